@@ -1,0 +1,91 @@
+package addcall;
+
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.net.Uri;
+import android.provider.ContactsContract;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ui.dialog.b_2;
+import app.callscreen.ui.LongCallback;
+import app.callscreen.ui.SpinnerNumberAdapter;
+import app.callscreen.ui.StringListCallback;
+import app.resources.LayoutResources;
+import app.resources.StyleRes;
+import app.resources.ViewIds;
+import app.ui.LambdaHandler;
+import cn.f0_2;
+import cn.o0_2;
+import com.zentelin.phone.call.screen.view.fragment.addcall.FavouriteAddCallFragment;
+import app.dispatch.l1_2;
+import app.dispatch.x_2;
+import jn.e_2;
+import jn.f_2;
+import m.l_2;
+
+import java.util.ArrayList;
+
+/**
+ * Favourites callbacks: unstarring a contact by id, and choosing one of several numbers.
+ */
+public final class ContactActionHandler implements LongCallback, StringListCallback {
+    public final FavouriteAddCallFragment fragment;
+
+    public ContactActionHandler(FavouriteAddCallFragment favouriteAddCallFragment) {
+        this.fragment = favouriteAddCallFragment;
+    }
+
+    @Override // app.callscreen.ui.LongCallback
+    public void onDuration(long j) {
+        FavouriteAddCallFragment fragment = this.fragment;
+        ContentResolver contentResolver = fragment.requireActivity().getContentResolver();
+        contentResolver.getClass();
+        ContentValues contentValues = new ContentValues();
+        contentValues.put("starred", Integer.valueOf(0));
+        Uri uri = ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, j);
+        uri.getClass();
+        // The list reloads only if a row changed. An unknown id updates 0 rows and leaves the list
+        // as it is.
+        if (contentResolver.update(uri, contentValues, null, null) > 0) {
+            x_2 scope2 = l1_2.b(fragment);
+            f_2 coroutineContextKey = o0_2.a;
+            f0_2.x(scope2, e_2.a, null, new FavouriteContactsLoader(fragment, null, 1), 2);
+        }
+    }
+
+    @Override // app.callscreen.ui.StringListCallback
+    public void onResult(ArrayList arrayList, String str) {
+        // str must be non-null, though it is not used otherwise.
+        str.getClass();
+        Fragment context = this.fragment;
+        b_2 materialAlertDialogBuilder = new b_2(context.requireActivity(), StyleRes.MaterialAlertDialog);
+        materialAlertDialogBuilder.e("Select Number");
+        materialAlertDialogBuilder.setView(LayoutResources.item_sim_select);
+        l_2 alertDialogWrapper = materialAlertDialogBuilder.create();
+        alertDialogWrapper.show();
+        // Looked up after show(). Every later use of the list is null-guarded in case the layout
+        // lacks the sims view.
+        RecyclerView recyclerView = (RecyclerView) alertDialogWrapper.findViewById(ViewIds.sims);
+        if (recyclerView != null) {
+            recyclerView.setHasFixedSize(true);
+        }
+        // The result is unused. The call throws IllegalStateException if the fragment is detached.
+        context.requireActivity();
+        // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        if (recyclerView != null) {
+            recyclerView.setLayoutManager(layoutManager);
+        }
+        LambdaHandler aDialogCallback4 = new LambdaHandler(5, alertDialogWrapper, context);
+        SpinnerNumberAdapter spinnerContactAdapter = new SpinnerNumberAdapter(aDialogCallback4, 1);
+        if (recyclerView != null) {
+            recyclerView.setAdapter(spinnerContactAdapter);
+        }
+        // Items are set after the adapter is attached. An empty list leaves the picker empty.
+        spinnerContactAdapter.replaceItems(arrayList);
+    }
+}

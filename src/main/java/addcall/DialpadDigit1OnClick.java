@@ -1,0 +1,23 @@
+package addcall;
+
+import android.view.View;
+
+import com.zentelin.phone.call.screen.view.fragment.addcall.KeypadAddCallFragment;
+
+public final class DialpadDigit1OnClick implements View.OnClickListener {
+    public final KeypadAddCallFragment fragment;
+
+    public DialpadDigit1OnClick(KeypadAddCallFragment keypadAddCallFragment) {
+        this.fragment = keypadAddCallFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        KeypadAddCallFragment fragment = this.fragment;
+        // Appends 1 to the end of the text, never at the cursor. Then it shows delete and plays
+        // the tone.
+        fragment.getBinding().etNumber.setText(((Object) fragment.getBinding().etNumber.getText()) + "1");
+        fragment.getBinding().btnDelete.setVisibility(0);
+        fragment.playKeyTone("1");
+    }
+}

@@ -1,0 +1,23 @@
+package addcall;
+
+import android.view.View;
+
+import com.zentelin.phone.call.screen.view.fragment.addcall.KeypadAddCallFragment;
+
+public final class DialpadHashOnClick implements View.OnClickListener {
+    public final KeypadAddCallFragment fragment;
+
+    public DialpadHashOnClick(KeypadAddCallFragment keypadAddCallFragment) {
+        this.fragment = keypadAddCallFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        KeypadAddCallFragment fragment = this.fragment;
+        // Appends # to the end of the text, never at the cursor. Then it shows delete and plays
+        // the tone.
+        fragment.getBinding().etNumber.setText(((Object) fragment.getBinding().etNumber.getText()) + "#");
+        fragment.getBinding().btnDelete.setVisibility(0);
+        fragment.playKeyTone("#");
+    }
+}

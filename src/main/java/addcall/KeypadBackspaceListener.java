@@ -1,0 +1,36 @@
+package addcall;
+
+import android.view.View;
+
+import com.zentelin.phone.call.screen.view.fragment.addcall.KeypadAddCallFragment;
+
+import util.LogUtils;
+
+/**
+ * Keypad backspace: shortens the typed number and hides the button once nothing is left.
+ */
+public final class KeypadBackspaceListener implements View.OnClickListener {
+    public final KeypadAddCallFragment fragment;
+
+    public KeypadBackspaceListener(KeypadAddCallFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        KeypadAddCallFragment frag = this.fragment;
+        String currentText = frag.getBinding().numberInput.getText().toString();
+        // The length check keeps removeChars from ever being called on an empty string.
+        String updatedText = currentText.length() > 0
+                ? LogUtils.removeChars(1, 0, currentText)
+                : currentText;
+
+        frag.getBinding().numberInput.setText(updatedText);
+
+        // Digit listeners show the button again on the next key press.
+        if (updatedText.equals("")) {
+            frag.getBinding().backspaceButton.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package addcall;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.zentelin.phone.call.screen.view.fragment.addcall.RecentsAddCallFragment;
+
+import app.callscreen.ui.RecentContactsAdapter;
+
+/**
+ * Leaves edit mode on recents: brings back the normal header, hides Done and Clear and turns off
+ * select mode in both adapters.
+ */
+public final class RecentsEditModeOffListener implements View.OnClickListener {
+    public final RecentsAddCallFragment fragment;
+
+    public RecentsEditModeOffListener(RecentsAddCallFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        RecentsAddCallFragment frag = this.fragment;
+
+        ((TextView) frag.getBinding().normalHeader).setVisibility(View.VISIBLE);
+        ((TextView) frag.getBinding().editModeDone).setVisibility(View.GONE);
+        ((TextView) frag.getBinding().editModeClear).setVisibility(View.GONE);
+
+        ((RecentContactsAdapter) frag.allCallsAdapter.getValue()).setSelectMode(false);
+        ((RecentContactsAdapter) frag.missedCallsAdapter.getValue()).setSelectMode(false);
+    }
+}

@@ -1,0 +1,45 @@
+package animation;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import reveal.RevealInfo;
+import reveal.RevealView;
+
+/**
+ * Type 0 only changes the radius at the end. Type 1 calls onRevealStart and onRevealEnd. Any other
+ * type only calls onRevealEnd.
+ */
+public final class RevealAnimatorListener extends AnimatorListenerAdapter {
+    public final int type;
+    public final RevealView revealView;
+
+    public RevealAnimatorListener(RevealView revealView, int type) {
+        this.type = type;
+        this.revealView = revealView;
+    }
+
+    public final void onAnimationEnd(Animator animator) {
+        RevealView revealView = this.revealView;
+        switch (this.type) {
+            case 0:
+                RevealInfo revealInfo = revealView.getRevealInfo();
+                // The radius is set to Float.MAX_VALUE, and the info is handed back through
+                // setRevealInfo.
+                revealInfo.radius = Float.MAX_VALUE;
+                revealView.setRevealInfo(revealInfo);
+                return;
+            default:
+                revealView.onRevealEnd();
+                return;
+        }
+    }
+
+    public void onAnimationStart(Animator animator) {
+        if (this.type != 1) {
+            super.onAnimationStart(animator);
+        } else {
+            this.revealView.onRevealStart();
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.callscreen.support;
+
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.utils.StatusRunnable;
+
+import com.zentelin.phone.call.screen.view.activity.CallActivity;
+
+import gm.l_2;
+
+import java.util.List;
+import java.util.Map;
+
+import zm.p_2;
+
+/**
+ * Single-argument function selected by {@code mode}: a work status lookup, or reading a key
+ * from the held map as a String or as an Integer (parsed from a String value or taken from a Number).
+ */
+public final class CallLookupFunction implements l_2 {
+    public final int mode;
+    public final List values;
+
+    public CallLookupFunction(List list, int i) {
+        this.mode = i;
+        switch (i) {
+            case 1:
+            case 2:
+                this.values = (List) list;
+                return;
+            default:
+                this.values = list;
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                return StatusRunnable.d(this.values, (WorkDatabase) obj);
+            case 1:
+                String str = (String) obj;
+                boolean z = CallActivity.resumed;
+                Object obj2 = ((Map) this.values).get(str);
+                String str2 = obj2 instanceof String ? (String) obj2 : null;
+                return str2;
+            default:
+                String str3 = (String) obj;
+                boolean z2 = CallActivity.resumed;
+                Map map = (Map) this.values;
+                Object obj3 = map.get(str3);
+                String str4 = obj3 instanceof String ? (String) obj3 : null;
+                if (str4 != null) {
+                    Integer parseIntOrNull = p_2.M(str4);
+                    if (parseIntOrNull != null) {
+                        return parseIntOrNull;
+                    }
+                }
+                Object obj4 = map.get(str3);
+                Number number = obj4 instanceof Number ? (Number) obj4 : null;
+                if (number != null) {
+                    return Integer.valueOf(number.intValue());
+                }
+                return null;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.callscreen.support;
+
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.CancelWorkRunnable;
+
+import gm.a_2;
+
+/**
+ * No-argument function returning the result of one of two CancelWorkRunnable helpers;
+ * the constructor used selects the mode.
+ */
+public final class WorkCancelCallable implements a_2 {
+    public final int mode;
+    public final WorkManagerImpl workManager;
+    public final String workSpecId;
+
+    public WorkCancelCallable(WorkManagerImpl workManagerImpl, String str) {
+        this.mode = 0;
+        this.workManager = workManagerImpl;
+        this.workSpecId = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                return CancelWorkRunnable.h(this.workManager, this.workSpecId);
+            default:
+                return CancelWorkRunnable.a(this.workManager, this.workSpecId);
+        }
+    }
+
+    public WorkCancelCallable(String str, WorkManagerImpl workManagerImpl) {
+        this.mode = 1;
+        this.workSpecId = str;
+        this.workManager = workManagerImpl;
+    }
+}

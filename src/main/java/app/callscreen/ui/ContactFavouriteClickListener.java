@@ -1,0 +1,23 @@
+package app.callscreen.ui;
+
+import android.view.View;
+
+import com.zentelin.phone.call.screen.utils.ContactFavourite;
+
+/**
+ * Launches the favourite by contact id through the owner's callbacks, with no enabled check.
+ */
+public final class ContactFavouriteClickListener implements View.OnClickListener {
+    public final ContactFavourite.Contact contact;
+    public final AnimationHelper owner;
+
+    public ContactFavouriteClickListener(ContactFavourite.Contact contact, AnimationHelper animationHelper) {
+        this.contact = contact;
+        this.owner = animationHelper;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        owner.callbacks.launchDelayed(contact.getContactId());
+    }
+}

@@ -1,0 +1,31 @@
+package app.callscreen.ui;
+
+import android.view.View;
+
+import com.zentelin.phone.call.screen.model.ContactModel;
+
+public final class ContactItemClickListener implements View.OnClickListener {
+    public final ContactModel.Contact contact;
+    public final ContactViewHolder3 holder;
+    public final ContactsAdapter owner;
+
+    public ContactItemClickListener(ContactViewHolder3 holder, ContactsAdapter contactsAdapter, ContactModel.Contact contact) {
+        this.holder = holder;
+        this.owner = contactsAdapter;
+        this.contact = contact;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The position is read at click time, so it stays correct after moves. -1 means the holder
+        // is no longer in the list, and the click is ignored.
+        int adapterPosition = this.holder.getAdapterPosition();
+        if (adapterPosition == -1) {
+            return;
+        }
+        this.owner.listener.onClick(adapterPosition);
+        ContactModel.Contact contact = this.contact;
+        String name = contact.getName();
+        long sourceContactId = contact.getContactId();
+    }
+}

@@ -1,0 +1,44 @@
+package app.callscreen.ui;
+
+import android.view.View;
+
+import com.zentelin.phone.call.screen.model.ContactRecentModel;
+import com.zentelin.phone.call.screen.view.fragment.CombinedFragment;
+
+import app.coroutines.CoroutineLauncher;
+import app.dispatch.LifecycleScopes;
+import app.ui.ContactCallLogCoroutine;
+import app.ui.SuggestionActions;
+
+public final class ContactRecentClickListener implements View.OnClickListener
+{
+    public final RecentsAdapter adapter;
+    public final ContactRecentModel.Contact contact;
+
+    public ContactRecentClickListener(RecentsAdapter adapter, ContactRecentModel.Contact contact)
+    {
+        this.adapter = adapter;
+        this.contact = contact;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        SuggestionActions callbacks = this.adapter.callbacks;
+
+        CombinedFragment fragment = callbacks.fragment;
+
+        // Without all permissions, the fragment shows its permission prompt and nothing is
+        // launched.
+        if (!fragment.hasAllPermissions())
+        {
+            fragment.showPermissionRequired();
+        }
+        else
+        {
+            // The coroutine runs in the view lifecycle scope, so it is cancelled when the
+            // fragment's view is destroyed.
+            CoroutineLauncher.launch(LifecycleScopes.scopeOf(fragment.getViewLifecycleOwner()), null, null, new ContactCallLogCoroutine(fragment, contact, null), 3);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.callscreen.ui;
+
+import android.view.View;
+
+import com.zentelin.phone.call.screen.utils.ContactFavourite;
+
+import collections.CollectionSizes;
+import collections.CollectionUtils;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.regex.Pattern;
+
+/**
+ * Opens the phone-number popup for a favourite contact, with whitespace stripped from each number
+ * and duplicates removed.
+ */
+public final class FavouriteClickListener2 implements View.OnClickListener {
+   public final ContactFavourite.Contact contact;
+   public final AnimationHelper host;
+
+   public FavouriteClickListener2(ContactFavourite.Contact contact, AnimationHelper host) {
+      this.contact = contact;
+      this.host = host;
+   }
+
+   @Override
+   public final void onClick(View it) {
+      ContactFavourite.Contact contact = this.contact;
+      Iterable numbers = contact.getPhoneNumbers();
+      Collection cleanedNumbers = (Collection)(new ArrayList(CollectionSizes.sizeOrDefault(numbers, 10)));
+
+      // strip all whitespace from each number; duplicates are removed below
+      for (String number : (Iterable<String>) numbers) {
+         Pattern p = Pattern.compile("\\s+");
+         cleanedNumbers.add(p.matcher(number).replaceAll(""));
+      }
+
+      // Deduplication runs after stripping, so "555 1234" and "5551234" collapse into one entry.
+      ArrayList phoneNumbers = new ArrayList(CollectionUtils.toList(CollectionUtils.toSet((List)cleanedNumbers)));
+      this.host.owner.showPhoneNumberPopup(phoneNumbers, contact.getName());
+   }
+}

@@ -1,0 +1,45 @@
+package app.callscreen.ui;
+
+import android.view.View;
+
+/**
+ * One focus listener serving three target types. kind must match the type of target, or the cast
+ * throws ClassCastException.
+ */
+public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
+    public final int kind;
+    public final Object target;
+
+    public FocusChangeDispatcher(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override
+    public void onFocusChange(View view, boolean hasFocus) {
+        switch (this.kind) {
+            case 0:
+                RecentsAdapter recentsAdapter = (RecentsAdapter) this.target;
+                recentsAdapter.searchHasFocus = hasFocus;
+                // The favourites container shows only while the search field has focus and the
+                // adapter is in edit mode.
+                recentsAdapter.getFavouritesContainer().setVisibility(hasFocus && recentsAdapter.isEditing ? View.VISIBLE : View.GONE);
+                break;
+            case 1:
+                zc.d_2 delegate = (zc.d_2) this.target;
+                delegate.s(delegate.t());
+                break;
+            // Any kind other than 0 or 1 casts target to zc.k_2.
+            default:
+                zc.k_2 dropdownDelegate = (zc.k_2) this.target;
+                dropdownDelegate.l = hasFocus;
+                dropdownDelegate.p();
+                // Losing focus runs two extra steps after p().
+                if (!hasFocus) {
+                    dropdownDelegate.s(false);
+                    dropdownDelegate.m = false;
+                }
+                break;
+        }
+    }
+}

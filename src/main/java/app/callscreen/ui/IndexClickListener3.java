@@ -1,0 +1,21 @@
+package app.callscreen.ui;
+
+import android.view.View;
+
+/**
+ * Forwards a click to the poster adapter's callback, passing the index fixed at construction.
+ */
+public final class IndexClickListener3 implements View.OnClickListener {
+    public final WallpaperContactPosterAdapter callback;
+    public final int index;
+
+    public IndexClickListener3(WallpaperContactPosterAdapter callback, int index) {
+        this.callback = callback;
+        this.index = index;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.callback.callback.invoke(Integer.valueOf(this.index));
+    }
+}

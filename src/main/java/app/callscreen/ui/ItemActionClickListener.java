@@ -1,0 +1,26 @@
+package app.callscreen.ui;
+
+import android.view.View;
+
+public final class ItemActionClickListener implements View.OnClickListener {
+
+    public final ConferenceViewHolder holder;
+    public final ConferenceAdapter adapter;
+
+    public ItemActionClickListener(ConferenceViewHolder holder, ConferenceAdapter adapter) {
+        this.holder = holder;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Reads the position at click time; -1 (NO_POSITION) is dropped. Otherwise the call at
+        // that index goes to secondaryBinder.
+        final int pos = holder.getBindingAdapterPosition();
+
+        if (pos != -1) {
+            final ConferenceAdapter conferenceAdapter = adapter;
+            conferenceAdapter.secondaryBinder.invoke(conferenceAdapter.calls.get(pos));
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.callscreen.ui;
+
+import android.view.View;
+
+public final class ItemClickListener3 implements View.OnClickListener {
+
+    public final ConferenceViewHolder holder;
+    public final ConferenceAdapter adapter;
+
+    public ItemClickListener3(ConferenceViewHolder viewHolder, ConferenceAdapter adapter) {
+        this.holder = viewHolder;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Reads the position at click time. -1 is RecyclerView.NO_POSITION, meaning the holder is
+        // unbound, and the click is dropped; otherwise the call at that index goes to
+        // primaryBinder.
+        int position = this.holder.getBindingAdapterPosition();
+        if (position != -1) {
+            ConferenceAdapter adapter = this.adapter;
+            adapter.primaryBinder.invoke(adapter.calls.get(position));
+        }
+    }
+}

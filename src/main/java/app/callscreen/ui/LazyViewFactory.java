@@ -1,0 +1,103 @@
+package app.callscreen.ui;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.Space;
+
+import app.resources.DrawableIds;
+import app.resources.StringResources;
+
+/**
+ * Lazy factory for RecentsAdapter. Kind 0 returns the activity's content root; any other kind
+ * builds the bottom bar holding the close and search buttons.
+ */
+public final class LazyViewFactory implements gm.a_2 {
+   public final int kind;
+   public final RecentsAdapter host;
+
+   public LazyViewFactory(RecentsAdapter host, int kind) {
+      this.kind = kind;
+      this.host = host;
+   }
+
+   @Override
+   public Object invoke() {
+      Object result;
+      switch (this.kind) {
+         case 0:
+            // The content frame is cast to ViewGroup so views can be added to it.
+            View content = this.host.activity.findViewById(android.R.id.content);
+            result = (ViewGroup)content;
+            break;
+         default:
+            RecentsAdapter adapter = this.host;
+            Context context = adapter.activity;
+            Button searchButton = adapter.searchButton;
+            Button closeButton = adapter.closeButton;
+            LinearLayout container = new LinearLayout(context);
+            // 0 is HORIZONTAL and 16 is Gravity.CENTER_VERTICAL.
+            container.setOrientation(0);
+            container.setGravity(16);
+            // A 6dp elevation lifts the bar above the content.
+            container.setElevation((float)this.host.dp(6));
+            // -1 is MATCH_PARENT, -2 is WRAP_CONTENT and 80 is Gravity.BOTTOM. FrameLayout params
+            // suit the content frame the bar joins.
+            FrameLayout.LayoutParams containerParams = new FrameLayout.LayoutParams(-1, -2, 80);
+            containerParams.setMarginStart(this.host.dp(12));
+            containerParams.setMarginEnd(this.host.dp(12));
+            containerParams.bottomMargin = this.host.dp(8);
+            container.setLayoutParams(containerParams);
+            container.setPadding(0, 0, 0, 0);
+            // Empty text, so the close button shows only its background drawable.
+            closeButton.setText((CharSequence)"");
+            closeButton.setAllCaps(false);
+            LinearLayout.LayoutParams closeParams = new LinearLayout.LayoutParams(this.host.dp(40), this.host.dp(40));
+            closeButton.setLayoutParams((ViewGroup.LayoutParams)closeParams);
+            Drawable closeDrawable = (Drawable)context.getDrawable(DrawableIds.ic_close);
+            // If no drawable is returned, the platform default button background is used.
+            if (closeDrawable == null) {
+               closeDrawable = context.getDrawable(android.R.drawable.btn_default);
+               closeButton.setBackground(closeDrawable);
+            } else {
+               closeButton.setBackground(closeDrawable);
+            }
+
+            closeButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+            View space = (View)(new Space(context));
+            // An 8dp-wide gap between the two buttons.
+            LinearLayout.LayoutParams spaceParams = new LinearLayout.LayoutParams(this.host.dp(8), 1);
+            space.setLayoutParams((ViewGroup.LayoutParams)spaceParams);
+            searchButton.setText((CharSequence)context.getString(StringResources.cta_search_number));
+            searchButton.setAllCaps(false);
+            // Zero width with weight 1 gives the search button all the remaining width.
+            LinearLayout.LayoutParams ctaParams = new LinearLayout.LayoutParams(0, this.host.dp(40), 1.0F);
+            searchButton.setLayoutParams((ViewGroup.LayoutParams)ctaParams);
+            Drawable ctaDrawable = (Drawable)context.getDrawable(DrawableIds.bg_ad_cta);
+            if (ctaDrawable == null) {
+               ctaDrawable = context.getDrawable(android.R.drawable.btn_default);
+               searchButton.setBackground(ctaDrawable);
+            } else {
+               searchButton.setBackground(ctaDrawable);
+            }
+
+            searchButton.setPadding(this.host.dp(16), 0, this.host.dp(16), 0);
+            // 17 is Gravity.CENTER.
+            searchButton.setGravity(17);
+            container.addView((View)closeButton);
+            container.addView(space);
+            container.addView((View)searchButton);
+            // 8 is View.GONE. The bar starts hidden and is then added to the content root from
+            // contentView.
+            container.setVisibility(8);
+            ((ViewGroup) adapter.contentView.getValue()).addView((View)container);
+            result = container;
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,182 @@
+package app.callscreen.ui;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+import android.os.VibratorManager;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+
+import com.blurview.BlurView;
+import com.zentelin.phone.call.screen.model.SearchHistoryItem;
+import com.zentelin.phone.call.screen.utils.ContactFavourite;
+
+import app.dispatch3.MultiActionRunnable;
+import app.resources.DrawableIds;
+import app.resources.StringResources;
+import logging.LogUtils;
+
+import java.util.ArrayList;
+
+/**
+ * One long-click listener for three cases chosen by kind: 0 is a contact row, 1 is the
+ * favourite-contact popup, and any other value is a search history item. The casts of target and
+ * data must match the kind.
+ */
+public final class LongPressDispatcher implements View.OnLongClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object data;
+
+    public LongPressDispatcher(int kind, Object target, Object data) {
+        this.kind = kind;
+        this.target = target;
+        this.data = data;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        int kind = this.kind;
+        Object data = this.data;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                ContactViewHolder3 holder = (ContactViewHolder3) target;
+                ContactsAdapter adapter = (ContactsAdapter) data;
+                int adapterPosition = holder.getAdapterPosition();
+                // -1 is RecyclerView.NO_POSITION, which occurs while the row is being removed or
+                // is not yet laid out; the press is then consumed with no callback.
+                if (adapterPosition != -1) {
+                    try {
+                        ItemActionListener listener = adapter.listener;
+                        view.getClass();
+                        listener.onItemViewSelected(adapterPosition, view);
+                    } catch (Exception ex) {
+                        String tag = adapter.logTag;
+                        LogUtils.log("onLongClick threw: ", ex.getMessage(), tag);
+                    }
+                }
+                // Returning true consumes the long press, so no regular click follows it.
+                return true;
+            case 1:
+                AnimationHelper helper = (AnimationHelper) target;
+                ContactFavourite.Contact contact = (ContactFavourite.Contact) data;
+                view.getClass();
+                String name = contact.getName();
+                ArrayList<String> phoneNumbers = contact.getPhoneNumbers();
+                long contactId = contact.getContactId();
+                Activity activity = helper.activity;
+                Context context = view.getContext();
+                float scaleX = view.getScaleX();
+                float scaleY = view.getScaleY();
+                // The view pops and then settles: a scale of 1.0 goes to 1.07 and rests at 1.03
+                // over 220 ms. The original scales are passed to the dismiss listener.
+                ObjectAnimator objectAnimator1 = ObjectAnimator.ofFloat(view, LinearLayout.SCALE_X, new float[]{scaleX, scaleX * 1.07F, scaleX * 1.03F});
+                ObjectAnimator objectAnimator2 = ObjectAnimator.ofFloat(view, LinearLayout.SCALE_Y, new float[]{scaleY, scaleY * 1.07F, scaleY * 1.03F});
+                AnimatorSet animatorSet = new AnimatorSet();
+                animatorSet.setDuration(220L);
+                animatorSet.playTogether(new Animator[]{objectAnimator1, objectAnimator2});
+                animatorSet.start();
+                Context ctx = view.getContext();
+                ctx.getClass();
+                boolean hasVibrator;
+                // The vibrator lookup changes from API 31 onward; any failure counts as having no
+                // vibrator.
+                try {
+                    if (Build.VERSION.SDK_INT >= 31) {
+                        VibratorManager vm = (VibratorManager) ctx.getSystemService(VibratorManager.class);
+                        if (vm != null) {
+                            Vibrator defaultVibrator = vm.getDefaultVibrator();
+                            hasVibrator = defaultVibrator != null && defaultVibrator.hasVibrator();
+                        } else {
+                            hasVibrator = false;
+                        }
+                    } else {
+                        Object service = ctx.getSystemService("vibrator");
+                        Vibrator vibrator = (service instanceof Vibrator ? (Vibrator) service : null);
+                        hasVibrator = vibrator != null && vibrator.hasVibrator();
+                    }
+                } catch (Exception ex) {
+                    hasVibrator = false;
+                }
+                // Fall back to a short vibration when haptic feedback is enabled but not performed
+                if (hasVibrator) {
+                    // A missing setting defaults to 1, so haptics count as enabled.
+                    boolean enabled = Settings.System.getInt(ctx.getContentResolver(), "haptic_feedback_enabled", 1) == 1;
+                    // 6 is HapticFeedbackConstants.CONTEXT_CLICK.
+                    if (enabled && !view.performHapticFeedback(6)) {
+                        Vibrator vibrator = null;
+                        if (Build.VERSION.SDK_INT >= 31) {
+                            VibratorManager vm = (VibratorManager) ctx.getSystemService(VibratorManager.class);
+                            if (vm != null) {
+                                vibrator = vm.getDefaultVibrator();
+                            }
+                        } else {
+                            Object service = ctx.getSystemService("vibrator");
+                            vibrator = (service instanceof Vibrator ? (Vibrator) service : null);
+                        }
+                        if (vibrator != null) {
+                            // -1 is VibrationEffect.DEFAULT_AMPLITUDE.
+                            vibrator.vibrate(VibrationEffect.createOneShot(30L, -1));
+                        }
+                    }
+                }
+                // A vertical menu of call, message and delete, separated by dividers, with 8 dp
+                // padding.
+                LinearLayout container = new LinearLayout(context);
+                container.setOrientation(1);
+                container.setPadding(helper.dp(8), helper.dp(8), helper.dp(8), helper.dp(8));
+                container.setClickable(true);
+                container.setFocusable(true);
+                View callItem = (View) AnimationHelper.createItem(context, helper, context.getString(StringResources.call_c));
+                View messageItem = (View) AnimationHelper.createItem(context, helper, context.getString(StringResources.message_c));
+                View deleteItem = (View) AnimationHelper.createItem(context, helper, context.getString(StringResources.delete));
+                container.addView((View) callItem);
+                container.addView((View) AnimationHelper.createDivider(context, helper));
+                container.addView((View) messageItem);
+                container.addView((View) AnimationHelper.createDivider(context, helper));
+                container.addView((View) deleteItem);
+                BlurView blurView = new BlurView(context);
+                blurView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+                blurView.setBackground(v2.a_2.getDrawable(context, DrawableIds.bg_liquid_card));
+                blurView.setClipToOutline(true);
+                blurView.addView((View) container);
+                blurView.setAlpha(0.0F);
+                // focusable=true lets the popup take touches and the back key; the transparent
+                // background drawable lets outside touches dismiss it.
+                PopupWindow popupWindow = new PopupWindow(blurView, -2, -2, true);
+                popupWindow.setOutsideTouchable(true);
+                popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+                popupWindow.setElevation(helper.dp(12));
+                // Anchor below the view only while it is attached and the activity is not
+                // finishing; otherwise centre the popup on the root view (gravity 17).
+                if (view.isAttachedToWindow() && !activity.isFinishing()) {
+                    popupWindow.showAsDropDown(view, 0, helper.dp(6));
+                } else {
+                    View rootView = view.getRootView();
+                    popupWindow.showAtLocation(rootView, 17, 0, 0);
+                }
+                blurView.post(new MultiActionRunnable(28, activity, blurView));
+                popupWindow.setOnDismissListener(new BlurDismissListener(blurView, helper, view, scaleX, scaleY));
+                ((View) callItem).setOnClickListener((View.OnClickListener) (new NumberSelectListener(popupWindow, phoneNumbers, helper, name)));
+                ((View) messageItem).setOnClickListener((View.OnClickListener) (new SmsSendClickListener(popupWindow, phoneNumbers, activity, context)));
+                ((View) deleteItem).setOnClickListener((View.OnClickListener) (new PopupDismissClickListener(popupWindow, helper, contactId)));
+                return true;
+            default:
+                // Any other kind forwards the search history item to the callback's listener.
+                RingtoneRewardedCallback callback = (RingtoneRewardedCallback) target;
+                SearchHistoryItem item = (SearchHistoryItem) data;
+                callback.listener.invoke(item);
+                return true;
+        }
+    }
+}

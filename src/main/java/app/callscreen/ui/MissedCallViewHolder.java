@@ -1,0 +1,57 @@
+package app.callscreen.ui;
+
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.resources.ColorRes;
+import app.resources.ViewIds;
+import v4.StringUtils;
+
+public final class MissedCallViewHolder extends RecyclerView.ViewHolder {
+    public final TextView suggestionText;
+    public final TextView callButton;
+    public boolean expanded;
+    public final RecentsAdapter adapter;
+
+    public MissedCallViewHolder(RecentsAdapter adapter, View view) {
+        super(view);
+        this.adapter = adapter;
+        suggestionText = view.findViewById(ViewIds.tv_suggestion);
+        ((TextView) suggestionText).getClass();
+        callButton = view.findViewById(ViewIds.btn_call);
+        ((TextView) callButton).getClass();
+    }
+
+    /**
+     * Builds "You missed (N) calls from NAME" with "missed" and the count in red and the name in
+     * bold. Each span is applied only when its index is non-negative.
+     */
+    public static final void bindMissedCallText(int count, MissedCallViewHolder holder, String name) {
+        String text = "You missed (" + count + ") calls from " + name;
+        SpannableString spannable = new SpannableString(text);
+        int color = holder.itemView.getContext().getColor(ColorRes.red);
+        int missedIndex = zm.i_2.X(text, "missed", 0, false, 6);
+        if (missedIndex >= 0) {
+            // 6 is the length of "missed"; 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at the
+            // span edges is not styled.
+            spannable.setSpan(new ForegroundColorSpan(color), missedIndex, missedIndex + 6, 33);
+        }
+        String countText = StringUtils.wrap(count, "(", ")");
+        int countIndex = zm.i_2.X(text, countText, 0, false, 6);
+        if (countIndex >= 0) {
+            spannable.setSpan(new ForegroundColorSpan(color), countIndex, countText.length() + countIndex, 33);
+        }
+        int nameIndex = zm.i_2.X(text, name, 0, false, 6);
+        if (nameIndex >= 0) {
+            // Style 1 is Typeface.BOLD.
+            StyleSpan span = new StyleSpan(1);
+            spannable.setSpan(span, nameIndex, name.length() + nameIndex, 33);
+        }
+        holder.suggestionText.setText(spannable);
+    }
+}

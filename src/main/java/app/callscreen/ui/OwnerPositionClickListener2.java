@@ -1,0 +1,22 @@
+package app.callscreen.ui;
+
+import android.view.View;
+
+/**
+ * Forwards the position fixed at bind time to PhoneNumberAdapter's listener.
+ */
+public final class OwnerPositionClickListener2 implements View.OnClickListener {
+
+    public final PhoneNumberAdapter owner;
+    public final int position;
+
+    public OwnerPositionClickListener2(PhoneNumberAdapter phoneNumberAdapter, int position) {
+        this.owner = phoneNumberAdapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.owner.listener.invoke(this.position);
+    }
+}

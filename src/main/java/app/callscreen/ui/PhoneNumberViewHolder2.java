@@ -1,0 +1,21 @@
+package app.callscreen.ui;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holder for a number row. All view fields start null and must be assigned by whoever creates it.
+ */
+public final class PhoneNumberViewHolder2 extends RecyclerView.ViewHolder {
+   public View divider;
+   public RelativeLayout rowLayout;
+   public TextView typeLabel;
+   public TextView numberLabel;
+
+   public PhoneNumberViewHolder2(View itemView) {
+      super(itemView);
+   }
+}

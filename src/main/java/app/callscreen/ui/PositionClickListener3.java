@@ -1,0 +1,19 @@
+package app.callscreen.ui;
+
+import android.view.View;
+
+public final class PositionClickListener3 implements View.OnClickListener {
+   public final QuickResponseAdapter owner;
+   public final int position;
+
+   public PositionClickListener3(QuickResponseAdapter owner, int position) {
+      this.owner = owner;
+      this.position = position;
+   }
+
+   @Override
+   public final void onClick(View it) {
+      // Forwards the position fixed at bind time to QuickResponseAdapter's onItemClick.
+      this.owner.onItemClick.invoke(this.position);
+   }
+}

@@ -1,0 +1,21 @@
+package app.callscreen.ui;
+
+import android.view.View;
+
+/**
+ * Forwards the position fixed at bind time to QuickResponseAdapter's onItemClick.
+ */
+public final class SectionClickListener implements View.OnClickListener {
+   public final QuickResponseAdapter owner;
+   public final int position;
+
+   public SectionClickListener(QuickResponseAdapter owner, int position) {
+      this.owner = owner;
+      this.position = position;
+   }
+
+   @Override
+   public final void onClick(View it) {
+      this.owner.onItemClick.invoke(this.position);
+   }
+}

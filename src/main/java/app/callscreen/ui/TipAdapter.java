@@ -1,0 +1,55 @@
+package app.callscreen.ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.dispatch.ThrowHelper;
+import app.coroutine.element.ViewFinder;
+import app.list.DiffListAdapter;
+import app.list.DiffUtil;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
+import app.ui2.TypedHolder;
+import app.view.InflaterProvider;
+import com.zentelin.phone.call.screen.utils.tips.Tip;
+
+/**
+ * Shows tips as single text rows. List updates come through the differ, so rows read
+ * differ.currentList rather than a local list.
+ */
+public final class TipAdapter extends DiffListAdapter {
+    public static final ItemDiffCallback FACTORY = new ItemDiffCallback(1);
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        BindingHolder bindingHolder = (BindingHolder)holder;
+        bindingHolder.getClass();
+        ((TextView)bindingHolder.binding.extra).setText(((Tip)this.differ.currentList.get(i)).getText());
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View view = InflaterProvider.from(viewGroup).inflate(LayoutResources.item_tip, viewGroup, false);
+        // If txtTip is missing from the layout, ThrowHelper.fail reports the resource name. The
+        // following return null is reached only if fail returns.
+        int txtTip = ViewIds.txtTip;
+        TextView textView = (TextView) ViewFinder.findById(txtTip, view);
+        if (textView != null) {
+            TypedHolder typedHolder = new TypedHolder(7, (RelativeLayout) view, textView);
+            return new BindingHolder(typedHolder);
+        }
+        ThrowHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(txtTip)));
+        return null;
+    }
+
+    /**
+     * The DiffUtil is passed straight to DiffListAdapter, which drives list updates.
+     */
+    public TipAdapter(DiffUtil diffUtil) {
+        super(diffUtil);
+    }
+}

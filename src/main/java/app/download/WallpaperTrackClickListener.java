@@ -1,0 +1,27 @@
+package app.download;
+
+import android.view.View;
+
+import app.calltimer.CallTimerDefaults;
+
+import com.zentelin.phone.call.screen.view.fragment.contactpostersettings.WallpaperFragment;
+
+import j.d_2;
+
+/**
+ * Hands the pick request from CallTimerDefaults to the fragment's galleryLauncher; the click does
+ * nothing else.
+ */
+public final class WallpaperTrackClickListener implements View.OnClickListener {
+    public final WallpaperFragment this$0;
+
+    public WallpaperTrackClickListener(WallpaperFragment wallpaperFragment) {
+        this.this$0 = wallpaperFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        d_2 resultLauncher = this.this$0.galleryLauncher;
+        resultLauncher.b(CallTimerDefaults.createPickRequest());
+    }
+}

@@ -1,0 +1,80 @@
+package app.fetch
+
+import android.content.Context
+import com.zentelin.phone.call.screen.model.KeypadButtonData
+import com.zentelin.phone.call.screen.utils.Utils
+import java.util.Objects
+import kotlin.reflect.KMutableProperty
+import kotlin.reflect.full.memberProperties
+import kotlinx.coroutines.flow.FlowCollector
+
+class KeypadButtonFetcher(
+    private val appContext: Context,
+    private val repository: RetrofitRepository2
+) {
+
+    suspend fun fetch(flowCollector: FlowCollector<Any?>) {
+        // When offline this returns before LoadingEvent, so collectors see only the "1111" error
+        // and never a loading state.
+        if (!Utils.hasInternetConnection(appContext)) {
+            flowCollector.emit(ResultWrapper(createErrorData("1111", "No Internet Connection"), "No Internet Connection"))
+            return
+        }
+
+        flowCollector.emit(LoadingEvent())
+
+        // This call sits outside the try, so anything it throws reaches the caller rather than
+        // becoming a "2222" error.
+        val response = repository.retrofitRepository.api.keypadButtons()
+        if (response == null) return
+
+        // The catch also takes exceptions thrown by downstream collectors during emit, and a null
+        // message rejected by requireNonNull; both are reported as "2222".
+        try {
+            if (response.isSuccessful && response.body() != null) {
+                response.body()?.let { flowCollector.emit(ComponentParams(it)) }
+            } else {
+                flowCollector.emit(
+                    ResultWrapper(
+                        createErrorData(response.code().toString(), response.message()),
+                        Objects.requireNonNull(response.message())
+                    )
+                )
+            }
+        } catch (e: Exception) {
+            flowCollector.emit(
+                ResultWrapper(
+                    createErrorData("2222", e.message),
+                    e.toString()
+                )
+            )
+        }
+    }
+
+    // Builds a fresh instance and sets its ErrorCode and Message properties; null if setting them fails.
+    private fun createErrorData(errorCode: String, message: String?): KeypadButtonData? {
+        // Needs a no-arg constructor; if that fails, the exception escapes because it is outside
+        // the try.
+        var data: KeypadButtonData? = KeypadButtonData::class.java.getDeclaredConstructor().newInstance()
+        if (data != null) {
+            try {
+                // Names are matched exactly and case-sensitively; read-only properties are
+                // skipped.
+                for (property in data::class.memberProperties) {
+                    if (property is KMutableProperty<*>) {
+                        if (property.name == "ErrorCode") {
+                            property.setter.call(data, errorCode)
+                            continue
+                        }
+                        if (property.name == "Message") {
+                            property.setter.call(data, message)
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                data = null
+            }
+        }
+        return data
+    }
+}

@@ -1,0 +1,78 @@
+package app.fetch
+
+import android.content.Context
+import com.zentelin.phone.call.screen.model.KeypadWallpaperData
+import com.zentelin.phone.call.screen.utils.Utils
+import java.util.Objects
+import kotlin.reflect.KMutableProperty
+import kotlin.reflect.full.memberProperties
+import kotlinx.coroutines.flow.FlowCollector
+
+class KeypadWallpaperFetcher(
+    private val appContext: Context,
+    private val repository: RetrofitRepository2
+) {
+
+    suspend fun fetch(flowCollector: FlowCollector<Any?>) {
+        // When offline this returns before LoadingEvent, so collectors receive only the "1111"
+        // error and no loading state.
+        if (!Utils.hasInternetConnection(appContext)) {
+            flowCollector.emit(ResultWrapper(createErrorData("1111", "No Internet Connection"), "No Internet Connection"))
+            return
+        }
+
+        flowCollector.emit(LoadingEvent())
+
+        // This call is outside the try, so its exceptions propagate to the caller instead of being
+        // turned into a "2222" error.
+        val response = repository.retrofitRepository.api.keypadWallpaper()
+        if (response == null) return
+
+        // Exceptions thrown by collectors inside emit, and a null message rejected by
+        // requireNonNull, also land in this catch as "2222".
+        try {
+            if (response.isSuccessful && response.body() != null) {
+                response.body()?.let { flowCollector.emit(ComponentParams(it)) }
+            } else {
+                flowCollector.emit(
+                    ResultWrapper(
+                        createErrorData(response.code().toString(), response.message()),
+                        Objects.requireNonNull(response.message())
+                    )
+                )
+            }
+        } catch (e: Exception) {
+            flowCollector.emit(
+                ResultWrapper(
+                    createErrorData("2222", e.message),
+                    e.toString()
+                )
+            )
+        }
+    }
+
+    // Builds a fresh instance and sets its ErrorCode and Message properties; null if setting them fails.
+    private fun createErrorData(errorCode: String, message: String?): KeypadWallpaperData? {
+        // Requires a no-arg constructor; failure here is not caught and propagates.
+        var data: KeypadWallpaperData? = KeypadWallpaperData::class.java.getDeclaredConstructor().newInstance()
+        if (data != null) {
+            try {
+                // Exact, case-sensitive name match; properties without a setter are ignored.
+                for (property in data::class.memberProperties) {
+                    if (property is KMutableProperty<*>) {
+                        if (property.name == "ErrorCode") {
+                            property.setter.call(data, errorCode)
+                            continue
+                        }
+                        if (property.name == "Message") {
+                            property.setter.call(data, message)
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                data = null
+            }
+        }
+        return data
+    }
+}

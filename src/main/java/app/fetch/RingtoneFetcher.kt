@@ -1,0 +1,78 @@
+package app.fetch
+
+import android.content.Context
+import com.zentelin.phone.call.screen.model.RingtoneData
+import com.zentelin.phone.call.screen.utils.Utils
+import java.util.Objects
+import kotlin.reflect.KMutableProperty
+import kotlin.reflect.full.memberProperties
+import kotlinx.coroutines.flow.FlowCollector
+
+class RingtoneFetcher(
+    private val appContext: Context,
+    private val repository: RetrofitRepository2
+) {
+
+    suspend fun fetch(flowCollector: FlowCollector<Any?>) {
+        // When offline this returns before LoadingEvent, so collectors get only the "1111" error
+        // and never see loading.
+        if (!Utils.hasInternetConnection(appContext)) {
+            flowCollector.emit(ResultWrapper(createErrorData("1111", "No Internet Connection"), "No Internet Connection"))
+            return
+        }
+
+        flowCollector.emit(LoadingEvent())
+
+        // Outside the try, so an exception from this call propagates to the caller rather than
+        // becoming a "2222" error.
+        val response = repository.retrofitRepository.api.ringtone()
+        if (response == null) return
+
+        // This catch also receives exceptions from collectors during emit and a null message
+        // rejected by requireNonNull, both emitted as "2222".
+        try {
+            if (response.isSuccessful && response.body() != null) {
+                response.body()?.let { flowCollector.emit(ComponentParams(it)) }
+            } else {
+                flowCollector.emit(
+                    ResultWrapper(
+                        createErrorData(response.code().toString(), response.message()),
+                        Objects.requireNonNull(response.message())
+                    )
+                )
+            }
+        } catch (e: Exception) {
+            flowCollector.emit(
+                ResultWrapper(
+                    createErrorData("2222", e.message),
+                    e.toString()
+                )
+            )
+        }
+    }
+
+    // Builds a fresh instance and sets its ErrorCode and Message properties; null if setting them fails.
+    private fun createErrorData(errorCode: String, message: String?): RingtoneData? {
+        // Needs a no-arg constructor; a failure here escapes, being outside the try.
+        var data: RingtoneData? = RingtoneData::class.java.getDeclaredConstructor().newInstance()
+        if (data != null) {
+            try {
+                // Names match exactly, case-sensitively; read-only properties are skipped.
+                for (property in data::class.memberProperties) {
+                    if (property is KMutableProperty<*>) {
+                        if (property.name == "ErrorCode") {
+                            property.setter.call(data, errorCode)
+                            continue
+                        }
+                        if (property.name == "Message") {
+                            property.setter.call(data, message)
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                data = null
+            }
+        }
+        return data
+    }
+}

@@ -1,0 +1,54 @@
+package app.handler;
+
+import androidx.room.AmbiguousColumnResolver;
+
+import com.zentelin.phone.call.screen.utils.CallManager;
+import com.zentelin.phone.call.screen.view.activity.CallActivity;
+
+import functions.Function1;
+
+import ref.ResultHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import core.Unit;
+
+import serialization.ResultValue;
+
+/**
+ * Shared callback working on a {@link ResultHolder}; the later variants reject the call whose
+ * id sits at the given position of the held list.
+ */
+public final class CallRejectHandler implements Function1 {
+    public final int variant;
+    public final ResultHolder resultHolder;
+
+    public CallRejectHandler(ResultHolder resultHolder, int variant) {
+        this.variant = variant;
+        this.resultHolder = resultHolder;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        ResultHolder resultHolder = this.resultHolder;
+        // Variant 1 stores value in the holder. Any other value besides 0 and 1 treats value as a
+        // position.
+        switch (variant) {
+            case 0:
+                return AmbiguousColumnResolver.c(resultHolder, (List) value);
+            case 1:
+                resultHolder.value = (ResultValue) value;
+                return unit;
+            default:
+                // The position is used on resultHolder.value, which must by then be an ArrayList
+                // of String call ids. An index outside it throws IndexOutOfBoundsException.
+                int intValue = (Integer) value;
+                boolean activityClosed = CallActivity.isActivityClosed;
+                CallManager.Companion.rejectCall(true, (String) ((ArrayList) resultHolder.value).get(intValue));
+                return unit;
+        }
+    }
+}

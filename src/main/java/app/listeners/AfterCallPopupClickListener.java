@@ -1,0 +1,23 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.zentelin.phone.call.screen.view.activity.settings.AfterCallPopupActivity;
+
+public final class AfterCallPopupClickListener implements View.OnClickListener {
+
+    public final AfterCallPopupActivity activity;
+
+    public AfterCallPopupClickListener(AfterCallPopupActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        AfterCallPopupActivity activity = this.activity;
+        // Set before finishPopup so that call already sees shouldFinish as true.
+        activity.shouldFinish = true;
+        activity.finishPopup();
+
+    }
+}

@@ -1,0 +1,23 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.zentelin.phone.call.screen.view.activity.settings.AfterCallPopupActivity;
+
+public final class AfterCallPopupClickListener2 implements View.OnClickListener {
+    public final AfterCallPopupActivity activity;
+
+    public AfterCallPopupClickListener2(AfterCallPopupActivity afterCallPopupActivity) {
+        this.activity = afterCallPopupActivity;
+    }
+
+    /**
+     * Turns the after-call popup off, then refreshes its state so the screen reflects the change.
+     */
+    @Override
+    public final void onClick(View view) {
+        AfterCallPopupActivity activity = this.activity;
+        activity.popupEnabled = false;
+        activity.refreshPopupState();
+    }
+}

@@ -1,0 +1,22 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.zentelin.phone.call.screen.view.activity.settings.AfterCallPopupActivity;
+
+public final class AfterCallPopupDismissListener implements View.OnClickListener {
+
+    public final AfterCallPopupActivity activity;
+
+    public AfterCallPopupDismissListener(AfterCallPopupActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        AfterCallPopupActivity activity = this.activity;
+        // Set before finishPopup so that call already sees shouldFinish as true.
+        activity.shouldFinish = true;
+        activity.finishPopup();
+    }
+}

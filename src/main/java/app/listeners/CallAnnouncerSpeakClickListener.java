@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.zentelin.phone.call.screen.view.activity.settings.CallAnnouncerActivity;
+
+/**
+ * Speak selected content
+ */
+public final class CallAnnouncerSpeakClickListener implements View.OnClickListener {
+    public final CallAnnouncerActivity activity;
+
+    public CallAnnouncerSpeakClickListener(CallAnnouncerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int i = CallAnnouncerActivity.FLAG_NONE;
+        // The three parts are joined with single spaces.
+        String text = activity.textBefore + " " + activity.unusedText + " " + activity.textAfter;
+        int utteranceId = activity.hashCode();
+
+        // 1 is TextToSpeech.QUEUE_ADD, so this text queues behind any speech in progress.
+        activity.tts.speak(text, 1, null, "" + utteranceId);
+    }
+}

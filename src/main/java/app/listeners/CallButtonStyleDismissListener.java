@@ -1,0 +1,29 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+
+import com.blurview.BlurView;
+
+public final class CallButtonStyleDismissListener implements DialogInterface.OnDismissListener {
+    public final BlurView blurView;
+    public final hm.h0_2 callback;
+
+    public CallButtonStyleDismissListener(BlurView blurView, hm.h0_2 callback) {
+        this.blurView = blurView;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        // Errors while turning off the blur are ignored so the callback step below still runs.
+        try {
+            blurView.setBlurEnabled(false);
+        } catch (Exception exception) {
+        }
+        // Nothing more happens when field a is null.
+        cn.h1_2 stickerCallback = (cn.h1_2) callback.a;
+        if (stickerCallback != null) {
+            stickerCallback.a(null);
+        }
+    }
+}

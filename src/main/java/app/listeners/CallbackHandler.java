@@ -1,0 +1,404 @@
+package app.listeners;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.zentelin.phone.call.screen.model.CallButtonData;
+import com.zentelin.phone.call.screen.model.CallButtonDataItems;
+import com.zentelin.phone.call.screen.model.KeypadButtonData;
+import com.zentelin.phone.call.screen.model.KeypadButtonDataItems;
+import com.zentelin.phone.call.screen.model.KeypadWallpaperData;
+import com.zentelin.phone.call.screen.model.KeypadWallpaperDataItems;
+import com.zentelin.phone.call.screen.model.RingtoneData;
+import com.zentelin.phone.call.screen.model.RingtoneDataItems;
+import com.zentelin.phone.call.screen.utils.CallManager;
+import com.zentelin.phone.call.screen.view.activity.settings.CallButtonStyleActivity;
+import com.zentelin.phone.call.screen.view.activity.settings.KeypadButtonsActivity;
+import com.zentelin.phone.call.screen.view.activity.settings.KeypadWallpaperActivity;
+import com.zentelin.phone.call.screen.view.activity.settings.RingtoneActivity;
+import com.zentelin.phone.call.screen.view.fragment.CombinedFragment;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.Iterator;
+
+import app.callscreen.ui.CallButtonAdapter;
+import app.callscreen.ui.KeypadButtonAdapter;
+import app.callscreen.ui.RecentsAdapter;
+import app.callscreen.ui.RingtoneApiAdapter;
+import app.callscreen.ui.SpinnerNumberAdapter;
+import app.callscreen.ui.WallpaperAdapter;
+import app.handler.DefaultProviderFactory;
+import app.resources.LayoutResources;
+import app.resources.StringResources;
+import app.resources.StyleRes;
+import app.resources.ViewIds;
+import app.ui.LambdaHandler;
+import app.ui.SuggestionActions;
+import app.ui.ContactLookupCoroutine;
+import fb.AppLogger;
+import ib.LogUtils;
+import xj.RewardHost;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * One listener serves several unrelated callbacks, and kind selects the branch and the type target
+ * must have. In the Retrofit callbacks, kinds 1, 3 and 4 expect the call-button, keypad-button and
+ * keypad-wallpaper activities. Every other kind is treated as a RingtoneActivity, so a mismatched
+ * target fails with ClassCastException.
+ */
+public final class CallbackHandler
+        implements Callback,
+        OnUserEarnedRewardListener,
+        rf.b_2 {
+
+    public final int kind;
+    public Object target;
+
+    public CallbackHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Only kind 8 builds a target here, a yf.f_2 created with 0. Any other kind leaves target null
+     * until it is assigned.
+     */
+    public CallbackHandler(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 8:
+                target = new yf.f_2(0);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Offers the entries of items that hold a digit as numbers to call, with str placed in the
+     * chooser title. A null str throws NullPointerException, and nothing happens while the
+     * fragment is detached.
+     */
+    public void showNumberPicker(ArrayList items, String str) {
+        boolean arrayListIsEmpty;
+        str.getClass();
+        SuggestionActions callbacks = ((RecentsAdapter) target).callbacks;
+        callbacks.getClass();
+        CombinedFragment fragment = callbacks.fragment;
+        if (fragment.isAdded() && fragment.getActivity() != null) {
+            // Without contacts access only the permission prompt is shown.
+            if (!CombinedFragment.hasContactsAccess(fragment)) {
+                fragment.showPermissionRequired();
+                return;
+            }
+            // Each entry passes through zm.i_2.u0 before any filtering.
+            ArrayList numbers = new ArrayList(sl.o_2.E0(items, 10));
+            Iterator iter = ((ArrayList) items).iterator();
+            while (iter.hasNext()) {
+                numbers.add(zm.i_2.u0((String) iter.next()).toString());
+            }
+            ArrayList arrayList = new ArrayList();
+            Iterator<String> it = numbers.iterator();
+            // This loop leaves only through a return, once every number has been checked.
+            while (true) {
+                if (it.hasNext()) {
+                    Object next = it.next();
+                    String number = (String) next;
+                    // Entries for which zm.i_2.Z is true are dropped. The rest are kept only if
+                    // they contain at least one digit, and the flag turns true on the first digit
+                    // found.
+                    if (!zm.i_2.Z(number)) {
+                        arrayListIsEmpty = false;
+                        for (int i = 0; i < number.length(); i++) {
+                            if (Character.isDigit(number.charAt(i))) {
+                                arrayListIsEmpty = true;
+                                break;
+                            }
+                        }
+                    } else {
+                        arrayListIsEmpty = false;
+                    }
+                    if (arrayListIsEmpty) {
+                        arrayList.add(next);
+                    }
+                } else if (!arrayList.isEmpty()) {
+                    // A single surviving number is dialled directly, with no chooser.
+                    if (arrayList.size() == 1) {
+                        CallManager.Companion companion = CallManager.Companion;
+                        FragmentActivity activity = fragment.requireActivity();
+                        activity.getClass();
+                        companion.launchCallDialog(activity, (String) arrayList.get(0), new DefaultProviderFactory(27));
+                        return;
+                    }
+                    ArrayList numberChoices = new ArrayList<>(arrayList);
+                    String string = fragment.getString(StringResources.select_number_title, str);
+                    string.getClass();
+                    if (fragment.isAdded() && fragment.getActivity() != null) {
+                        SpinnerNumberAdapter adapter2 = null;
+                        FragmentActivity activity2 = fragment.requireActivity();
+                        activity2.getClass();
+                        if (!fragment.getParentFragmentManager().N()) {
+                            // The dialog's views exist only after show(), so the list is looked up
+                            // afterwards. If the list is missing, the dialog stays open and empty.
+                            Dialog dialog = new AlertDialog.Builder(activity2, StyleRes.MaterialAlertDialog)
+                                    .setTitle(string)
+                                    .setView(LayoutResources.item_sim_select)
+                                    .create();
+                            dialog.show();
+                            RecyclerView call = dialog.findViewById(ViewIds.sims);
+                            if (call == null) {
+                                return;
+                            }
+                            adapter2 = new SpinnerNumberAdapter(new LambdaHandler(0, dialog, activity2), 1);
+                            call.setAdapter(adapter2);
+                            call.setLayoutManager(new LinearLayoutManager());
+                            call.setHasFixedSize(true);
+                            RecyclerView.ItemAnimator call2 = call.getItemAnimator();
+                            b5.q_2 call3 = (call2 instanceof b5.q_2) ? (b5.q_2) call2 : null;
+                            if (call3 != null) {
+                                call3.g = false;
+                            }
+                            call.setItemAnimator(null);
+                            call.setItemViewCacheSize(12);
+                            call.setNestedScrollingEnabled(false);
+                            // Items are supplied last, once the adapter and layout manager are
+                            // attached.
+                            adapter2.replaceItems(numberChoices);
+                            return;
+                        }
+                        return;
+                    }
+
+
+                    return;
+                } else {
+                    // Reached when no entry survives the filter, including when items is empty.
+                    Toast.makeText(fragment.requireContext(), StringResources.no_number_found, 0).show();
+                    return;
+                }
+            }
+        }
+    }
+
+    /**
+     * Starts ContactLookupCoroutine for id j, passing the fragment's view lifecycle owner. The
+     * same contacts gate as showNumberPicker applies. getViewLifecycleOwner throws if the fragment
+     * has no view at call time.
+     */
+    public void launchDelayed(long j) {
+        CombinedFragment callResultFragment = ((RecentsAdapter) target).callbacks.fragment;
+        if (!CombinedFragment.hasContactsAccess(callResultFragment)) {
+            callResultFragment.showPermissionRequired();
+            return;
+        }
+        h4.c0_2 call = callResultFragment.getViewLifecycleOwner();
+        call.getClass();
+        h4.x_2 call2 = h4.l1_2.b(call);
+        jn.f_2 ioDispatcher = cn.o0_2.a;
+        cn.f0_2.x(call2, jn.e_2.a, null, new ContactLookupCoroutine(j, callResultFragment, null), 2);
+    }
+
+    /**
+     * Accepts only format code 15. The text gets a leading "0" and goes to the wrapped yf.f_2 as
+     * code 8, so "12345" is passed on as "012345". Any other code is logged and yields null. This
+     * needs target to be the yf.f_2 that kind 8 creates.
+     */
+    @Override
+    public uf.b_2 h(String str, int i, EnumMap enumMap) {
+        if (i == 15) {
+            return ((yf.f_2) target).h("0".concat(String.valueOf(str)), 8, enumMap);
+        }
+        AppLogger.log("Can only encode UPC-A, but got ".concat(LogUtils.formatName(i)));
+        return null;
+    }
+
+    /**
+     * Logs the error, shows a toast and hides the screen's progress on the UI thread. A null call
+     * or t throws NullPointerException.
+     */
+    @Override
+    public void onFailure(Call call, Throwable t) {
+        call.getClass();
+        t.getClass();
+        switch (kind) {
+            case 1:
+                CallButtonStyleActivity callButtonStyleActivity = (CallButtonStyleActivity) target;
+                String logTag = callButtonStyleActivity.logTag;
+                LogUtils.log("onFailure", t.getMessage(), logTag);
+                Toast.makeText(callButtonStyleActivity, "Something went wrong!!", 0).show();
+                callButtonStyleActivity.runOnUiThread(new HideViewRunnable(callButtonStyleActivity, 1));
+                break;
+            case 3:
+                KeypadButtonsActivity keypadButtonsActivity = (KeypadButtonsActivity) target;
+                String logTag2 = keypadButtonsActivity.logTag;
+                LogUtils.log("onFailure", t.getMessage(), logTag2);
+                Toast.makeText(keypadButtonsActivity, "Something went wrong!!", 0).show();
+                keypadButtonsActivity.runOnUiThread(new HideKeypadProgressRunnable(keypadButtonsActivity, 0));
+                break;
+            case 4:
+                KeypadWallpaperActivity keypadWallpaperActivity = (KeypadWallpaperActivity) target;
+                String logTag3 = keypadWallpaperActivity.logTag;
+                LogUtils.log("onFailure", t.getMessage(), logTag3);
+                Toast.makeText(keypadWallpaperActivity, "Something went wrong!!", 0).show();
+                keypadWallpaperActivity.runOnUiThread(new HideKeypadWallpaperProgressRunnable(keypadWallpaperActivity, 0));
+                break;
+            default:
+                RingtoneActivity ringtoneActivity = (RingtoneActivity) target;
+                String logTag4 = ringtoneActivity.logTag;
+                LogUtils.log("onFailure", t.getMessage(), logTag4);
+                Toast.makeText(ringtoneActivity, "Something went wrong!!", 0).show();
+                ringtoneActivity.runOnUiThread(new HideProgressRunnable(ringtoneActivity, 0));
+                break;
+        }
+    }
+
+    /**
+     * A null body or null data list counts as failure and only shows a toast. Retrofit gives a
+     * null body for non-2xx responses, so those land there too. An empty list is accepted and
+     * empties the screen. Progress is hidden in both cases.
+     */
+    @Override
+    public void onResponse(Call call, Response response) {
+        call.getClass();
+        response.getClass();
+        switch (kind) {
+            case 1:
+                CallButtonStyleActivity callButtonStyleActivity = (CallButtonStyleActivity) target;
+                ArrayList<CallButtonDataItems> arrayList = callButtonStyleActivity.items;
+                CallButtonData callButtonData = (CallButtonData) response.body();
+                if ((callButtonData != null ? callButtonData.getData() : null) != null) {
+                    String tag = callButtonStyleActivity.logTag;
+                    CallButtonData callButtonData2 = (CallButtonData) response.body();
+                    Log.e(tag, "onResponse: " + (callButtonData2 != null ? callButtonData2.getData() : null));
+                    // Both the activity's list and the adapter's list are cleared before
+                    // refilling, so a reload replaces items instead of appending to them.
+                    arrayList.clear();
+                    CallButtonData callButtonData3 = (CallButtonData) response.body();
+                    ArrayList data = callButtonData3 != null ? callButtonData3.getData() : null;
+                    data.getClass();
+                    arrayList.addAll(data);
+                    CallButtonAdapter callButtonAdapter = (CallButtonAdapter) callButtonStyleActivity.adapter.getValue();
+                    callButtonAdapter.getClass();
+                    arrayList.getClass();
+                    ArrayList items = callButtonAdapter.items;
+                    items.clear();
+                    items.addAll(arrayList);
+                    callButtonAdapter.notifyDataSetChanged();
+                } else {
+                    Toast.makeText(callButtonStyleActivity, "Something went wrong!!", 0).show();
+                }
+                callButtonStyleActivity.runOnUiThread(new HideViewRunnable(callButtonStyleActivity, 0));
+                break;
+            case 3:
+                KeypadButtonsActivity keypadButtonsActivity = (KeypadButtonsActivity) target;
+                KeypadButtonData keypadButtonData = (KeypadButtonData) response.body();
+                if ((keypadButtonData != null ? keypadButtonData.getData() : null) != null) {
+                    String tag2 = keypadButtonsActivity.logTag;
+                    KeypadButtonData keypadButtonData2 = (KeypadButtonData) response.body();
+                    Log.e(tag2, "onResponse: " + (keypadButtonData2 != null ? keypadButtonData2.getData() : null));
+                    ArrayList items2 = keypadButtonsActivity.keypadButtonItems;
+                    items2.clear();
+                    KeypadButtonData keypadButtonData3 = (KeypadButtonData) response.body();
+                    ArrayList<KeypadButtonDataItems> data3 = keypadButtonData3 != null ? keypadButtonData3.getData() : null;
+                    data3.getClass();
+                    items2.addAll(data3);
+                    // The adapter is filled from a fresh body() read rather than from items2, but
+                    // both hold the same response data.
+                    KeypadButtonAdapter keypadButtonAdapter = (KeypadButtonAdapter) keypadButtonsActivity.adapter.getValue();
+                    KeypadButtonData keypadButtonData4 = (KeypadButtonData) response.body();
+                    ArrayList<KeypadButtonDataItems> data4 = keypadButtonData4 != null ? keypadButtonData4.getData() : null;
+                    data4.getClass();
+                    keypadButtonAdapter.getClass();
+                    ArrayList keypadButtons = keypadButtonAdapter.items;
+                    keypadButtons.clear();
+                    keypadButtons.addAll(data4);
+                    keypadButtonAdapter.notifyDataSetChanged();
+                } else {
+                    Toast.makeText(keypadButtonsActivity, "Something went wrong!!", 0).show();
+                }
+                keypadButtonsActivity.runOnUiThread(new HideKeypadProgressRunnable(keypadButtonsActivity, 1));
+                break;
+            case 4:
+                KeypadWallpaperActivity keypadWallpaperActivity = (KeypadWallpaperActivity) target;
+                KeypadWallpaperData keypadWallpaperData = (KeypadWallpaperData) response.body();
+                if ((keypadWallpaperData != null ? keypadWallpaperData.getData() : null) != null) {
+                    String tag3 = keypadWallpaperActivity.logTag;
+                    KeypadWallpaperData data5 = (KeypadWallpaperData) response.body();
+                    Log.e(tag3, "onResponse: " + (data5 != null ? data5.getData() : null));
+                    ArrayList items3 = keypadWallpaperActivity.items;
+                    items3.clear();
+                    KeypadWallpaperData data6 = (KeypadWallpaperData) response.body();
+                    ArrayList<KeypadWallpaperDataItems> data7 = data6 != null
+                            ? data6.getData()
+                            : null;
+                    data7.getClass();
+                    items3.addAll(data7);
+                    // As above, the activity list and the adapter's wallpapers are both replaced
+                    // from the same response.
+                    WallpaperAdapter wallpaperAdapter = (WallpaperAdapter) keypadWallpaperActivity.wallpaperAdapter.getValue();
+                    KeypadWallpaperData keypadWallpaperData2 = (KeypadWallpaperData) response.body();
+                    ArrayList<KeypadWallpaperDataItems> data8 = keypadWallpaperData2 != null ? keypadWallpaperData2.getData() : null;
+                    data8.getClass();
+                    wallpaperAdapter.getClass();
+                    ArrayList items4 = wallpaperAdapter.wallpapers;
+                    items4.clear();
+                    items4.addAll(data8);
+                    wallpaperAdapter.notifyDataSetChanged();
+                } else {
+                    Toast.makeText(keypadWallpaperActivity, "Something went wrong!!", 0).show();
+                }
+                keypadWallpaperActivity.runOnUiThread(new HideKeypadWallpaperProgressRunnable(keypadWallpaperActivity, 1));
+                break;
+            default:
+                RingtoneActivity ringtoneActivity = (RingtoneActivity) target;
+                RingtoneData ringtoneData = (RingtoneData) response.body();
+                if ((ringtoneData != null ? ringtoneData.getData() : null) != null) {
+                    String tag4 = ringtoneActivity.logTag;
+                    RingtoneData ringtoneData2 = (RingtoneData) response.body();
+                    Log.e(tag4, "onResponse: " + (ringtoneData2 != null ? ringtoneData2.getData() : null));
+                    ArrayList items5 = ringtoneActivity.items;
+                    items5.clear();
+                    RingtoneData ringtoneData3 = (RingtoneData) response.body();
+                    ArrayList<RingtoneDataItems> data10 = ringtoneData3 != null
+                            ? ringtoneData3.getData()
+                            : null;
+                    data10.getClass();
+                    items5.addAll(data10);
+                    // As above, the activity list and the adapter's ringtones are both replaced
+                    // from the same response.
+                    RingtoneApiAdapter ringtoneApiAdapter = (RingtoneApiAdapter) ringtoneActivity.adapter.getValue();
+                    RingtoneData ringtoneData4 = (RingtoneData) response.body();
+                    ArrayList<RingtoneDataItems> data11 = ringtoneData4 != null ? ringtoneData4.getData() : null;
+                    data11.getClass();
+                    ringtoneApiAdapter.getClass();
+                    ArrayList ringtones = ringtoneApiAdapter.ringtones;
+                    ringtones.clear();
+                    ringtones.addAll(data11);
+                    ringtoneApiAdapter.notifyDataSetChanged();
+                } else {
+                    Toast.makeText(ringtoneActivity, "Something went wrong!!", 0).show();
+                }
+                ringtoneActivity.runOnUiThread(new HideProgressRunnable(ringtoneActivity, 1));
+                break;
+        }
+    }
+
+    /**
+     * The reward amount and type are ignored; only the host's listener is told.
+     */
+    @Override
+    public void onUserEarnedReward(final RewardItem rewardItem) {
+        ((RewardHost) target).rewardListener.onUserEarnedReward();
+    }
+}

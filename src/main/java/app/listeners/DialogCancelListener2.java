@@ -1,0 +1,24 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.zentelin.phone.call.screen.view.activity.settings.CallBlockerActivity;
+
+/**
+ * Cancel button of a call blocker dialog.
+ */
+public final class DialogCancelListener2 implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public DialogCancelListener2(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = CallBlockerActivity.FLAG_NONE;
+        // cancel rather than dismiss, so any cancel listener set on the dialog also runs.
+        this.dialog.cancel();
+    }
+}

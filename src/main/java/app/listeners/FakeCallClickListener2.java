@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.zentelin.phone.call.screen.view.activity.settings.FakeCallActivity;
+
+public final class FakeCallClickListener2 implements View.OnClickListener {
+
+    public final FakeCallActivity activity;
+    /**
+     * Creates a new FakeCallClickListener2.
+     */
+    public FakeCallClickListener2(FakeCallActivity fakeCallActivity) {
+        this.activity = fakeCallActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int zeroValue = FakeCallActivity.ZERO_VALUE;
+        FakeCallActivity activity = this.activity;
+        // 30000 ms is the 30-second option, passed together with the timerThirtySeconds view it
+        // belongs to.
+        FakeCallActivity.selectTimer(activity, 30000, activity.getBinding().timerThirtySeconds);
+    }
+}

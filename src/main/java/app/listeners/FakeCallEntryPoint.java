@@ -1,0 +1,17 @@
+package app.listeners;
+
+import com.zentelin.phone.call.screen.view.activity.settings.FakeCallActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Empty Hilt entry point installed in the activity component and generated for FakeCallActivity.
+ */
+@InstallIn({ActivityComponent.class})
+@GeneratedEntryPoint
+@OriginatingElement(topLevelClass = FakeCallActivity.class)
+public interface FakeCallEntryPoint {
+}

@@ -1,0 +1,60 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.os.Build;
+
+import com.zentelin.phone.call.screen.view.activity.settings.FakeCallActivity;
+import com.zentelin.phone.call.screen.view.activity.settings.SelectRingtoneActivity;
+
+import app.resources.StringResources;
+import gm.l_2;
+import rl.a0_2;
+
+/**
+ * Result callback for fake call settings. switching_field picks which setting it handles.
+ */
+public final class FakeCallSettingsHandler implements l_2 {
+    public final int switching_field;
+    public final FakeCallActivity activity;
+
+    public FakeCallSettingsHandler(FakeCallActivity fakeCallActivity, int i) {
+        this.switching_field = i;
+        this.activity = fakeCallActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FakeCallActivity activity = this.activity;
+        switch (this.switching_field) {
+            case 0:
+                // Unboxing a null result would throw. Only true opens the ringtone picker.
+                if ((Boolean) obj) {
+                    Intent intent = new Intent(activity, SelectRingtoneActivity.class);
+                    activity.ringtoneLauncher.b(intent);
+                }
+                return a0_2.a;
+            case 1: {
+                // Stores the seconds and shows them after the label. For example, 10 gives "<end
+                // call after> 10s".
+                int seconds = activity.endCallAfterSeconds = (Integer) obj;
+                activity.getBinding().endCallAfterText.setText(activity.getString(StringResources.endcallafter) + " " + seconds + "s");
+                return a0_2.a;
+            }
+            case 2:
+                if ((Boolean) obj) {
+                    activity.ringtoneLauncher.b(new Intent(activity, SelectRingtoneActivity.class));
+                } else if (Build.VERSION.SDK_INT >= 33) {
+                    u2.a_2.a(activity, new String[]{"android.permission.READ_MEDIA_AUDIO"}, 987);
+                } else {
+                    u2.a_2.a(activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 987);
+                }
+                return a0_2.a;
+            default: {
+                // Stores the timer and shows it bare. For example, 5 gives "5s".
+                int seconds = activity.timerSeconds = (Integer) obj;
+                activity.getBinding().timerText.setText(seconds + "s");
+                return a0_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.view.View;
+
+import app.resources.StringResources;
+import com.zentelin.phone.call.screen.view.activity.settings.HelpActivity;
+
+public final class HelpActivityAnnouncementClickListener implements View.OnClickListener {
+    public final HelpActivity activity;
+
+    public HelpActivityAnnouncementClickListener(HelpActivity helpActivity) {
+        this.activity = helpActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HelpActivity activity = this.activity;
+        String message = activity.getString(StringResources.announcenotworkingtitle);
+
+        // getClass() throws NullPointerException if getString returned null, before any dialog is
+        // shown.
+        message.getClass();
+        this.activity.showHelpDialog(message);
+    }
+}

@@ -1,0 +1,36 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.zentelin.phone.call.screen.view.activity.settings.KeypadButtonsActivity;
+
+/**
+ * Hides the keypad buttons screen's progress indicator. Both kind branches do the same thing, so
+ * the kind value never changes the result.
+ */
+public final class HideKeypadProgressRunnable implements Runnable {
+    public final int kind;
+    public final KeypadButtonsActivity activity;
+
+    public HideKeypadProgressRunnable(KeypadButtonsActivity keypadButtonsActivity, int i) {
+        this.kind = i;
+        this.activity = keypadButtonsActivity;
+    }
+
+    @Override
+    public final void run() {
+        // Both branches run identical code, so a new kind value only matters if its branch is
+        // changed.
+        switch (this.kind) {
+            case 0:
+                KeypadButtonsActivity activity = this.activity;
+                ((CircularProgressIndicator) activity.getBinding().progressIndicator).setVisibility(View.GONE);
+                return;
+            default:
+                KeypadButtonsActivity activity2 = this.activity;
+                ((CircularProgressIndicator) activity2.getBinding().progressIndicator).setVisibility(View.GONE);
+                return;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.listeners
+
+import com.zentelin.phone.call.screen.model.database.QuickResponseModel
+import com.zentelin.phone.call.screen.view.activity.settings.QuickResponseActivity
+
+/**
+ * Inserts each response in list order; an empty list writes nothing.
+ */
+internal suspend fun insertQuickResponses(activity: QuickResponseActivity) {
+    for (i in activity.responses.indices) {
+        activity.databaseViewModel.insertQuickResponse(
+            QuickResponseModel(activity.responses[i])
+        )
+    }
+}

@@ -1,0 +1,39 @@
+package app.listeners;
+
+import com.zentelin.phone.call.screen.adutils.InterstitialEngine;
+import com.zentelin.phone.call.screen.view.activity.settings.KeypadButtonsPreviewActivity;
+
+/**
+ * Continues the premium keypad-buttons flow once the interstitial ends. Impression and shown
+ * events are ignored.
+ */
+public final class KeypadButtonsAdListener implements InterstitialEngine.AdEventListener {
+    public final KeypadButtonsPreviewActivity firstActivity;
+    public final KeypadButtonsPreviewActivity secondActivity;
+
+    public KeypadButtonsAdListener(KeypadButtonsPreviewActivity firstActivity, KeypadButtonsPreviewActivity secondActivity) {
+        this.firstActivity = firstActivity;
+        this.secondActivity = secondActivity;
+    }
+
+    @Override
+    public final void onAdImpression(String str) {
+    }
+
+    @Override
+    public final void onAdShown(String str) {
+    }
+
+    @Override
+    public final void onAdClosed() {
+        KeypadButtonsPreviewActivity.continueAfterPremiumAd(this.firstActivity, this.secondActivity);
+    }
+
+    /**
+     * A failed ad continues the same way as a closed one, so the flow goes on either way.
+     */
+    @Override
+    public final void onAdFailedToShow(String str) {
+        KeypadButtonsPreviewActivity.continueAfterPremiumAd(this.firstActivity, this.secondActivity);
+    }
+}

@@ -1,0 +1,38 @@
+package app.listeners;
+
+import com.zentelin.phone.call.screen.adutils.InterstitialEngine;
+import com.zentelin.phone.call.screen.view.activity.settings.KeypadWallpaperPreviewActivity;
+
+/**
+ * Saves the keypad wallpaper once the interstitial ends. Impression and shown events are ignored.
+ */
+public final class KeypadWallpaperAdListener2 implements InterstitialEngine.AdEventListener {
+    public final KeypadWallpaperPreviewActivity firstActivity;
+    public final KeypadWallpaperPreviewActivity secondActivity;
+
+    public KeypadWallpaperAdListener2(KeypadWallpaperPreviewActivity firstActivity, KeypadWallpaperPreviewActivity secondActivity) {
+        this.firstActivity = firstActivity;
+        this.secondActivity = secondActivity;
+    }
+
+    @Override
+    public final void onAdImpression(String str) {
+    }
+
+    @Override
+    public final void onAdShown(String str) {
+    }
+
+    @Override
+    public final void onAdClosed() {
+        KeypadWallpaperPreviewActivity.saveAfterAd(this.firstActivity, this.secondActivity);
+    }
+
+    /**
+     * A failed ad saves the same way as a closed one, so the save happens either way.
+     */
+    @Override
+    public final void onAdFailedToShow(String str) {
+        KeypadWallpaperPreviewActivity.saveAfterAd(this.firstActivity, this.secondActivity);
+    }
+}

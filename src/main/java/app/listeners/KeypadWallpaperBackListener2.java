@@ -1,0 +1,23 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.zentelin.phone.call.screen.view.activity.settings.KeypadWallpaperPreviewActivity;
+
+/**
+ * Back control of the keypad wallpaper preview. It hands the click to the activity's back-pressed
+ * dispatcher.
+ */
+public final class KeypadWallpaperBackListener2 implements View.OnClickListener {
+    public final KeypadWallpaperPreviewActivity activity;
+
+    public KeypadWallpaperBackListener2(KeypadWallpaperPreviewActivity keypadWallpaperPreviewActivity) {
+        this.activity = keypadWallpaperPreviewActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = KeypadWallpaperPreviewActivity.defaultInt;
+        this.activity.getOnBackPressedDispatcher().d();
+    }
+}

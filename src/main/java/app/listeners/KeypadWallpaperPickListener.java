@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.zentelin.phone.call.screen.view.activity.settings.KeypadWallpaperActivity;
+import helpers.CallTimerDefaults;
+
+/**
+ * Launch the gallery image picker
+ */
+public final class KeypadWallpaperPickListener implements View.OnClickListener {
+    public final KeypadWallpaperActivity activity;
+
+    public KeypadWallpaperPickListener(KeypadWallpaperActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        j.d_2 resultLauncher = activity.galleryLauncher;
+        // getClass() throws NullPointerException if galleryLauncher is null, before the pick
+        // intent is handed over.
+        resultLauncher.getClass();
+        resultLauncher.b(CallTimerDefaults.pickImageIntent());
+    }
+}

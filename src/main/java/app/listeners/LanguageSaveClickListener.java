@@ -1,0 +1,67 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.zentelin.phone.call.screen.model.LanguageModel;
+import com.zentelin.phone.call.screen.utils.Utils;
+import com.zentelin.phone.call.screen.view.activity.settings.LanguageActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import hm.m_2;
+import sl.n;
+
+/**
+ * Saves the chosen language code, reports the change to the caller and closes the language screen.
+ */
+public final class LanguageSaveClickListener implements View.OnClickListener {
+    public final LanguageActivity activity;
+
+    public LanguageSaveClickListener(LanguageActivity languageActivity) {
+        this.activity = languageActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LanguageActivity activity = this.activity;
+        LanguageModel selected = activity.selectedLanguage;
+        ArrayList languages = activity.languages;
+        if (selected == null) {
+            // Nothing picked: fall back to the saved language, else the first in the list
+            SharedPreferences preferences = activity.preferences;
+            String languageKey = Utils.Companion.getKEY_PREFS_LANGUAGE();
+            // "en" is used both when no value is stored and when the stored value is null.
+            String savedCode = "en";
+            String string = preferences.getString(languageKey, "en");
+            if (string != null) {
+                savedCode = string;
+            }
+            Iterator iterator = languages.iterator();
+            Object match;
+            // Linear scan for the first language whose code equals the saved one. The match ends
+            // up null when none does.
+            do {
+                if (!iterator.hasNext()) {
+                    match = null;
+                    break;
+                }
+                match = iterator.next();
+            } while (!m_2.a(((LanguageModel) match).getLanguageCode(), savedCode));
+            selected = (LanguageModel) match;
+            if (selected == null) {
+                selected = (LanguageModel) n.W0(languages);
+            }
+        }
+        SharedPreferences.Editor editor = activity.editor;
+        // apply writes asynchronously, so finishing right after it does not wait for the disk
+        // write.
+        editor.putString(Utils.Companion.getKEY_PREFS_LANGUAGE(), selected.getLanguageCode()).apply();
+        // Result -1 is RESULT_OK. LANGUAGE_CHANGED is true even when the same language is saved
+        // again.
+        activity.setResult(-1, new Intent().putExtra("LANGUAGE_CHANGED", true));
+        activity.finish();
+    }
+}

@@ -1,0 +1,134 @@
+package app.listeners;
+
+import android.widget.EditText;
+
+import app.callscreen.ui.ContactsAdapter;
+import com.zentelin.phone.call.screen.model.ContactModel;
+import com.zentelin.phone.call.screen.view.activity.settings.SelectContactFastDialActivity;
+
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Objects;
+
+// Mode 0: contacts loaded, 1: contacts with numbers loaded,
+// 2: section letter for a list position, any other mode: loading failed.
+public final class SelectContactSectionFunction implements gm.l_2 {
+    public final int mode;
+    public final SelectContactFastDialActivity activity;
+
+    public SelectContactSectionFunction(SelectContactFastDialActivity dialActivity, int i) {
+        this.mode = i;
+        this.activity = dialActivity;
+    }
+
+    /**
+     * Modes 0, 1 and the failure mode return the unit value; mode 2 returns a bj.a_2 holding the
+     * section label.
+     */
+    @Override
+    public final Object invoke(Object ob) {
+        rl.a0_2 unit = rl.a0_2.a;
+        SelectContactFastDialActivity activity = this.activity;
+        switch (this.mode) {
+            case 0: {
+                ArrayList dialActivity = (ArrayList) ob;
+                EditText contactSearchEditText =
+                        (EditText) activity.getBinding().searchEditText;
+                contactSearchEditText.setHint(
+                        "Search in " + dialActivity.size() + " Contacts");
+                ib.a_2.r(dialActivity.size(),
+                        "contactListForContacts-size: ", activity.logTag);
+                // The list is replaced, not merged, so a reload leaves no stale entries.
+                activity.contacts.clear();
+                activity.contacts.addAll(dialActivity);
+                ContactsAdapter contactsAdapter =
+                        (ContactsAdapter) activity.contactsAdapter.getValue();
+                // The adapter gets the same list that was just copied into contacts.
+                contactsAdapter.submitContacts(dialActivity);
+                return unit;
+            }
+            case 1: {
+                ArrayList dialActivity = (ArrayList) ob;
+                ib.a_2.r(dialActivity.size(),
+                        "contactListWithNumbers-size: ", activity.logTag);
+                // SelectContactSelectionListener looks up phone numbers in pendingContacts by
+                // contact id.
+                activity.pendingContacts.clear();
+                activity.pendingContacts.addAll(dialActivity);
+                return unit;
+            }
+            case 2: {
+                // The position indexes contacts directly, so it has to be inside the list.
+                int dialActivity = ((Number) ob).intValue();
+                Object contactModel =
+                        activity.contacts.get(dialActivity);
+                ContactModel contactItem = (ContactModel) contactModel;
+                rl.p_2 adapterLazy = activity.contactsAdapter;
+                String letter;
+
+                // View type 1 rows are read as contacts and type 0 rows as headers; an empty name
+                // or header drops through to the code below.
+                if (((ContactsAdapter) adapterLazy.getValue()).getItemViewType(dialActivity) == 1) {
+                    letter = ((ContactModel.Contact)
+                            contactItem).getName();
+                    int letterLen = letter.length();
+                    if (letterLen > 0) {
+                        String letter2 = String.valueOf(
+                                zm.i_2.S(
+                                        ((ContactModel.Contact)
+                                                contactItem).getName()));
+                        // Locale.ROOT keeps upper-casing independent of the device language, for
+                        // example the Turkish dotted i.
+                        String upperStr = letter2.toUpperCase(Locale.ROOT);
+                        return new bj.a_2(
+                                java.util.Objects.requireNonNull(upperStr));
+                    }
+                }
+
+                if (((ContactsAdapter) adapterLazy.getValue()).getItemViewType(dialActivity) == 0) {
+                    letter = ((ContactModel.Header)
+                            contactItem).getHeader();
+                    int letterLen = letter.length();
+                    if (letterLen > 0) {
+                        String letter2 = String.valueOf(
+                                zm.i_2.S(
+                                        ((ContactModel.Header)
+                                                contactItem).getHeader()));
+                        String upperStr = letter2.toUpperCase(Locale.ROOT);
+                        return new bj.a_2(
+                                java.util.Objects.requireNonNull(upperStr));
+                    }
+                }
+
+                letter = ((ContactModel.Contact)
+                        contactItem).getName();
+                int letterLen = letter.length();
+                String letter2;
+                // An empty name gives the label "#"; otherwise the label is the character from
+                // zm.i_2.S, upper-cased.
+                if (letterLen > 0) {
+                    letter = String.valueOf(
+                            zm.i_2.S(
+                                    ((ContactModel.Contact)
+                                            contactItem).getName()));
+                    letter2 = letter.toUpperCase(Locale.ROOT);
+                    letter2.getClass();
+                } else {
+                    letter2 = "#";
+                }
+                return new bj.a_2(letter2);
+            }
+            default: {
+                // Failure mode: the throwable is not inspected; a ContactFastDialLoader is
+                // launched on the activity's scope with hn.o_2.dispatcher.
+                Throwable throwable = (Throwable) ob;
+                h4.x_2 scope =
+                        h4.l1_2.b(activity);
+                cn.f0_2.x(
+                        scope, hn.o_2.dispatcher, null,
+                        new ContactFastDialLoader(activity, null, 0), 2);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.listeners;
+
+import android.app.UiModeManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.callerid.ui.ApiCompat;
+import app.resources.DrawableIds;
+import com.zentelin.phone.call.screen.view.activity.settings.ThemeActivity;
+
+public final class ThemeDarkListener implements View.OnClickListener {
+    public final ThemeActivity themeActivity;
+
+    public ThemeDarkListener(ThemeActivity activity) {
+        this.themeActivity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ThemeActivity themeActivity = this.themeActivity;
+        SharedPreferences.Editor editor = themeActivity.prefsEditor;
+        editor.getClass();
+        editor.putString("theme", "dark");
+        SharedPreferences.Editor editor2 = themeActivity.prefsEditor;
+        editor2.getClass();
+        editor2.apply();
+        ((ImageView) themeActivity.getBinding().lightCheck).setImageResource(DrawableIds.theme_unselect);
+        ((ImageView) themeActivity.getBinding().darkCheck).setImageResource(DrawableIds.check_theme);
+        ((ImageView) themeActivity.getBinding().systemCheck).setImageResource(DrawableIds.theme_unselect);
+        if (Build.VERSION.SDK_INT >= 31) {
+            Object uiModeManagerService = themeActivity.getSystemService(Context.UI_MODE_SERVICE);
+            uiModeManagerService.getClass();
+            UiModeManager uiModeManager = (UiModeManager) uiModeManagerService;
+            ApiCompat.setNightModeYes(uiModeManager);
+        } else {
+            // The choice is saved before the mode is switched, and recreate() comes last so the
+            // new screen reads the updated state.
+            m.r_2.l(2);
+        }
+        themeActivity.recreate();
+    }
+}

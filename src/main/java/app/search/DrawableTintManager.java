@@ -1,0 +1,350 @@
+package app.search;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.PorterDuff;
+import android.graphics.Shader;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.os.Message;
+import android.os.Messenger;
+import android.os.RemoteException;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.media.MediaBrowserServiceCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import java.util.ArrayList;
+
+import res.AttrIds;
+import res.ColorIds;
+import res.DrawableIds;
+import tint.ThemeColors;
+import tint.ThemeDrawableLoader;
+import tint.TintModes;
+
+/**
+ * The no-arg constructor fills the six Object fields with drawable-id tables for getTintList. The
+ * other constructors store views, a service or a broadcast's context in the same fields, so field
+ * names only describe the no-arg case. Which methods work depends on which constructor built the
+ * instance.
+ */
+public class DrawableTintManager {
+    public final Object textFieldIds;
+    public Object controlNormalIds;
+    public Object activatedIds;
+    public final Object backgroundIds;
+    public Object defaultTintIds;
+    public Object checkableIds;
+
+    /**
+     * Linear scan. An empty array gives false, and a null array throws NullPointerException.
+     */
+    public static boolean arrayContains(int id, int[] ids) {
+        for (int i : ids) {
+            if (i == id) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Entry order matters because ColorStateList uses the first state set that matches. emptyState
+     * matches everything, so it must stay last or it would hide the disabled, pressed and focused
+     * colors.
+     */
+    public static ColorStateList createButtonColorStateList(Context context, int color) {
+        int[] colors = new int[4];
+        int tint = ThemeColors.getThemeAttrColor(context, AttrIds.colorControlHighlight);
+        // Disabled always uses the disabled form of colorButtonNormal, whatever color is passed
+        // in.
+        colors[0] = ThemeColors.getDisabledThemeAttrColor(context, AttrIds.colorButtonNormal);
+        int[][] states = new int[4][];
+        states[0] = ThemeColors.disabledState;
+        states[1] = ThemeColors.pressedState;
+        // Pressed and focused both get the result of the same blend call on colorControlHighlight
+        // and color.
+        int blend1 = palette.ColorBlender.blend(tint, color);
+        states[2] = ThemeColors.focusedState;
+        int blend2 = palette.ColorBlender.blend(tint, color);
+        states[3] = ThemeColors.emptyState;
+        colors[1] = blend1;
+        colors[2] = blend2;
+        colors[3] = color;
+        return new ColorStateList(states, colors);
+    }
+
+    // Builds a three-layer drawable (background, secondary progress, progress) from the full and half star images
+    public static LayerDrawable createStarsLayerDrawable(ThemeDrawableLoader loader, Context context, int size) {
+        // size is a dimension resource id, not a pixel count, and is resolved here for the current
+        // density.
+        int dim = context.getResources().getDimensionPixelSize(size);
+        Drawable d1 = loader.getDrawable(context, DrawableIds.abc_star_black_48dp);
+        Drawable d2 = loader.getDrawable(context, DrawableIds.abc_star_half_black_48dp);
+        BitmapDrawable bmp1, bmp2;
+        // A loaded bitmap that is already exactly dim by dim is reused. Anything else is drawn
+        // into a new dim-by-dim bitmap. For example, if size resolves to 32 px and the star loads
+        // at 96 px, it is redrawn at 32 by 32.
+        if ((d1 instanceof BitmapDrawable) && d1.getIntrinsicWidth() == dim && d1.getIntrinsicHeight() == dim) {
+            bmp1 = (BitmapDrawable) d1;
+            // A second drawable over the same bitmap lets only the progress layer tile. Setting
+            // the tile mode on bmp1 would make the background repeat too.
+            bmp2 = new BitmapDrawable(bmp1.getBitmap());
+        } else {
+            Bitmap bitmap = Bitmap.createBitmap(dim, dim, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            d1.setBounds(0, 0, dim, dim);
+            d1.draw(canvas);
+            bmp1 = new BitmapDrawable(bitmap);
+            bmp2 = new BitmapDrawable(bitmap);
+        }
+        // Repeating on X turns one star image into a row of stars across the bar's width. The
+        // half-star layer is not tiled.
+        bmp2.setTileModeX(Shader.TileMode.REPEAT);
+        BitmapDrawable bmp3;
+        if ((d2 instanceof BitmapDrawable) && d2.getIntrinsicWidth() == dim && d2.getIntrinsicHeight() == dim) {
+            bmp3 = (BitmapDrawable) d2;
+        } else {
+            Bitmap bitmap = Bitmap.createBitmap(dim, dim, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            d2.setBounds(0, 0, dim, dim);
+            d2.draw(canvas);
+            bmp3 = new BitmapDrawable(bitmap);
+        }
+        LayerDrawable ld = new LayerDrawable(new Drawable[]{bmp1, bmp3, bmp2});
+        // ProgressBar finds its layers by these ids, so the ids decide which image serves as
+        // background, secondary progress and progress.
+        ld.setId(0, android.R.id.background);
+        ld.setId(1, android.R.id.secondaryProgress);
+        ld.setId(2, android.R.id.progress);
+        return ld;
+    }
+
+    public static void setPorterDuffColorFilter(Drawable drawable, int color, PorterDuff.Mode mode) {
+        // A null mode falls back to TintModes.defaultMode instead of failing.
+        if (mode == null) {
+            mode = TintModes.defaultMode;
+        }
+        // mutate() keeps the filter from reaching other drawables loaded from the same resource,
+        // which otherwise share one constant state.
+        drawable.mutate().setColorFilter(TintModes.createColorFilter(color, mode));
+    }
+
+    public DrawableTintManager() {
+        // getTintList reads controlNormalIds, defaultTintIds and checkableIds as int[], so it
+        // needs an instance from this constructor.
+        int[] tabIds = {DrawableIds.abc_textfield_search_default_mtrl_alpha, DrawableIds.abc_textfield_default_mtrl_alpha,
+                DrawableIds.abc_ab_share_pack_mtrl_alpha};
+        this.textFieldIds = tabIds;
+        int[] iconIds = {DrawableIds.abc_ic_commit_search_api_mtrl_alpha, DrawableIds.abc_seekbar_tick_mark_material,
+                DrawableIds.abc_ic_menu_share_mtrl_alpha, DrawableIds.abc_ic_menu_copy_mtrl_am_alpha,
+                DrawableIds.abc_ic_menu_cut_mtrl_alpha, DrawableIds.abc_ic_menu_selectall_mtrl_alpha,
+                DrawableIds.abc_ic_menu_paste_mtrl_am_alpha};
+        this.controlNormalIds = iconIds;
+        int[] highlightIds = {DrawableIds.abc_textfield_activated_mtrl_alpha, DrawableIds.abc_textfield_search_activated_mtrl_alpha,
+                DrawableIds.abc_cab_background_top_mtrl_alpha, DrawableIds.abc_text_cursor_material,
+                DrawableIds.abc_text_select_handle_left_mtrl, DrawableIds.abc_text_select_handle_middle_mtrl,
+                DrawableIds.abc_text_select_handle_right_mtrl};
+        this.activatedIds = highlightIds;
+        Object obj = new int[]{DrawableIds.abc_popup_background_mtrl_mult, DrawableIds.abc_cab_background_internal_bg,
+                DrawableIds.abc_menu_hardkey_panel_mtrl_mult};
+        this.backgroundIds = obj;
+        this.defaultTintIds = new int[]{DrawableIds.abc_tab_indicator_material, DrawableIds.abc_textfield_search_material};
+        this.checkableIds = new int[]{DrawableIds.abc_btn_check_material, DrawableIds.abc_btn_radio_material,
+                DrawableIds.abc_btn_check_material_anim, DrawableIds.abc_btn_radio_material_anim};
+    }
+
+    /**
+     * Keeps a broadcast's context, intent and PendingResult. defaultTintIds holds the
+     * PendingResult that release() finishes.
+     */
+    public DrawableTintManager(Context context, Intent intent, BroadcastReceiver.PendingResult pendingResult) {
+        actions.AdapterUpdateAction action = new actions.AdapterUpdateAction(this, 18);
+        this.textFieldIds = new browser.TaskCallbackWrapper(action);
+        this.activatedIds = context;
+        this.backgroundIds = intent;
+        this.defaultTintIds = pendingResult;
+    }
+
+    public DrawableTintManager(ViewGroup container, LinearLayout parentLayout, View badgeImage, ImageView leftImage, View rightSwitch, ViewGroup overflowMenu) {
+        this.textFieldIds = container;
+        this.backgroundIds = parentLayout;
+        this.controlNormalIds = badgeImage;
+        this.activatedIds = leftImage;
+        this.defaultTintIds = rightSwitch;
+        this.checkableIds = overflowMenu;
+    }
+
+    public DrawableTintManager(LinearLayout rootLayout, TextView titleText, MaterialCheckBox checkBox, ConstraintLayout container, TextView subtitleText, TextView badgeText) {
+        this.backgroundIds = rootLayout;
+        this.checkableIds = titleText;
+        this.controlNormalIds = checkBox;
+        this.textFieldIds = container;
+        this.activatedIds = subtitleText;
+        this.defaultTintIds = badgeText;
+    }
+
+    public DrawableTintManager(MotionLayout container) {
+        this.controlNormalIds = new ArrayList();
+        this.backgroundIds = "ViewTransitionController";
+        this.checkableIds = new ArrayList();
+        this.textFieldIds = container;
+    }
+
+    public DrawableTintManager(ConstraintLayout container, ImageView hourHand, ImageView minuteHand, ImageView secondHand, ImageView dotImage, LinearLayout panelLayout, ViewPager viewPager) {
+        this.activatedIds = hourHand;
+        this.textFieldIds = minuteHand;
+        this.controlNormalIds = secondHand;
+        this.defaultTintIds = dotImage;
+        this.backgroundIds = panelLayout;
+        this.checkableIds = viewPager;
+    }
+
+    public DrawableTintManager(ConstraintLayout container, LinearLayout topLayout, CircularProgressIndicator progressIndicator, LinearLayout summaryLayout, LinearLayout controlLayout, RecyclerView chartList) {
+        this.textFieldIds = container;
+        this.backgroundIds = topLayout;
+        this.controlNormalIds = progressIndicator;
+        this.activatedIds = summaryLayout;
+        this.checkableIds = controlLayout;
+        this.defaultTintIds = chartList;
+    }
+
+    public DrawableTintManager(ConstraintLayout container, Object scrollRegion, View iconView, View hourView, View minuteView, TextView labelView) {
+        this.textFieldIds = container;
+        this.controlNormalIds = scrollRegion;
+        this.activatedIds = iconView;
+        this.backgroundIds = hourView;
+        this.defaultTintIds = minuteView;
+        this.checkableIds = labelView;
+    }
+
+    /**
+     * The same service is stored in three fields, so any of them can be read back as the service.
+     */
+    public DrawableTintManager(MediaBrowserServiceCompat service) {
+        this.checkableIds = service;
+        this.defaultTintIds = service;
+        this.backgroundIds = service;
+        this.textFieldIds = new ArrayList();
+    }
+
+    // Notifies the connected service through its messenger, then disconnects and finishes the pending broadcast
+    public void release() {
+        // checkableIds must hold an AdapterUpdateAction whose target is a ConnectionState, and
+        // defaultTintIds a PendingResult. Any other content throws ClassCastException.
+        browser.ConnectionState state = (browser.ConnectionState) ((actions.AdapterUpdateAction) this.checkableIds).target;
+        messaging.ComponentBuilder componentBuilder = state.binderWrapper;
+        // The message is sent only when both the binder wrapper and the reply messenger exist.
+        // Otherwise the connection is dropped without notice.
+        if (componentBuilder != null) {
+            Messenger componentName = state.replyMessenger;
+            if (componentName != null) {
+                try {
+                    Message message = Message.obtain();
+                    message.what = 7;
+                    message.arg1 = 1;
+                    message.setData(null);
+                    message.replyTo = componentName;
+                    ((Messenger) componentBuilder.messenger).send(message);
+                } catch (RemoteException ignored) {
+                }
+            }
+        }
+        // A failed send is swallowed so disconnecting and finishing still happen. A PendingResult
+        // may be finished only once, so release() must run at most once per instance.
+        state.connection.disconnect();
+        ((BroadcastReceiver.PendingResult) this.defaultTintIds).finish();
+    }
+
+    /**
+     * Returns the tint for a drawable id, or null when it has none. Explicit ids are checked
+     * before the tables, and the tables are searched in a fixed order, so an id in two tables gets
+     * the first match. The table casts throw on an instance not built by the no-arg constructor.
+     */
+    public ColorStateList getTintList(Context context, int resId) {
+        ColorStateList result;
+        int offset;
+        if (resId == DrawableIds.abc_edit_text_material) {
+            return v2.a_2.getColorStateList(context, ColorIds.abc_tint_edittext);
+        }
+        if (resId == DrawableIds.abc_switch_track_mtrl_alpha) {
+            return v2.a_2.getColorStateList(context, ColorIds.abc_tint_switch_track);
+        }
+        if (resId == DrawableIds.abc_switch_thumb_material) {
+            int[][] states = new int[3][];
+            int[] colors = new int[3];
+            ColorStateList tint = ThemeColors.getThemeAttrColorStateList(context, AttrIds.colorSwitchThumbNormal);
+            // A stateful theme list supplies its own disabled and default colors. A plain color
+            // falls back to the computed disabled color and the attribute itself.
+            if (tint != null && tint.isStateful()) {
+                states[0] = ThemeColors.disabledState;
+                // Gives 0, transparent, if the list has no entry for the disabled state.
+                colors[0] = tint.getColorForState(states[0], 0);
+                states[1] = ThemeColors.checkedState;
+                colors[1] = ThemeColors.getThemeAttrColor(context, AttrIds.colorControlActivated);
+                states[2] = ThemeColors.emptyState;
+                colors[2] = tint.getDefaultColor();
+            } else {
+                states[0] = ThemeColors.disabledState;
+                colors[0] = ThemeColors.getDisabledThemeAttrColor(context, AttrIds.colorSwitchThumbNormal);
+                states[1] = ThemeColors.checkedState;
+                colors[1] = ThemeColors.getThemeAttrColor(context, AttrIds.colorControlActivated);
+                states[2] = ThemeColors.emptyState;
+                colors[2] = ThemeColors.getThemeAttrColor(context, AttrIds.colorSwitchThumbNormal);
+            }
+            result = new ColorStateList(states, colors);
+            return result;
+        }
+        if (resId == DrawableIds.abc_btn_default_mtrl_shape) {
+            // offset holds a color here, not an offset.
+            offset = ThemeColors.getThemeAttrColor(context, AttrIds.colorButtonNormal);
+            result = createButtonColorStateList(context, offset);
+            return result;
+        }
+        if (resId == DrawableIds.abc_btn_borderless_material) {
+            // Borderless buttons pass 0, a fully transparent base, so the resting state draws no
+            // fill.
+            offset = 0;
+            result = createButtonColorStateList(context, offset);
+            return result;
+        }
+        if (resId == DrawableIds.abc_btn_colored_material) {
+            offset = ThemeColors.getThemeAttrColor(context, AttrIds.colorAccent);
+            result = createButtonColorStateList(context, offset);
+            return result;
+        }
+        if (resId == DrawableIds.abc_spinner_mtrl_am_alpha || resId == DrawableIds.abc_spinner_textfield_background_material) {
+            return v2.a_2.getColorStateList(context, ColorIds.abc_tint_spinner);
+        }
+        if (arrayContains(resId, (int[]) this.controlNormalIds)) {
+            result = ThemeColors.getThemeAttrColorStateList(context, AttrIds.colorControlNormal);
+        } else if (arrayContains(resId, (int[]) this.defaultTintIds)) {
+            result = v2.a_2.getColorStateList(context, ColorIds.abc_tint_default);
+        } else if (arrayContains(resId, (int[]) this.checkableIds)) {
+            result = v2.a_2.getColorStateList(context, ColorIds.abc_tint_btn_checkable);
+        } else {
+            // The seekbar thumb is the last explicit id. Any other id gets null, meaning no tint.
+            if (resId != DrawableIds.abc_seekbar_thumb_material) {
+                return null;
+            }
+            result = v2.a_2.getColorStateList(context, ColorIds.abc_tint_seek_thumb);
+        }
+        return result;
+    }
+}

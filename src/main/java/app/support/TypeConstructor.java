@@ -1,0 +1,31 @@
+package app.support;
+
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
+
+import java.lang.reflect.Type;
+
+public final class TypeConstructor implements ObjectConstructor {
+
+    public final Type type;
+    public final int kind;
+
+    public TypeConstructor(int kind, Type type) {
+
+        this.kind = kind;
+        this.type = type;
+    }
+
+    @Override
+    public final Object construct() {
+
+        // Kind 0 picks the first factory. Every other value, including negatives, falls to the
+        // default branch.
+        switch (kind) {
+            case 0:
+               return ConstructorConstructor.m(type);
+            default:
+                return ConstructorConstructor.f(type);
+        }
+    }
+}

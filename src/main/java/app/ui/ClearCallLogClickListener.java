@@ -1,0 +1,44 @@
+package app.ui;
+
+import android.provider.CallLog;
+import android.view.View;
+import android.widget.TextView;
+
+import com.zentelin.phone.call.screen.view.fragment.RecentsFragment;
+
+import logging.LogUtils;
+
+/**
+ * Deletes the whole call log and switches the recents screen to its empty state.
+ */
+public final class ClearCallLogClickListener implements View.OnClickListener {
+    public final RecentsFragment fragment;
+    public final rb.g_2 dialog;
+
+    public ClearCallLogClickListener(RecentsFragment recentsFragment, rb.g_2 dialog) {
+        this.fragment = recentsFragment;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        RecentsFragment recentsFragment = this.fragment;
+        // Null selection and arguments delete every row of the call log.
+        int deleted = recentsFragment.requireActivity().getContentResolver().delete(CallLog.Calls.CONTENT_URI, null, null);
+
+        LogUtils.debug(deleted, "onCreateView: ", recentsFragment.TAG);
+        // When nothing was deleted, the dialog stays open and the UI is left as it is.
+        if (deleted > 0) {
+            h4.x_2 scope = h4.l1_2.b(recentsFragment);
+            jn.f_2 defaultDispatcher = cn.o0_2.a;
+            // Refresh is started before the views are changed to the empty state.
+            cn.f0_2.x(scope, jn.e_2.a, null, new RecentsRefreshCoroutine(recentsFragment, null, 2), 2);
+            this.dialog.dismiss();
+            ((TextView) recentsFragment.getBinding().noRecentsText).setVisibility(0);
+            ((TextView) recentsFragment.getBinding().clearText).setVisibility(8);
+            // 0 is View.VISIBLE and 8 is View.GONE: the empty message shows while the clear action
+            // and list hide.
+            recentsFragment.getBinding().recentsList.setVisibility(8);
+        }
+    }
+}

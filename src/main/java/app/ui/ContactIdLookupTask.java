@@ -1,0 +1,77 @@
+package app.ui;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+
+import com.zentelin.phone.call.screen.model.ContactRecentModel;
+import com.zentelin.phone.call.screen.view.fragment.CombinedFragment;
+
+import app.coroutine.continuation.Continuation2;
+import app.coroutine.lambda.SuspendLambda;
+import app.coroutines.CoroutineScope;
+import app.functions.Function2;
+import app.io.CallTimerDefaults;
+import app.log.LogUtils;
+import app.runtime.ResultKt;
+import app.runtime.Unit;
+import app.text.StringUtils;
+
+public final class ContactIdLookupTask extends SuspendLambda implements Function2 {
+    public final CombinedFragment fragment;
+    public final ContactRecentModel.Contact contact;
+
+    public ContactIdLookupTask(CombinedFragment fragment, ContactRecentModel.Contact contact, Continuation2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+        this.contact = contact;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new ContactIdLookupTask(this.fragment, this.contact, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ContactIdLookupTask) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Long l = null;
+        ResultKt.throwOnFailure(obj);
+
+        String number = this.contact.getNumber();
+        if (number == null || StringUtils.isBlank(number)) {
+            return null;
+        }
+
+        CombinedFragment combinedFragment = this.fragment;
+        Context context = combinedFragment.getActivity();
+        if (context == null) {
+            return null;
+        }
+
+        try {
+            Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number));
+            String[] projection = {"contact_id"};
+            Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
+            if (cursor == null) return null;
+            try {
+                if (cursor.moveToFirst()) {
+                    l = Long.valueOf(cursor.getLong(cursor.getColumnIndexOrThrow("contact_id")));
+                }
+            } catch (Throwable th) {
+                CallTimerDefaults.closeFinally(cursor, th);
+                throw th;
+            }
+            cursor.close();
+            return l;
+        } catch (Exception e) {
+            LogUtils.logMessage("getContactIdFromCallLogSafe: ", e.getMessage(), combinedFragment.TAG);
+            return null;
+        }
+    }
+}

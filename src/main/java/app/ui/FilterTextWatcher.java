@@ -1,0 +1,544 @@
+package app.ui;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.search.SearchView;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber;
+import com.zentelin.phone.call.screen.model.ContactKeypad;
+import com.zentelin.phone.call.screen.view.activity.AddToFavouritesActivity;
+import com.zentelin.phone.call.screen.view.activity.MonogramActivity;
+import com.zentelin.phone.call.screen.view.activity.settings.LanguageActivity;
+import com.zentelin.phone.call.screen.view.activity.settings.SelectContactFastDialActivity;
+import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
+import com.zentelin.phone.call.screen.view.fragment.addcall.ContactsAddCallFragment;
+import com.zentelin.phone.call.screen.view.fragment.addcall.KeypadAddCallFragment;
+import com.reddit.indicatorfastscroll.FastScrollerView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+
+import addcall.ContactsResultHandler;
+import app.callscreen.ui.PhoneNumberPopupAdapter;
+import app.collections.CollectionUtils;
+import app.collections.EmptyAnnotations;
+import app.coroutines.CoroutineLauncher;
+import app.coroutines.DispatcherRegistry;
+import app.dispatch.LifecycleScopes;
+import app.dispatch.LifecycleTaskScope;
+import app.lang.Checks;
+import app.listeners.LanguageListUpdateCoroutine;
+import app.listeners.SelectContactSectionFunction;
+import app.mainthread.DispatcherHolder;
+import app.scheduling.IoDispatcher;
+import app.scheduling.TaskDispatcher;
+import app.search.ContactsBinding;
+import app.text.StringToIntParser;
+import serializers.primitive.MultiActionLambda;
+import ui.listeners.ContactListCallback;
+
+/**
+ * One watcher shared by several screens. kind picks the screen and the type target must have: 0
+ * KeypadFragment, 1 ContactsAddCallFragment, 2 KeypadAddCallFragment, 3 material SearchView, 4
+ * appcompat SearchView, 5 AddToFavouritesActivity, 6 MonogramActivity, 7 LanguageActivity, any
+ * other SelectContactFastDialActivity. A mismatched target fails its cast.
+ */
+public final class FilterTextWatcher implements TextWatcher {
+    private final int kind;
+
+    private final Object target;
+
+    public FilterTextWatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * The ignore* methods have empty bodies and are not called anywhere in this class.
+     */
+    private final void ignoreAfterMaterialSearch(Editable editable) {
+
+    }
+
+    private final void ignoreAfterAppCompatSearch(Editable editable) {
+
+    }
+
+    private final void ignoreBeforeKeypad(int start, int before, int count, CharSequence sequence) {
+
+    }
+
+    private final void ignoreBeforeContactsAddCall(int start, int before, int count, CharSequence sequence) {
+
+    }
+
+    private final void ignoreBeforeKeypadAddCall(int start, int before, int count, CharSequence sequence) {
+
+    }
+
+    private final void ignoreBeforeMaterialSearch(int start, int before, int count, CharSequence sequence) {
+
+    }
+
+    private final void ignoreBeforeAppCompatSearch(int start, int before, int count, CharSequence sequence) {
+
+    }
+
+    private final void ignoreBeforeFavourites(int start, int before, int count, CharSequence sequence) {
+
+    }
+
+    private final void ignoreBeforeLanguage(int start, int before, int count, CharSequence sequence) {
+
+    }
+
+    private final void ignoreBeforeFastDial(int start, int before, int count, CharSequence sequence) {
+
+    }
+
+    private final void ignoreOnKeypad(int start, int before, int count, CharSequence sequence) {
+
+    }
+
+    private final void ignoreOnContactsAddCall(int start, int before, int count, CharSequence sequence) {
+
+    }
+
+    private final void ignoreOnKeypadAddCall(int start, int before, int count, CharSequence sequence) {
+
+    }
+
+    private final void ignoreOnFavourites(int start, int before, int count, CharSequence sequence) {
+
+    }
+
+    private final void ignoreOnLanguage(int start, int before, int count, CharSequence sequence) {
+
+    }
+
+    private final void ignoreOnFastDial(int start, int before, int count, CharSequence sequence) {
+
+    }
+
+
+
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        int kind = this.kind;
+        String s = "";
+        CharSequence input = s;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                KeypadFragment keypad = (KeypadFragment) target;
+
+
+
+                // Kind 0 treats a null editable as empty text.
+                if (editable != null) {
+                    s = editable.toString();
+                }
+                if (s != null) {
+                    input = s;
+                }
+
+
+
+
+                // Empty input hides number actions and suggestions; any text goes to searchNumber.
+                if (input.length() == 0) {
+                    ContactsBinding c2 = keypad.binding;
+                    c2.getClass();
+                    c2.numberActions.setVisibility(View.GONE);
+                    // suggestionsAdapter must be set before the field is first cleared, otherwise
+                    // this throws.
+                    PhoneNumberPopupAdapter a2 = keypad.suggestionsAdapter;
+                    if (a2 != null) {
+                        a2.updateSuggestions(null, EmptyAnnotations.INSTANCE, null);
+                        ContactsBinding a = keypad.binding;
+                        a.getClass();
+
+                        a.suggestionsList.setVisibility(View.GONE);
+
+                    } else {
+                        Checks.throwUninitialized("suggestionsAdapter");
+                        throw null;
+                    }
+
+                } else {
+                    keypad.searchNumber(s);
+                }
+                return;
+        }
+        Object location = this.target;
+        switch (kind) {
+            case 1:
+                // Kinds 1, 5 and the fallback branch dereference editable, so they throw on null.
+                editable.getClass();
+
+                // Non-empty text swaps the fast scroller for search results and starts a search on
+                // the IO dispatcher in the fragment's lifecycle scope. Each non-empty change
+                // launches its own search.
+                if (editable.toString().length() > 0) {
+                    ((RecyclerView) ((ContactsAddCallFragment) location).getBinding().searchResults).setVisibility(View.VISIBLE);
+                    ((FastScrollerView) ((ContactsAddCallFragment) location).getBinding().fastScroller).setVisibility(View.GONE);
+                    LifecycleTaskScope lifecycleScope = LifecycleScopes.scopeOf((ContactsAddCallFragment) location);
+                    TaskDispatcher cool = DispatcherRegistry.shared;
+
+                    CoroutineLauncher.launch(lifecycleScope, IoDispatcher.INSTANCE, null, new BackgroundTask((ContactsAddCallFragment) location, editable, null, 6), 2)
+                            .onCompletion(new ContactsResultHandler((ContactsAddCallFragment) location, 3));
+
+
+                } else {
+                    ((RecyclerView) ((ContactsAddCallFragment) location).getBinding().searchResults).setVisibility(View.GONE);
+                    ((FastScrollerView) ((ContactsAddCallFragment) location).getBinding().fastScroller).setVisibility(View.VISIBLE);
+                }
+                return;
+        }
+        Object p02 = this.target;
+        switch (kind) {
+            case 2:
+
+                ArrayList<ContactKeypad> list = ((KeypadAddCallFragment) p02).contacts;
+                editable.getClass();
+
+                // The match rule depends on the first character: "+", "0", or anything else.
+                if (editable.length() > 0) {
+
+
+                    // A "+" number is parsed, and its national significant number is looked up in
+                    // each contact's clearNumbers. Example: "+14155550100" gives "4155550100". The
+                    // parse runs once per contact. A parse failure leaves null, and null is what
+                    // gets looked up.
+                    if (StringToIntParser.startsWith(editable.toString(), "+", false)) {
+
+
+                        ArrayList arrayList = new ArrayList();
+                        for (ContactKeypad contactKeypad : list) {
+
+                            ArrayList<String> clearNumbers = contactKeypad.getClearNumbers();
+
+                            String number = editable.toString();
+                            number.getClass();
+                            String nationalSignificantNumber = null;
+                            try {
+                                PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
+                                // The empty region only works because this branch guarantees a
+                                // leading "+".
+                                Phonenumber.PhoneNumber phoneNumber = phoneUtil.parse(number, "");
+                                phoneNumber.getCountryCode();
+                                nationalSignificantNumber = String.valueOf(phoneNumber.getNationalNumber());
+
+                            } catch (NumberParseException unused) {
+                            }
+
+
+                            if (clearNumbers.contains(nationalSignificantNumber)) {
+                                arrayList.add(contactKeypad);
+
+                            }
+
+                        }
+                        ((KeypadAddCallFragment) p02).matches = arrayList;
+
+                    } else if (StringToIntParser.startsWith(editable.toString(), "0", false)) {
+                        // Leading zeros are stripped before the lookup: "0042" becomes "42". All
+                        // zeros, such as "000", leave input as "", because input is only
+                        // reassigned on a non-zero character.
+                        String num = editable.toString();
+                        int doesntmatter = num.length();
+                        int i = 0;
+                        while (i < doesntmatter) {
+
+                            int char2 = num.charAt(i) == '0' ? 1 : 0;
+                            if (char2 != 0) {
+                                i++;
+                            } else {
+                                input = num.subSequence(i, num.length());
+                                break;
+                            }
+                        }
+
+                        String string = input.toString();
+
+
+                        ArrayList arrayList3 = new ArrayList();
+                        for (ContactKeypad contactKeypad3 : list) {
+
+                            if (contactKeypad3.getClearNumbers().contains(string)) {
+                                arrayList3.add(contactKeypad3);
+
+                            }
+
+                        }
+                        ((KeypadAddCallFragment) p02).matches = arrayList3;
+
+                    } else {
+                        // Other input must equal a stored number exactly; nothing is normalized.
+                        ArrayList arrayList5 = new ArrayList();
+                        for (ContactKeypad contactKeypad5 : list) {
+
+
+                            if (contactKeypad5.getClearNumbers().contains(editable.toString())) {
+                                arrayList5.add(contactKeypad5);
+
+                            }
+
+                        }
+                        ((KeypadAddCallFragment) p02).matches = arrayList5;
+                    }
+
+                    ((List) ((KeypadAddCallFragment) p02).matches).size();
+                    Objects.toString(((KeypadAddCallFragment) p02).matches);
+                    // The name shown is the first match, in the order of the contacts list.
+                    if (!((Collection) ((KeypadAddCallFragment) p02).matches).isEmpty()) {
+                        String matchName = ((ContactKeypad) CollectionUtils.first((List) ((KeypadAddCallFragment) p02).matches)).getName();
+                        ((KeypadAddCallFragment) p02).getBinding().matchNameText.setText(matchName);
+
+                        ((KeypadAddCallFragment) p02).getBinding().noMatchView.setVisibility(View.GONE);
+                        ((KeypadAddCallFragment) p02).getBinding().matchNameText.setVisibility(View.VISIBLE);
+
+
+                    } else
+
+
+                    {
+                        ((KeypadAddCallFragment) p02).getBinding().noMatchView.setVisibility(View.VISIBLE);
+                        ((KeypadAddCallFragment) p02).getBinding().matchNameText.setVisibility(View.GONE);
+
+                    }
+
+
+                } else {
+
+                    ((KeypadAddCallFragment) p02).getBinding().noMatchView.setVisibility(View.GONE);
+                    ((KeypadAddCallFragment) p02).getBinding().matchNameText.setVisibility(View.GONE);
+
+                }
+
+                return;
+        }
+        // Kinds 3 and 4 do nothing after the change; their work happens in onTextChanged.
+        switch (kind) {
+            case 3:
+
+
+            case 4:
+                return;
+        }
+        if (kind == 5) {
+            Object searchButton = this.target;
+
+
+            editable.getClass();
+
+            if (editable.toString().length() > 0) {
+                ((RecyclerView) ((AddToFavouritesActivity) searchButton).getBinding().searchResults).setVisibility(View.VISIBLE);
+                ((FastScrollerView) ((AddToFavouritesActivity) searchButton).getBinding().fastScroller).setVisibility(View.GONE);
+                TaskDispatcher cool1 = DispatcherRegistry.shared;
+
+                CoroutineLauncher.launch(LifecycleScopes.scopeOf((AddToFavouritesActivity) searchButton), IoDispatcher.INSTANCE, null, new BackgroundTask((AddToFavouritesActivity) searchButton, editable, null, 13), 2)
+                        .onCompletion(new ContactListCallback((AddToFavouritesActivity) searchButton, 3));
+
+
+            } else {
+                ((RecyclerView) ((AddToFavouritesActivity) searchButton).getBinding().searchResults).setVisibility(View.GONE);
+                ((FastScrollerView) ((AddToFavouritesActivity) searchButton).getBinding().fastScroller).setVisibility(View.VISIBLE);
+            }
+
+            return;
+        }
+        Object lastSelectedChip = this.target;
+        switch (kind) {
+            case 6:
+
+                // Logs at error level. A null editable is stored as the string "null".
+                String str = ((MonogramActivity) lastSelectedChip).logTag;
+                String s2 = "afterTextChanged: " + editable;
+                Log.e(str, s2);
+                ((MonogramActivity) lastSelectedChip).initial = String.valueOf(editable);
+
+                return;
+        }
+        if (kind == 7) {
+
+            LanguageActivity languageActivity = (LanguageActivity) target;
+
+
+            // Kind 7 treats null as empty. Empty text reloads the language list on
+            // DispatcherHolder.dispatcher; any other text filters it on the IO dispatcher.
+            if (editable == null || editable.length() == 0) {
+                ((ImageView) languageActivity.getBinding().clearSearchButton).setVisibility(View.GONE);
+                LifecycleTaskScope lifecycleScope2 = LifecycleScopes.scopeOf(languageActivity);
+                TaskDispatcher cool2 = DispatcherRegistry.shared;
+                LanguageListUpdateCoroutine command = new LanguageListUpdateCoroutine(languageActivity, null, 1);
+                CoroutineLauncher.launch(lifecycleScope2, DispatcherHolder.dispatcher, null, command, 2);
+            } else {
+                ((ImageView) languageActivity.getBinding().clearSearchButton).setVisibility(View.VISIBLE);
+
+                LifecycleTaskScope lifecycleScope3 = LifecycleScopes.scopeOf(languageActivity);
+                TaskDispatcher cool4 = DispatcherRegistry.shared;
+
+                CoroutineLauncher.launch(lifecycleScope3, IoDispatcher.INSTANCE, null, new BackgroundTask(languageActivity, editable, null, 23), 2)
+                        .onCompletion(new MultiActionLambda(languageActivity, 12));
+            }
+
+            return;
+        }
+
+        // Reached by every kind other than 0–7.
+        SelectContactFastDialActivity fastDialActivity = (SelectContactFastDialActivity) target;
+
+
+        editable.getClass();
+
+        if (editable.toString().length() > 0) {
+            ((RecyclerView) fastDialActivity.getBinding().searchResults).setVisibility(View.VISIBLE);
+            ((FastScrollerView) fastDialActivity.getBinding().fastScroller).setVisibility(View.GONE);
+            LifecycleTaskScope lifecycleScope4 = LifecycleScopes.scopeOf(fastDialActivity);
+            TaskDispatcher cool5 = DispatcherRegistry.shared;
+
+            CoroutineLauncher.launch(lifecycleScope4, IoDispatcher.INSTANCE, null, new BackgroundTask(fastDialActivity, editable, null, 25), 2)
+                    .onCompletion(new SelectContactSectionFunction(fastDialActivity, 3));
+
+
+        } else {
+            ((RecyclerView) fastDialActivity.getBinding().searchResults).setVisibility(View.GONE);
+
+            ((FastScrollerView) fastDialActivity.getBinding().fastScroller).setVisibility(View.VISIBLE);
+        }
+
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
+        // Only kind 6 does anything here, and it only logs.
+        switch (this.kind) {
+            case 0:
+
+
+                return;
+        }
+        switch (this.kind) {
+            case 1:
+
+
+                return;
+        }
+        switch (this.kind) {
+            case 2:
+
+
+
+
+                return;
+        }
+        if (this.kind == 3) {
+
+
+            return;
+        }
+        if (this.kind == 4) {
+
+
+            return;
+        }
+        if (this.kind == 5) {
+
+
+            return;
+        }
+        if (this.kind == 6) {
+            MonogramActivity lastSelectedChip = (MonogramActivity) this.target;
+
+
+            String str = lastSelectedChip.logTag;
+            String s = "beforeTextChanged: " + sequence;
+            Log.e(str, s);
+            return;
+        }
+        if (this.kind == 7) {
+
+
+            return;
+        }
+
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence sequence, int start, int before, int count) {
+        switch (this.kind) {
+            case 0:
+
+
+                return;
+        }
+        switch (this.kind) {
+            case 1:
+
+
+                return;
+        }
+        switch (this.kind) {
+            case 2:
+                return;
+        }
+        // The view is visible only while the changed sequence is non-empty.
+        if (this.kind == 3) {
+            SearchView lastSelectedChip = (SearchView) this.target;
+
+
+            lastSelectedChip.l.setVisibility(sequence.length() > 0 ? View.VISIBLE : View.GONE);
+
+
+            return;
+        }
+        if (this.kind == 4) {
+            androidx.appcompat.widget.SearchView lastSelectedChip2 = (androidx.appcompat.widget.SearchView) this.target;
+
+
+            // The text is read from the widget itself, not from sequence.
+            CharSequence text = lastSelectedChip2.p.getText();
+            lastSelectedChip2.V = text;
+            boolean empty = TextUtils.isEmpty(text);
+            lastSelectedChip2.v(!empty);
+            int visibility = View.GONE;
+            if (lastSelectedChip2.U && !lastSelectedChip2.N && empty) {
+                lastSelectedChip2.u.setVisibility(View.GONE);
+                visibility = View.VISIBLE;
+            }
+            lastSelectedChip2.w.setVisibility(visibility);
+            lastSelectedChip2.r();
+            lastSelectedChip2.u();
+
+            sequence.toString();
+            return;
+        }
+
+        // Kind 6 has no return, so it also reaches the kind 7 check.
+        if (this.kind == 6) {
+
+
+            String str = ((MonogramActivity) this.target).logTag;
+            String s = "onTextChanged: " + sequence;
+            Log.e(str, s);
+        }
+        if (this.kind == 7) {
+            return;
+        }
+
+    }
+
+
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
+
+public final class KeypadContinuation extends xl.c_2 {
+    public final KeypadFragment fragment;
+    public Object result;
+    public int state;
+
+    public KeypadContinuation(KeypadFragment keypadFragment, xl.c_2 continuation) {
+        super(continuation);
+        this.fragment = keypadFragment;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Stores the resumed value and sets the top bit of state (Integer.MIN_VALUE) before
+        // handing this object back to fetchData.
+        this.state |= Integer.MIN_VALUE;
+        return KeypadFragment.fetchData(this.fragment, this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui
+
+import com.zentelin.phone.call.screen.view.fragment.KeypadFragment
+import kotlinx.coroutines.delay
+
+internal class KeypadRefreshCoroutine(
+    private val taskId: Int,
+    private val fragment: KeypadFragment,
+) {
+
+    suspend fun run() {
+        when (taskId) {
+            // Task 1 waits 200 ms before refreshing; every other id refreshes at once.
+            1 -> {
+                delay(200L)
+                KeypadFragment.refresh(fragment)
+            }
+            else -> KeypadFragment.refresh(fragment)
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.ui;
+
+import android.content.Intent;
+import android.util.Log;
+
+import app.callscreen.ui.ActionCallback;
+import app.callscreen.ui.DurationListener;
+import com.zentelin.phone.call.screen.view.activity.RecentsActivity;
+import com.zentelin.phone.call.screen.view.fragment.RecentsFragment;
+
+/**
+ * Handles delete selection (variants 0 and 1) and "show all" actions for the recents list on one
+ * fragment.
+ */
+public final class RecentsClickListener implements DurationListener, ActionCallback {
+
+    public final int variant;
+    public final RecentsFragment fragment;
+
+    public RecentsClickListener(RecentsFragment recentsFragment, int i) {
+        this.variant = i;
+        this.fragment = recentsFragment;
+    }
+
+    @Override
+    public final void onSelected(int i, long j) {
+        switch (this.variant) {
+            case 0:
+                RecentsFragment recentsFragment = this.fragment;
+                // A result other than 0 means WRITE_CALL_LOG is not granted. Nothing is deleted
+                // then; position and id are stored on the fragment before the request is launched.
+                if (v2.a_2.checkSelfPermission(recentsFragment.requireActivity(), "android.permission.WRITE_CALL_LOG") != 0) {
+                    recentsFragment.pendingId = j;
+                    recentsFragment.pendingPosition = i;
+                    recentsFragment.permissionRequester.b("android.permission.WRITE_CALL_LOG");
+                    return;
+                }
+                // The list is only notified and refreshed when deleteCallLogs reports success; a
+                // failed delete changes nothing.
+                boolean deleteCallLogs = recentsFragment.deleteCallLogs(i, j);
+                if (deleteCallLogs) {
+                    Log.e(recentsFragment.logTag, "recentCallAdapter-OnDeleteClickListener-onClick: " + deleteCallLogs);
+                    recentsFragment.getAdapter().notifyDataSetChanged();
+                    // Variant 0 hands off RecentsRefreshCoroutine variant 3, after
+                    // notifyDataSetChanged.
+                    cn.f0_2.x(h4.l1_2.b(recentsFragment), jn.e_2.a, null, new RecentsRefreshCoroutine(recentsFragment, null, 3), 2);
+                    return;
+                }
+                return;
+            default:
+                RecentsFragment recentsFragment2 = this.fragment;
+                // Same flow as variant 0 with the check inverted and no log line; the refresh uses
+                // coroutine variant 4.
+                if (v2.a_2.checkSelfPermission(recentsFragment2.requireActivity(), "android.permission.WRITE_CALL_LOG") == 0) {
+                    if (recentsFragment2.deleteCallLogs(i, j)) {
+                        recentsFragment2.getAdapter().notifyDataSetChanged();
+                        cn.f0_2.x(h4.l1_2.b(recentsFragment2), jn.e_2.a, null, new RecentsRefreshCoroutine(recentsFragment2, null, 4), 2);
+                        return;
+                    }
+                    return;
+                }
+                recentsFragment2.pendingId = j;
+                recentsFragment2.pendingPosition = i;
+                recentsFragment2.permissionRequester.b("android.permission.WRITE_CALL_LOG");
+                return;
+        }
+    }
+
+    @Override
+    public void onAction() {
+        RecentsFragment recentsFragment;
+        switch (this.variant) {
+            case 1:
+                recentsFragment = this.fragment;
+                recentsFragment.startActivity(new Intent(recentsFragment.requireActivity(), (Class<?>) RecentsActivity.class));
+                Log.e(recentsFragment.logTag, "onClick: RecentCallAdapter.OnShowAllClickListener1");
+                break;
+            default:
+                recentsFragment = this.fragment;
+                recentsFragment.startActivity(new Intent(recentsFragment.requireActivity(), (Class<?>) RecentsActivity.class));
+                Log.e(recentsFragment.logTag, "onClick: RecentCallAdapter.OnShowAllClickListener2");
+                break;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.zentelin.phone.call.screen;
+
+public final class BuildConfig {
+
+
+}

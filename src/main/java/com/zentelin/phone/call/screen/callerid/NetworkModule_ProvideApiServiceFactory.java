@@ -1,0 +1,38 @@
+package com.zentelin.phone.call.screen.callerid;
+
+import cd.Retrofit;
+
+import java.util.Objects;
+
+import n7.ApiService;
+
+import w8.Provider;
+
+/**
+ * Supplies an ApiService made from whatever Retrofit the wrapped provider returns; each get() asks
+ * that provider again.
+ */
+public final class NetworkModule_ProvideApiServiceFactory implements Provider {
+  private final Provider<Retrofit> retrofitProvider;
+
+  private NetworkModule_ProvideApiServiceFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public ApiService get() {
+    return provideApiService(retrofitProvider.get());
+  }
+
+  public static NetworkModule_ProvideApiServiceFactory create(
+      Provider<Retrofit> retrofitProvider) {
+    return new NetworkModule_ProvideApiServiceFactory(retrofitProvider);
+  }
+
+  /**
+   * Throws NullPointerException instead of ever handing out a null ApiService.
+   */
+  public static ApiService provideApiService(Retrofit retrofit) {
+    return Objects.requireNonNull(retrofit.create(ApiService.class));
+  }
+}

@@ -1,0 +1,40 @@
+package com.zentelin.phone.call.screen.callerid;
+
+import cd.Builder;
+import cd.Retrofit;
+
+import dd.a_2;
+
+import w8.Provider;
+
+public final class NetworkModule_ProvideRetrofitFactory implements Provider {
+  @Override
+  public Retrofit get() {
+    return provideRetrofit();
+  }
+
+  /**
+   * Every call returns the same instance; the factory has no fields, so one object serves all
+   * callers.
+   */
+  public static NetworkModule_ProvideRetrofitFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * A new Retrofit is built on each call; nothing here caches it.
+   */
+  public static Retrofit provideRetrofit() {
+    Builder builder = new Builder();
+    builder.b();
+    builder.a(a_2.c());
+    return builder.build();
+  }
+
+  public static final class InstanceHolder {
+    static final NetworkModule_ProvideRetrofitFactory INSTANCE = new NetworkModule_ProvideRetrofitFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

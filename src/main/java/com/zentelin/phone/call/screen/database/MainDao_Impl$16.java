@@ -1,0 +1,33 @@
+package com.zentelin.phone.call.screen.database;
+
+import androidx.room.RoomDatabase;
+
+import com.zentelin.phone.call.screen.model.database.FakeCallRecentModel;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+class MainDao_Impl$16 implements Callable<Unit> {
+    public final FakeCallRecentModel model;
+    public final MainDao_Impl dao;
+
+    public MainDao_Impl$16(MainDao_Impl dao, FakeCallRecentModel model) {
+        this.dao = dao;
+        this.model = model;
+    }
+
+    @Override
+    public final Unit call() {
+        RoomDatabase __db = dao.__db;
+        RoomDatabase __db1 = dao.__db;
+        __db.beginTransaction();
+        try {
+            dao.__insertAdapterOfFakeCallRecentModel.insert(model);
+            __db1.setTransactionSuccessful();
+            return Unit.INSTANCE;
+        } finally {
+            __db1.endTransaction();
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.zentelin.phone.call.screen.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import k7.LayoutIds;
+
+import w6.ErrorReporter;
+
+/**
+ * Binds only the root of activity_call_from_notification; no child lookups are made.
+ */
+public final class ActivityCallFromNotificationBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout main;
+
+  private ActivityCallFromNotificationBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout main) {
+    this.rootView = rootView;
+    this.main = main;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityCallFromNotificationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityCallFromNotificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(LayoutIds.activity_call_from_notification, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityCallFromNotificationBinding bind(@NonNull View rootView) {
+    // A null root is reported and null is returned, even though both the parameter and the result
+    // are marked @NonNull.
+    if (rootView == null) {
+      ErrorReporter.report("rootView");
+      return null;
+    }
+    // main and rootView are the same object; a root of another type throws ClassCastException.
+    ConstraintLayout main = (ConstraintLayout) rootView;
+
+    return new ActivityCallFromNotificationBinding((ConstraintLayout) rootView, main);
+  }
+}

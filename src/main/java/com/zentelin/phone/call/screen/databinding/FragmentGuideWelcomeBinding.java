@@ -1,0 +1,151 @@
+package com.zentelin.phone.call.screen.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+import k7.ViewIds;
+import k7.LayoutIds;
+
+import w6.ErrorReporter;
+
+import x8.ViewFinder;
+
+/**
+ * Binding for a ConstraintLayout root with an ad area, an ad layout, three feature cards and two
+ * texts; adArea is held as its own ActivityInfoAdsBinding, not as a plain view.
+ */
+public final class FragmentGuideWelcomeBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ActivityInfoAdsBinding adArea;
+
+  @NonNull
+  public final RelativeLayout adLayout;
+
+  @NonNull
+  public final MaterialCardView feature1;
+
+  @NonNull
+  public final MaterialCardView feature2;
+
+  @NonNull
+  public final MaterialCardView feature3;
+
+  @NonNull
+  public final TextView subtitle;
+
+  @NonNull
+  public final TextView title;
+
+  private FragmentGuideWelcomeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ActivityInfoAdsBinding adArea, @NonNull RelativeLayout adLayout,
+      @NonNull MaterialCardView feature1, @NonNull MaterialCardView feature2,
+      @NonNull MaterialCardView feature3, @NonNull TextView subtitle, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.adArea = adArea;
+    this.adLayout = adLayout;
+    this.feature1 = feature1;
+    this.feature2 = feature2;
+    this.feature3 = feature3;
+    this.subtitle = subtitle;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentGuideWelcomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentGuideWelcomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps the inflater from attaching, while parent still supplies layout params;
+    // attaching happens below only on request.
+    View root = inflater.inflate(LayoutIds.fragment_guide_welcome, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentGuideWelcomeBinding bind(@NonNull View rootView) {
+    // Required views are looked up in turn; the first missing id is reported.
+    int id;
+    missingId: {
+      id = ViewIds.ad_area;
+      View adArea = ViewFinder.find(rootView, id);
+      if (adArea == null) {
+        break missingId;
+      }
+      // Only the ad area view itself is checked here; its children are looked up inside
+      // ActivityInfoAdsBinding.bind, and that result is passed on as is.
+      ActivityInfoAdsBinding binding_adArea = ActivityInfoAdsBinding.bind(adArea);
+
+      // Lookups run in field order and stop at the first missing id, so restoring one view can
+      // expose the next missing one.
+      id = ViewIds.ad_layout;
+      RelativeLayout adLayout = (RelativeLayout) ViewFinder.find(rootView, id);
+      if (adLayout == null) {
+        break missingId;
+      }
+
+      id = ViewIds.feature1;
+      MaterialCardView feature1 = (MaterialCardView) ViewFinder.find(rootView, id);
+      if (feature1 == null) {
+        break missingId;
+      }
+
+      id = ViewIds.feature2;
+      MaterialCardView feature2 = (MaterialCardView) ViewFinder.find(rootView, id);
+      if (feature2 == null) {
+        break missingId;
+      }
+
+      id = ViewIds.feature3;
+      MaterialCardView feature3 = (MaterialCardView) ViewFinder.find(rootView, id);
+      if (feature3 == null) {
+        break missingId;
+      }
+
+      id = ViewIds.subtitle;
+      TextView subtitle = (TextView) ViewFinder.find(rootView, id);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      id = ViewIds.title;
+      TextView title = (TextView) ViewFinder.find(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      // The root is cast only after every lookup succeeds; a root of another type throws
+      // ClassCastException.
+      return new FragmentGuideWelcomeBinding((ConstraintLayout) rootView, binding_adArea, adLayout,
+          feature1, feature2, feature3, subtitle, title);
+    }
+    // Reached only through a break, so id holds the first lookup that failed.
+    String missingId = rootView.getResources().getResourceName(id);
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
+    return null;
+  }
+}

@@ -1,0 +1,75 @@
+package com.zentelin.phone.call.screen.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import k7.LayoutIds;
+import k7.ViewIds;
+
+import w6.ErrorReporter;
+
+import x8.ViewFinder;
+
+/**
+ * Binding for the recent-contacts header row. It requires the same item_header_contact ID that the
+ * contacts header binding uses.
+ */
+public final class ItemHeaderRecentContactRecyclerviewBinding implements ViewBinding {
+
+	private final LinearLayout rootView;
+
+	public final TextView itemHeaderContact;
+
+	private ItemHeaderRecentContactRecyclerviewBinding(LinearLayout rootView, TextView itemHeaderContact) {
+		this.rootView = rootView;
+		this.itemHeaderContact = itemHeaderContact;
+	}
+
+	@Override
+	public LinearLayout getRoot() {
+		return rootView;
+	}
+
+	public static ItemHeaderRecentContactRecyclerviewBinding inflate(
+			LayoutInflater inflater) {
+		return inflate(inflater, null, false);
+	}
+
+	/**
+	 * Inflates unattached so that bind sees the inflated root. A true attachToParent with a null
+	 * parent fails at addView.
+	 */
+	public static ItemHeaderRecentContactRecyclerviewBinding inflate(
+			LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+		View root = inflater.inflate(LayoutIds.item_header_recent_contact_recyclerview, parent, false);
+		if (attachToParent) {
+			parent.addView(root);
+		}
+		return bind(root);
+	}
+
+	public static ItemHeaderRecentContactRecyclerviewBinding bind(View rootView) {
+		// Reports the required child view if it is missing from the layout.
+		int id;
+		missingId: {
+			id = ViewIds.item_header_contact;
+			TextView itemHeaderContact = (TextView) ViewFinder.findChildViewById(rootView, id);
+			if (itemHeaderContact == null) {
+				break missingId;
+			}
+
+			// The root must be a LinearLayout. Another root type throws ClassCastException here.
+			return new ItemHeaderRecentContactRecyclerviewBinding((LinearLayout) rootView,
+					itemHeaderContact);
+		}
+		String missingId = rootView.getResources().getResourceName(id);
+		ErrorReporter.report("Missing required view with ID: ".concat(missingId));
+		// Null is returned after reporting, if the report returns.
+		return null;
+	}
+}

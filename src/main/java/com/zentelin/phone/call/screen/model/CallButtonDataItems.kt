@@ -1,0 +1,14 @@
+package com.zentelin.phone.call.screen.model
+
+/**
+ * Holds the answer and decline strings for one entry, keyed by id.
+ */
+data class CallButtonDataItems(
+    val id: String,
+    val is_premium: Int,
+    val answer: String,
+    val decline: String
+) {
+    // Every item is reported as premium, whatever the stored value.
+    fun is_premium(): Int = 1
+}

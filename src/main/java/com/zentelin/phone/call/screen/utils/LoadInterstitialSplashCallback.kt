@@ -1,0 +1,30 @@
+package com.zentelin.phone.call.screen.utils
+
+import android.app.Activity
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+
+/**
+ * Splash interstitial load callback. A failed load only has its message read.
+ */
+class LoadInterstitialSplashCallback : InterstitialAdLoadCallback() {
+    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+        super.onAdFailedToLoad(loadAdError)
+        loadAdError.message
+    }
+
+    override fun onAdLoaded(interstitialAd: InterstitialAd) {
+        super.onAdLoaded(interstitialAd)
+        // A dismissal handler must be in place before the ad is shown, so it is attached as soon
+        // as loading succeeds.
+        interstitialAd.fullScreenContentCallback = object : FullScreenContentCallback() {
+            private val activity: Activity? = null
+            override fun onAdDismissedFullScreenContent() {
+                super.onAdDismissedFullScreenContent()
+                activity!!.startActivity(null)
+            }
+        }
+    }
+}

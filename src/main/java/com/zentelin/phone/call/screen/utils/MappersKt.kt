@@ -1,0 +1,1 @@
+package com.zentelin.phone.call.screen.utils

@@ -1,0 +1,253 @@
+package com.zentelin.phone.call.screen.view.activity
+
+import android.app.UiModeManager
+import android.content.BroadcastReceiver
+import android.content.ContentValues
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.provider.MediaStore
+import android.util.Log
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.material.imageview.ShapeableImageView
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.zentelin.phone.call.screen.utils.Utils
+import compat.NightModeController
+import contracts.PickImageContract
+import d4.e0_2
+import events.LoadingEvent
+import gm.l_2
+import h.n
+import app.callerid.ui.ApiCompat
+import intents.InflaterProvider
+import launchers.ResultLauncher
+import app.search.FavouritesBinding
+import ui.listeners.CameraCaptureClickListener
+import ui.listeners.ContactPhotoBackClickListener
+import ui.listeners.MemojiSelectClickListener
+import ui.listeners.PhotoPosterClickListener
+import ui.listeners.PhotoResultHandler
+import ui.listeners.PosterToMonogramClickListener
+import logging.LogUtils
+import app.resources.LayoutResources
+import app.resources.ViewIds
+import v2.a_2
+import viewcompat.ViewCompatHelper
+import app.coroutine.element.ViewFinder
+import java.io.File
+import java.io.IOException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class ContactPhotoAndPosterActivity : BaseActivity() {
+    lateinit var binding: FavouritesBinding
+    var selectedContactId: Long? = null
+    var photoUri: Uri? = null
+    var displayName = ""
+    var themePrefs: SharedPreferences? = null
+    val logTag = "ContactPhotoAndPosterActivity"
+    /**
+     * This launcher is assigned in onCreate, unlike the two below. That is still early enough,
+     * because registration must happen before the activity is started.
+     */
+    var pickMediaLauncher: ResultLauncher<Any?>? = null
+
+    /**
+     * Property initializers register these launchers during construction. Each passes its own
+     * number to PhotoResultHandler: 1 here, 2 below, and 0 for pickMediaLauncher.
+     */
+    val takePhotoLauncher: ResultLauncher<Any> =
+        registerForActivityResult(e0_2(4), PhotoResultHandler(
+                this, 1
+            )
+        )
+
+    val pickPhotoLauncher: ResultLauncher<Any> =
+        registerForActivityResult(e0_2(2), PhotoResultHandler(
+                this, 2
+            )
+        )
+
+    /**
+     * A value of 0 is PackageManager.PERMISSION_GRANTED. From API 33 only READ_MEDIA_IMAGES is
+     * checked. Below 33, both external storage read and write must be granted. onResult is called
+     * exactly once, synchronously.
+     */
+    fun checkImagePermission(onResult: l_2<Boolean, Unit>) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            if (a_2.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0) onResult(true)
+            else onResult(false)
+        } else {
+            if (a_2.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0 && a_2.checkSelfPermission(
+                    this, "android.permission.WRITE_EXTERNAL_STORAGE"
+                ) == 0
+            ) onResult(true)
+            else onResult(false)
+        }
+    }
+
+    @Throws(IOException::class)
+    fun createImageFile(): File {
+        // The timestamp has one-second resolution. createTempFile adds a unique suffix, so two
+        // calls in the same second still get different files. If getExternalFilesDir returns null,
+        // the system temp directory is used.
+        val timestamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
+        val storageDir = getExternalFilesDir(null)
+        return File.createTempFile("JPEG_${timestamp}_", ".jpg", storageDir)
+    }
+
+    val configChangeReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            // The receiver only acts when the stored "theme" is "system", which is also the
+            // default when unset. If themePrefs is still null, nothing happens. On API 31+ the
+            // current UiModeManager mode is logged and light or dark is reapplied. Earlier
+            // releases pass -1 to NightModeController. Both paths then recreate the activity.
+            if (themePrefs?.getString("theme", "system") == "system") {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                    val uiModeManager = getSystemService(UI_MODE_SERVICE) as UiModeManager
+                    when (uiModeManager.nightMode) {
+                        UiModeManager.MODE_NIGHT_AUTO -> Log.e(
+                            logTag,
+                            "onCreate: Auto mode (UiModeManager)"
+                        )
+
+                        UiModeManager.MODE_NIGHT_NO -> {
+                            Log.e(logTag, "onCreate: Light theme (UiModeManager)")
+                            ApiCompat.setNightModeNo(uiModeManager)
+                        }
+
+                        UiModeManager.MODE_NIGHT_YES -> {
+                            Log.e(logTag, "onCreate: Dark theme (UiModeManager)")
+                            ApiCompat.setNightModeYes(uiModeManager)
+                        }
+
+                        // AUTO and CUSTOM are only logged, with no mode change.
+                        UiModeManager.MODE_NIGHT_CUSTOM -> Log.e(logTag, "onCreate: Theme not custom (UiModeManager)")
+                    }
+                } else NightModeController.setNightMode(defaultZero - 1)
+
+                recreate()
+            }
+        }
+    }
+
+
+    fun saveBitmapToMediaStore(bitmap: Bitmap): String? {
+        // From API 29 the primary external volume is addressed by name. Earlier releases use
+        // EXTERNAL_CONTENT_URI.
+        val collection = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
+        } else {
+            MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        }
+
+        val contentValues = ContentValues().apply {
+            // The display name is the current epoch milliseconds plus ".jpg".
+            put(MediaStore.Images.Media.DISPLAY_NAME, "${System.currentTimeMillis()}.jpg")
+            put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
+
+        }
+
+        // insert returns null when no row can be created, and the method then returns null. A null
+        // stream or a thrown exception also leads to null.
+        val uri = contentResolver.insert(collection, contentValues)
+        uri?.let {
+            try {
+                contentResolver.openOutputStream(it)?.use { stream ->
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                    // This return leaves the method from inside use, which still closes the stream
+                    // first.
+                    return it.toString()
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        return null
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        n.a(this)
+        val view = layoutInflater.inflate(LayoutResources.activity_contact_photo_and_poster, null, false)
+        // Each lookup throws a NullPointerException naming the missing id. Only seven of these
+        // views go into the binding; the rest are checked for presence only.
+        val bottomLayout = ViewFinder.findChildView(ViewIds.bottom_layout, view) as LinearLayout? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.bottom_layout)}")
+        val btnAccept = ViewFinder.findChildView(ViewIds.btn_accept, view) as LinearLayout? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.btn_accept)}")
+        val btnAcceptImg = ViewFinder.findChildView(ViewIds.btn_accept_img, view) as ImageView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.btn_accept_img)}")
+        val btnDecline = ViewFinder.findChildView(ViewIds.btn_decline, view) as LinearLayout? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.btn_decline)}")
+        val btnDeclineImg = ViewFinder.findChildView(ViewIds.btn_decline_img, view) as ImageView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.btn_decline_img)}")
+        val btnLayoutIncoming = ViewFinder.findChildView(ViewIds.btn_layout_incoming, view) as ConstraintLayout? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.btn_layout_incoming)}")
+        val btnMessageIncoming = ViewFinder.findChildView(ViewIds.btn_message_incoming, view) as LinearLayout? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.btn_message_incoming)}")
+        val btnRemindMeIncoming = ViewFinder.findChildView(ViewIds.btn_remind_me_incoming, view) as LinearLayout? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.btn_remind_me_incoming)}")
+        val camera = ViewFinder.findChildView(ViewIds.camera, view) as LinearLayout? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.camera)}")
+        val cancel = ViewFinder.findChildView(ViewIds.cancel, view) as TextView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.cancel)}")
+        val contactHeader = ViewFinder.findChildView(ViewIds.contact_poster_header, view) as RelativeLayout? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.contact_poster_header)}")
+        val image = ViewFinder.findChildView(ViewIds.imageBackground, view) as ShapeableImageView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.imageBackground)}")
+        val infoView = ViewFinder.findChildView(ViewIds.info, view) as ImageView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.info)}")
+        val memoji = ViewFinder.findChildView(ViewIds.memoji, view) as LinearLayout? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.memoji)}")
+        val monogram = ViewFinder.findChildView(ViewIds.monogram, view) as LinearLayout? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.monogram)}")
+        val nameLayout = ViewFinder.findChildView(ViewIds.name_layout, view) as LinearLayout? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.name_layout)}")
+        val nameLayout1 = ViewFinder.findChildView(ViewIds.name_parent_layout, view) as RelativeLayout? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.name_parent_layout)}")
+        val photos = ViewFinder.findChildView(ViewIds.photos, view) as LinearLayout? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.photos)}")
+        val posterLayout = ViewFinder.findChildView(ViewIds.poster_layout, view) as ConstraintLayout? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.poster_layout)}")
+        val textDisplayName = ViewFinder.findChildView(ViewIds.textDisplayName, view) as TextView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.textDisplayName)}")
+        val textDuration = ViewFinder.findChildView(ViewIds.textDuration, view) as TextView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.textDuration)}")
+        // The inflated root must be a ConstraintLayout, or this cast throws.
+        binding = FavouritesBinding(view as ConstraintLayout, camera, cancel, memoji, monogram, photos, textDisplayName)
+        setContentView(binding.root)
+        FirebaseAnalytics.getInstance(this).logEvent("e_contact_poster_from_contact_view", null)
+        ViewCompatHelper.setInsetsListener(findViewById<View>(ViewIds.main), LoadingEvent(28))
+        // themePrefs must be set before the receiver is registered, because onReceive reads it.
+        themePrefs = getSharedPreferences(Utils.THEME, MODE_PRIVATE)
+        val filter = InflaterProvider.newFilter(themePrefs, "android.intent.action.CONFIGURATION_CHANGED")
+        // The receiver is registered for this activity's lifetime and unregistered in onDestroy.
+        registerReceiver(configChangeReceiver, filter)
+        // Ids of 0 or below, including the -1 used when the extra is missing, become null.
+        val rawId = intent.getLongExtra("contactId", -1L)
+        selectedContactId = if (rawId > 0L) rawId else null
+        // A missing "name" extra shows an empty name.
+        displayName = intent.getStringExtra("name") ?: ""
+        (binding.editView as TextView).text = displayName
+
+
+        // Initialize pick media launcher
+        pickMediaLauncher =
+            registerForActivityResult(PickImageContract(), PhotoResultHandler(this, 0))
+
+        // Button click listeners
+        (binding.favouriteRecyclerView as LinearLayout).setOnClickListener(CameraCaptureClickListener(this))
+        (binding.addFavouriteButton as LinearLayout).setOnClickListener(PhotoPosterClickListener(this))
+        (binding.adArea as LinearLayout).setOnClickListener(MemojiSelectClickListener(this))
+        (binding.noFavouritesText as LinearLayout).setOnClickListener(PosterToMonogramClickListener(this))
+        (binding.doneView as TextView).setOnClickListener(ContactPhotoBackClickListener(this))
+
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // unregisterReceiver throws if the receiver was never registered, for example when
+        // onCreate stopped earlier. The error is logged and not rethrown.
+        try {
+            unregisterReceiver(configChangeReceiver)
+        } catch (e: Exception) {
+            LogUtils.log("onDestroy: ", e.message, logTag)
+        }
+    }
+
+    companion object {
+        const val defaultZero = 0
+    }
+}

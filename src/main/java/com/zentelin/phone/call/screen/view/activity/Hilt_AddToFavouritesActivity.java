@@ -1,0 +1,19 @@
+package com.zentelin.phone.call.screen.view.activity;
+
+import di.AddToFavouritesActivity_GeneratedInjector;
+
+public abstract class Hilt_AddToFavouritesActivity extends BaseActivity {
+    public boolean injected = false;
+
+    @Override
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+            AddToFavouritesActivity_GeneratedInjector generatedInjector = ((AddToFavouritesActivity_GeneratedInjector) generatedComponent());
+            // The cast throws ClassCastException if any class other than AddToFavouritesActivity
+            // extends this one.
+            AddToFavouritesActivity activity = (AddToFavouritesActivity) this;
+            generatedInjector.getClass();
+        }
+    }
+}

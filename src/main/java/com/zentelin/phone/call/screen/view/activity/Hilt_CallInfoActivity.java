@@ -1,0 +1,71 @@
+package com.zentelin.phone.call.screen.view.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import listeners.ActivityContextListener;
+
+public abstract class Hilt_CallInfoActivity extends AppCompatActivity
+    implements GeneratedComponentManagerHolder {
+  // Generated Component
+  public volatile ActivityComponentManager componentManager;
+
+  // Lock used to guard the Generated Component
+  public final Object componentLock = new Object();
+
+  // The boolean to only initialize members once
+  public boolean injected = false;
+
+  public Hilt_CallInfoActivity() {
+    super();
+    // Registered before onCreate so the listener sees the context as soon as it is available. The
+    // cast throws unless this is a CallInfoActivity.
+    addOnContextAvailableListener(new ActivityContextListener((CallInfoActivity) this, 7));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    // Double-checked: only the first calls lock, and volatile publishes the built manager to other
+    // threads. There is one manager per activity.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Final, so default ViewModel creation always uses Hilt's wrapper around the superclass
+    // factory.
+    return DefaultViewModelFactories.getActivityFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+@Override
+public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Keep after super.onCreate. Subclasses overriding onCreate must call super.
+    componentManager().initSavedStateHandleHolders();
+}
+
+@Override
+public void onDestroy() {
+    super.onDestroy();
+    componentManager().clearSavedStateHandleHolders();
+}
+}

@@ -1,0 +1,20 @@
+package com.zentelin.phone.call.screen.view.activity;
+
+import di.FavouritesActivity_GeneratedInjector;
+
+public abstract class Hilt_FavouritesActivity extends BaseActivity {
+    public boolean injected = false;
+
+    @Override
+    public final void inject() {
+        // Runs at most once, and the flag is set first, so a lookup that throws is not retried.
+        if (!injected) {
+            injected = true;
+            FavouritesActivity_GeneratedInjector generatedInjector = ((FavouritesActivity_GeneratedInjector) generatedComponent());
+            FavouritesActivity activity = (FavouritesActivity) this;
+            // getClass() throws NullPointerException if generatedComponent() returned null, since
+            // the cast alone lets null through.
+            generatedInjector.getClass();
+        }
+    }
+}

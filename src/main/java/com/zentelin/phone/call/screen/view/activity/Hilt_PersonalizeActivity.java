@@ -1,0 +1,20 @@
+package com.zentelin.phone.call.screen.view.activity;
+
+import di.PersonalizeActivity_GeneratedInjector;
+
+public abstract class Hilt_PersonalizeActivity extends BaseActivity {
+    public boolean injected = false;
+
+    /**
+     * Replaces Hilt_BaseActivity.inject() without calling it, so only this injector is looked up.
+     */
+    @Override
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+            PersonalizeActivity_GeneratedInjector generatedInjector = ((PersonalizeActivity_GeneratedInjector) generatedComponent());
+            PersonalizeActivity activity = (PersonalizeActivity) this;
+            generatedInjector.getClass();
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package com.zentelin.phone.call.screen.view.activity.settings
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+
+import androidx.activity.enableEdgeToEdge
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+
+import com.zentelin.phone.call.screen.R
+import com.zentelin.phone.call.screen.adutils.AdsUtils
+import com.zentelin.phone.call.screen.adutils.MonetizationEngine
+import com.zentelin.phone.call.screen.view.activity.BaseActivity
+
+import app.ui2.TypedHolder
+
+import app.search.FavouritesBinding
+
+import app.coroutine.element.ViewFinder
+
+import app.listeners.AfterDownloadBackClickListener
+import app.listeners.AfterDownloadInstagramClickListener
+import app.listeners.AfterDownloadActionClickListener
+import app.listeners.AfterDownloadClickListener
+
+class AfterDownloadActivity : BaseActivity() {
+
+    private lateinit var binding: FavouritesBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+        val rootView = layoutInflater.inflate(R.layout.activity_after_download, null, false)
+        // Tracks the id currently being looked up, so the exception below names the first missing
+        // view.
+        var missingId = R.id.ad_area
+        // Look up every view of the layout; a missing one ends in the exception below
+        val boundViews: FavouritesBinding? = run bind@{
+            val adAreaView = ViewFinder.findChildView(missingId, rootView) ?: return@bind null
+            val adArea = TypedHolder.bind(adAreaView)
+            missingId = R.id.ad_layout
+            // This lookup and the others whose result is dropped only check that the view exists
+            // in the layout.
+            ViewFinder.findChildView(missingId, rootView) as RelativeLayout? ?: return@bind null
+            missingId = R.id.back
+            val back = ViewFinder.findChildView(missingId, rootView) as LinearLayout? ?: return@bind null
+            missingId = R.id.feedback
+            val feedback = ViewFinder.findChildView(missingId, rootView) as TextView? ?: return@bind null
+            missingId = R.id.follow_us
+            val followUs = ViewFinder.findChildView(missingId, rootView) as TextView? ?: return@bind null
+            missingId = R.id.general_settings_layout
+            ViewFinder.findChildView(missingId, rootView) as LinearLayout? ?: return@bind null
+            missingId = R.id.header_after_download
+            ViewFinder.findChildView(missingId, rootView) as RelativeLayout? ?: return@bind null
+            // The inflated root is itself the main ConstraintLayout.
+            val main = rootView as ConstraintLayout
+            missingId = R.id.stars
+            val stars = ViewFinder.findChildView(missingId, rootView) as ImageView? ?: return@bind null
+            missingId = R.id.success_text
+            val successText = ViewFinder.findChildView(missingId, rootView) as TextView? ?: return@bind null
+            FavouritesBinding(main, adArea, back, feedback, followUs, stars, successText)
+        }
+        binding = boundViews ?: throw NullPointerException(
+            "Missing required view with ID: " + rootView.resources.getResourceName(missingId)
+        )
+        setContentView(binding.root)
+        // R.id.main is the root set just above, so the system bar padding applies to the whole
+        // screen.
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)) { v, insets ->
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
+            insets
+        }
+
+        // Without ads, both ad frames are hidden so they take no space.
+        if (AdsUtils.showads) MonetizationEngine.showAd(
+            this@AfterDownloadActivity,
+            MonetizationEngine.UiRefs(
+                (binding.adArea as TypedHolder).extra as FrameLayout,
+                (binding.adArea as TypedHolder).value as FrameLayout,
+                "AfterCallPopupActivity"
+            ),
+        ) else {
+            ((binding.adArea as TypedHolder).extra as FrameLayout).visibility = View.GONE
+            ((binding.adArea as TypedHolder).value as FrameLayout).visibility = View.GONE
+        }
+
+        if (intent != null) {
+            // The "from" extra picks the success message. Null keeps the layout's own text, and
+            // any unknown value shows the wallpaper message.
+            when (intent.getStringExtra("from")) {
+                null -> {}
+
+                "ringtone" -> {
+                    (binding.noFavouritesText as TextView).text =
+                        resources.getString(R.string.ringtone_set_successfully)
+                }
+
+                "callButton" -> {
+                    (binding.noFavouritesText as TextView).text =
+                        resources.getString(R.string.call_button_set_successfully)
+                }
+
+                "KeyPadButton" -> {
+                    (binding.noFavouritesText as TextView).text =
+                        resources.getString(R.string.keypad_button_set_successfully)
+                }
+
+                else -> {
+                    (binding.noFavouritesText as TextView).text =
+                        resources.getString(R.string.wallpaper_set_successfully)
+                }
+            }
+        }
+
+        (binding.favouriteRecyclerView as LinearLayout).setOnClickListener(AfterDownloadBackClickListener(this))
+        (binding.editView as TextView).setOnClickListener(AfterDownloadInstagramClickListener(this))
+        (binding.addFavouriteButton as ImageView).setOnClickListener(AfterDownloadActionClickListener(this))
+        (binding.doneView as TextView).setOnClickListener(AfterDownloadClickListener(this))
+    }
+
+    /**
+     * Opens this app's listing in the Play Store app. If no activity handles that intent, the
+     * ActivityNotFoundException leads to the web page of the same listing.
+     */
+    fun openStoreListing() {
+        val appPackageName = packageName
+        try {
+            val marketUri = Uri.parse("market://details?id=$appPackageName")
+            val marketIntent = Intent(Intent.ACTION_VIEW, marketUri).apply {
+                // Limiting the intent to the Play Store package keeps other apps that handle
+                // market links from being offered.
+                `package` = "com.android.vending"
+            }
+            startActivity(marketIntent)
+        } catch (_: ActivityNotFoundException) {
+            val webUri = Uri.parse("https://play.google.com/store/apps/details?id=$appPackageName")
+            startActivity(Intent(Intent.ACTION_VIEW, webUri))
+        }
+    }
+}

@@ -1,0 +1,256 @@
+package com.zentelin.phone.call.screen.view.activity.settings
+
+import android.app.Dialog
+import android.app.UiModeManager
+import android.content.BroadcastReceiver
+import android.content.ContentValues
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.SharedPreferences
+import android.os.Build
+import android.os.Bundle
+import android.provider.BlockedNumberContract
+import android.telecom.TelecomManager
+import android.util.Log
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.ViewCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+
+import com.zentelin.phone.call.screen.adutils.AdsUtils
+import com.zentelin.phone.call.screen.adutils.MonetizationEngine
+import com.zentelin.phone.call.screen.di.AppModule
+import com.zentelin.phone.call.screen.utils.Utils
+import com.zentelin.phone.call.screen.view.activity.BaseActivity
+import com.zentelin.phone.call.screen.view.activity.MainActivity
+import com.zentelin.phone.call.screen.viewmodel.ContactViewModel
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import app.resources.LayoutResources
+import app.resources.StringResources
+import app.resources.ViewIds
+
+import app.ui2.TypedHolder
+
+import app.callerid.ui.ApiCompat
+
+import app.search.DrawableTintManager
+
+import app.listeners.CallBlockerAddClickListener
+import app.listeners.CallBlockerBackListener
+import app.listeners.ContactBlockerLambda
+import app.listeners.LoadBlockedContactsCoroutine
+
+import app.callscreen.ui.CallBlockerAdapter
+
+import logging.LogUtils
+
+import observers.FunctionObserver
+
+import results.ActivityResultHandler
+
+import ui.ActivityInitializer
+import ui.listeners.InsetsPaddingListener
+
+import util.ViewInsetsCache
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Hilt needs this annotation to supply the ContactViewModel requested through viewModels().
+ */
+@AndroidEntryPoint
+class CallBlockerActivity : BaseActivity() {
+    private val contactViewModel: ContactViewModel by viewModels()
+    lateinit var binding: DrawableTintManager
+    var themePrefs: SharedPreferences? = null
+    val tag = "CallBlockerActivity"
+    val blockedList = ArrayList<Any>()
+
+    /**
+     * The adapter is built on first access, which happens in onCreate.
+     */
+    private val blockedAdapter by lazy(ActivityInitializer(this, 6))
+
+    /**
+     * registerForActivityResult must be called before the activity is started. Running it as a
+     * property initializer satisfies that rule.
+     */
+    val roleLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        ActivityResultHandler(this, 10)
+    )
+
+    /**
+     * Same theme handling as the announcer screen: it runs only when the "theme" check passes, and
+     * it always ends in recreate().
+     */
+    val themeReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            if (
+                ViewInsetsCache.matchesString(
+                    themePrefs,
+                    "theme",
+                    "system",
+                    "system"
+                )
+            ) {
+                if (Build.VERSION.SDK_INT >= 31) {
+                    val uiManager = getSystemService(UI_MODE_SERVICE) as UiModeManager
+                    when (uiManager.nightMode) {
+                        UiModeManager.MODE_NIGHT_AUTO -> Log.e(tag, "onCreate: Auto mode (UiModeManager)")
+                        UiModeManager.MODE_NIGHT_YES -> {
+                            Log.e(tag, "onCreate: Dark theme (UiModeManager)")
+                            ApiCompat.applyDarkMode(uiManager)
+                        }
+                        UiModeManager.MODE_NIGHT_NO -> {
+                            Log.e(tag, "onCreate: Light theme (UiModeManager)")
+                            ApiCompat.applyLightMode(uiManager)
+                        }
+                        UiModeManager.MODE_NIGHT_CUSTOM -> Log.e(tag, "onCreate: Theme not custom (UiModeManager)")
+                    }
+                } else {
+                    // Legacy support (<12)
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+                }
+                recreate()
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+        val view = layoutInflater.inflate(LayoutResources.activity_call_blocker, null, false)
+
+        // A required view that is absent from the inflated layout is fatal
+        fun missingView(id: Int): Nothing = throw NullPointerException(
+            "Missing required view with ID: " + view.resources.getResourceName(id)
+        )
+
+        val adAreaView = ViewBindings.findChildViewById<View>(view, ViewIds.ad_area)
+            ?: missingView(ViewIds.ad_area)
+        val adArea = TypedHolder.bindBannerView(adAreaView)
+        ViewBindings.findChildViewById<RelativeLayout>(view, ViewIds.ad_layout)
+            ?: missingView(ViewIds.ad_layout)
+        val addBlock = ViewBindings.findChildViewById<ImageView>(view, ViewIds.add_block)
+            ?: missingView(ViewIds.add_block)
+        val back = ViewBindings.findChildViewById<LinearLayout>(view, ViewIds.back)
+            ?: missingView(ViewIds.back)
+        val blockList = ViewBindings.findChildViewById<RecyclerView>(view, ViewIds.block_list)
+            ?: missingView(ViewIds.block_list)
+        ViewBindings.findChildViewById<RelativeLayout>(view, ViewIds.header_call_blocker)
+            ?: missingView(ViewIds.header_call_blocker)
+        val root = view as ConstraintLayout
+        val noBlocks = ViewBindings.findChildViewById<TextView>(view, ViewIds.no_blocks)
+            ?: missingView(ViewIds.no_blocks)
+        binding = DrawableTintManager(root, adArea, addBlock, back, blockList, noBlocks)
+        setContentView(binding.root)
+
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(ViewIds.main), InsetsPaddingListener(29))
+
+        themePrefs = getSharedPreferences(Utils.THEME, MODE_PRIVATE)
+        val filter = IntentFilter(Intent.ACTION_CONFIGURATION_CHANGED)
+        registerReceiver(themeReceiver, filter)
+
+        binding.back.setOnClickListener(CallBlockerBackListener(this))
+
+        if (AdsUtils.showads) {
+            MonetizationEngine.showAd(
+                this,
+                MonetizationEngine.UiRefs(
+                    binding.adArea.adContainer,
+                    binding.adArea.placeholderContainer,
+                    "CallBlockerActivity"
+                )
+            )
+        } else {
+            binding.adArea.adContainer.visibility = View.GONE
+            binding.adArea.placeholderContainer.visibility = View.GONE
+        }
+
+        binding.blockList.setHasFixedSize(true)
+        binding.blockList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        // The lazy value must be a CallBlockerAdapter, otherwise this cast throws
+        // ClassCastException.
+        binding.blockList.adapter = blockedAdapter as CallBlockerAdapter
+
+        val allBlockedContacts = AppModule.allBlockedContacts
+        // The observer is bound to this activity's lifecycle.
+        allBlockedContacts.observe(this, FunctionObserver(ContactBlockerLambda(this, 0), 9))
+        binding.addBlock.setOnClickListener(CallBlockerAddClickListener(this))
+    }
+
+    /**
+     * Each number is inserted into the system blocked-number provider on its own. A failed insert
+     * shows a toast and the loop continues with the rest. The reload runs once after all inserts,
+     * even for an empty list.
+     */
+    fun blockNumbers(listPhnNo: ArrayList<String>) {
+        for (i in listPhnNo.indices) {
+            val values = ContentValues()
+            values.put(BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER, listPhnNo[i])
+            try {
+                // The provider rejects writes from apps without blocking access, for example one
+                // that is not the default dialer. The exception from such a rejection lands in the
+                // catch below.
+                contentResolver.insert(BlockedNumberContract.BlockedNumbers.CONTENT_URI, values)
+            } catch (e: Exception) {
+                Log.e(tag, "setBlockNumber: " + e.message)
+                Toast.makeText(this, "Failed to block number: ${listPhnNo[i]}", Toast.LENGTH_SHORT)
+                    .show()
+            }
+        }
+
+        // The blocked contacts are reloaded off the main thread.
+        lifecycleScope.launch(Dispatchers.IO, block = LoadBlockedContactsCoroutine(this, null, 1))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        try {
+            // A receiver that is not registered makes this throw; the error is only logged.
+            unregisterReceiver(themeReceiver)
+        } catch (e: Exception) {
+            LogUtils.log("onDestroy: ", e.message, tag)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Leave this screen when the app is not the default dialer
+        if (getSystemService(TelecomManager::class.java)?.defaultDialerPackage != packageName) {
+            startActivity(Intent(this@CallBlockerActivity, MainActivity::class.java))
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun addNumberFromInput(text: EditText, activity: CallBlockerActivity, dialog: Dialog) {
+            val number = text.text?.toString()?.trim()
+            if (!number.isNullOrEmpty()) {
+                activity.blockNumbers(arrayListOf(number))
+                dialog.dismiss()
+                return
+            }
+            Toast.makeText(activity, activity.getString(StringResources.enter_number), Toast.LENGTH_SHORT).show()
+        }
+    }
+}

@@ -1,0 +1,292 @@
+package com.zentelin.phone.call.screen.view.activity.settings
+
+import app.ads.dispatch.ThrowHelper
+import app.callerid.ui.ApiCompat
+import app.coroutine.element.ViewFinder
+import app.listeners.ActivityInsetsListener
+import app.listeners.CallButtonPreviewAdClickListener
+import app.listeners.CallButtonPreviewBackClickListener
+import app.listeners.CallButtonPreviewBackListener
+import app.resources.LayoutResources
+import app.resources.ViewIds
+import android.app.UiModeManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import android.widget.VideoView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.bumptech.glide.Glide
+import com.zentelin.phone.call.screen.utils.MySwitch
+import com.zentelin.phone.call.screen.utils.Utils
+import com.zentelin.phone.call.screen.utils.slideView.SlideView
+import com.zentelin.phone.call.screen.view.activity.BaseActivity
+import compat.ViewCompatHelper
+import display.EdgeToEdgeHelper
+import bindings.EventBuilder
+import logging.LogUtils
+import appearance.NightModeController
+import content.InflaterProvider
+
+/**
+ * Previews a call-button style picked elsewhere and, on confirm, saves it as the app's call-button
+ * setting.
+ */
+class CallButtonPreviewActivity : BaseActivity() {
+    private val logTag = CallButtonPreviewActivity::class.java.simpleName
+
+    lateinit var binding: EventBuilder
+    private var prefsEditor: SharedPreferences.Editor? = null
+    private var themePrefs: SharedPreferences? = null
+    private var buttonType: String = ""
+    private var acceptPath: String = ""
+    private var declinePath: String = ""
+    private var folderPath: String = ""
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+        @JvmStatic
+        fun saveSettingsAndOpen(
+            callButtonPreviewActivity: CallButtonPreviewActivity,
+            activity: CallButtonPreviewActivity
+        ) {
+            // The editor is only set once onCreate gets past the view lookups. If it is still
+            // null, nothing is saved, but the screen still closes and moves on.
+            callButtonPreviewActivity.prefsEditor?.apply {
+                putString("callButtonType", callButtonPreviewActivity.buttonType)
+                putString("callButtonPath", callButtonPreviewActivity.folderPath)
+                putString("callButtonAcceptPath", callButtonPreviewActivity.acceptPath)
+                putString("callButtonDeclinePath", callButtonPreviewActivity.declinePath)
+                // commit() writes synchronously, so the four keys are on disk before
+                // AfterDownloadActivity starts and can read them.
+                commit()
+            }
+            callButtonPreviewActivity.finish()
+            // The "from" extra tells the next screen that a call-button choice triggered it.
+            Intent(activity, AfterDownloadActivity::class.java).apply {
+                putExtra("from", "callButton")
+                callButtonPreviewActivity.startActivity(this)
+            }
+        }
+    }
+
+
+    /**
+     * Rebuilds the screen on configuration changes, but only while the user's theme setting is
+     * "system".
+     */
+    private val configurationChangeReceiver: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent) {
+            // A missing "theme" entry counts as "system", so a fresh install also follows the
+            // device.
+            if (themePrefs?.getString("theme", "system") == "system") {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                    val uiModeManager =
+                        this@CallButtonPreviewActivity.getSystemService("uimode")
+                    // These values are UiModeManager night modes: auto, no, yes and custom, as the
+                    // log lines state. Only "no" and "yes" are pushed back to the manager.
+                    when ((uiModeManager as UiModeManager).nightMode) {
+                        0 -> Log.e(
+                            logTag,
+                            "onCreate: Auto mode (UiModeManager)"
+                        )
+
+                        1 -> {
+                            Log.e(
+                                logTag,
+                                "onCreate: Light theme (UiModeManager)"
+                            )
+                            ApiCompat.setNightModeNo(uiModeManager)
+                        }
+
+                        2 -> {
+                            Log.e(
+                                logTag,
+                                "onCreate: Dark theme (UiModeManager)"
+                            )
+                            ApiCompat.setNightModeYes(uiModeManager)
+                        }
+
+                        3 -> Log.e(
+                            logTag,
+                            "onCreate: Theme not custom (UiModeManager)"
+                        )
+                    }
+                } else {
+                    NightModeController.setDefaultNightMode(-1)
+                }
+                // Runs for every configuration broadcast while the theme is "system", not only for
+                // night-mode changes.
+                this@CallButtonPreviewActivity.recreate()
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        EdgeToEdgeHelper.enable(this)
+
+        val rootView = layoutInflater.inflate(
+            LayoutResources.activity_call_button_preview,
+            null,
+            false
+        )
+
+        // Reports a required child view that the inflated layout lacks
+        fun missingView(id: Int) =
+            ThrowHelper.fail("Missing required view with ID: " + rootView.resources.getResourceName(id))
+
+        // Every required view is checked, even those not kept in a variable. If one is missing,
+        // onCreate stops before the receiver is registered and before the listeners are attached.
+        val btnAccept = ViewFinder.findChildViewById(ViewIds.btn_accept, rootView) as ImageView?
+            ?: return missingView(ViewIds.btn_accept)
+        ViewFinder.findChildViewById(ViewIds.btn_accept_layout, rootView) as LinearLayout?
+            ?: return missingView(ViewIds.btn_accept_layout)
+        val btnDecline = ViewFinder.findChildViewById(ViewIds.btn_decline, rootView) as ImageView?
+            ?: return missingView(ViewIds.btn_decline)
+        ViewFinder.findChildViewById(ViewIds.btn_decline_layout, rootView) as LinearLayout?
+            ?: return missingView(ViewIds.btn_decline_layout)
+        ViewFinder.findChildViewById(ViewIds.btn_decline_slide, rootView) as TextView?
+            ?: return missingView(ViewIds.btn_decline_slide)
+        val btnLayoutIncoming = ViewFinder.findChildViewById(ViewIds.btn_layout_incoming, rootView) as ConstraintLayout?
+            ?: return missingView(ViewIds.btn_layout_incoming)
+        ViewFinder.findChildViewById(ViewIds.btn_message_incoming, rootView) as LinearLayout?
+            ?: return missingView(ViewIds.btn_message_incoming)
+        ViewFinder.findChildViewById(ViewIds.btn_message_incoming_slide, rootView) as LinearLayout?
+            ?: return missingView(ViewIds.btn_message_incoming_slide)
+        ViewFinder.findChildViewById(ViewIds.btn_remind_me_incoming, rootView) as LinearLayout?
+            ?: return missingView(ViewIds.btn_remind_me_incoming)
+        ViewFinder.findChildViewById(ViewIds.btn_remind_me_incoming_slide, rootView) as LinearLayout?
+            ?: return missingView(ViewIds.btn_remind_me_incoming_slide)
+        val close = ViewFinder.findChildViewById(ViewIds.close, rootView) as ImageView?
+            ?: return missingView(ViewIds.close)
+        val done = ViewFinder.findChildViewById(ViewIds.done, rootView) as ImageView?
+            ?: return missingView(ViewIds.done)
+        ViewFinder.findChildViewById(ViewIds.imageBackground, rootView) as ImageView?
+            ?: return missingView(ViewIds.imageBackground)
+        val imgBack = ViewFinder.findChildViewById(ViewIds.img_back, rootView) as ImageView?
+            ?: return missingView(ViewIds.img_back)
+        ViewFinder.findChildViewById(ViewIds.layout_message_remind_slide, rootView) as LinearLayout?
+            ?: return missingView(ViewIds.layout_message_remind_slide)
+        val layoutSlideIncoming = ViewFinder.findChildViewById(ViewIds.layout_slide_incoming, rootView) as LinearLayout?
+            ?: return missingView(ViewIds.layout_slide_incoming)
+        val vintageSwitch = ViewFinder.findChildViewById(ViewIds.layout_vintage_slide_incoming, rootView) as MySwitch?
+            ?: return missingView(ViewIds.layout_vintage_slide_incoming)
+        // This is an unchecked cast. It throws if the layout's root is not a ConstraintLayout.
+        val root = rootView as ConstraintLayout
+        ViewFinder.findChildViewById(ViewIds.name_layout, rootView) as LinearLayout?
+            ?: return missingView(ViewIds.name_layout)
+        val slideToAnswer = ViewFinder.findChildViewById(ViewIds.slide_to_answer, rootView) as SlideView?
+            ?: return missingView(ViewIds.slide_to_answer)
+        ViewFinder.findChildViewById(ViewIds.textDisplayName, rootView) as TextView?
+            ?: return missingView(ViewIds.textDisplayName)
+        ViewFinder.findChildViewById(ViewIds.textDuration, rootView) as TextView?
+            ?: return missingView(ViewIds.textDuration)
+        ViewFinder.findChildViewById(ViewIds.title, rootView) as TextView?
+            ?: return missingView(ViewIds.title)
+        ViewFinder.findChildViewById(ViewIds.toolbar, rootView) as RelativeLayout?
+            ?: return missingView(ViewIds.toolbar)
+        ViewFinder.findChildViewById(ViewIds.videoBackground, rootView) as VideoView?
+            ?: return missingView(ViewIds.videoBackground)
+
+        binding = EventBuilder(
+            root,
+            btnAccept,
+            btnDecline,
+            btnLayoutIncoming,
+            close,
+            done,
+            imgBack,
+            layoutSlideIncoming,
+            vintageSwitch,
+            slideToAnswer,
+            1
+        )
+
+        // The content view must be set before findViewById(ViewIds.main) can find the inset
+        // target.
+        setContentView(binding.root as ConstraintLayout)
+        ViewCompatHelper.setOnApplyWindowInsetsListener(findViewById<View>(ViewIds.main), ActivityInsetsListener(0))
+        // The editor is kept for saveSettingsAndOpen rather than written here.
+        prefsEditor = getSharedPreferences(Utils.APP_PREF, Context.MODE_PRIVATE).edit()
+        themePrefs = getSharedPreferences(Utils.THEME, Context.MODE_PRIVATE)
+
+        // This is registered only after themePrefs is assigned, because onReceive reads it.
+        val filter = InflaterProvider.createFilter(themePrefs, "android.intent.action.CONFIGURATION_CHANGED")
+        registerReceiver(configurationChangeReceiver, filter)
+
+        (binding.layoutVintageSlideIncoming as MySwitch).toggle()
+        (binding.layoutVintageSlideIncoming as MySwitch).disableClick()
+        (binding.layoutVintageSlideIncoming as MySwitch).fixate(true)
+        (binding.layoutVintageSlideIncoming as MySwitch).setOnChangeAttemptListener(ActivityInsetsListener(1))
+
+        // A "callButton" extra selects the slide styles. Without it, the intent must carry image
+        // paths for the button style.
+        val callBtnType = intent.getStringExtra("callButton")
+        if (callBtnType != null) {
+            this.buttonType = callBtnType
+            (binding.btnLayoutIncoming as ConstraintLayout).setVisibility(View.GONE)
+            (binding.layoutSlideIncoming as LinearLayout).setVisibility(View.VISIBLE)
+            // Values other than "latest" and "vintage" leave both slide views as the layout has
+            // them, yet that value is still saved as the button type.
+            when (callBtnType) {
+                "latest" -> {
+                    (binding.slideToAnswer as SlideView).setVisibility(View.VISIBLE)
+                    (binding.layoutVintageSlideIncoming as MySwitch).setVisibility(View.GONE)
+                }
+
+                "vintage" -> {
+                    (binding.slideToAnswer as SlideView).setVisibility(View.GONE)
+                    (binding.layoutVintageSlideIncoming as MySwitch).setVisibility(View.VISIBLE)
+                }
+            }
+        } else {
+            // Missing extras become empty strings, so the check below catches absent and blank
+            // paths alike.
+            this.acceptPath = intent.getStringExtra("acceptBtn") ?: ""
+            this.declinePath = intent.getStringExtra("declineBtn") ?: ""
+            // The folder path is not checked and may be saved as an empty string.
+            this.folderPath = intent.getStringExtra("folderpath") ?: ""
+
+            // Only the accept and decline images are required to render the preview. This exit
+            // leaves the receiver registered, and onDestroy removes it.
+            if (acceptPath.isEmpty() || declinePath.isEmpty()) {
+                Log.e(logTag, "Invalid intent data for CallButtonPreviewActivity")
+                finish()
+                return
+            }
+            // This type marks the image-button style, which uses the three paths above.
+            this.buttonType = "buttons"
+            Glide.with(this)
+                .load(this.acceptPath)
+                .into(binding.btnAccept as ImageView)
+            Glide.with(this)
+                .load(this.declinePath)
+                .into(binding.btnDecline as ImageView)
+        }
+        (binding.imgBack as ImageView).setOnClickListener(CallButtonPreviewBackListener(this))
+
+        (binding.done as ImageView).setOnClickListener(CallButtonPreviewAdClickListener(this))
+        (binding.close as ImageView).setOnClickListener(CallButtonPreviewBackClickListener(this))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // unregisterReceiver throws if onCreate stopped at a missing view before registering, so
+        // the failure is only logged.
+        try {
+            unregisterReceiver(this.configurationChangeReceiver)
+        } catch (e: Exception) {
+            LogUtils.log("onDestroy: ", e.message, logTag)
+        }
+    }
+}

@@ -1,0 +1,345 @@
+package com.zentelin.phone.call.screen.view.activity.settings
+
+import android.app.Dialog
+import android.app.UiModeManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.SharedPreferences
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.ViewCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import api.assets.MediaConfigApi
+import app.ads.dispatch.ThrowHelper
+import app.callerid.ui.ApiCompat
+import app.callscreen.ui.KeypadButtonAdapter
+import app.coroutine.element.ViewFinder
+import app.listeners.ActivityInsetsListener
+import app.listeners.ColorPickerClickListener
+import app.listeners.KeypadButtonsBackListener
+import app.listeners.KeypadButtonsCancelListener
+import app.listeners.KeypadButtonsPreviewClickListener
+import app.ui2.TypedHolder
+import bindings.EventBuilder
+import com.google.android.material.progressindicator.CircularProgressIndicator
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.zentelin.phone.call.screen.R
+import com.zentelin.phone.call.screen.adutils.AdsUtils
+import com.zentelin.phone.call.screen.adutils.MonetizationEngine
+import com.zentelin.phone.call.screen.model.KeypadButtonDataItems
+import com.zentelin.phone.call.screen.utils.DownloadManager
+import com.zentelin.phone.call.screen.utils.Utils
+import com.zentelin.phone.call.screen.viewmodel.RetrofitViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import logging.LogUtils
+import prefs.InflaterProvider
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Settings screen for the keypad button style. It offers a default option, a colour-picker option
+ * and a grid of downloadable buttons filled by fetchJSON.
+ */
+@AndroidEntryPoint
+class KeypadButtonsActivity : Hilt_KeypadButtonsActivity() {
+
+    lateinit var binding: EventBuilder
+    val adapter by lazy { KeypadButtonAdapter(this) }
+    lateinit var appPreferences: SharedPreferences
+    lateinit var appPreferencesEditor: SharedPreferences.Editor
+    val keypadButtonItems = ArrayList<KeypadButtonDataItems>()
+
+    @Inject
+    lateinit var retrofitViewModel: RetrofitViewModel
+
+    lateinit var themePreferences: SharedPreferences
+    val logTag = "KeypadButtonsActivity"
+
+    companion object {
+        const val initialValue = 0
+    }
+
+    /**
+     * Creates the per-category folder, shows a blocking progress dialog and starts the download in
+     * lifecycleScope, so the download is cancelled if the activity is destroyed.
+     */
+    fun downloadKeypadButton(keypadButtonDataItems: KeypadButtonDataItems) {
+        // Each category gets its own folder under filesDir, for example keypadbutton/keypadbutton7
+        // for category_id 7. mkdirs also creates the parent keypadbutton folder if it is missing.
+        if (!File("${filesDir.path}/keypadbutton/keypadbutton" + keypadButtonDataItems.category_id).exists()) {
+            File("${filesDir.path}/keypadbutton/keypadbutton" + keypadButtonDataItems.category_id).mkdirs()
+        }
+
+        val progressIndicator: CircularProgressIndicator
+        val dialog = Dialog(this@KeypadButtonsActivity, R.style.ratingdialog)
+        dialog.setContentView(R.layout.layout_dialog_download_wallpaper)
+
+        // With back and outside-touch cancelling off, the close icon's KeypadButtonsCancelListener
+        // is the only user path that closes the dialog before downloadMedia finishes with it.
+        dialog.setCancelable(false)
+        dialog.setCanceledOnTouchOutside(false)
+        val tvStatus = dialog.findViewById<TextView>(R.id.text_status)
+        val ivCloseButton = dialog.findViewById<ImageView>(R.id.ivCloseButton)
+        progressIndicator = dialog.findViewById(R.id.loader)
+        ivCloseButton.setOnClickListener(KeypadButtonsCancelListener(dialog))
+        dialog.show()
+        val downloadManager =
+            DownloadManager(
+                this@KeypadButtonsActivity,
+                "keypadbutton"
+            )
+        lifecycleScope.launch {
+            keypadButtonDataItems.let {
+                downloadManager.downloadMedia(
+                    entity = keypadButtonDataItems,
+                    this@KeypadButtonsActivity,
+                    progressIndicator,
+                    tvStatus,
+                    dialog
+                )
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+        val rootView = layoutInflater.inflate(R.layout.activity_keypad_buttons, null, false)
+        // Looks up every view of the layout; missingId holds the id that was looked up last
+        var missingId = R.id.ad_area
+        // A lookup whose result is not kept still has to succeed. Any missing view makes the whole
+        // block yield null.
+        val boundBinding = run bind@{
+            val adAreaView = ViewFinder.findChildViewById(missingId, rootView) as View? ?: return@bind null
+            val adArea = TypedHolder.bind(adAreaView)
+            missingId = R.id.ad_layout
+            ViewFinder.findChildViewById(missingId, rootView) as RelativeLayout? ?: return@bind null
+            missingId = R.id.back
+            val backLayout = ViewFinder.findChildViewById(missingId, rootView) as LinearLayout? ?: return@bind null
+            missingId = R.id.circularProgressIndicator
+            val loadingIndicator =
+                ViewFinder.findChildViewById(missingId, rootView) as CircularProgressIndicator? ?: return@bind null
+            missingId = R.id.default_layout
+            val defaultLayout = ViewFinder.findChildViewById(missingId, rootView) as RelativeLayout? ?: return@bind null
+            missingId = R.id.header_keypad_buttons
+            ViewFinder.findChildViewById(missingId, rootView) as RelativeLayout? ?: return@bind null
+            missingId = R.id.img1
+            val img1 = ViewFinder.findChildViewById(missingId, rootView) as ImageView? ?: return@bind null
+            missingId = R.id.img2
+            val img2 = ViewFinder.findChildViewById(missingId, rootView) as ImageView? ?: return@bind null
+            missingId = R.id.img_check1
+            val imgCheck1 = ViewFinder.findChildViewById(missingId, rootView) as ImageView? ?: return@bind null
+            missingId = R.id.img_check2
+            ViewFinder.findChildViewById(missingId, rootView) as ImageView? ?: return@bind null
+            missingId = R.id.imgDownload1
+            ViewFinder.findChildViewById(missingId, rootView) as ImageView? ?: return@bind null
+            missingId = R.id.imgDownload2
+            ViewFinder.findChildViewById(missingId, rootView) as ImageView? ?: return@bind null
+            missingId = R.id.img_premium1
+            ViewFinder.findChildViewById(missingId, rootView) as ImageView? ?: return@bind null
+            missingId = R.id.img_premium2
+            ViewFinder.findChildViewById(missingId, rootView) as ImageView? ?: return@bind null
+            missingId = R.id.keypad_buttons_recyclerview
+            val recyclerView = ViewFinder.findChildViewById(missingId, rootView) as RecyclerView? ?: return@bind null
+            // The layout's root must be a ConstraintLayout, because this cast does not fall back
+            // to null like the lookups do.
+            val rootLayout = rootView as ConstraintLayout
+            missingId = R.id.pick_color_layout
+            val pickColorLayout = ViewFinder.findChildViewById(missingId, rootView) as RelativeLayout? ?: return@bind null
+            EventBuilder(
+                rootLayout,
+                adArea,
+                backLayout,
+                loadingIndicator,
+                defaultLayout,
+                img1,
+                img2,
+                imgCheck1,
+                recyclerView,
+                pickColorLayout,
+                3
+            )
+        }
+        // Returning here leaves the lateinit binding unset and skips receiver registration.
+        // onDestroy relies on this and tolerates unregistering a receiver that was never
+        // registered.
+        if (boundBinding == null) {
+            ThrowHelper.fail("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
+            return
+        }
+        binding = boundBinding
+        setContentView(binding.root as ConstraintLayout)
+        ViewCompat.setOnApplyWindowInsetsListener(
+            findViewById(R.id.main),
+            ActivityInsetsListener(10)
+        )
+        // This runs on every onCreate, so the event is logged again after each recreate() from the
+        // configuration receiver.
+        val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+        firebaseAnalytics.logEvent("e_setting_key_btn_view", null)
+        AdsUtils.refreshRewardedAvailability(this)
+        appPreferences = getSharedPreferences(Utils.APP_PREF, MODE_PRIVATE)
+        appPreferencesEditor = appPreferences.edit()
+        themePreferences = getSharedPreferences(Utils.THEME, MODE_PRIVATE)
+        val themePrefFilter =
+            IntentFilter(Intent.ACTION_CONFIGURATION_CHANGED)
+        // The receiver must be unregistered in onDestroy. Otherwise the destroyed activity stays
+        // reachable and keeps calling recreate().
+        this.registerReceiver(
+            configurationChangeReceiver,
+            themePrefFilter
+        )
+        if (AdsUtils.showads) {
+            MonetizationEngine.showAd(
+                this, MonetizationEngine.UiRefs(
+                    (binding.adArea as TypedHolder).extra as FrameLayout,
+                    (binding.adArea as TypedHolder).value as FrameLayout,
+                    "KeypadButtonsActivity"
+                )
+            )
+        } else {
+            ((binding.adArea as TypedHolder).extra as FrameLayout).visibility = View.GONE
+            ((binding.adArea as TypedHolder).value as FrameLayout).visibility = View.GONE
+        }
+        // The first argument of the spacing decoration matches the grid's span count of 2. Keep
+        // both values equal when changing the column count.
+        val recyclerView = binding.recyclerView as RecyclerView
+        recyclerView.setHasFixedSize(true)
+        recyclerView.layoutManager = GridLayoutManager(this, 2)
+        recyclerView.addItemDecoration(Utils.Companion.GridSpacingItemDecoration(2, 10, false))
+        recyclerView.adapter = adapter
+
+        (binding.img1 as ImageView).setImageResource(R.drawable.default_image_keypad_btn)
+        (binding.img2 as ImageView).setImageResource(R.drawable.ic_color_picker)
+        (binding.backLayout as LinearLayout).setOnClickListener(KeypadButtonsBackListener(this))
+
+        (binding.defaultLayout as RelativeLayout).setOnClickListener(KeypadButtonsPreviewClickListener(this))
+        (binding.pickColorLayout as RelativeLayout).setOnClickListener(ColorPickerClickListener(this))
+        // When offline, nothing is fetched and the loading indicator is never made visible. The
+        // grid then stays as the adapter was created.
+        if (AdsUtils.isOnline(this)) {
+            val retrofit = Retrofit.Builder()
+                .addConverterFactory(GsonConverterFactory.create())
+                .baseUrl("https://assets.example/")
+                .build()
+
+            val service = retrofit.create(MediaConfigApi::class.java)
+            (binding.loadingIndicator as CircularProgressIndicator).visibility = View.VISIBLE
+            // fetchJSON runs on the IO dispatcher. Anything it does to views must switch back to
+            // the main thread.
+            lifecycleScope.launch(Dispatchers.IO) {
+                fetchJSON(service)
+            }
+        }
+    }
+
+    /**
+     * Reacts to system configuration changes only while InflaterProvider.get reports the "theme"
+     * preference matches "system". In that case the activity always ends in recreate().
+     */
+    val configurationChangeReceiver: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(
+            context: Context,
+            intent: Intent
+        ) {
+            if (InflaterProvider.get(themePreferences, "theme", "system", "system")) {
+                // On API 31+, the night mode UiModeManager reports is applied again through
+                // ApiCompat. AUTO and CUSTOM are only logged.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                    val uiManager =
+                        getSystemService(UI_MODE_SERVICE) as UiModeManager
+                    when (uiManager.nightMode) {
+                        UiModeManager.MODE_NIGHT_YES -> {
+                            Log.e(
+                                logTag,
+                                "onCreate: Dark theme (UiModeManager)"
+                            )
+                            ApiCompat.setNightModeYes(uiManager)
+                        }
+
+                        UiModeManager.MODE_NIGHT_NO -> {
+                            Log.e(
+                                logTag,
+                                "onCreate: Light theme (UiModeManager)"
+                            )
+                            ApiCompat.setNightModeNo(uiManager)
+                        }
+
+                        UiModeManager.MODE_NIGHT_AUTO -> {
+                            Log.e(
+                                logTag,
+                                "onCreate: Auto mode (UiModeManager)"
+                            )
+                        }
+
+                        UiModeManager.MODE_NIGHT_CUSTOM -> {
+                            Log.e(
+                                logTag,
+                                "onCreate: Theme not custom (UiModeManager)"
+                            )
+                        }
+                    }
+                } else {
+                    // -1 is AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM.
+                    AppCompatDelegate.setDefaultNightMode(-1)
+                }
+                recreate()
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // unregisterReceiver throws if the receiver is not registered, for example after onCreate
+        // returned early on a missing view.
+        try {
+            unregisterReceiver(configurationChangeReceiver)
+        } catch (e: Exception) {
+            LogUtils.logMessage("onDestroy: ", e.message, logTag)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        LogUtils.logMessage("onResume: ", appPreferences.getString("keypadbuttonBgType", ""), logTag)
+        // The premium badge is recomputed on every resume from "keypadbuttonBgType". It shows when
+        // the check for "default" or for "" passes, so a choice saved on another screen is
+        // reflected on return.
+        if (InflaterProvider.get(
+                appPreferences,
+                "keypadbuttonBgType",
+                "",
+                "default"
+            ) || InflaterProvider.get(
+                appPreferences,
+                "keypadbuttonBgType",
+                "",
+                ""
+            )
+        ) {
+            (binding.imgPremium as ImageView).visibility = View.VISIBLE
+        } else {
+            (binding.imgPremium as ImageView).visibility = View.GONE
+        }
+        // Rebinds every grid item on each resume, not just the ones that changed.
+        adapter.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,202 @@
+package com.zentelin.phone.call.screen.view.activity.settings
+
+import app.callscreen.ui.QuickResponseAdapter
+
+import android.app.UiModeManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+
+import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.zentelin.phone.call.screen.R
+import com.zentelin.phone.call.screen.adutils.AdsUtils
+import com.zentelin.phone.call.screen.adutils.MonetizationEngine
+import com.zentelin.phone.call.screen.databinding.ActivityQuickResponseBinding
+import com.zentelin.phone.call.screen.utils.Utils
+import com.zentelin.phone.call.screen.view.activity.BaseActivity
+import com.zentelin.phone.call.screen.viewmodel.DatabaseViewModel
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+import app.listeners.QuickResponseAddClickListener
+import app.listeners.QuickResponseBackListener
+
+import logging.LogUtils
+
+import nightmode.setNightModeNo
+import nightmode.setNightModeYes
+
+import prefs.createIntentFilter
+import prefs.isPrefEqual
+
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class QuickResponseActivity : BaseActivity() {
+
+    @Inject
+    lateinit var databaseViewModel: DatabaseViewModel
+    private val TAG = "QuickResponseActivity"
+    private lateinit var binding: ActivityQuickResponseBinding
+    lateinit var themePrefs: SharedPreferences
+
+    val responses: ArrayList<String> = ArrayList()
+    /**
+     * Created on first access, which is when it is attached to responseList in onCreate.
+     */
+    val responseAdapter: QuickResponseAdapter by lazy { QuickResponseAdapter(this@QuickResponseActivity) }
+
+    private fun loadResponses() {
+        // Cleared first so repeated loads replace the list instead of appending duplicates.
+        responses.clear()
+        val allResponses = databaseViewModel.getAllQuickResponse()
+        if (allResponses.isNotEmpty()) {
+            for (i in allResponses.indices) {
+                responses.add(allResponses[i].data)
+            }
+        } else {
+            // With an empty store, the four built-in strings are shown at once rather than waiting
+            // for the database.
+            responses.add(getString(R.string.response1))
+            responses.add(getString(R.string.response2))
+            responses.add(getString(R.string.response3))
+            responses.add(getString(R.string.response4))
+
+            // Seeds the store off the main thread; nothing waits for it, so a later load may be
+            // the first to return database rows.
+            lifecycleScope.launch(Dispatchers.IO) {
+                databaseViewModel.insertQuickResponse()
+            }
+        }
+
+        responseAdapter.setItems(responses)
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+        binding = ActivityQuickResponseBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // Padding by the system bar insets keeps content clear of the bars under edge-to-edge; the
+        // insets are returned unconsumed for child views.
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v, insets ->
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            v.updatePadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
+            insets
+        }
+        val quickResponsePref = getSharedPreferences(Utils.QUICK_RESPONSE_PREF, MODE_PRIVATE)
+        quickResponsePref.edit()
+        themePrefs = getSharedPreferences(Utils.THEME, Context.MODE_PRIVATE)
+        val filter = themePrefs.createIntentFilter(
+            Intent.ACTION_CONFIGURATION_CHANGED
+        )
+        registerReceiver(themeReceiver, filter)
+        binding.back.setOnClickListener(QuickResponseBackListener(this))
+
+        // Tells RecyclerView that adapter content changes never alter its own size, so it can skip
+        // relayout.
+        binding.responseList.setHasFixedSize(true)
+        binding.responseList.layoutManager = LinearLayoutManager(this,
+            LinearLayoutManager.VERTICAL, false)
+        binding.responseList.adapter = responseAdapter
+        if (AdsUtils.showads) {
+            MonetizationEngine.showAd(
+                this,
+                MonetizationEngine.UiRefs(
+                    binding.adArea.value,
+                    binding.adArea.extra,
+                    TAG
+                )
+            )
+
+        } else {
+            // Both ad views are hidden so no empty ad space is left when ads are off.
+            binding.adArea.extra.visibility = View.GONE
+            binding.adArea.value.visibility = View.GONE
+
+        }
+        // Runs after the adapter is attached, so setItems fills the visible list.
+        loadResponses()
+        binding.add.setOnClickListener(QuickResponseAddClickListener(this))
+    }
+
+
+
+    /**
+     * A property initializer, so it exists before onCreate registers it, even though it is
+     * declared below onCreate.
+     */
+    private val themeReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            if (themePrefs.isPrefEqual("theme", "system", "system")) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                    val uiManager = getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
+                    // On API 31+ a NO mode is answered with setNightModeYes and a YES mode with
+                    // setNightModeNo; AUTO and CUSTOM only log. recreate() follows in every case
+                    // once the pref matches.
+                    when (uiManager.nightMode) {
+                        UiModeManager.MODE_NIGHT_AUTO ->
+                            android.util.Log.e(
+                                TAG,
+                                "onCreate: Auto mode (UiModeManager)"
+                            )
+
+                        UiModeManager.MODE_NIGHT_NO -> {
+                            android.util.Log.e(
+                                TAG,
+                                "onCreate: Light theme (UiModeManager)"
+                            )
+                            uiManager.setNightModeYes()
+                        }
+
+                        UiModeManager.MODE_NIGHT_YES -> {
+                            android.util.Log.e(
+                                TAG,
+                                "onCreate: Dark theme (UiModeManager)"
+                            )
+                            uiManager.setNightModeNo()
+                        }
+
+                        UiModeManager.MODE_NIGHT_CUSTOM ->
+                            android.util.Log.e(
+                                TAG,
+                                "onCreate: Theme not custom (UiModeManager)"
+                            )
+                    }
+                } else {
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+                }
+
+                recreate()
+            }
+        }
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        try {
+            // Unregistering a receiver that isn't registered throws IllegalArgumentException; it
+            // is caught and logged.
+            unregisterReceiver(themeReceiver)
+        } catch (e: Exception) {
+            LogUtils.log("onDestroy: ", e.message, TAG)
+        }
+
+    }
+}

@@ -1,0 +1,121 @@
+package com.zentelin.phone.call.screen.view.fragment;
+
+import app.ui.RecentsEntryPoint;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import app.dispatch.ViewModelFactory;
+
+public abstract class Hilt_RecentsFragment extends Fragment implements GeneratedComponentManagerHolder {
+  public ContextWrapper contextWrapper;
+
+  public boolean contextFixDisabled = false;
+
+  public volatile FragmentComponentManager fragmentComponentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking on componentManager
+    if (fragmentComponentManager == null) {
+      synchronized (componentLock) {
+        if (fragmentComponentManager == null) {
+          fragmentComponentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return fragmentComponentManager;
+  }
+
+  /**
+   * Builds the wrapper once from the host context and reads the fix flag from that same context.
+   * Later calls change neither value.
+   */
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  @Nullable
+  public final Context getContext() {
+    // While detached this returns null. The exception is when the flag read at wrapping time
+    // disables the fix: then the cached wrapper is still returned.
+    if (super.getContext() == null && !contextFixDisabled) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  @NonNull
+  public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final void onAttach(@NonNull Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = contextWrapper;
+    // The wrapper is never reset, so reattaching to another activity would keep serving the old
+    // one. This check throws instead.
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    // Fragment.onAttach(Context) also calls onAttach(Activity) when the host is an activity, so
+    // this flag keeps the block to one run.
+    if (!injected) {
+      injected = true;
+      // The casts fail fast if the component or the fragment type does not match.
+      RecentsEntryPoint entryPoint = ((RecentsEntryPoint) generatedComponent());
+      RecentsFragment fragment = (RecentsFragment) UnsafeCasts.<RecentsFragment>unsafeCast(this);
+    }
+  }
+
+  @Override
+  public final void onAttach(@NonNull Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      RecentsEntryPoint entryPoint = ((RecentsEntryPoint) generatedComponent());
+      RecentsFragment fragment = (RecentsFragment) UnsafeCasts.<RecentsFragment>unsafeCast(this);
+    }
+  }
+
+  @Override
+  @NonNull
+  public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated through this inflater get a context wrapping this fragment instead of the
+    // bare host context.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+}

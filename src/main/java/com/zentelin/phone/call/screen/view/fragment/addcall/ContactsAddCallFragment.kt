@@ -1,0 +1,252 @@
+package com.zentelin.phone.call.screen.view.fragment.addcall
+
+import app.callscreen.ui.ContactsAdapter
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+import bindings.ActivityRingtoneBinding
+import app.ui.FilterTextWatcher
+import com.zentelin.phone.call.screen.R
+import com.zentelin.phone.call.screen.di.AppModule
+import com.zentelin.phone.call.screen.model.Contact
+import com.zentelin.phone.call.screen.utils.Constant
+import com.zentelin.phone.call.screen.viewmodel.ContactViewModel
+import com.reddit.indicatorfastscroll.FastScrollItemIndicator
+import com.reddit.indicatorfastscroll.FastScrollerView
+import dagger.hilt.android.AndroidEntryPoint
+
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
+@AndroidEntryPoint
+class ContactsAddCallFragment : Hilt_ContactsAddCallFragment() {
+
+    private val TAG = "ContactsAddCallFragment"
+    private var contactList: ArrayList<Any>? = null
+    private val contacts = ArrayList<Any>()
+    private val contactsWithNumbers = ArrayList<Any>()
+    /**
+     * Tapping a contact appends it to Constant.contactsForActiveActivity, creating that list on
+     * first use, then finishes the host activity. Items are cast to Contact, so any other item
+     * type throws here.
+     */
+    private val contactsAdapter by lazy {
+        ContactsAdapter(
+            Constant.isForAnsweringCall,
+            Constant.ISCALLOFFADDCALL
+        ) {
+            if (Constant.contactsForActiveActivity != null) {
+                Constant.contactsForActiveActivity?.add(it as Contact)
+            } else {
+                Constant.contactsForActiveActivity = arrayListOf()
+                Constant.contactsForActiveActivity?.add(it as Contact)
+            }
+            requireActivity().finish()
+
+
+        }
+    }
+
+    /**
+     * Same pick handling as contactsAdapter, for rows shown while a search filter is active.
+     */
+    private val searchAdapter by lazy { ContactsAdapter(
+        Constant.isForAnsweringCall,
+        Constant.ISCALLOFFADDCALL
+    ) {
+        if (Constant.contactsForActiveActivity != null) {
+            Constant.contactsForActiveActivity?.add(it as Contact)
+        } else {
+            Constant.contactsForActiveActivity = arrayListOf()
+            Constant.contactsForActiveActivity?.add(it as Contact)
+        }
+        requireActivity().finish()
+    }
+    }
+    private lateinit var binding: ActivityRingtoneBinding
+    private val viewModel: ContactViewModel by viewModels()
+
+    private var param1: String? = null
+    private var param2: String? = null
+
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            param1 = it.getString(ARG_PARAM1)
+            param2 = it.getString(ARG_PARAM2)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = inflater.inflate(R.layout.fragment_contacts_add_call, null, false)
+        // Bind the layout's views; a missing one is reported by the id looked up last
+        var id = R.id.close_img
+        // Slots: first is the contact list, second the search results, third the fast scroller and
+        // fourth the search field. close_img, header_contacts, search_img and search_layout are
+        // only checked for presence. The root must be a ConstraintLayout or the cast throws.
+        binding = run {
+            if (ViewBindings.findChildViewById<ImageView>(view, id) != null) {
+                id = R.id.contacts_recyclerview
+                val contactsRecyclerView = ViewBindings.findChildViewById<RecyclerView>(view, id)
+                if (contactsRecyclerView != null) {
+                    id = R.id.contacts_search_recyclerview
+                    val searchRecyclerView = ViewBindings.findChildViewById<RecyclerView>(view, id)
+                    if (searchRecyclerView != null) {
+                        id = R.id.fastscroller
+                        val fastScroller = ViewBindings.findChildViewById<FastScrollerView>(view, id)
+                        if (fastScroller != null) {
+                            id = R.id.header_contacts
+                            if (ViewBindings.findChildViewById<RelativeLayout>(view, id) != null) {
+                                id = R.id.search_edittext
+                                val searchEditText = ViewBindings.findChildViewById<EditText>(view, id)
+                                if (searchEditText != null) {
+                                    id = R.id.search_img
+                                    if (ViewBindings.findChildViewById<ImageView>(view, id) != null) {
+                                        id = R.id.search_layout
+                                        if (ViewBindings.findChildViewById<RelativeLayout>(view, id) != null) {
+                                            return@run ActivityRingtoneBinding(
+                                                view as ConstraintLayout,
+                                                contactsRecyclerView,
+                                                searchRecyclerView,
+                                                fastScroller,
+                                                searchEditText
+                                            )
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // id still holds the lookup that failed, so the message names the first missing view.
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+        }
+        (binding.first as RecyclerView).apply {
+            layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
+            setHasFixedSize(true)
+            adapter = contactsAdapter
+        }
+        (binding.second as RecyclerView).apply {
+            layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
+            setHasFixedSize(true)
+            adapter = searchAdapter
+        }
+
+        // Null emissions are ignored. Items are appended to contacts without clearing it, so later
+        // emissions add to what is already held. The list reaches contactsAdapter only through
+        // filterData; here the adapter is only redrawn.
+        AppModule.contactListForContacts.observe(viewLifecycleOwner) { contacts ->
+            if (contacts == null) {
+                return@observe
+            }
+            for (i in contacts) {
+                this.contacts.add(i)
+            }
+            contactsAdapter.notifyDataSetChanged()
+        }
+
+        // Appended the same way as above: null emissions are skipped and the list is never
+        // cleared.
+        AppModule.contactListWithNumbers.observe(viewLifecycleOwner) { contacts ->
+            if (contacts == null) {
+                return@observe
+            }
+            for (i in contacts) {
+                contactsWithNumbers.add(i)
+            }
+            contactsAdapter.notifyDataSetChanged()
+        }
+
+        with(binding.third as FastScrollerView) {
+            setTextAppearanceRes(R.style.fastScrollTextAppearance)
+            // The indicator is the first character of the capitalized name read as an Int, falling
+            // back to ic_hashtag_ when it is not a digit. For example, "Bob" gives ic_hashtag_. An
+            // empty name makes substring throw, and a null item fails the !!.
+            setupWithRecyclerView(binding.first as RecyclerView) { position ->
+                return@setupWithRecyclerView FastScrollItemIndicator.Image(
+                    contactsAdapter.currentList[position]!!.name
+                        .toString().capitalize().substring(0, 1).toIntOrNull()
+                        ?: R.drawable.ic_hashtag_
+                )
+            }
+
+            // Picking an indicator jumps the full contact list straight to that item.
+            itemIndicatorSelectedCallbacks += object : FastScrollerView.ItemIndicatorSelectedCallback {
+                override fun onItemIndicatorSelected(
+                    indicator: FastScrollItemIndicator,
+                    indicatorCenterY: Int,
+                    itemPosition: Int
+                ) {
+                    (binding.first as RecyclerView).scrollToPosition(itemPosition)
+                }
+            }
+        }
+
+
+        return binding.root as ConstraintLayout
+    }
+
+    /**
+     * Empty text hides the search list and shows all contacts. Any other text shows the search
+     * list with contacts whose lowercased name contains filterText as typed, so "an" matches
+     * "Anna" but "An" does not.
+     */
+    fun filterData(filterText: String) {
+        if (filterText.isEmpty()) {
+            (binding.second as RecyclerView).visibility = View.GONE
+
+            contactsAdapter.submitList(contacts)
+        } else {
+            (binding.second as RecyclerView).visibility = View.VISIBLE
+            searchAdapter.submitList(contacts as MutableList<Any?>)
+            val list =
+                searchAdapter.currentList.filter { s -> (s as Contact).name.lowercase().contains(filterText) }
+            searchAdapter.submitList(list)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // binding is assigned in onCreateView, which runs before this, so the search field exists
+        // when the watcher is attached.
+        super.onViewCreated(view, savedInstanceState)
+        (binding.fourth as EditText).addTextChangedListener(FilterTextWatcher(this, 1))
+    }
+
+    companion object {
+        /**
+         * Use this factory method to create a new instance of
+         * this fragment using the provided parameters.
+         *
+         * @param param1 Parameter 1.
+         * @param param2 Parameter 2.
+         * @return A new instance of fragment ContactsAddCallFragment.
+         */
+        @JvmStatic
+        fun newInstance(param1: String, param2: String) =
+            ContactsAddCallFragment().apply {
+                arguments = Bundle().apply {
+                    putString(ARG_PARAM1, param1)
+                    putString(ARG_PARAM2, param2)
+                }
+            }
+    }
+}

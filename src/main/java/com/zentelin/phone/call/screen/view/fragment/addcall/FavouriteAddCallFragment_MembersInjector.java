@@ -1,0 +1,35 @@
+package com.zentelin.phone.call.screen.view.fragment.addcall;
+
+import com.zentelin.phone.call.screen.viewmodel.ContactViewModel;
+
+import j8.FavouriteAddCallFragment;
+
+import o8.MembersInjector;
+
+import w8.Provider;
+
+public final class FavouriteAddCallFragment_MembersInjector implements MembersInjector<FavouriteAddCallFragment> {
+  private final Provider<ContactViewModel> contactViewModelProvider;
+
+  private FavouriteAddCallFragment_MembersInjector(
+      Provider<ContactViewModel> contactViewModelProvider) {
+    this.contactViewModelProvider = contactViewModelProvider;
+  }
+
+  public static MembersInjector<FavouriteAddCallFragment> create(
+      Provider<ContactViewModel> contactViewModelProvider) {
+    return new FavouriteAddCallFragment_MembersInjector(contactViewModelProvider);
+  }
+
+  @Override
+  public void injectMembers(FavouriteAddCallFragment instance) {
+    injectContactViewModel(instance, contactViewModelProvider.get());
+  }
+
+  public static void injectContactViewModel(FavouriteAddCallFragment instance,
+      ContactViewModel contactViewModel) {
+    // Needs a public field on the fragment; this write crosses packages and is not from a
+    // subclass.
+    instance.contactViewModel = contactViewModel;
+  }
+}

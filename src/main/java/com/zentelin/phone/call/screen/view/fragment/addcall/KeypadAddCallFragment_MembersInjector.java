@@ -1,0 +1,36 @@
+package com.zentelin.phone.call.screen.view.fragment.addcall;
+
+import com.zentelin.phone.call.screen.viewmodel.ContactViewModel;
+
+import j8.KeypadAddCallFragment;
+
+import o8.MembersInjector;
+
+import w8.Provider;
+
+public final class KeypadAddCallFragment_MembersInjector implements MembersInjector<KeypadAddCallFragment> {
+  private final Provider<ContactViewModel> contactViewModelProvider;
+
+  private KeypadAddCallFragment_MembersInjector(
+      Provider<ContactViewModel> contactViewModelProvider) {
+    this.contactViewModelProvider = contactViewModelProvider;
+  }
+
+  public static MembersInjector<KeypadAddCallFragment> create(
+      Provider<ContactViewModel> contactViewModelProvider) {
+    return new KeypadAddCallFragment_MembersInjector(contactViewModelProvider);
+  }
+
+  @Override
+  public void injectMembers(KeypadAddCallFragment instance) {
+    // The provider is asked again on each call, so injecting twice may swap the view model.
+    injectContactViewModel(instance, contactViewModelProvider.get());
+  }
+
+  public static void injectContactViewModel(KeypadAddCallFragment instance,
+      ContactViewModel contactViewModel) {
+    // Direct public field write across packages; making the field non-public breaks compilation
+    // here.
+    instance.contactViewModel = contactViewModel;
+  }
+}

@@ -1,0 +1,37 @@
+package com.zentelin.phone.call.screen.view.fragment.addcall;
+
+import com.zentelin.phone.call.screen.viewmodel.ContactViewModel;
+
+import j8.RecentsAddCallFragment;
+
+import o8.MembersInjector;
+
+import w8.Provider;
+
+/**
+ * Sets one field after the fragment exists; until injectMembers runs, nothing here has set it.
+ */
+public final class RecentsAddCallFragment_MembersInjector implements MembersInjector<RecentsAddCallFragment> {
+  private final Provider<ContactViewModel> contactViewModelProvider;
+
+  private RecentsAddCallFragment_MembersInjector(
+      Provider<ContactViewModel> contactViewModelProvider) {
+    this.contactViewModelProvider = contactViewModelProvider;
+  }
+
+  public static MembersInjector<RecentsAddCallFragment> create(
+      Provider<ContactViewModel> contactViewModelProvider) {
+    return new RecentsAddCallFragment_MembersInjector(contactViewModelProvider);
+  }
+
+  @Override
+  public void injectMembers(RecentsAddCallFragment instance) {
+    injectContactViewModel(instance, contactViewModelProvider.get());
+  }
+
+  public static void injectContactViewModel(RecentsAddCallFragment instance,
+      ContactViewModel contactViewModel) {
+    // Relies on a public field, since this injector is in a different package and not a subclass.
+    instance.contactViewModel = contactViewModel;
+  }
+}

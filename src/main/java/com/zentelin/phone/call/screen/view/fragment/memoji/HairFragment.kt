@@ -1,0 +1,67 @@
+package com.zentelin.phone.call.screen.view.fragment.memoji
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ui2.TypedHolder
+import com.zentelin.phone.call.screen.model.CharacterDetail
+import memoji.MemojiCategoryAdapter
+
+class HairFragment : Fragment() {
+    var memories: ArrayList<CharacterDetail>? = null
+    private lateinit var binding: TypedHolder
+
+    /**
+     * Valid only after onCreateView has assigned binding.
+     */
+    fun getBinding(): TypedHolder {
+        return binding
+    }
+
+    lateinit var hairList: ArrayList<String>
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            // "as?" leaves memories null when the argument is missing or is not an ArrayList.
+            memories = it.getSerializable("memoriesMap") as? ArrayList<CharacterDetail>
+        }
+        // Only the first CharacterDetail's hair list is used. If memories is null or empty,
+        // hairList is never assigned, and reading it in onCreateView throws.
+        memories?.takeIf { it.isNotEmpty() }?.let { characterDetails ->
+            hairList = characterDetails[0].hair as java.util.ArrayList<String>
+            Log.e("22222222222222", "onCreate: ${hairList}")
+        }
+    }
+
+    private lateinit var adapter: MemojiCategoryAdapter
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = TypedHolder.inflateAvatar(inflater, container)
+        val hostActivity = requireActivity()
+        adapter = MemojiCategoryAdapter(4)
+        adapter.activity = hostActivity
+        adapter.items = ArrayList()
+
+        (getBinding().extra as RecyclerView).isNestedScrollingEnabled = false
+        (getBinding().extra as RecyclerView).layoutManager = GridLayoutManager(requireActivity(), 4)
+        (getBinding().extra as RecyclerView).setHasFixedSize(true)
+        (getBinding().extra as RecyclerView).adapter = adapter
+
+        // Clear, refill, then a full notify, so the grid shows exactly hairList.
+        adapter.items.clear()
+        adapter.items.addAll(hairList)
+        adapter.notifyDataSetChanged()
+
+        return getBinding().value as FrameLayout
+    }
+
+}

@@ -1,0 +1,67 @@
+package com.zentelin.phone.call.screen.view.fragment.memoji
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ui2.TypedHolder
+import com.zentelin.phone.call.screen.model.CharacterDetail
+import memoji.MemojiCategoryAdapter
+
+class MouthFragment : Fragment() {
+    private lateinit var binding : TypedHolder
+    /**
+     * Throws if called before onCreateView assigns binding.
+     */
+    fun getBinding(): TypedHolder {
+      return  binding
+    }
+
+    private  lateinit var adapter: MemojiCategoryAdapter
+    var memories : ArrayList<CharacterDetail> ?= null
+
+    lateinit var mouthList: ArrayList<String> ;
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            // "as?" leaves memories null when "memoriesMap" is absent or has another type.
+            memories = it.getSerializable("memoriesMap") as? ArrayList<CharacterDetail>
+        }
+          // mouthList comes only from the first element. With no usable argument it stays
+          // unassigned and onCreateView throws when it reads it.
+          memories?.takeIf { it.isNotEmpty() }?.let { characterDetails ->
+              mouthList = characterDetails[0].mouth as java.util.ArrayList<String>
+              Log.e("1111111111111111111111", "onCreate: ${mouthList}", )
+          }
+
+    }
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = TypedHolder.inflateAvatar(inflater, container)
+        val hostActivity = requireActivity()
+        adapter = MemojiCategoryAdapter(5)
+        adapter.activity = hostActivity
+        adapter.items = ArrayList()
+
+        (getBinding().extra as RecyclerView).isNestedScrollingEnabled = false
+        (getBinding().extra as RecyclerView).layoutManager = GridLayoutManager(requireActivity(), 4)
+        (getBinding().extra as RecyclerView).setHasFixedSize(true)
+        (getBinding().extra as RecyclerView).adapter = adapter
+        // The adapter's list is replaced wholesale and refreshed with a full notify, not an
+        // incremental one.
+        adapter.items.clear()
+        adapter.items.addAll(mouthList)
+        adapter.notifyDataSetChanged()
+
+        return getBinding().value as FrameLayout
+    }
+
+}

@@ -1,0 +1,65 @@
+package com.zentelin.phone.call.screen.view.fragment.memoji
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ui2.TypedHolder
+import com.zentelin.phone.call.screen.model.CharacterDetail
+import com.zentelin.phone.call.screen.model.Nose
+import memoji.MemojiCategoryAdapter
+
+class NoseFragment : Fragment() {
+
+    var memories: ArrayList<CharacterDetail>? = null
+
+
+    /**
+     * binding is assigned in onCreateView; calling this earlier throws.
+     */
+    fun getBinding(): TypedHolder {
+        return binding
+    }
+
+    lateinit var noseList: ArrayList<Nose>
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            memories = it.getSerializable("memoriesMap") as? ArrayList<CharacterDetail>
+        }
+        // noseList holds Nose objects, not strings, and is taken from the first element only. A
+        // missing or empty "memoriesMap" leaves it unassigned, so onCreateView fails.
+        memories?.takeIf { it.isNotEmpty() }?.let { characterDetails ->
+            noseList = characterDetails[0].nose as ArrayList<Nose>
+        }
+
+    }
+
+    private lateinit var binding: TypedHolder
+    private lateinit var adapter: MemojiCategoryAdapter
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = TypedHolder.inflateAvatar(inflater, container)
+        val hostActivity = requireActivity()
+        adapter = MemojiCategoryAdapter(6)
+        adapter.activity = hostActivity
+        adapter.items = ArrayList()
+
+        (getBinding().extra as RecyclerView).isNestedScrollingEnabled = false
+        (getBinding().extra as RecyclerView).layoutManager = GridLayoutManager(requireActivity(), 4)
+        (getBinding().extra as RecyclerView).setHasFixedSize(true)
+        (getBinding().extra as RecyclerView).adapter = adapter
+        adapter.items.clear()
+        // The whole list is copied in, then a full refresh is triggered.
+        adapter.items.addAll(noseList)
+        adapter.notifyDataSetChanged()
+
+        return getBinding().value as FrameLayout
+    }
+
+}

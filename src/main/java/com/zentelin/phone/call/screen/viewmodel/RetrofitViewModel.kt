@@ -1,0 +1,120 @@
+package com.zentelin.phone.call.screen.viewmodel
+
+import android.app.Application
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import fetch.FetchResult
+import app.fetch.RetrofitRepository2
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+
+import javax.inject.Inject
+
+/**
+ * Keeps one LiveData per list type, and each is filled from its matching repository flow.
+ */
+@HiltViewModel
+class RetrofitViewModel @Inject constructor(
+    val repository: RetrofitRepository2,
+    applicationContext: Application
+) : BaseViewModel(applicationContext) {
+
+    /**
+     * The private MutableLiveData lets only this ViewModel publish, while observers get the latest
+     * FetchResult as soon as they subscribe.
+     */
+    private val _wallpaperresponse = MutableLiveData<FetchResult<List<DataItem>>>()
+    val wallpaperresponse: LiveData<FetchResult<List<DataItem>>>
+        get() = _wallpaperresponse
+
+    private val _videoWallpaperResponse = MutableLiveData<FetchResult<List<DataItem>>>()
+    val videoWallpaperResponse: LiveData<FetchResult<List<DataItem>>>
+        get() = _videoWallpaperResponse
+
+    private val _ringToneResponse = MutableLiveData<FetchResult<List<CallTune>>>()
+    val ringToneResponse: LiveData<FetchResult<List<CallTune>>>
+        get() = _ringToneResponse
+
+    private val _keypadWallpaperResponse = MutableLiveData<FetchResult<List<WallpaperItem>>>()
+    val keypadWallpaperResponse: LiveData<FetchResult<List<WallpaperItem>>>
+        get() = _keypadWallpaperResponse
+
+    private val _keypadButtonsResponse = MutableLiveData<FetchResult<List<Int>>>()
+    val keypadButtonsResponse: LiveData<FetchResult<List<Int>>>
+        get() = _keypadButtonsResponse
+
+    private val _callButtonsResponse = MutableLiveData<FetchResult<List<Int>>>()
+    val callButtonsResponse: LiveData<FetchResult<List<Int>>>
+        get() = _callButtonsResponse
+
+    private val _avtarResponse = MutableLiveData<FetchResult<List<Int>>>()
+    val avtarResponse: LiveData<FetchResult<List<Int>>>
+        get() = _avtarResponse
+
+    /**
+     * Returns the launched Job. Each call starts its own collection, which lasts until the flow
+     * completes or the ViewModel is cleared. Each emitted FetchResult replaces the previous value.
+     */
+    fun getWallpaperList() = viewModelScope.launch {
+        // flowOn moves only the repository flow upstream onto Dispatchers.IO. The collect block
+        // still runs in viewModelScope on the main thread, which lets it assign value directly.
+        // Without flowOn the repository flow runs on the caller's dispatcher.
+        repository.getWallpaperList(context)
+            .flowOn(Dispatchers.IO)
+            .collect {
+                // LiveData.value must be set on the main thread.
+                _wallpaperresponse.value = it
+            }
+    }
+
+    fun getVideoWallpaperList() = viewModelScope.launch {
+        repository.getVideoWallpaperList(context)
+            .flowOn(Dispatchers.IO)
+            .collect {
+                _videoWallpaperResponse.value = it
+            }
+    }
+
+    fun getRingToneList() = viewModelScope.launch {
+        repository.getRingToneList(context)
+            .flowOn(Dispatchers.IO).collect {
+                _ringToneResponse.value = it
+            }
+    }
+
+    fun getKeyPadWallpaperList() = viewModelScope.launch {
+        repository.getKeyPadWallpaperList(context)
+            .flowOn(Dispatchers.IO).collect {
+                _keypadWallpaperResponse.value = it
+            }
+    }
+
+    fun getKeyPadButtonList() = viewModelScope.launch {
+        repository.getKeyPadButtonList(context)
+            .flowOn(Dispatchers.IO).collect {
+                _keypadButtonsResponse.value = it
+            }
+    }
+
+    fun getCallButtonList() = viewModelScope.launch {
+        repository.getCallButtonList(context)
+            .flowOn(Dispatchers.IO).collect {
+                _callButtonsResponse.value = it
+            }
+    }
+
+
+    fun getAvtarList() = viewModelScope.launch {
+        repository.getAvtarList(context)
+            .flowOn(Dispatchers.IO).collect {
+                _avtarResponse.value = it
+            }
+    }
+}

@@ -1,0 +1,14 @@
+package matrix;
+
+/**
+ * Holds two byte arrays by reference; the constructor copies neither.
+ */
+public final class ByteArrayPair {
+    public final byte[] first;
+    public final byte[] second;
+
+    public ByteArrayPair(byte[] first, byte[] second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,287 @@
+package memoji;
+
+import android.app.Activity;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.zentelin.phone.call.screen.model.Cloth;
+import com.zentelin.phone.call.screen.model.Ear;
+import com.zentelin.phone.call.screen.model.Eye;
+import com.zentelin.phone.call.screen.model.Eyebrow;
+import com.zentelin.phone.call.screen.model.Hair;
+import com.zentelin.phone.call.screen.model.Mouth;
+import com.zentelin.phone.call.screen.model.Nose;
+
+import app.resources.DrawableIds;
+
+import listitem.ItemImageBinding;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * One adapter class serves every memoji part category. The type decides the model class cast from
+ * items, the ViewHolder subclass and the click listener. 0 is cloth, 1 ear, 2 eyebrow, 3 eye, 4
+ * hair and 5 mouth; any other value is nose.
+ */
+public final class MemojiCategoryAdapter extends RecyclerView.Adapter {
+    public final int type;
+
+    /**
+     * Overwritten by every onCreateViewHolder call, so it holds the item layout inflated last.
+     */
+    public ItemImageBinding binding;
+
+    /**
+     * Must be assigned before the adapter is shown, because getItemCount dereferences it. Each
+     * element must be the model class matching type, or the casts here and in the click listeners
+     * throw ClassCastException.
+     */
+    public ArrayList items;
+
+    /**
+     * Must be set before binding. onBindViewHolder reads its window metrics and passes it to
+     * Glide, and the click listeners cast it to MemojiActivity.
+     */
+    public FragmentActivity activity;
+
+    /**
+     * The type is fixed for the adapter's life. Items and activity are assigned afterwards through
+     * the public fields.
+     */
+    public MemojiCategoryAdapter(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final int getItemCount() {
+        // Every branch returns the same size. A null items list throws NullPointerException here.
+        switch (type) {
+            case 0 -> {
+                return items.size();
+            }
+            case 1 -> {
+                return items.size();
+            }
+            case 2 -> {
+                return items.size();
+            }
+            case 3 -> {
+                return items.size();
+            }
+            case 4 -> {
+                return items.size();
+            }
+            case 5 -> {
+                return items.size();
+            }
+            default -> {
+                return items.size();
+            }
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // All branches inflate the same item layout, and only the ViewHolder subclass differs.
+        // onBindViewHolder casts the holder back to the subclass for this type, so both switches
+        // must stay in step.
+        switch (type) {
+            case 0 -> {
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                binding = ItemImageBinding.inflateItemImage(inflater, parent);
+                // requireNonNull turns a null root into an immediate NullPointerException rather
+                // than a later failure inside RecyclerView.
+                return new ClothViewHolder(Objects.requireNonNull((RelativeLayout) getBinding().root));
+            }
+            case 1 -> {
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                binding = ItemImageBinding.inflateItemImage(inflater, parent);
+                return new EarViewHolder(Objects.requireNonNull((RelativeLayout) getBinding().root));
+            }
+            case 2 -> {
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                binding = ItemImageBinding.inflateItemImage(inflater, parent);
+                return new EyebrowViewHolder(Objects.requireNonNull((RelativeLayout) getBinding().root));
+            }
+            case 3 -> {
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                binding = ItemImageBinding.inflateItemImage(inflater, parent);
+                return new EyeViewHolder(Objects.requireNonNull((RelativeLayout) getBinding().root));
+            }
+            case 4 -> {
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                binding = ItemImageBinding.inflateItemImage(inflater, parent);
+                return new HairViewHolder(Objects.requireNonNull((RelativeLayout) getBinding().root));
+            }
+            case 5 -> {
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                binding = ItemImageBinding.inflateItemImage(inflater, parent);
+                return new MouthViewHolder(Objects.requireNonNull((RelativeLayout) getBinding().root));
+            }
+            default -> {
+                LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+                binding = ItemImageBinding.inflateItemImage(inflater, parent);
+                return new NoseViewHolder(Objects.requireNonNull((RelativeLayout) getBinding().root));
+            }
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        switch (type) {
+            case 0 -> {
+                ClothViewHolder vh = (ClothViewHolder) holder;
+                DisplayMetrics displayMetrics = new DisplayMetrics();
+                // Screen metrics are read again on every bind, so the cell size follows the
+                // current window width.
+                activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+
+                // A quarter of the screen width gives a square cell: 1080 px wide yields 270 x
+                // 270. Integer division drops the remainder, so 1081 also gives 270.
+                int width = displayMetrics.widthPixels / 4;
+                ((ImageView) getBinding().image).getLayoutParams().height = width;
+                ((ImageView) getBinding().image).getLayoutParams().width = width;
+
+                ((ImageView) getBinding().image).setOnClickListener(new ClothImageClickListener(this, position));
+
+                // thumbnail(0.2f) first shows a copy at 20 percent of full size. A failed load
+                // falls back to default_image.
+                Glide.with((Activity) activity)
+                        .load(((Cloth) items.get(position)).getImg())
+                        .thumbnail(0.2f)
+                        .error(DrawableIds.default_image)
+                        .into((ImageView) getBinding().image);
+            }
+            case 1 -> {
+                EarViewHolder vh = (EarViewHolder) holder;
+                DisplayMetrics displayMetrics = new DisplayMetrics();
+                activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+
+                int width = displayMetrics.widthPixels / 4;
+                ((ImageView) getBinding().image).getLayoutParams().height = width;
+                ((ImageView) getBinding().image).getLayoutParams().width = width;
+
+                ((ImageView) getBinding().image).setOnClickListener(new EarImageClickListener(this, position));
+
+                // Same sizing and loading as the cloth branch, with Ear items and
+                // EarImageClickListener.
+                Glide.with((Activity) activity)
+                        .load(((Ear) items.get(position)).getImg())
+                        .thumbnail(0.2f)
+                        .error(DrawableIds.default_image)
+                        .into((ImageView) getBinding().image);
+            }
+            case 2 -> {
+                EyebrowViewHolder vh = (EyebrowViewHolder) holder;
+                DisplayMetrics displayMetrics = new DisplayMetrics();
+                activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+
+                int width = displayMetrics.widthPixels / 4;
+                ((ImageView) getBinding().image).getLayoutParams().height = width;
+                ((ImageView) getBinding().image).getLayoutParams().width = width;
+
+                ((ImageView) getBinding().image).setOnClickListener(new EyebrowImageClickListener(this, position));
+
+                Glide.with((Activity) activity)
+                        .load(((Eyebrow) items.get(position)).getImg())
+                        .thumbnail(0.2f)
+                        .error(DrawableIds.default_image)
+                        .into((ImageView) getBinding().image);
+            }
+            case 3 -> {
+                EyeViewHolder vh = (EyeViewHolder) holder;
+                DisplayMetrics displayMetrics = new DisplayMetrics();
+                activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+
+                int width = displayMetrics.widthPixels / 4;
+                ((ImageView) getBinding().image).getLayoutParams().height = width;
+                ((ImageView) getBinding().image).getLayoutParams().width = width;
+
+                ((ImageView) getBinding().image).setOnClickListener(new EyeImageClickListener(this, position));
+
+                Glide.with((Activity) activity)
+                        .load(((Eye) items.get(position)).getImg())
+                        .thumbnail(0.2f)
+                        .error(DrawableIds.default_image)
+                        .into((ImageView) getBinding().image);
+            }
+            case 4 -> {
+                HairViewHolder vh = (HairViewHolder) holder;
+                DisplayMetrics displayMetrics = new DisplayMetrics();
+                activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+
+                int width = displayMetrics.widthPixels / 4;
+                ((ImageView) getBinding().image).getLayoutParams().height = width;
+                ((ImageView) getBinding().image).getLayoutParams().width = width;
+
+                ((ImageView) getBinding().image).setOnClickListener(new HairImageClickListener(this, position));
+
+                // Hair cells get the same square sizing. Their click updates the hair layer, which
+                // ColorSwatchClickListener later tints.
+                Glide.with((Activity) activity)
+                        .load(((Hair) items.get(position)).getImg())
+                        .thumbnail(0.2f)
+                        .error(DrawableIds.default_image)
+                        .into((ImageView) getBinding().image);
+            }
+            case 5 -> {
+                MouthViewHolder vh = (MouthViewHolder) holder;
+                DisplayMetrics displayMetrics = new DisplayMetrics();
+                activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+
+                int width = displayMetrics.widthPixels / 4;
+                ((ImageView) getBinding().image).getLayoutParams().height = width;
+                ((ImageView) getBinding().image).getLayoutParams().width = width;
+
+                ((ImageView) getBinding().image).setOnClickListener(new MouthImageClickListener(this, position));
+
+                Glide.with((Activity) activity)
+                        .load(((Mouth) items.get(position)).getImg())
+                        .thumbnail(0.2f)
+                        .error(DrawableIds.default_image)
+                        .into((ImageView) getBinding().image);
+            }
+            // Any type outside 0 to 5 is handled as nose, including negative values.
+            default -> {
+                NoseViewHolder vh = (NoseViewHolder) holder;
+                DisplayMetrics displayMetrics = new DisplayMetrics();
+                activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+
+                int width = displayMetrics.widthPixels / 4;
+                ((ImageView) getBinding().image).getLayoutParams().height = width;
+                ((ImageView) getBinding().image).getLayoutParams().width = width;
+
+                ((ImageView) getBinding().image).setOnClickListener(new NoseImageClickListener(this, position));
+
+                Glide.with((Activity) activity)
+                        .load(((Nose) items.get(position)).getImg())
+                        .thumbnail(0.2f)
+                        .error(DrawableIds.default_image)
+                        .into((ImageView) getBinding().image);
+            }
+        }
+    }
+
+    /**
+     * Every type returns the same field, so the switch never changes the result.
+     */
+    public final ItemImageBinding getBinding() {
+        return switch (type) {
+            case 0 -> binding;
+            case 1 -> binding;
+            case 2 -> binding;
+            case 3 -> binding;
+            case 4 -> binding;
+            case 5 -> binding;
+            default -> binding;
+        };
+    }
+}

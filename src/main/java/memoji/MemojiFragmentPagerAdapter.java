@@ -1,0 +1,45 @@
+package memoji;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import z5.d_2;
+
+public final class MemojiFragmentPagerAdapter extends d_2 {
+    public final List fragments;
+    public final ArrayList memoriesMap;
+
+    public MemojiFragmentPagerAdapter(List fragments, ArrayList memoriesMap, FragmentManager fragmentManager, h4.v_2 lifecycle) {
+        super(fragmentManager, lifecycle);
+        this.fragments = fragments;
+        this.memoriesMap = memoriesMap;
+    }
+
+    @Override
+    public final Fragment c(int position) {
+        // Returns the caller's existing fragment instance rather than a new one. Its arguments are
+        // replaced on every call.
+        Fragment fragment = (Fragment) fragments.get(position);
+
+        Bundle args = new Bundle();
+        // The same list goes into every fragment's arguments. Its elements must be Serializable
+        // for the bundle to be saved.
+        args.putSerializable("memoriesMap", memoriesMap);
+
+        // Pass the arguments to the fragment.
+        fragment.setArguments(args);
+
+        return fragment;
+    }
+
+    @Override
+    public final int getItemCount() {
+        // The page count equals the size of the fragments list. memoriesMap does not affect it.
+        return fragments.size();
+    }
+}

@@ -1,0 +1,54 @@
+package serializers.primitive;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+public final class LongArraySerializer extends ArrayLikeSerializer {
+    public static final LongArraySerializer INSTANCE = new LongArraySerializer(LongSerializer.INSTANCE);
+
+    public LongArraySerializer(KSerializer element) {
+        super(element);
+    }
+
+    @Override
+    public final int size(Object array) {
+        long[] longs = (long[]) array;
+        return longs.length;
+    }
+
+    @Override
+    public final void readElement(CompositeDecoder decoder, int index, Object builder) {
+        LongArrayBuilder longArrayBuilder = (LongArrayBuilder) builder;
+        long value = decoder.decodeLongElement(descriptor, index);
+        // Capacity is ensured before the write, so size++ always indexes inside buffer.
+        ArrayBuilder.ensureExtraCapacity(longArrayBuilder);
+        longArrayBuilder.buffer[longArrayBuilder.size++] = value;
+    }
+
+    @Override
+    public final Object toBuilder(Object array) {
+        long[] longs = (long[]) array;
+        LongArrayBuilder longArrayBuilder = new LongArrayBuilder();
+        // The builder starts on the given array with size at its length, so decoded elements are
+        // appended after the existing ones.
+        longArrayBuilder.buffer = longs;
+        longArrayBuilder.size = longs.length;
+        longArrayBuilder.ensureCapacity(10);
+        return longArrayBuilder;
+    }
+
+    @Override
+    public final Object empty() {
+        return new long[0];
+    }
+
+    @Override
+    public final void writeContent(CompositeEncoder encoder, Object array, int size) {
+        long[] longs = (long[]) array;
+        // Only the first size elements are written, each under its own index i.
+        for (int i = 0; i < size; i++) {
+            encoder.encodeLongElement(descriptor, i, longs[i]);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package ui.listeners;
+
+import com.zentelin.phone.call.screen.view.activity.BeforeUninstallActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point with no methods. It is installed in ActivityComponent and tied to
+ * BeforeUninstallActivity.
+ */
+@InstallIn(value = ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = BeforeUninstallActivity.class
+)
+@GeneratedEntryPoint
+public interface BeforeUninstallEntryPoint {
+}

@@ -1,0 +1,29 @@
+package ui.listeners;
+
+import android.view.View;
+
+import com.zentelin.phone.call.screen.view.activity.CallActivity;
+
+public final class CallNumberClickListener2 implements View.OnClickListener {
+    public final CallActivity activity;
+    public final String phoneNumber;
+
+    public CallNumberClickListener2(CallActivity callActivity, String str) {
+        this.activity = callActivity;
+        this.phoneNumber = str;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CallActivity activity = this.activity;
+        boolean blockPending = activity.isBlockPending;
+        String str = this.phoneNumber;
+        // Toggles the state of this one number. If a block is pending the number is unblocked,
+        // otherwise it is blocked.
+        if (blockPending) {
+            activity.unblockNumbers(a.a_2.c(new String[]{str}));
+        } else {
+            activity.blockNumbers(a.a_2.c(new String[]{str}));
+        }
+    }
+}

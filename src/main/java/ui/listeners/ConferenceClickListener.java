@@ -1,0 +1,179 @@
+package ui.listeners;
+
+import android.net.Uri;
+import android.telecom.Call;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zentelin.phone.call.screen.utils.CallManager;
+import com.zentelin.phone.call.screen.utils.CallManagerKt;
+import com.zentelin.phone.call.screen.utils.Utils;
+import com.zentelin.phone.call.screen.view.activity.CallActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.callscreen.ui.ConferenceAdapter;
+import app.callscreen.ui.ListDiffCallback;
+import kotlin.Lazy;
+import app.resources.AnimRes;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
+
+/**
+ * Shows details for the calls not in state 7. A single caller gets an inline info panel; otherwise
+ * a sheet lists the separate calls.
+ */
+public final class ConferenceClickListener implements View.OnClickListener {
+  public final CallActivity activity;
+
+  public ConferenceClickListener(CallActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    CallActivity activity = this.activity;
+    Lazy notesAdapter = activity.notesAdapter;
+    List<Call> activeCalls = new ArrayList<>();
+
+    // state 7 is a disconnected call
+    for (Call call : CallManager.Companion.getCallList()) {
+      if (CallManagerKt.getStateCompat(call) != 7) {
+        activeCalls.add(call);
+      }
+    }
+
+    if (!activeCalls.isEmpty()) {
+      // A single live call shows its contact name, or the raw number when no contact matches. A
+      // null details, handle or number leaves the screen unchanged.
+      if (activeCalls.size() == 1) {
+        Call.Details details = ((Call) sl.n.W0(activeCalls)).getDetails();
+        if (details != null) {
+          Uri handle = details.getHandle();
+          if (handle != null) {
+            String number = handle.getSchemeSpecificPart();
+            if (number != null) {
+              String contactName = Utils.Companion.searchNumber(activity, number);
+              activity.setInfoDetails(contactName != null ? contactName : number);
+              Animation animation = AnimationUtils.loadAnimation(activity, AnimRes.slide_up);
+              activity.getBinding().infoLayout.startAnimation(animation);
+              // 0 is View.VISIBLE.
+              activity.getBinding().infoLayout.setVisibility(0);
+            }
+          }
+        }
+      } else {
+        Iterator<Call> iterator = activeCalls.iterator();
+        Call call;
+
+        // Finds the first live call in state 4 (Call.STATE_HOLDING); call is null when none is
+        // held.
+        do {
+          if (!iterator.hasNext()) {
+            call = null;
+            break;
+          }
+
+          call = iterator.next();
+        } while (CallManagerKt.getStateCompat(call) != 4);
+
+        // Exactly two live calls with one of them held shows the held caller's panel. Any other
+        // count, or two calls with none held, opens the list sheet.
+        if (activeCalls.size() != 2 || call == null) {
+          // A new dialog is built on every click and replaces whatever activity.dialog held.
+          activity.dialog = new rb.g_2(activity);
+          View root = activity.getLayoutInflater().inflate(LayoutResources.layout_info_conference, null, false);
+          // viewId always holds the last id looked up, so the message at the end names the view
+          // that was missing.
+          int viewId = ViewIds.conference_calls;
+          RecyclerView callsView = (RecyclerView) w0.a_2.d(viewId, root);
+          if (callsView != null) {
+            viewId = ViewIds.done;
+            TextView doneView = (TextView) w0.a_2.d(viewId, root);
+            if (doneView != null) {
+              viewId = ViewIds.header_info_call;
+              // header_info_call is only checked for presence; its view is not used afterwards.
+              if ((RelativeLayout) w0.a_2.d(viewId, root) != null) {
+                viewId = ViewIds.main;
+                ConstraintLayout mainLayout = (ConstraintLayout) w0.a_2.d(viewId, root);
+                if (mainLayout != null) {
+                  ConstraintLayout layout = (ConstraintLayout) root;
+                  rb.g_2 dialog = activity.dialog;
+                  dialog.setContentView(layout);
+                  // 90% of the display height, e.g. 2400 px gives 2160.
+                  int height = (int) (activity.getResources().getDisplayMetrics().heightPixels * 0.9);
+                  mainLayout.setLayoutParams(new q2.c_2(-1, height));
+                  rb.g_2 bottomSheet = activity.dialog;
+                  if (bottomSheet.a == null) {
+                    bottomSheet.c();
+                  }
+                  bottomSheet.a.K(3);
+                  callsView.setHasFixedSize(true);
+                  callsView.setLayoutManager(new LinearLayoutManager(1, false));
+                  callsView.setAdapter((ConferenceAdapter) notesAdapter.getValue());
+                  doneView.setOnClickListener(new CallDismissDialogClickListener(activity));
+
+                  // The list is rebuilt from a fresh getCallList, then conference calls are
+                  // dropped so only individual calls appear.
+                  List<Call> liveCalls = new ArrayList<>();
+                  for (Call liveCall : CallManager.Companion.getCallList()) {
+                    if (CallManagerKt.getStateCompat(liveCall) != 7) {
+                      liveCalls.add(liveCall);
+                    }
+                  }
+
+                  List<Call> separateCalls = new ArrayList<>();
+                  for (Call liveCall : liveCalls) {
+                    if (!CallManagerKt.isConference(liveCall)) {
+                      separateCalls.add(liveCall);
+                    }
+                  }
+
+                  ConferenceAdapter conferenceAdapter = (ConferenceAdapter) notesAdapter.getValue();
+                  ArrayList calls = conferenceAdapter.calls;
+                  // oldCallList is taken and the diff computed before calls is cleared and
+                  // refilled. The diff result is applied to the adapter only after the new
+                  // contents are in place.
+                  List oldCallList = sl.n.B1(calls);
+                  b5.s_2 diffResult = b5.b_2.e(new ListDiffCallback(oldCallList, separateCalls));
+                  calls.clear();
+                  calls.addAll(separateCalls);
+                  diffResult.a(new c6.j_2(conferenceAdapter, 5));
+                  activity.dialog.show();
+                  return;
+                }
+              }
+            }
+          }
+          a7.c_2.f("Missing required view with ID: "
+              .concat(root.getResources().getResourceName(viewId)));
+        } else {
+          Call.Details details = call.getDetails();
+          if (details != null) {
+            Uri handle = details.getHandle();
+            if (handle != null) {
+              String number = handle.getSchemeSpecificPart();
+              if (number != null) {
+                String contactName = Utils.Companion.searchNumber(activity, number);
+                activity.setInfoDetails(contactName != null ? contactName : number);
+                Animation animation = AnimationUtils.loadAnimation(activity, AnimRes.slide_up);
+                activity.getBinding().infoLayout.startAnimation(animation);
+                activity.getBinding().infoLayout.setVisibility(0);
+              }
+            }
+          }
+        }
+      }
+    }
+
+  }
+}

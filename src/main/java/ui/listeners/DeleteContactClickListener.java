@@ -1,0 +1,61 @@
+package ui.listeners;
+
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.DialogInterface;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.widget.Toast;
+
+import com.zentelin.phone.call.screen.view.activity.ContactDetailsActivity;
+
+import app.resources.StringResources;
+
+/**
+ * Dialog click handler that deletes one contact by id, then reloads and navigates back on success.
+ */
+public final class DeleteContactClickListener implements DialogInterface.OnClickListener {
+    public final ContactDetailsActivity activity;
+    public final long contactId;
+
+    public DeleteContactClickListener(ContactDetailsActivity contactDetailsActivity, long contactId) {
+        this.activity = contactDetailsActivity;
+        this.contactId = contactId;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        long contactId = this.contactId;
+        int defaultIndex = ContactDetailsActivity.DEFAULT_INDEX;
+        // The dialog closes first, so it is gone whatever the outcome.
+        dialogInterface.dismiss();
+        ContactDetailsActivity contactDetailsActivity = this.activity;
+        // Without WRITE_CONTACTS the delete is never attempted. 0 is
+        // PackageManager.PERMISSION_GRANTED.
+        if (contactDetailsActivity.checkSelfPermission("android.permission.WRITE_CONTACTS") != 0) {
+            Toast.makeText(contactDetailsActivity, "Write contacts permission required", 0).show();
+            return;
+        }
+        try {
+            Uri contentUri = ContactsContract.Contacts.CONTENT_URI;
+            ContentResolver contentResolver = contactDetailsActivity.getContentResolver();
+            Uri withAppendedId = ContentUris.withAppendedId(contentUri, contactId);
+            // delete returns the number of rows removed. 0 means no contact had this id, and that
+            // counts as a failure.
+            if (contentResolver.delete(withAppendedId, null, null) > 0) {
+                Toast.makeText(contactDetailsActivity, contactDetailsActivity.getString(StringResources.contact_deleted), 0).show();
+                jn.f_2 dispatcher = cn.o0_2.a;
+                cn.f0_2.x(h4.l1_2.b(contactDetailsActivity), jn.e_2.a, null, new ContactDetailsCoroutine(contactDetailsActivity, null, 1), 2);
+                // Back navigation happens only after a successful delete; on failure the screen
+                // stays open.
+                contactDetailsActivity.getOnBackPressedDispatcher().d();
+                return;
+            }
+            Toast.makeText(contactDetailsActivity, contactDetailsActivity.getString(StringResources.delete_failed), 0).show();
+        } catch (Exception e) {
+            String logTag = contactDetailsActivity.logTag;
+            ib.a_2.v("deleteContact failed: ", e.getMessage(), logTag);
+            Toast.makeText(contactDetailsActivity, contactDetailsActivity.getString(StringResources.delete_failed), 0).show();
+        }
+    }
+}

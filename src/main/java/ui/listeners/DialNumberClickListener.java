@@ -1,0 +1,28 @@
+package ui.listeners;
+
+import android.view.View;
+
+import com.zentelin.phone.call.screen.view.activity.CallActivity;
+
+public final class DialNumberClickListener implements View.OnClickListener {
+    public final CallActivity activity;
+    public final String number;
+
+    public DialNumberClickListener(CallActivity callActivity, String number) {
+        this.activity = callActivity;
+        this.number = number;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CallActivity callActivity = this.activity;
+        // Acts as a toggle: while a block is pending on the activity, this click unblocks the
+        // number instead of blocking it.
+        if (callActivity.isBlockPending) {
+            // The single number is wrapped in an array before it is passed on.
+            callActivity.unblockNumbers(a.a_2.c(new String[]{this.number}));
+        } else {
+            callActivity.blockNumbers(a.a_2.c(new String[]{this.number}));
+        }
+    }
+}

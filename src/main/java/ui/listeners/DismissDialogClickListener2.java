@@ -1,0 +1,24 @@
+package ui.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.zentelin.phone.call.screen.view.activity.CallInfoActivity;
+
+/**
+ * Closes the dialog passed in at construction. A click does nothing else.
+ */
+public final class DismissDialogClickListener2 implements View.OnClickListener {
+
+    public final Dialog dialog;
+
+    public DismissDialogClickListener2(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        int i = CallInfoActivity.DEFAULT_INDEX;
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,54 @@
+package ui.listeners;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.callscreen.ui.FavouriteContactAdapter;
+import app.search.FavouritesBinding;
+import com.zentelin.phone.call.screen.view.activity.FavouritesActivity;
+import hm.m_2;
+
+public final class FavouritesEmptyStateListener implements View.OnClickListener {
+    public final FavouritesActivity activity;
+
+    public FavouritesEmptyStateListener(FavouritesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // Puts the list into delete mode: hides Edit and the add button, shows Done, then turns on
+        // delete mode in the adapter.
+        FavouritesActivity activity;
+        FavouritesBinding bindingT = (activity = this.activity).binding;
+        // binding is read again before each step. If it is null at any step the click ends with an
+        // exception, and the earlier visibility changes stay in place.
+        if (bindingT != null) {
+            ((TextView) bindingT.editView).setVisibility(View.GONE);
+            FavouritesBinding b = activity.binding;
+            if (b != null) {
+                ((TextView) b.doneView).setVisibility(View.VISIBLE);
+                FavouritesBinding b1 = activity.binding;
+                if (b1 != null) {
+                    ((ImageView) b1.addFavouriteButton).setVisibility(View.GONE);
+                    FavouriteContactAdapter adapter = activity.adapter;
+                    // A missing adapter is skipped, so the buttons still switch when no list is
+                    // loaded.
+                    if (adapter != null) {
+                        adapter.setDeleteMode(true);
+                    }
+                } else {
+                    m_2.g("binding");
+                    throw null;
+                }
+            } else {
+                m_2.g("binding");
+                throw null;
+            }
+        } else {
+            m_2.g("binding");
+            throw null;
+        }
+    }
+}

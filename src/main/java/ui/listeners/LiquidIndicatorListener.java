@@ -1,0 +1,36 @@
+package ui.listeners;
+
+import android.view.View;
+
+import com.zentelin.phone.call.screen.view.activity.MainActivity;
+
+/**
+ * Resets the liquid indicator's scale and selects the tab at {@code index}.
+ */
+public final class LiquidIndicatorListener implements x3.e_2 {
+    public final MainActivity activity;
+    public final int index;
+
+    public LiquidIndicatorListener(MainActivity activity, int index) {
+        this.activity = activity;
+        this.index = index;
+    }
+
+    @Override
+    public final void a(float targetX, boolean animated) {
+        View indicator = activity.liquidIndicator;
+        // With no indicator the call ends in a throw, so selectTab runs only after the scale reset
+        // has started.
+        if (indicator == null) {
+            hm.m_2.g("liquidIndicator");
+            throw null;
+        }
+        // targetX and animated are ignored; the scale always returns to 1 over 140 ms.
+        indicator.animate()
+                .scaleX(1f)
+                .setDuration(140)
+                .start();
+
+        activity.selectTab(index);
+    }
+}

@@ -1,0 +1,25 @@
+package ui.listeners;
+
+import android.graphics.Color;
+import android.view.View;
+
+import com.zentelin.phone.call.screen.view.activity.MonogramActivity;
+
+/**
+ * Applies the palette colour at index 17 to the monogram preview.
+ */
+public final class MonogramColorClickListener2 implements View.OnClickListener {
+    public final MonogramActivity activity;
+
+    public MonogramColorClickListener2(MonogramActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        MonogramActivity monogramActivity = this.activity;
+        // colorPalette needs at least 18 entries, and entry 17 must be a colour string that
+        // Color.parseColor accepts; otherwise this throws.
+        monogramActivity.setPreviewColor(Color.parseColor((String) monogramActivity.colorPalette.get(17)));
+    }
+}

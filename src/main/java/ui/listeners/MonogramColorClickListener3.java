@@ -1,0 +1,34 @@
+package ui.listeners;
+
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.view.View;
+
+import com.zentelin.phone.call.screen.utils.ResizableTextView;
+import com.zentelin.phone.call.screen.view.activity.MonogramActivity;
+
+public final class MonogramColorClickListener3 implements View.OnClickListener {
+  public final MonogramActivity activity;
+
+  public MonogramColorClickListener3(MonogramActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    // Palette entry 15 must exist and parse as a colour, or Color.parseColor throws
+    // IllegalArgumentException.
+    this.activity.getBinding().monogramText.setTextColor(Color.parseColor((String)this.activity.colorPalette.get(15)));
+    this.activity.getBinding().monogramPreviewText.setTextColor(Color.parseColor((String)this.activity.colorPalette.get(15)));
+    // textColor is stored before the strokes below, which read it, so text and stroke share one
+    // colour.
+    this.activity.textColor = Color.parseColor((String)this.activity.colorPalette.get(15));
+    ResizableTextView previewText = this.activity.getBinding().monogramPreviewText;
+    Float strokeWidth = 2.0F;
+    previewText.setStroke(strokeWidth, this.activity.textColor, Paint.Join.MITER, 10.0F);
+    // invalidate redraws each view with its new stroke.
+    this.activity.getBinding().monogramPreviewText.invalidate();
+    this.activity.getBinding().monogramText.setStroke(strokeWidth, this.activity.textColor, Paint.Join.MITER, 10.0F);
+    this.activity.getBinding().monogramText.invalidate();
+  }
+}

@@ -1,0 +1,30 @@
+package ui.listeners;
+
+import android.view.View;
+
+/**
+ * Applies palette entry 12 as the monogram text colour in both the editor and the preview.
+ */
+public final class MonogramColorListener implements View.OnClickListener {
+
+    public final com.zentelin.phone.call.screen.view.activity.MonogramActivity activity;
+
+    public MonogramColorListener(com.zentelin.phone.call.screen.view.activity.MonogramActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(android.view.View it) {
+        // Color.parseColor throws IllegalArgumentException if the palette string is not a valid
+        // colour, so a bad entry fails the click.
+        this.activity.getBinding().monogramText.setTextColor(android.graphics.Color.parseColor((java.lang.String) this.activity.colorPalette.get(12)));
+        this.activity.getBinding().monogramPreviewText.setTextColor(android.graphics.Color.parseColor((java.lang.String) this.activity.colorPalette.get(12)));
+        activity.textColor = android.graphics.Color.parseColor((java.lang.String) this.activity.colorPalette.get(12));
+        // The stroke reuses textColor so the outline always matches the fill; invalidate forces
+        // the redraw.
+        this.activity.getBinding().monogramPreviewText.setStroke(2.0F, activity.textColor, android.graphics.Paint.Join.MITER, 10.0F);
+        this.activity.getBinding().monogramPreviewText.invalidate();
+        this.activity.getBinding().monogramText.setStroke(2.0F, activity.textColor, android.graphics.Paint.Join.MITER, 10.0F);
+        this.activity.getBinding().monogramText.invalidate();
+    }
+}

@@ -1,0 +1,41 @@
+package ui.listeners;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import com.zentelin.phone.call.screen.view.activity.MonogramActivity;
+
+public final class MonogramEditorActionListener implements TextView.OnEditorActionListener {
+    public final MonogramActivity activity;
+
+    public MonogramEditorActionListener(MonogramActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent event) {
+        int i2 = MonogramActivity.DEFAULT_VALUE;
+        // 6 is the IME "done" action
+        if (i != 6) {
+            // Returning false leaves every other action to the default handling, including Enter
+            // key events that arrive with action 0.
+            return false;
+        }
+        activity.getBinding().monogramText.setVisibility(View.VISIBLE);
+        activity.getBinding().monogramInput.setVisibility(View.INVISIBLE);
+        // The typed label replaces both the monogram text and the preview name, and the input is
+        // swapped for the text view.
+        activity.label = activity.getBinding().monogramInput.getText().toString();
+        activity.getBinding().monogramText.setText(activity.label);
+        activity.getBinding().previewNameText.setText(activity.label);
+        Object systemService = activity.getSystemService("input_method");
+        systemService.getClass();
+        InputMethodManager inputMethodManager = (InputMethodManager) systemService;
+        // The keyboard is hidden through the input's window token. Returning true consumes the
+        // action.
+        inputMethodManager.hideSoftInputFromWindow(activity.getBinding().monogramInput.getWindowToken(), 0);
+        return true;
+    }
+}

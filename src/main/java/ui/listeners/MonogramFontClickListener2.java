@@ -1,0 +1,34 @@
+package ui.listeners;
+
+import android.view.View;
+
+import androidx.core.content.res.ResourcesCompat;
+
+import app.resources.DrawableIds;
+import app.resources.FontResources;
+import com.zentelin.phone.call.screen.view.activity.MonogramActivity;
+
+public final class MonogramFontClickListener2 implements View.OnClickListener {
+
+    public final MonogramActivity activity;
+
+    public MonogramFontClickListener2(MonogramActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int i = MonogramActivity.DEFAULT_VALUE;
+        // Switches both monogram views to the regular font.
+        activity.getBinding().monogramText.setTypeface(ResourcesCompat.getFont(activity, FontResources.regular));
+        activity.getBinding().secondaryMonogramText.setTypeface(ResourcesCompat.getFont(activity, FontResources.regular));
+
+        // Clears the highlight from the other three font options before marking the regular one,
+        // so only one looks selected. spareCount is then set to 4 for this option.
+        activity.getBinding().firstFontOption.setBackgroundResource(0);
+        activity.getBinding().secondFontOption.setBackgroundResource(0);
+        activity.getBinding().thirdFontOption.setBackgroundResource(0);
+        activity.getBinding().regularFontOption.setBackgroundResource(DrawableIds.bg_selected_font);
+        activity.spareCount = 4;
+    }
+}

@@ -1,0 +1,29 @@
+package ui.listeners;
+
+import android.view.View;
+
+import app.resources.DrawableIds;
+import app.resources.FontResources;
+import com.zentelin.phone.call.screen.view.activity.MonogramActivity;
+
+public final class MonogramFontClickListener3 implements View.OnClickListener {
+    public final MonogramActivity activity;
+
+    public MonogramFontClickListener3(MonogramActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MonogramActivity activity = this.activity;
+        // Preview and monogram get the same font so they stay in sync. Only option 2 keeps the
+        // selected background, and selectedFont 2 records the choice.
+        activity.getBinding().previewText.setTypeface(x2.j_2.a(activity, FontResources.mediumround2));
+        activity.getBinding().monogramText.setTypeface(x2.j_2.a(activity, FontResources.mediumround2));
+        activity.getBinding().fontOption1.setBackgroundResource(0);
+        activity.getBinding().fontOption2.setBackgroundResource(DrawableIds.bg_selected_font);
+        activity.getBinding().fontOption3.setBackgroundResource(0);
+        activity.getBinding().fontOption4.setBackgroundResource(0);
+        activity.selectedFont = 2;
+    }
+}

@@ -1,0 +1,44 @@
+package ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zentelin.phone.call.screen.view.activity.ContactPhotoAndPosterSelectActivity;
+import com.zentelin.phone.call.screen.view.activity.MonogramActivity;
+
+public final class MonogramSaveClickListener implements View.OnClickListener {
+    public final MonogramActivity activity;
+
+    public MonogramSaveClickListener(MonogramActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MonogramActivity activity = this.activity;
+        Long contactId = activity.contactId;
+        // Without a contact id the click does nothing: no poster change, no navigation, and the
+        // activity stays open.
+        if (contactId != null) {
+            long id = contactId;
+            // An existing poster is deleted before variant 0 runs; otherwise variant 1 runs.
+            // Variant 2 runs in both cases.
+            if (activity.getDatabase().checkContactPoster(id)) {
+                activity.getDatabase().deleteContactPoster(id);
+                h4.x_2 scope = h4.l1_2.b(activity);
+                cn.f0_2.x(scope, jn.e_2.a, null, new MonogramPosterCoroutine(activity, id, null, 0), 2);
+            } else {
+                h4.x_2 scope = h4.l1_2.b(activity);
+                cn.f0_2.x(scope, jn.e_2.a, null, new MonogramPosterCoroutine(activity, id, null, 1), 2);
+            }
+            cn.f0_2.x(h4.l1_2.b(activity), jn.e_2.a, null, new MonogramPosterCoroutine(activity, id, null, 2), 2);
+            // The next screen gets both the name and the id. Finishing this activity keeps it from
+            // coming back on back.
+            Intent intent = new Intent(activity, ContactPhotoAndPosterSelectActivity.class);
+            intent.putExtra("name", activity.contactName);
+            intent.putExtra("contactId", id);
+            activity.startActivity(intent);
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package ui.listeners;
+
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.view.View;
+
+import com.zentelin.phone.call.screen.view.activity.MonogramActivity;
+
+/**
+ * Applies the second palette color to both monogram texts, fills and outlines, and keeps it in
+ * textColor.
+ */
+public final class MonogramSecondColorClickListener implements View.OnClickListener {
+
+    public final MonogramActivity activity;
+
+    public MonogramSecondColorClickListener(MonogramActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        final MonogramActivity a = activity;
+        // colorPalette needs an entry at index 1 that Color.parseColor accepts, or this throws.
+        a.getBinding().monogramText.setTextColor(Color.parseColor((String) a.colorPalette.get(1)));
+        a.getBinding().resizableMonogramText.setTextColor(Color.parseColor((String) a.colorPalette.get(1)));
+        // textColor must be set before the setStroke calls below, which take it as the outline
+        // color.
+        a.textColor = Color.parseColor((String) a.colorPalette.get(1));
+        a.getBinding().resizableMonogramText.setStroke(2.0f, a.textColor, Paint.Join.MITER, 10.0f);
+        a.getBinding().resizableMonogramText.invalidate();
+        a.getBinding().monogramText.setStroke(2.0f, a.textColor, Paint.Join.MITER, 10.0f);
+        a.getBinding().monogramText.invalidate();
+    }
+}

@@ -1,0 +1,43 @@
+package ui.listeners;
+
+import android.util.Log;
+
+import androidx.core.content.ContextCompat;
+import app.callscreen.ui.ActionCallback;
+import app.callscreen.ui.DurationListener;
+import app.ui.ContactLookupCoroutine;
+import cn.f0_2;
+import com.zentelin.phone.call.screen.view.activity.RecentsActivity;
+import app.dispatch.l1_2;
+import jn.e_2;
+
+public final class RecentsActivityListener implements DurationListener, ActionCallback {
+    public final RecentsActivity activity;
+
+    public RecentsActivityListener(RecentsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAction() {
+        Log.e(activity.tag, "onClick: RecentCallAdapter.OnShowAllClickListener1");
+    }
+
+    /**
+     * Without WRITE_CALL_LOG, counter and timestamp are stored on the activity and the permission
+     * is requested instead of running the lookup.
+     */
+    @Override
+    public void onSelected(int counter, long timestamp) {
+        RecentsActivity act = activity;
+        // 0 is PackageManager.PERMISSION_GRANTED.
+        int selfPerm = ContextCompat.checkSelfPermission(act, "android.permission.WRITE_CALL_LOG");
+        if (selfPerm != 0) {
+            act.timestamp = timestamp;
+            act.counter = counter;
+            act.dialerRoleLauncher.launch("android.permission.WRITE_CALL_LOG");
+            return;
+        }
+        f0_2.x(l1_2.b(act), e_2.a, null, new ContactLookupCoroutine(act, timestamp, counter, null), 2);
+    }
+}

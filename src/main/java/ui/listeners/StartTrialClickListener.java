@@ -1,0 +1,38 @@
+package ui.listeners;
+
+import android.view.View;
+
+import com.zentelin.phone.call.screen.view.activity.PremiumActivity;
+
+import app.search.CallScreenBinding;
+
+public final class StartTrialClickListener implements View.OnClickListener {
+    public final PremiumActivity activity;
+
+    public StartTrialClickListener(PremiumActivity premiumActivity) {
+        this.activity = premiumActivity;
+    }
+
+    /**
+     * Selects plan 0 with the left panel, then sets the trial title text.
+     */
+    @Override
+    public final void onClick(View view) {
+        PremiumActivity premiumActivity = this.activity;
+        CallScreenBinding premiumBinding = premiumActivity.binding;
+        // The binding is checked before each use and a missing one throws, so it must be set
+        // before the click.
+        if (premiumBinding == null) {
+            hm.m_2.g("binding");
+            throw null;
+        }
+        premiumActivity.selectPlan(0, premiumBinding.leftPanel);
+        CallScreenBinding premiumBinding2 = premiumActivity.binding;
+        if (premiumBinding2 != null) {
+            premiumBinding2.titleText.setText("Start 7-days free trial now");
+        } else {
+            hm.m_2.g("binding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package ui.listeners;
+
+import android.content.ContentResolver;
+import android.view.View;
+
+import com.zentelin.phone.call.screen.view.activity.ContactDetailsActivity;
+
+public final class UnblockContactClickListener implements View.OnClickListener {
+    public final ContactDetailsActivity activity;
+
+    public UnblockContactClickListener(ContactDetailsActivity contactDetailsActivity) {
+        this.activity = contactDetailsActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ContactDetailsActivity contactDetailsActivity = this.activity;
+        Long l = contactDetailsActivity.contactId;
+        // contactId must be non-null; a null one throws NullPointerException here.
+        l.getClass();
+        boolean zSetStarred = false;
+        // Without raw contacts setStarred is never called and nothing further happens.
+        if (ContactDetailsActivity.hasRawContacts(contactDetailsActivity, l)) {
+            ContentResolver contentResolver = contactDetailsActivity.getContentResolver();
+            contentResolver.getClass();
+            Long l2 = contactDetailsActivity.contactId;
+            l2.getClass();
+            // Passes false; BlockContactClickListener makes the same call with true.
+            zSetStarred = contactDetailsActivity.setStarred(contentResolver, l2, false);
+        }
+        // The permission request and ContactDetailsCoroutine variant 5 follow only when setStarred
+        // returns true.
+        if (zSetStarred) {
+            if (contactDetailsActivity.isDefaultDialer()) {
+                contactDetailsActivity.requestContactPermissions();
+            }
+            h4.x_2 lifecycleScope = h4.l1_2.b(contactDetailsActivity);
+            jn.f_2 coroutineContextKey = cn.o0_2.a;
+            cn.f0_2.x(lifecycleScope, jn.e_2.a, null, new ContactDetailsCoroutine(contactDetailsActivity, null, 5), 2);
+        }
+    }
+}
