@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.zentelin.phone.call.screen.view.activity.AddCallActivity;
 
-import runtime.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback passed to the call dialog from the contact lists; it closes the host activity.

@@ -18,19 +18,19 @@ import java.util.Objects;
 
 import app.callscreen.ui.ContactsAdapter;
 import app.coroutine.continuation.Continuation2;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import holders.ContactViewModelHolder;
-import intrinsics.Intrinsics;
-import runtime.ResultKt;
-import runtime.Unit;
-import suspending.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body shared by several screens. label picks both the receiver type and the work, so
  * the receiver must match the label or the cast fails.
  */
-public final class AddCallLoadTask extends SuspendLambda implements Function2 {
+public final class AddCallLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which receiver type and work this task handles
     public final int label;
     public final Object receiver;

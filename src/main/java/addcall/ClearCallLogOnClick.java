@@ -4,15 +4,15 @@ import android.provider.CallLog;
 import android.view.View;
 import android.widget.TextView;
 
-import cn.f0_2;
-import cn.o0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import com.zentelin.phone.call.screen.view.fragment.addcall.RecentsAddCallFragment;
-import app.dispatch.l1_2;
-import app.dispatch.x_2;
-import jn.e_2;
-import jn.f_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import rb.g_2;
-import util.LogUtils;
+import logging.LogUtils;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ClearCallLogOnClick implements View.OnClickListener {
     public final g_2 dialog;
@@ -33,9 +33,9 @@ public final class ClearCallLogOnClick implements View.OnClickListener {
         // Only a delete that removed at least one row refreshes the list and closes the dialog.
         // With zero rows the sheet stays open.
         if (delete > 0) {
-            x_2 scope2 = l1_2.b(fragment);
-            f_2 coroutineContextKey = o0_2.a;
-            f0_2.x(scope2, e_2.a, null, new RecentCallsRefresher(fragment, null, 1), 2);
+            LifecycleCoroutineScope scope2 = LifecycleOwnerKt.getLifecycleScope(fragment);
+            CoroutineDispatcher coroutineContextKey = Dispatchers.getDefault();
+            BuildersKt.launch(scope2, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RecentCallsRefresher(fragment, null, 1));
             // In the three lines below, 0 and 8 are View.VISIBLE and View.GONE: show the empty
             // text, hide Clear and Edit.
             this.dialog.dismiss();

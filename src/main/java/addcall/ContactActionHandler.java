@@ -18,16 +18,16 @@ import app.resources.LayoutResources;
 import app.resources.StyleRes;
 import app.resources.ViewIds;
 import app.ui.LambdaHandler;
-import cn.f0_2;
-import cn.o0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import com.zentelin.phone.call.screen.view.fragment.addcall.FavouriteAddCallFragment;
-import app.dispatch.l1_2;
-import app.dispatch.x_2;
-import jn.e_2;
-import jn.f_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import m.l_2;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Favourites callbacks: unstarring a contact by id, and choosing one of several numbers.
@@ -51,9 +51,9 @@ public final class ContactActionHandler implements LongCallback, StringListCallb
         // The list reloads only if a row changed. An unknown id updates 0 rows and leaves the list
         // as it is.
         if (contentResolver.update(uri, contentValues, null, null) > 0) {
-            x_2 scope2 = l1_2.b(fragment);
-            f_2 coroutineContextKey = o0_2.a;
-            f0_2.x(scope2, e_2.a, null, new FavouriteContactsLoader(fragment, null, 1), 2);
+            LifecycleCoroutineScope scope2 = LifecycleOwnerKt.getLifecycleScope(fragment);
+            CoroutineDispatcher coroutineContextKey = Dispatchers.getDefault();
+            BuildersKt.launch(scope2, Dispatchers.getIO(), CoroutineStart.DEFAULT, new FavouriteContactsLoader(fragment, null, 1));
         }
     }
 

@@ -5,7 +5,7 @@ import com.zentelin.phone.call.screen.view.fragment.addcall.ContactsAddCallFragm
 import java.util.Objects;
 
 import app.callscreen.ui.ContactsAdapter;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a ContactsAdapter for the add-call contacts screen; index picks which tap handler it

@@ -11,8 +11,8 @@ import com.zentelin.phone.call.screen.view.fragment.addcall.ContactsAddCallFragm
 import java.util.ArrayList;
 
 import app.callscreen.ui.ItemActionListener;
-import collections.CollectionUtils;
-import text.StringUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Handles taps in the full contact list by dialling that contact's first number.
@@ -38,7 +38,7 @@ public final class ContactsCallClickListener implements ItemActionListener {
         ContactsAddCallFragment frag = this.fragment;
 
         // Taps on header rows or on a position with no item return without feedback.
-        Object baseContact = CollectionUtils.getOrNull(position, frag.contacts);
+        Object baseContact = CollectionsKt.getOrNull(position, frag.contacts);
 
         ContactModel.Contact contact = null;
         if (baseContact instanceof ContactModel.Contact) {
@@ -79,10 +79,10 @@ public final class ContactsCallClickListener implements ItemActionListener {
 
         // A contact with no numbers, or only a blank first number, gets the same toast as one with
         // no match.
-        String firstNumber = (String) CollectionUtils.firstOrNull(matchedContact.getContactNumbers());
+        String firstNumber = (String) CollectionsKt.firstOrNull(matchedContact.getContactNumbers());
         if (firstNumber == null) firstNumber = "";
 
-        if (StringUtils.isBlank(firstNumber)) {
+        if (StringsKt.isBlank(firstNumber)) {
             Toast.makeText(frag.getContext(), "No numbers for this contact", Toast.LENGTH_SHORT).show();
             return;
         }

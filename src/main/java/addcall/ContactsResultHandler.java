@@ -6,21 +6,21 @@ import com.zentelin.phone.call.screen.model.ContactModel;
 import com.zentelin.phone.call.screen.view.fragment.addcall.ContactsAddCallFragment;
 
 import app.callscreen.ui.ContactsAdapter;
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
-import dispatching.DispatcherHolder;
-import functions.Function1;
-import app.dispatch.LifecycleCoroutineScope;
-import app.dispatch.LifecycleScopes;
-import runtime.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Unit;
 import scheduling.CoroutineContextKey;
 import sections.SectionHeader;
-import text.StringUtils;
-import util.LogUtils;
+import kotlin.text.StringsKt;
+import logging.LogUtils;
 
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Result callback for the contacts screen. Index sets what result holds: 0 the display list, 1
@@ -86,7 +86,7 @@ public final class ContactsResultHandler implements Function1 {
                 if (adapter.getItemViewType(position) == 1) {
                     ContactModel.Contact contactModel = (ContactModel.Contact) model;
                     if (contactModel.getName().length() > 0) {
-                        String lettersOrHeader = String.valueOf(StringUtils.firstLetter(contactModel.getName()));
+                        String lettersOrHeader = String.valueOf(StringsKt.first(contactModel.getName()));
                         lettersOrHeader.getClass();
 
                         // Locale.ROOT keeps the upper-casing independent of the device language.
@@ -99,7 +99,7 @@ public final class ContactsResultHandler implements Function1 {
                 if (adapter2.getItemViewType(position) == 0) {
                     ContactModel.Header headerModel = (ContactModel.Header) model;
                     if (headerModel.getHeader().length() > 0) {
-                        String header = String.valueOf(StringUtils.firstLetter(headerModel.getHeader()));
+                        String header = String.valueOf(StringsKt.first(headerModel.getHeader()));
                         header.getClass();
 
                         String upper = header.toUpperCase(Locale.ROOT);
@@ -112,7 +112,7 @@ public final class ContactsResultHandler implements Function1 {
                 ContactModel.Contact contactModel2 = (ContactModel.Contact) model;
                 String name = "";
                 if (contactModel2.getName().length() > 0) {
-                    String letters = String.valueOf(StringUtils.firstLetter(contactModel2.getName()));
+                    String letters = String.valueOf(StringsKt.first(contactModel2.getName()));
                     letters.getClass();
                     name = letters.toUpperCase(Locale.ROOT);
                     name.getClass();
@@ -125,16 +125,14 @@ public final class ContactsResultHandler implements Function1 {
             // which resubmits contactsAdapter to the search adapter.
             default:
                 Throwable throwable = (Throwable) result;
-                LifecycleCoroutineScope scope = LifecycleScopes.lifecycleScopeOf(frag);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(frag);
                 CoroutineContextKey dispatchers = Dispatchers.Key;
 
-                CoroutineLauncher.launch(
+                BuildersKt.launch(
                         scope,
-                        DispatcherHolder.dispatcher,
-                        null,
-                        new AddCallLoadTask(frag, null, 0),
-                        2
-                );
+                        Dispatchers.getMain(),
+                        CoroutineStart.DEFAULT,
+                        new AddCallLoadTask(frag, null, 0));
                 return unit;
         }
     }

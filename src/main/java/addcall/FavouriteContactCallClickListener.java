@@ -11,8 +11,8 @@ import com.zentelin.phone.call.screen.view.fragment.addcall.ContactsAddCallFragm
 import java.util.ArrayList;
 
 import app.callscreen.ui.ItemActionListener;
-import collections.CollectionUtils;
-import text.StringUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Handles taps in the favourites list by dialling that contact's first number.
@@ -43,7 +43,7 @@ public final class FavouriteContactCallClickListener implements ItemActionListen
         if (contactList != null) {
             // The cast requires every element to be a ContactModel; header rows then fail the
             // instanceof check below.
-            baseContact = (ContactModel) CollectionUtils.getOrNull(index, contactList);
+            baseContact = (ContactModel) CollectionsKt.getOrNull(index, contactList);
         }
 
         ContactModel.Contact contact = null;
@@ -89,12 +89,12 @@ public final class FavouriteContactCallClickListener implements ItemActionListen
             return;
         }
 
-        String firstNumber = (String) CollectionUtils.firstOrNull(matchedContact.getContactNumbers());
+        String firstNumber = (String) CollectionsKt.firstOrNull(matchedContact.getContactNumbers());
         if (firstNumber == null) {
             firstNumber = "";
         }
 
-        if (StringUtils.isBlank(firstNumber)) {
+        if (StringsKt.isBlank(firstNumber)) {
             Toast.makeText(
                     frag.getContext(),
                     "No numbers for this contact",

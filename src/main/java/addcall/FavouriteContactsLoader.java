@@ -3,30 +3,30 @@ package addcall;
 import com.zentelin.phone.call.screen.view.fragment.addcall.FavouriteAddCallFragment;
 import com.zentelin.phone.call.screen.viewmodel.ContactViewModel;
 
-import cn.c0_2;
-import gm.p_2;
-import rl.a0_2;
-import rl.a_2;
-import app.coroutine.continuation.d_2;
-import xl.j_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that reloads the favourites to show through the fragment's ContactViewModel. Both
  * variants run the same code.
  */
-public final class FavouriteContactsLoader extends j_2 implements p_2 {
+public final class FavouriteContactsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the identical bodies runs
     public final int variant;
     public final FavouriteAddCallFragment fragment;
 
-    public FavouriteContactsLoader(FavouriteAddCallFragment favouriteAddCallFragment, d_2 continuation2, int i) {
+    public FavouriteContactsLoader(FavouriteAddCallFragment favouriteAddCallFragment, Continuation continuation2, int i) {
         super(2, continuation2);
         this.variant = i;
         this.fragment = favouriteAddCallFragment;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.variant) {
             case 0:
                 return new FavouriteContactsLoader(this.fragment, continuation2, 0);
@@ -40,13 +40,13 @@ public final class FavouriteContactsLoader extends j_2 implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                FavouriteContactsLoader favouriteContactsLoader = (FavouriteContactsLoader) create((c0_2) obj, (d_2) obj2);
-                a0_2 unit = a0_2.a;
+                FavouriteContactsLoader favouriteContactsLoader = (FavouriteContactsLoader) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
                 favouriteContactsLoader.invokeSuspend(unit);
                 return unit;
             default:
-                FavouriteContactsLoader favouriteContactsLoader2 = (FavouriteContactsLoader) create((c0_2) obj, (d_2) obj2);
-                a0_2 unit2 = a0_2.a;
+                FavouriteContactsLoader favouriteContactsLoader2 = (FavouriteContactsLoader) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit2 = Unit.INSTANCE;
                 favouriteContactsLoader2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -56,13 +56,13 @@ public final class FavouriteContactsLoader extends j_2 implements p_2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                a_2.f(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ContactViewModel) this.fragment.viewModel.getValue()).getAllFavouriteContactsListForShow_2();
-                return a0_2.a;
+                return Unit.INSTANCE;
             default:
-                a_2.f(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ContactViewModel) this.fragment.viewModel.getValue()).getAllFavouriteContactsListForShow_2();
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

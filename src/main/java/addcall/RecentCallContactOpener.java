@@ -13,7 +13,7 @@ import com.zentelin.phone.call.screen.view.fragment.addcall.RecentsAddCallFragme
 
 import app.callscreen.ui.ContactSelectListener;
 import jo.b_2;
-import util.LogUtils;
+import logging.LogUtils;
 
 import java.io.Closeable;
 

@@ -7,15 +7,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.callscreen.ui.ActionCallback;
 import app.callscreen.ui.DurationListener;
-import cn.f0_2;
-import cn.o0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import com.zentelin.phone.call.screen.view.activity.RecentsActivity;
 import com.zentelin.phone.call.screen.view.fragment.addcall.RecentsAddCallFragment;
-import app.dispatch.l1_2;
-import app.dispatch.x_2;
-import jn.e_2;
-import jn.f_2;
-import v2.a_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.core.content.ContextCompat;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Recents callbacks: onAction opens RecentsActivity, and onSelected deletes call-log entries.
@@ -61,13 +61,13 @@ public final class RecentCallListener implements DurationListener, ActionCallbac
                 String str = "android.permission.WRITE_CALL_LOG";
                 // 0 is PackageManager.PERMISSION_GRANTED. Without WRITE_CALL_LOG, nothing is
                 // deleted on this tap.
-                if (a_2.checkSelfPermission(context, str) == 0) {
+                if (ContextCompat.checkSelfPermission(context, str) == 0) {
                     // The list refreshes only when deleteCallLogs reports success. On failure
                     // nothing else happens.
                     if (fragment.deleteCallLogs(i, j)) {
-                        x_2 scope2 = l1_2.b(fragment);
-                        f_2 coroutineContextKey = o0_2.a;
-                        f0_2.x(scope2, e_2.a, null, new RecentCallsRefresher(fragment, null, 2), 2);
+                        LifecycleCoroutineScope scope2 = LifecycleOwnerKt.getLifecycleScope(fragment);
+                        CoroutineDispatcher coroutineContextKey = Dispatchers.getDefault();
+                        BuildersKt.launch(scope2, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RecentCallsRefresher(fragment, null, 2));
                         return;
                     }
                     return;
@@ -83,11 +83,11 @@ public final class RecentCallListener implements DurationListener, ActionCallbac
             default:
                 FragmentActivity context2 = fragment.requireActivity();
                 String str2 = "android.permission.WRITE_CALL_LOG";
-                if (a_2.checkSelfPermission(context2, str2) == 0) {
+                if (ContextCompat.checkSelfPermission(context2, str2) == 0) {
                     if (fragment.deleteCallLogs(i, j)) {
-                        x_2 scope = l1_2.b(fragment);
-                        f_2 coroutineContextKey2 = o0_2.a;
-                        f0_2.x(scope, e_2.a, null, new RecentCallsRefresher(fragment, null, 3), 2);
+                        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
+                        CoroutineDispatcher coroutineContextKey2 = Dispatchers.getDefault();
+                        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RecentCallsRefresher(fragment, null, 3));
                         return;
                     }
                     return;

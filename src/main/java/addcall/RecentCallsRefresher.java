@@ -3,18 +3,18 @@ package addcall;
 import com.zentelin.phone.call.screen.view.fragment.addcall.RecentsAddCallFragment;
 import com.zentelin.phone.call.screen.viewmodel.ContactViewModel;
 
-import cn.c0_2;
-import gm.p_2;
-import rl.a0_2;
-import rl.a_2;
-import app.coroutine.continuation.d_2;
-import xl.j_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that reloads recent calls through the fragment's ContactViewModel with both flags
  * false. All four variants run identical code.
  */
-public final class RecentCallsRefresher extends j_2 implements p_2 {
+public final class RecentCallsRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the identical bodies runs
     public final int variant;
     public final RecentsAddCallFragment fragment;
@@ -23,14 +23,14 @@ public final class RecentCallsRefresher extends j_2 implements p_2 {
      * ClearCallLogOnClick starts variant 1. RecentCallListener starts variants 2 and 3 after
      * single deletions.
      */
-    public RecentCallsRefresher(RecentsAddCallFragment recentsAddCallFragment, d_2 continuation2, int i) {
+    public RecentCallsRefresher(RecentsAddCallFragment recentsAddCallFragment, Continuation continuation2, int i) {
         super(2, continuation2);
         this.variant = i;
         this.fragment = recentsAddCallFragment;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.variant) {
             case 0:
                 return new RecentCallsRefresher(this.fragment, continuation2, 0);
@@ -47,23 +47,23 @@ public final class RecentCallsRefresher extends j_2 implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                RecentCallsRefresher recentCallsRefresher = (RecentCallsRefresher) create((c0_2) obj, (d_2) obj2);
-                a0_2 unit = a0_2.a;
+                RecentCallsRefresher recentCallsRefresher = (RecentCallsRefresher) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
                 recentCallsRefresher.invokeSuspend(unit);
                 return unit;
             case 1:
-                RecentCallsRefresher recentCallsRefresher2 = (RecentCallsRefresher) create((c0_2) obj, (d_2) obj2);
-                a0_2 unit2 = a0_2.a;
+                RecentCallsRefresher recentCallsRefresher2 = (RecentCallsRefresher) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit2 = Unit.INSTANCE;
                 recentCallsRefresher2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                RecentCallsRefresher recentCallsRefresher3 = (RecentCallsRefresher) create((c0_2) obj, (d_2) obj2);
-                a0_2 unit3 = a0_2.a;
+                RecentCallsRefresher recentCallsRefresher3 = (RecentCallsRefresher) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit3 = Unit.INSTANCE;
                 recentCallsRefresher3.invokeSuspend(unit3);
                 return unit3;
             default:
-                RecentCallsRefresher recentCallsRefresher4 = (RecentCallsRefresher) create((c0_2) obj, (d_2) obj2);
-                a0_2 unit4 = a0_2.a;
+                RecentCallsRefresher recentCallsRefresher4 = (RecentCallsRefresher) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit4 = Unit.INSTANCE;
                 recentCallsRefresher4.invokeSuspend(unit4);
                 return unit4;
         }
@@ -73,21 +73,21 @@ public final class RecentCallsRefresher extends j_2 implements p_2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                a_2.f(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ContactViewModel) this.fragment.viewModel.getValue()).getAllRecentCalls(false, false);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 1:
-                a_2.f(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ContactViewModel) this.fragment.viewModel.getValue()).getAllRecentCalls(false, false);
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 2:
-                a_2.f(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ContactViewModel) this.fragment.viewModel.getValue()).getAllRecentCalls(false, false);
-                return a0_2.a;
+                return Unit.INSTANCE;
             default:
-                a_2.f(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ContactViewModel) this.fragment.viewModel.getValue()).getAllRecentCalls(false, false);
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

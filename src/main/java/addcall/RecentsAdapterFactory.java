@@ -8,8 +8,8 @@ import com.zentelin.phone.call.screen.view.fragment.addcall.RecentsAddCallFragme
 import java.util.Objects;
 
 import app.callscreen.ui.RecentContactsAdapter;
-import functions.Function0;
-import runtime.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Builds recents adapters for index 0 and 1; any other index closes the host activity.

@@ -44,7 +44,7 @@ import app.search.CallScreenViews;
 
 import search.SearchViewUtils;
 
-import transition.ActivityContactPhotoAndPosterSelectBinding;
+import com.zentelin.phone.call.screen.databinding.ActivityContactPhotoAndPosterSelectBinding;
 import transition.TransitionListener;
 
 /** 按 {@link #type} 分派到不同目标对象的动画监听器。 */

@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide;
 import com.zentelin.phone.call.screen.model.Cloth;
 import com.zentelin.phone.call.screen.view.activity.MemojiActivity;
 
-import avatar.AvatarBinding;
+import com.zentelin.phone.call.screen.databinding.AvatarBinding;
 
 /**
  * Click handler for one cloth cell. The position is captured when the cell is bound and indexes

@@ -10,7 +10,7 @@ import com.zentelin.phone.call.screen.view.activity.MemojiActivity;
 
 import app.callscreen.ui.PickerAdapter;
 
-import avatar.AvatarBinding;
+import com.zentelin.phone.call.screen.databinding.AvatarBinding;
 
 public final class ColorSwatchClickListener implements View.OnClickListener {
     public final PickerAdapter owner;

@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide;
 import com.zentelin.phone.call.screen.model.Ear;
 import com.zentelin.phone.call.screen.view.activity.MemojiActivity;
 
-import avatar.AvatarBinding;
+import com.zentelin.phone.call.screen.databinding.AvatarBinding;
 
 /**
  * Click handler for one ear cell. The position indexes the adapter's items, which must hold Ear

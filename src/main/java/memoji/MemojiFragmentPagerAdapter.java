@@ -14,7 +14,7 @@ public final class MemojiFragmentPagerAdapter extends d_2 {
     public final List fragments;
     public final ArrayList memoriesMap;
 
-    public MemojiFragmentPagerAdapter(List fragments, ArrayList memoriesMap, FragmentManager fragmentManager, h4.v_2 lifecycle) {
+    public MemojiFragmentPagerAdapter(List fragments, ArrayList memoriesMap, FragmentManager fragmentManager, androidx.lifecycle.Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
         this.fragments = fragments;
         this.memoriesMap = memoriesMap;

@@ -1,7 +1,7 @@
 package paging;
 
 import app.ui.ProviderLambda;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import diagnostics.LogUtils;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public final class InvalidateCallbackTracker {
             this.invalidated = true;
             // Snapshot and clear under the lock so callbacks can run outside it and none is
             // delivered twice.
-            copyOf = CollectionUtils.copyOf(arrayList);
+            copyOf = CollectionsKt.copyOf(arrayList);
             arrayList.clear();
         } finally {
             reentrantLock.unlock();

@@ -3,7 +3,7 @@ package paging;
 import java.util.List;
 
 import logging.AppLogger;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable page of loaded items plus neighbouring keys and counts; the constructor rejects

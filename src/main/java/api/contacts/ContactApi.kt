@@ -18,7 +18,7 @@ interface ContactApi {
     @FormUrlEncoded
     @POST("android_stuff/tqphoneapp/api/getContacts.php")
     suspend fun getContacts(
-        @Field("countrycode") countryCode: String,
+        @Field("countrycode") countryCode: String?,
         @Field("phone_number") contacts: String
     ): Response<GetContactData>
 
@@ -27,7 +27,7 @@ interface ContactApi {
     @FormUrlEncoded
     @POST("android_stuff/tqphoneapp/api/spamReport.php")
     suspend fun reportSpam(
-        @Field("countrycode") countryCode: String,
+        @Field("countrycode") countryCode: String?,
         @Field("phone_number") contacts: String,
         @Field("deviceid") deviceId: String
 

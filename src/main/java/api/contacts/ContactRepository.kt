@@ -15,7 +15,7 @@ class ContactRepository @Inject constructor(
      * Returns null on a non-2xx status or any thrown exception. On a 2xx reply, body() can still
      * be null when the body is empty.
      */
-    suspend fun fetchContact(countryCode: String, phoneNumber: String): GetContactData? {
+    suspend fun fetchContact(countryCode: String?, phoneNumber: String): GetContactData? {
         return try {
             val response = api.getContacts(countryCode, phoneNumber)
             if (response.isSuccessful) {
@@ -31,7 +31,7 @@ class ContactRepository @Inject constructor(
         }
     }
 
-    suspend fun reportNumber(countryCode: String, phoneNumber: String,deviceId: String): UploadcontactsResponce? {
+    suspend fun reportNumber(countryCode: String?, phoneNumber: String,deviceId: String): UploadcontactsResponce? {
         return try {
             val response = api.reportSpam(countryCode, phoneNumber,deviceId)
             if (response.isSuccessful) {

@@ -1,12 +1,12 @@
 package app.callscreen;
 
-import app.ui.LambdaHandler;
-
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import app.settings.IdQueryCallable;
-import app.callscreen.support.CallDataQuery;
 
 import com.zentelin.phone.call.screen.database.MainDao;
 import com.zentelin.phone.call.screen.database.MainDatabase_Impl;
@@ -18,13 +18,12 @@ import com.zentelin.phone.call.screen.model.database.QuickResponseModel;
 
 import app.poster.UpdatePosterCallable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import app.logging.AppLogger;
 
 /**
  * Each method wraps one query object and runs it through DBUtil. Reads pass isReadOnly true
@@ -67,8 +66,7 @@ public final class MainDao_Impl implements MainDao {
       case "MONOGRAM":
          return PosterType.MONOGRAM;
       default:
-         AppLogger.i("Can't convert value to enum, unknown value: ".concat(value));
-         return null;
+         throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(value));
       }
    }
 
@@ -89,39 +87,33 @@ public final class MainDao_Impl implements MainDao {
    public final boolean checkFakeCall(final String name) {
       // A null name throws NullPointerException here, before any query is built.
       name.getClass();
-      CallDataQuery query = new CallDataQuery(name, 2);
-      return (Boolean)DBUtil.performBlocking(this.database, true, false, query);
+      return DBUtil.performBlocking(this.database, true, false, _connection -> exists(_connection, "Select Exists(Select * from FakeCallRecent where number = ?)", name));
    }
 
    @Override
    public final boolean checkQuickResponse(final String data) {
       data.getClass();
-      CallDataQuery query = new CallDataQuery(data, 5);
-      return (Boolean)DBUtil.performBlocking(this.database, true, false, query);
+      return DBUtil.performBlocking(this.database, true, false, _connection -> exists(_connection, "Select Exists(Select * from QuickResponse where data = ?)", data));
    }
 
    @Override
    public final void deleteAllContactPoster() {
-      ResultWrapper query = new ResultWrapper(3);
-      DBUtil.performBlocking(this.database, false, true, query);
+      DBUtil.performBlocking(this.database, false, true, _connection -> execute(_connection, "delete from ContactPoster", null));
    }
 
    @Override
    public final void deleteAllContactPosterDefault() {
-      ResultWrapper query = new ResultWrapper(5);
-      DBUtil.performBlocking(this.database, false, true, query);
+      DBUtil.performBlocking(this.database, false, true, _connection -> execute(_connection, "delete from ContactPosterDefault", null));
    }
 
    @Override
    public final void deleteAllFakeCall() {
-      ResultWrapper query = new ResultWrapper(1);
-      DBUtil.performBlocking(this.database, false, true, query);
+      DBUtil.performBlocking(this.database, false, true, _connection -> execute(_connection, "delete from FakeCallRecent", null));
    }
 
    @Override
    public final void deleteAllQuickResponse() {
-      ResultWrapper query = new ResultWrapper(6);
-      DBUtil.performBlocking(this.database, false, true, query);
+      DBUtil.performBlocking(this.database, false, true, _connection -> execute(_connection, "delete from QuickResponse", null));
    }
 
    @Override
@@ -138,7 +130,7 @@ public final class MainDao_Impl implements MainDao {
 
    @Override
    public final Object deleteFakeCall(final FakeCallRecentModel model, final Continuation continuation) {
-      LoadingEvent block = new LoadingEvent(this, model, 0);
+      FakeCallRecentWriter block = new FakeCallRecentWriter(this, model, 0);
       Object result = DBUtil.performSuspending(this.database, false, true, block, continuation);
       // COROUTINE_SUSPENDED is passed back unchanged so the caller's coroutine resumes later. A
       // completed run is reported as Unit.
@@ -148,39 +140,117 @@ public final class MainDao_Impl implements MainDao {
    @Override
    public final void deleteFakeCall(final String name) {
       name.getClass();
-      CallDataQuery query = new CallDataQuery(name, 4);
-      DBUtil.performBlocking(this.database, false, true, query);
+      DBUtil.performBlocking(this.database, false, true, _connection -> execute(_connection, "delete from FakeCallRecent where number = ?", name));
    }
 
    @Override
    public final void deleteQuickResponse(final String data) {
       data.getClass();
-      CallDataQuery query = new CallDataQuery(data, 3);
-      DBUtil.performBlocking(this.database, false, true, query);
+      DBUtil.performBlocking(this.database, false, true, _connection -> execute(_connection, "delete from QuickResponse where data = ?", data));
    }
 
    @Override
    public final List getAllContactPoster() {
-      ResultWrapper query = new ResultWrapper(this);
-      return (List)DBUtil.performBlocking(this.database, true, false, query);
+      return DBUtil.performBlocking(this.database, true, false, _connection -> {
+         SQLiteStatement statement = _connection.prepare("select * from ContactPoster");
+         try {
+            int contactIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "contactId");
+            int posterColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "poster");
+            int memojiColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "memoji");
+            int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+            int monogramLettersColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "monogramLetters");
+            int monogramFontIndexColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "monogramFontIndex");
+            int monogramStrokeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "monogramStroke");
+            int displayNameStrokeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "displayNameStroke");
+            int displayNameLetterSpacingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "displayNameLetterSpacing");
+            int monogramBackgroundColorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "monogramBackgroundColor");
+            int monogramTextColorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "monogramTextColor");
+            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            List<ContactPosterModel> list = new ArrayList<>();
+            while (statement.step()) {
+               ContactPosterModel model = new ContactPosterModel(statement.getLong(contactIdColumn),
+                     statement.isNull(posterColumn) ? null : statement.getText(posterColumn),
+                     statement.isNull(memojiColumn) ? null : statement.getText(memojiColumn),
+                     parsePosterType(statement.getText(typeColumn)),
+                     statement.isNull(monogramLettersColumn) ? null : statement.getText(monogramLettersColumn),
+                     statement.isNull(monogramFontIndexColumn) ? null : Integer.valueOf((int) statement.getLong(monogramFontIndexColumn)),
+                     statement.isNull(monogramStrokeColumn) ? null : Float.valueOf((float) statement.getDouble(monogramStrokeColumn)),
+                     statement.isNull(displayNameStrokeColumn) ? null : Float.valueOf((float) statement.getDouble(displayNameStrokeColumn)),
+                     statement.isNull(displayNameLetterSpacingColumn) ? null : Float.valueOf((float) statement.getDouble(displayNameLetterSpacingColumn)),
+                     statement.isNull(monogramBackgroundColorColumn) ? null : Integer.valueOf((int) statement.getLong(monogramBackgroundColorColumn)),
+                     statement.isNull(monogramTextColorColumn) ? null : Integer.valueOf((int) statement.getLong(monogramTextColorColumn)));
+               model.setId((int) statement.getLong(idColumn));
+               list.add(model);
+            }
+            return list;
+         } finally {
+            statement.close();
+         }
+      });
    }
 
    @Override
    public final List getAllContactPosterDefault() {
-      ResultWrapper query = new ResultWrapper(7);
-      return (List)DBUtil.performBlocking(this.database, true, false, query);
+      return DBUtil.performBlocking(this.database, true, false, _connection -> {
+         SQLiteStatement statement = _connection.prepare("select * from ContactPosterDefault");
+         try {
+            int contactIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "contactId");
+            int setDefaultColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "setDefault");
+            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            List<ContactPosterDefaultModel> list = new ArrayList<>();
+            while (statement.step()) {
+               ContactPosterDefaultModel model = new ContactPosterDefaultModel(statement.getLong(contactIdColumn), ((int) statement.getLong(setDefaultColumn)) != 0);
+               model.setId((int) statement.getLong(idColumn));
+               list.add(model);
+            }
+            return list;
+         } finally {
+            statement.close();
+         }
+      });
    }
 
    @Override
    public final List getAllFakeCalls() {
-      ResultWrapper query = new ResultWrapper(2);
-      return (List)DBUtil.performBlocking(this.database, true, false, query);
+      return DBUtil.performBlocking(this.database, true, false, _connection -> {
+         SQLiteStatement statement = _connection.prepare("select * from FakeCallRecent");
+         try {
+            int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            int numberColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "number");
+            int dateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
+            int photoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "photo");
+            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            List<FakeCallRecentModel> list = new ArrayList<>();
+            while (statement.step()) {
+               FakeCallRecentModel model = new FakeCallRecentModel(statement.getText(nameColumn), statement.getText(numberColumn), statement.getLong(dateColumn), statement.isNull(photoColumn) ? null : statement.getText(photoColumn));
+               model.setId((int) statement.getLong(idColumn));
+               list.add(model);
+            }
+            return list;
+         } finally {
+            statement.close();
+         }
+      });
    }
 
    @Override
    public final List getAllQuickResponse() {
-      ResultWrapper query = new ResultWrapper(0);
-      return (List)DBUtil.performBlocking(this.database, true, false, query);
+      return DBUtil.performBlocking(this.database, true, false, _connection -> {
+         SQLiteStatement statement = _connection.prepare("select * from QuickResponse");
+         try {
+            int dataColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "data");
+            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            List<QuickResponseModel> list = new ArrayList<>();
+            while (statement.step()) {
+               QuickResponseModel model = new QuickResponseModel(statement.getText(dataColumn));
+               model.setId((int) statement.getLong(idColumn));
+               list.add(model);
+            }
+            return list;
+         } finally {
+            statement.close();
+         }
+      });
    }
 
    @Override
@@ -197,29 +267,35 @@ public final class MainDao_Impl implements MainDao {
 
    @Override
    public final Object insertContactPoster(final ContactPosterModel model, final Continuation continuation) {
-      LambdaHandler block = new LambdaHandler(20, this, model);
-      Object result = DBUtil.performSuspending(this.database, false, true, block, continuation);
+      Object result = DBUtil.performSuspending(this.database, false, true, _connection -> {
+         this.contactPosterInsertAdapter.insert(_connection, model);
+         return Unit.INSTANCE;
+      }, continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
    public final Object insertContactPosterDefault(final ContactPosterDefaultModel model, final Continuation continuation) {
-      LambdaHandler block = new LambdaHandler(19, this, model);
-      Object result = DBUtil.performSuspending(this.database, false, true, block, continuation);
+      Object result = DBUtil.performSuspending(this.database, false, true, _connection -> {
+         this.contactPosterDefaultInsertAdapter.insert(_connection, model);
+         return Unit.INSTANCE;
+      }, continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
    public final Object insertFakeCall(final FakeCallRecentModel model, final Continuation continuation) {
-      LoadingEvent block = new LoadingEvent(this, model, 1);
+      FakeCallRecentWriter block = new FakeCallRecentWriter(this, model, 1);
       Object result = DBUtil.performSuspending(this.database, false, true, block, continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
    public final Object insertQuickResponse(final QuickResponseModel model, final Continuation continuation) {
-      LambdaHandler block = new LambdaHandler(21, this, model);
-      Object result = DBUtil.performSuspending(this.database, false, true, block, continuation);
+      Object result = DBUtil.performSuspending(this.database, false, true, _connection -> {
+         this.quickResponseInsertAdapter.insert(_connection, model);
+         return Unit.INSTANCE;
+      }, continuation);
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
@@ -232,7 +308,32 @@ public final class MainDao_Impl implements MainDao {
 
    @Override
    public final void updateContactPosterDefault(final long contactId, final boolean setDefault) {
-      ComponentParams query = new ComponentParams(setDefault, contactId);
+      ContactPosterDefaultUpdater query = new ContactPosterDefaultUpdater(setDefault, contactId);
       DBUtil.performBlocking(this.database, false, true, query);
+   }
+
+   /** Runs one Exists query with a text argument. */
+   private static boolean exists(SQLiteConnection connection, String sql, String argument) {
+      SQLiteStatement statement = connection.prepare(sql);
+      try {
+         statement.bindText(1, argument);
+         return statement.step() && ((int) statement.getLong(0)) != 0;
+      } finally {
+         statement.close();
+      }
+   }
+
+   /** Runs one delete, binding the text argument when there is one. */
+   private static Unit execute(SQLiteConnection connection, String sql, String argument) {
+      SQLiteStatement statement = connection.prepare(sql);
+      try {
+         if (argument != null) {
+            statement.bindText(1, argument);
+         }
+         statement.step();
+      } finally {
+         statement.close();
+      }
+      return Unit.INSTANCE;
    }
 }

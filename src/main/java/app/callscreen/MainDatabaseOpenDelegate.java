@@ -4,11 +4,10 @@ import androidx.room.RoomOpenDelegate;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.room.util.TableInfo.Column;
+import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 
 import com.zentelin.phone.call.screen.database.MainDatabase_Impl;
-
-import app.sql.SqlExecutor;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -33,24 +32,24 @@ public final class MainDatabaseOpenDelegate extends RoomOpenDelegate {
       connection.getClass();
       // IF NOT EXISTS makes a rerun on an existing file harmless. AUTOINCREMENT means the id of a
       // deleted row is never handed out again.
-      SqlExecutor.execute("CREATE TABLE IF NOT EXISTS `QuickResponse` (`data` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)", connection);
-      SqlExecutor.execute("CREATE TABLE IF NOT EXISTS `FakeCallRecent` (`name` TEXT NOT NULL, `number` TEXT NOT NULL, `date` INTEGER NOT NULL, `photo` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)", connection);
-      SqlExecutor.execute("CREATE TABLE IF NOT EXISTS `ContactPoster` (`contactId` INTEGER NOT NULL, `poster` TEXT, `memoji` TEXT, `type` TEXT NOT NULL, `monogramLetters` TEXT, `monogramFontIndex` INTEGER, `monogramStroke` REAL, `displayNameStroke` REAL, `displayNameLetterSpacing` REAL, `monogramBackgroundColor` INTEGER, `monogramTextColor` INTEGER, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)", connection);
-      SqlExecutor.execute("CREATE TABLE IF NOT EXISTS `ContactPosterDefault` (`contactId` INTEGER NOT NULL, `setDefault` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)", connection);
+      SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `QuickResponse` (`data` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+      SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `FakeCallRecent` (`name` TEXT NOT NULL, `number` TEXT NOT NULL, `date` INTEGER NOT NULL, `photo` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+      SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `ContactPoster` (`contactId` INTEGER NOT NULL, `poster` TEXT, `memoji` TEXT, `type` TEXT NOT NULL, `monogramLetters` TEXT, `monogramFontIndex` INTEGER, `monogramStroke` REAL, `displayNameStroke` REAL, `displayNameLetterSpacing` REAL, `monogramBackgroundColor` INTEGER, `monogramTextColor` INTEGER, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+      SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `ContactPosterDefault` (`contactId` INTEGER NOT NULL, `setDefault` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
       // Room reads identity_hash from this row to detect a file whose schema differs from the
       // compiled one. OR REPLACE keeps a single row at id 42.
-      SqlExecutor.execute("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)", connection);
-      SqlExecutor.execute("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '153497c301073643244bb51a92734fc9')", connection);
+      SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+      SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '153497c301073643244bb51a92734fc9')");
    }
 
    @Override
    public final void dropAllTables(SQLiteConnection connection) {
       connection.getClass();
       // room_master_table is not dropped here. createAllTables later overwrites its hash row.
-      SqlExecutor.execute("DROP TABLE IF EXISTS `QuickResponse`", connection);
-      SqlExecutor.execute("DROP TABLE IF EXISTS `FakeCallRecent`", connection);
-      SqlExecutor.execute("DROP TABLE IF EXISTS `ContactPoster`", connection);
-      SqlExecutor.execute("DROP TABLE IF EXISTS `ContactPosterDefault`", connection);
+      SQLite.execSQL(connection, "DROP TABLE IF EXISTS `QuickResponse`");
+      SQLite.execSQL(connection, "DROP TABLE IF EXISTS `FakeCallRecent`");
+      SQLite.execSQL(connection, "DROP TABLE IF EXISTS `ContactPoster`");
+      SQLite.execSQL(connection, "DROP TABLE IF EXISTS `ContactPosterDefault`");
    }
 
    @Override
@@ -63,7 +62,7 @@ public final class MainDatabaseOpenDelegate extends RoomOpenDelegate {
       connection.getClass();
       // Starts invalidation tracking on this connection. Without it, observers of these tables are
       // not told about changes.
-      this.database.internalInitInvalidationTracker(connection);
+      MainDatabase_Impl.access$internalInitInvalidationTracker(this.database, connection);
    }
 
    @Override

@@ -9,7 +9,7 @@ import com.zentelin.phone.call.screen.model.database.ContactPosterModel;
 import com.zentelin.phone.call.screen.model.database.FakeCallRecentModel;
 import com.zentelin.phone.call.screen.model.database.QuickResponseModel;
 
-import app.phone.PhoneNumberCallbacks;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One adapter serves four tables. entityType picks both the SQL in createQuery and the binding in
@@ -108,8 +108,7 @@ public final class PosterInsertAdapter extends EntityInsertAdapter {
             typeName = "MONOGRAM";
             break;
          default:
-            PhoneNumberCallbacks.onNoBranchMatched();
-            return;
+            throw new NoWhenBranchMatchedException();
          }
 
          statement.bindText(4, typeName);

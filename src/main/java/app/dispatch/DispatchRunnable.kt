@@ -51,7 +51,7 @@ import com.unity3d.mediation.LevelPlayAdInfo
 import com.unity3d.mediation.LevelPlayInitListener
 import com.unity3d.mediation.rewarded.LevelPlayReward
 
-import app.ads.dispatch.ThrowHelper
+import errors.ErrorReporter
 import app.callerid.ui.DismissDialogClickListener
 import app.callerid.ui.AdEventLogger
 import app.dispatch.DispatchQueue
@@ -59,7 +59,7 @@ import app.databinding.AdAreaBinding
 import app.resources.LayoutResources
 import app.resources.StringResources
 import app.resources.ViewIds
-import app.coroutine.element.ViewFinder
+import androidx.viewbinding.ViewBindings
 import app.tasks.KindedTask
 import app.util.AppLogger
 
@@ -113,26 +113,26 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : Ru
                 val dialogView: View = activity.layoutInflater.inflate(LayoutResources.dialog_result, null, false)
 
                 // each missing view reports its resource name and aborts the dialog
-                val adAreaView = ViewFinder.findChildViewById(
-                    ViewIds.ad_area,
-                    dialogView) ?: return ThrowHelper.fail("Missing required view with ID: " + dialogView.resources.getResourceName(ViewIds.ad_area))
+                val adAreaView = ViewBindings.findChildViewById(
+                    dialogView,
+                    ViewIds.ad_area) ?: return ErrorReporter.report("Missing required view with ID: " + dialogView.resources.getResourceName(ViewIds.ad_area))
                 val adArea = AdAreaBinding.bind(adAreaView)
                 val ad_container_layout = adArea.adFrame as FrameLayout
                 val banner_ad_container_layout = adArea.bannerFrame as FrameLayout
                 // This lookup only checks that ad_layout is present; the view itself is not used.
-                ViewFinder.findChildViewById(
-                    ViewIds.ad_layout,
-                    dialogView) as RelativeLayout? ?: return ThrowHelper.fail("Missing required view with ID: " + dialogView.resources.getResourceName(ViewIds.ad_layout))
-                val btn_ok = ViewFinder.findChildViewById(ViewIds.btn_ok,
-                                dialogView) as TextView? ?: return ThrowHelper.fail("Missing required view with ID: " + dialogView.resources.getResourceName(ViewIds.btn_ok))
-                val tv_name = ViewFinder.findChildViewById(ViewIds.tv_name,
-                                dialogView) as TextView? ?: return ThrowHelper.fail("Missing required view with ID: " + dialogView.resources.getResourceName(ViewIds.tv_name))
-                val tv_number = ViewFinder.findChildViewById(ViewIds.tv_number,
-                                dialogView) as TextView? ?: return ThrowHelper.fail("Missing required view with ID: " + dialogView.resources.getResourceName(ViewIds.tv_number))
-                val tv_spam = ViewFinder.findChildViewById(ViewIds.tv_spam,
-                                dialogView) as TextView? ?: return ThrowHelper.fail("Missing required view with ID: " + dialogView.resources.getResourceName(ViewIds.tv_spam))
-                val tv_title = ViewFinder.findChildViewById(ViewIds.tv_title,
-                                dialogView) as TextView? ?: return ThrowHelper.fail("Missing required view with ID: " + dialogView.resources.getResourceName(ViewIds.tv_title))
+                ViewBindings.findChildViewById(
+                    dialogView,
+                    ViewIds.ad_layout) as RelativeLayout? ?: return ErrorReporter.report("Missing required view with ID: " + dialogView.resources.getResourceName(ViewIds.ad_layout))
+                val btn_ok = ViewBindings.findChildViewById(dialogView,
+                                ViewIds.btn_ok) as TextView? ?: return ErrorReporter.report("Missing required view with ID: " + dialogView.resources.getResourceName(ViewIds.btn_ok))
+                val tv_name = ViewBindings.findChildViewById(dialogView,
+                                ViewIds.tv_name) as TextView? ?: return ErrorReporter.report("Missing required view with ID: " + dialogView.resources.getResourceName(ViewIds.tv_name))
+                val tv_number = ViewBindings.findChildViewById(dialogView,
+                                ViewIds.tv_number) as TextView? ?: return ErrorReporter.report("Missing required view with ID: " + dialogView.resources.getResourceName(ViewIds.tv_number))
+                val tv_spam = ViewBindings.findChildViewById(dialogView,
+                                ViewIds.tv_spam) as TextView? ?: return ErrorReporter.report("Missing required view with ID: " + dialogView.resources.getResourceName(ViewIds.tv_spam))
+                val tv_title = ViewBindings.findChildViewById(dialogView,
+                                ViewIds.tv_title) as TextView? ?: return ErrorReporter.report("Missing required view with ID: " + dialogView.resources.getResourceName(ViewIds.tv_title))
                 // The dialog layout's root must be a LinearLayout, and the whole root becomes the
                 // dialog content.
                 val adContainer = dialogView as LinearLayout

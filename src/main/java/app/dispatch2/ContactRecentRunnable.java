@@ -13,7 +13,7 @@ import app.callscreen.ui.ContactViewHolder;
 import app.callscreen.ui.RecentItem;
 import recents.RecentListEntry;
 import app.callscreen.ui.RecentsAdapter;
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each constructor fixes its own opcode, so the stored types always match the branch that run
@@ -70,7 +70,7 @@ public final class ContactRecentRunnable implements Runnable {
                 String text = (String) this.fourth;
 
                 // Only show the text if the holder still shows the contact with this id
-                RecentListEntry entry = (RecentListEntry) CollectionUtils.getOrNull(holder.getBindingAdapterPosition(), recentsAdapter.items);
+                RecentListEntry entry = (RecentListEntry) CollectionsKt.getOrNull(holder.getBindingAdapterPosition(), recentsAdapter.items);
                 ContactRecentModel.Contact contact = null;
                 ContactRecentModel model = entry instanceof RecentItem ? ((RecentItem) entry).item : null;
                 if (model instanceof ContactRecentModel.Contact) {

@@ -60,7 +60,7 @@ import kd.b_2;
 
 import ui.listeners.SwitchedActivityAction;
 
-import zm.i_2;
+import kotlin.text.StringsKt;
 
 /**
  * One Runnable type for many unrelated deferred calls. Action picks the call, and first and second
@@ -190,16 +190,16 @@ public final class MultiActionRunnable implements Runnable {
                         keypadFragments.add((KeypadFragment) element);
                     }
                 }
-                KeypadFragment keypadFragment2 = (KeypadFragment) sl.n.Y0(keypadFragments);
+                KeypadFragment keypadFragment2 = (KeypadFragment) kotlin.collections.CollectionsKt.firstOrNull(keypadFragments);
                 String str1 = intent.getDataString();
                 // getDataString is null when the intent carries no data URI; in that case the
                 // keypad is left unchanged.
                 if (str1 != null) {
                     // Uri.decode turns escapes such as %20 into spaces, and those spaces are then
                     // removed. A number sent as 555%20123 reaches the keypad as 555123.
-                    String number = Uri.decode(i_2.f0(str1, "tel:"));
+                    String number = Uri.decode(StringsKt.removePrefix(str1, "tel:"));
                     if (number != null) {
-                        String str3 = zm.p_2.J(number, " ", "");
+                        String str3 = StringsKt.replace(number, " ", "", false);
                         // Without this check, an activity holding no keypad fragment would make
                         // the call throw.
                         if (keypadFragment2 != null) {
@@ -211,11 +211,11 @@ public final class MultiActionRunnable implements Runnable {
 
             case 21:
                 NewCallActivity activity1 = (NewCallActivity) first;
-                hm.h0_2 result = (hm.h0_2) second;
+                kotlin.jvm.internal.Ref.ObjectRef result = (kotlin.jvm.internal.Ref.ObjectRef) second;
 
                 int position2 = NewCallActivity.defaultValue;
                 CallManager.Companion companion = CallManager.Companion;
-                Object value1 = result.a;
+                Object value1 = result.element;
                 // Result.a must hold a String, or the cast throws before the dialog is launched.
                 companion.launchCallDialog(activity1, (String) value1, new SwitchedActivityAction(activity1, 2));
                 break;

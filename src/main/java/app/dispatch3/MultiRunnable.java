@@ -31,7 +31,7 @@ import com.google.firebase.perf.v1.TraceMetric;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import app.coroutine.element.InitCallback;
-import app.coroutine.element.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import emoji.FontCallbackWrapper;
 import emoji.FontLoader;
 import emoji.FontProvider;
@@ -105,7 +105,7 @@ public final class MultiRunnable implements Runnable {
                 try {
                     // A missing provider throws inside the try, so it takes the same failure path
                     // as errors from loading.
-                    FontProvider provider = ViewFinder.find(fontRequestHolder.context);
+                    FontProvider provider = ViewBindings.findChildViewById(fontRequestHolder.context);
                     if (provider == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }

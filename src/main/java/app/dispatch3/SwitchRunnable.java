@@ -130,7 +130,7 @@ public final class SwitchRunnable implements Runnable {
                                             // f() now gets a VIEW_DISAPPEAR event.
                                             if (!captureManager.f().a(id)) {
                                                 captureManager.d.add(new f_2(id, captureManager.k, g_2.VIEW_DISAPPEAR, null));
-                                                captureManager.h.g(rl.a0_2.a);
+                                                captureManager.h.g(kotlin.Unit.INSTANCE);
                                             }
                                         }
                                         group >>= 8;

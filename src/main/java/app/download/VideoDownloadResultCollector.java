@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import app.callscreen.ui.WallpaperPosterAdapter;
 import app.callstate.CallStateHandler;
-import app.logging.LogUtils;
+import logging.LogUtils;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.zentelin.phone.call.screen.utils.DownloadResult;
@@ -17,9 +17,9 @@ import com.zentelin.phone.call.screen.view.fragment.contactpostersettings.VideoW
 
 import app.numbers.screen.i_2;
 
-import rl.a0_2;
+import kotlin.Unit;
 
-import app.coroutine.continuation.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collects DownloadResult values for a video download and drives the progress dialog: progress
@@ -41,7 +41,7 @@ public final class VideoDownloadResultCollector implements i_2 {
     }
 
     @Override
-    public final Object emit(Object obj, d_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         DownloadResult downloadResult = (DownloadResult) obj;
         VideoWallpaperFragment videoWallpaperFragment = this.this$0;
         if (downloadResult instanceof DownloadResult.Progress) {
@@ -69,10 +69,10 @@ public final class VideoDownloadResultCollector implements i_2 {
             // Toast.LENGTH_SHORT).
             Toast.makeText(this.this$0.requireActivity(), "Something went wrong!", 0).show();
         } else {
-            // Any other result type returns null instead of a0_2.a.
+            // Any other result type returns null instead of Unit.INSTANCE.
             CallStateHandler.onNoBranchMatched();
             return null;
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

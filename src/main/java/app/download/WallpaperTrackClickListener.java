@@ -6,7 +6,7 @@ import app.calltimer.CallTimerDefaults;
 
 import com.zentelin.phone.call.screen.view.fragment.contactpostersettings.WallpaperFragment;
 
-import j.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Hands the pick request from CallTimerDefaults to the fragment's galleryLauncher; the click does
@@ -21,7 +21,7 @@ public final class WallpaperTrackClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        d_2 resultLauncher = this.this$0.galleryLauncher;
-        resultLauncher.b(CallTimerDefaults.createPickRequest());
+        ActivityResultLauncher resultLauncher = this.this$0.galleryLauncher;
+        resultLauncher.launch(CallTimerDefaults.createPickRequest());
     }
 }

@@ -1,7 +1,7 @@
 package app.event;
 
 import app.ads.dispatch.ThrowHelper;
-import app.text.PathUtils;
+import paths.PathUtils;
 
 /**
  * Specifies what encoding was used to encode data

@@ -5,14 +5,14 @@ import androidx.room.AmbiguousColumnResolver;
 import com.zentelin.phone.call.screen.utils.CallManager;
 import com.zentelin.phone.call.screen.view.activity.CallActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ref.ResultHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import serialization.ResultValue;
 

@@ -2,8 +2,8 @@ package app.handler;
 
 import androidx.room.RoomDatabase;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import sqlite.SqliteConnection;
 

@@ -17,7 +17,7 @@ import compose.ComposeErrors;
 import app.callscreen.ui.EmailAdapter;
 import app.callscreen.ui.WebsiteAdapter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.lang.reflect.Method;
 
@@ -29,7 +29,7 @@ import descriptors.SealedClassSerializer;
 import descriptors.SerialDescriptor;
 
 import core.Lazy;
-import core.Unit;
+import kotlin.Unit;
 
 import collections.ArrayUtils;
 import collections.EmptyAnnotations;
@@ -40,7 +40,7 @@ import serialization.IntCallback;
 import serialization.ItemDescriptors;
 import serialization.LayoutRes;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import logging.AppLogger;
 
@@ -158,7 +158,7 @@ public final class DefaultProviderFactory implements Function0 {
                 SealedClassSerializer descriptor = null;
                 // The name literal is non-blank and kind is OBJECT, so the builder branch is the
                 // one taken. The error branches leave descriptor null.
-                if (!StringUtils.isBlank("kotlin.Unit")) {
+                if (!StringsKt.isBlank("kotlin.Unit")) {
                     if (!kind.equals(DescriptorKind.CLASS)) {
                         ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlin.Unit");
                         builder.annotations = EmptyAnnotations.INSTANCE;

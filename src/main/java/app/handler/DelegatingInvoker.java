@@ -4,7 +4,7 @@ import androidx.room.RoomRawQuery;
 
 import com.zentelin.phone.call.screen.adutils.AdsUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import sqlite.SqliteStatement;
 

@@ -2,7 +2,7 @@ package app.handler;
 
 import androidx.room.InvalidationTracker;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier that forwards to one of the tracker's helpers, chosen by {@code variant}.

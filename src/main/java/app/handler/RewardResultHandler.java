@@ -12,13 +12,13 @@ import com.zentelin.phone.call.screen.view.activity.settings.KeypadButtonsActivi
 import com.zentelin.phone.call.screen.view.fragment.contactpostersettings.VideoWallpaperFragment;
 import com.zentelin.phone.call.screen.view.fragment.contactpostersettings.WallpaperFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Shared callback whose behaviour is chosen by {@code variant}; most variants handle the

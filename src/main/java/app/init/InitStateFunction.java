@@ -3,9 +3,9 @@ package app.init;
 import com.unity3d.ads.core.domain.HttpClientProvider;
 import com.unity3d.services.core.configuration.InitializeThread;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.coroutine.continuation.Continuation2;
 

@@ -2,13 +2,13 @@ package app.listeners;
 
 import com.zentelin.phone.call.screen.view.activity.settings.CallBlockerActivity;
 
-import gm.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies view-model parts from the call blocker activity by index: 0 the factory, 1 the store,
  * any other value the creation extras.
  */
-public final class ActivityViewModelSupplier implements a_2 {
+public final class ActivityViewModelSupplier implements Function0 {
     public final int index;
     public final CallBlockerActivity activity;
 

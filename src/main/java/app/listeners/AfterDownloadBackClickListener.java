@@ -16,6 +16,6 @@ public final class AfterDownloadBackClickListener implements View.OnClickListene
     public final void onClick(View clickedView) {
         // Back goes through the activity's back-pressed dispatcher instead of calling finish
         // directly.
-        this.activity.getOnBackPressedDispatcher().d();
+        this.activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -35,7 +35,7 @@ public final class AnnouncementCountClickListener implements View.OnClickListene
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, StyleRes.MyDialogTheme);
         // Masking with 16777215 (0xFFFFFF) drops the alpha byte, so %06x prints exactly six
         // digits. For example, 0xFF212121 becomes #212121.
-        int textColor = v2.a_2.getColor(activity, ColorRes.text_color) & 16777215;
+        int textColor = androidx.core.content.ContextCompat.getColor(activity, ColorRes.text_color) & 16777215;
         builder.setTitle(Html.fromHtml("<font color='" + String.format("#%06x", textColor) + "'>Announcement Count</font>"));
         ArrayList choices = new ArrayList((Collection) a.a_2.Y(Arrays.copyOf(labels, 10)));
 

@@ -19,6 +19,6 @@ public final class BackClickListener implements View.OnClickListener {
         int zero = GeneralActivity.NO_FLAGS;
         // Hands the click to the activity's OnBackPressedDispatcher instead of finishing the
         // activity directly.
-        activity.getOnBackPressedDispatcher().d();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

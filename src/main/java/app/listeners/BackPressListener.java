@@ -13,6 +13,6 @@ public final class BackPressListener implements android.view.View.OnClickListene
      */
     @Override
     public final void onClick(android.view.View view) {
-        this.activity.getOnBackPressedDispatcher().d();
+        this.activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

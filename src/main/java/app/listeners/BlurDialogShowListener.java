@@ -19,6 +19,9 @@ import com.zentelin.phone.call.screen.view.activity.settings.CallButtonStyleActi
 import app.resources.ViewIds;
 import app.tasks.LaunchWhenTask;
 import app.tasks.ViewSetupTask;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Blurs the backdrop of a dialog when it is shown. Kinds 0 and 1 belong to the call blocker screen
@@ -108,7 +111,7 @@ public final class BlurDialogShowListener implements DialogInterface.OnShowListe
                 // when the activity is destroyed.
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(callButtonStyleActivity);
                 ViewSetupTask setupTask = new ViewSetupTask(callButtonStyleActivity, this.blurView, null, 19);
-                cn.f0_2.x(scope, null, null, new LaunchWhenTask(scope, setupTask, null, 8), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchWhenTask(scope, setupTask, null, 8));
                 return;
             }
         }

@@ -17,6 +17,6 @@ public final class CallAnnouncerBackListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // No preferences are written on this path, unlike the save button.
-        callAnnouncerActivity.getOnBackPressedDispatcher().d();
+        callAnnouncerActivity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -74,6 +74,6 @@ public final class CallAnnouncerSaveListener implements View.OnClickListener {
         // One apply() after all puts saves them together.
         editorrr.apply();
         // The screen leaves only after apply(), so every write is already queued.
-        activity.getOnBackPressedDispatcher().d();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -14,6 +14,6 @@ public final class CallButtonPreviewBackClickListener implements View.OnClickLis
     public final void onClick(View view) {
         // Back goes through the activity's back-pressed dispatcher instead of calling finish
         // directly.
-        activity.getOnBackPressedDispatcher().d();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -17,6 +17,6 @@ public final class CallButtonStyleBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        callButtonStyleActivity.getOnBackPressedDispatcher().d();
+        callButtonStyleActivity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -6,9 +6,9 @@ import com.blurview.BlurView;
 
 public final class CallButtonStyleDismissListener implements DialogInterface.OnDismissListener {
     public final BlurView blurView;
-    public final hm.h0_2 callback;
+    public final kotlin.jvm.internal.Ref.ObjectRef callback;
 
-    public CallButtonStyleDismissListener(BlurView blurView, hm.h0_2 callback) {
+    public CallButtonStyleDismissListener(BlurView blurView, kotlin.jvm.internal.Ref.ObjectRef callback) {
         this.blurView = blurView;
         this.callback = callback;
     }
@@ -21,7 +21,7 @@ public final class CallButtonStyleDismissListener implements DialogInterface.OnD
         } catch (Exception exception) {
         }
         // Nothing more happens when field a is null.
-        cn.h1_2 stickerCallback = (cn.h1_2) callback.a;
+        cn.h1_2 stickerCallback = (cn.h1_2) callback.element;
         if (stickerCallback != null) {
             stickerCallback.a(null);
         }

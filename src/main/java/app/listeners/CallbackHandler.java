@@ -50,6 +50,8 @@ import xj.RewardHost;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One listener serves several unrelated callbacks, and kind selects the branch and the type target
@@ -102,11 +104,11 @@ public final class CallbackHandler
                 fragment.showPermissionRequired();
                 return;
             }
-            // Each entry passes through zm.i_2.u0 before any filtering.
-            ArrayList numbers = new ArrayList(sl.o_2.E0(items, 10));
+            // Each entry passes through kotlin.text.StringsKt.trim before any filtering.
+            ArrayList numbers = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator iter = ((ArrayList) items).iterator();
             while (iter.hasNext()) {
-                numbers.add(zm.i_2.u0((String) iter.next()).toString());
+                numbers.add(kotlin.text.StringsKt.trim((String) iter.next()).toString());
             }
             ArrayList arrayList = new ArrayList();
             Iterator<String> it = numbers.iterator();
@@ -115,10 +117,10 @@ public final class CallbackHandler
                 if (it.hasNext()) {
                     Object next = it.next();
                     String number = (String) next;
-                    // Entries for which zm.i_2.Z is true are dropped. The rest are kept only if
+                    // Entries for which kotlin.text.StringsKt.isBlank is true are dropped. The rest are kept only if
                     // they contain at least one digit, and the flag turns true on the first digit
                     // found.
-                    if (!zm.i_2.Z(number)) {
+                    if (!kotlin.text.StringsKt.isBlank(number)) {
                         arrayListIsEmpty = false;
                         for (int i = 0; i < number.length(); i++) {
                             if (Character.isDigit(number.charAt(i))) {
@@ -202,11 +204,11 @@ public final class CallbackHandler
             callResultFragment.showPermissionRequired();
             return;
         }
-        h4.c0_2 call = callResultFragment.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner call = callResultFragment.getViewLifecycleOwner();
         call.getClass();
-        h4.x_2 call2 = h4.l1_2.b(call);
-        jn.f_2 ioDispatcher = cn.o0_2.a;
-        cn.f0_2.x(call2, jn.e_2.a, null, new ContactLookupCoroutine(j, callResultFragment, null), 2);
+        androidx.lifecycle.LifecycleCoroutineScope call2 = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(call);
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        BuildersKt.launch(call2, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new ContactLookupCoroutine(j, callResultFragment, null));
     }
 
     /**

@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function1;
 import logging.LogUtils;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Callback whose behaviour depends on id: 0 rebuilds the blocked list from a list of
@@ -135,10 +137,10 @@ public final class ContactBlockerLambda implements Function1 {
                     contentResolver.delete(itemCreate, null, null);
                 }
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(CallBlocker);
-                jn.f_2 coroutineContextKey = cn.o0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher coroutineContextKey = kotlinx.coroutines.Dispatchers.getDefault();
                 // Loads the blocked list again so the removed entry disappears from the screen.
-                cn.f0_2.x(lifecycleScope, jn.e_2.a, null,
-                        new LoadBlockedContactsCoroutine(CallBlocker, null, 0), 2);
+                BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        new LoadBlockedContactsCoroutine(CallBlocker, null, 0));
                 return unit;
             }
         }

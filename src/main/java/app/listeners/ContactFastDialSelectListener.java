@@ -8,6 +8,7 @@ import com.zentelin.phone.call.screen.model.ContactModel;
 import com.zentelin.phone.call.screen.view.activity.settings.SelectContactFastDialActivity;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles a tap in the fast-dial contact picker. One number returns with RESULT_OK (-1), several
@@ -33,7 +34,7 @@ public final class ContactFastDialSelectListener implements ItemActionListener {
         ArrayList arrayList = activity.selectedItems;
         // If selectedItems is null, no model is found and the "not found" toast is shown.
         if (arrayList != null) {
-            model = (ContactModel) sl.n.Z0(index, arrayList);
+            model = (ContactModel) CollectionsKt.getOrNull(arrayList, index);
         }
         // Only ContactModel.Contact entries count; any other model kind at this index is treated
         // as not found.

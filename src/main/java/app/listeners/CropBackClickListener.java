@@ -16,6 +16,6 @@ public final class CropBackClickListener implements View.OnClickListener {
     public final void onClick(final View it) {
         // Back goes through the OnBackPressedDispatcher, the same as the ringtone and wallpaper
         // preview back buttons.
-        activity.getOnBackPressedDispatcher().d();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

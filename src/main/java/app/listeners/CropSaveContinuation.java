@@ -17,7 +17,7 @@ import java.io.File;
  * Coroutine body that opens ContactPhotoAndPosterSelectActivity with the
  * cropped image and finishes the crop screen.
  */
-public final class CropSaveContinuation extends SuspendLambda implements Function2 {
+public final class CropSaveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CropActivity cropActivity;
     public final File imageFile;

@@ -18,6 +18,8 @@ import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Save button of the crop screen. It writes the cropped image as a PNG into the app's "Cropped
@@ -116,11 +118,11 @@ public final class CropSaveListener implements View.OnClickListener {
                         stringExtra = "";
                     }
                     Log.e(str, "onCreate-name: ".concat(stringExtra));
-                    h4.x_2 scope = h4.l1_2.b(cropActivity);
-                    jn.f_2 dispatcher = cn.o0_2.a;
+                    androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(cropActivity);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     // The poster save runs in a coroutine, taking the contact id, file, folder and
                     // name.
-                    cn.f0_2.x(scope, jn.e_2.a, null, new SaveContactPosterCoroutine(longValue, cropActivity, file2, createFolderInAppPackage, stringExtra, null), 2);
+                    BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveContactPosterCoroutine(longValue, cropActivity, file2, createFolderInAppPackage, stringExtra, null));
                     return;
                 }
                 return;

@@ -11,7 +11,7 @@ public final class DelayedCallClickListener implements android.view.View.OnClick
 
     @Override
     public final void onClick(android.view.View view) {
-        // Passes the 10000 timer option and timerImage to selectTimer.
-        FakeCallActivity.selectTimer(this.activity, 10000, this.activity.getBinding().timerImage);
+        // Passes the 10000 timer option and sec10 to selectTimer.
+        FakeCallActivity.selectTimer(this.activity, 10000, this.activity.getBinding().sec10);
     }
 }

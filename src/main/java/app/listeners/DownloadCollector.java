@@ -14,6 +14,7 @@ import com.zentelin.phone.call.screen.view.activity.settings.CallButtonStyleActi
 
 import app.callscreen.ui.CallButtonAdapter;
 import ha.CallStateHandler;
+import kotlin.text.StringsKt;
 
 /**
  * Collects download updates for one call-button item and drives its progress dialog. When every
@@ -38,7 +39,7 @@ public final class DownloadCollector implements fn.i_2 {
     }
 
     @Override
-    public final Object emit(Object obj, vl.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         DownloadMultipleResult downloadResult = (DownloadMultipleResult) obj;
         String tag = activity.logTag;
         if (downloadResult instanceof DownloadMultipleResult.Progress) {
@@ -56,9 +57,9 @@ public final class DownloadCollector implements fn.i_2 {
             dialog.dismiss();
             Intent call = new Intent(activity, CallButtonPreviewActivity.class);
             // All paths sit under <filesDir>/callbutton/<id>, so id 7 gives the folder
-            // <filesDir>/callbutton/7. Each button file name comes from zm.i_2.p0 with "/".
-            call.putExtra("acceptBtn", activity.getFilesDir().getPath() + "/callbutton/" + item.getId() + "/" + zm.i_2.p0(item.getAnswer(), "/"));
-            call.putExtra("declineBtn", activity.getFilesDir().getPath() + "/callbutton/" + item.getId() + "/" + zm.i_2.p0(item.getDecline(), "/"));
+            // <filesDir>/callbutton/7. Each button file name comes from kotlin.text.StringsKt.p0 with "/".
+            call.putExtra("acceptBtn", activity.getFilesDir().getPath() + "/callbutton/" + item.getId() + "/" + StringsKt.substringAfterLast(item.getAnswer(), "/", item.getAnswer()));
+            call.putExtra("declineBtn", activity.getFilesDir().getPath() + "/callbutton/" + item.getId() + "/" + StringsKt.substringAfterLast(item.getDecline(), "/", item.getDecline()));
             call.putExtra("folderpath", activity.getFilesDir().getPath() + "/callbutton/" + item.getId());
             activity.startActivity(call);
             ((CallButtonAdapter) activity.adapter.getValue()).notifyDataSetChanged();
@@ -72,6 +73,6 @@ public final class DownloadCollector implements fn.i_2 {
             CallStateHandler.unhandledCase();
             return null;
         }
-        return rl.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

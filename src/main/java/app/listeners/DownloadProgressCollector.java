@@ -14,8 +14,8 @@ import java.io.File;
 import app.callscreen.ui.RingtoneApiAdapter;
 import app.numbers.screen.i_2;
 import ha.s_2;
-import rl.a0_2;
-import app.coroutine.continuation.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collects ringtone download results and updates the downloading dialog for progress, success or
@@ -37,7 +37,7 @@ public final class DownloadProgressCollector implements i_2 {
     }
 
     @Override
-    public final Object emit(Object obj, d_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // The activity's tag is the log tag in every branch.
         String str = this.activity.tag;
         if (obj instanceof DownloadResult.Progress) {
@@ -65,6 +65,6 @@ public final class DownloadProgressCollector implements i_2 {
             // Toast.LENGTH_SHORT.
             Toast.makeText(this.activity, "Something went wrong!", 0).show();
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import com.zentelin.phone.call.screen.view.activity.settings.KeypadButtonsPrevie
 import java.util.ArrayList;
 
 import app.callscreen.ui.KeypadButtonAdapter;
-import app.logging.LogUtils;
+import logging.LogUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;

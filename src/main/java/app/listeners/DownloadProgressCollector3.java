@@ -35,7 +35,7 @@ public final class DownloadProgressCollector3 implements fn.i_2 {
     }
 
     @Override
-    public Object emit(Object downloadResult, vl.d_2 continuation) {
+    public Object emit(Object downloadResult, kotlin.coroutines.Continuation continuation) {
         DownloadResult downloadResult1 = (DownloadResult) downloadResult;
         String logTag = activity.logTag;
         if (downloadResult1 instanceof DownloadResult.Progress) {
@@ -74,6 +74,6 @@ public final class DownloadProgressCollector3 implements fn.i_2 {
             }
         }
         // Handled results return this value; only the unknown branch returns null.
-        return rl.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,10 +13,10 @@ public final class FakeCallActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        j.d_2 launcher = activity.ringtonePickerLauncher;
+        androidx.activity.result.ActivityResultLauncher launcher = activity.ringtonePickerLauncher;
         // The click does nothing while the launcher field is still null.
         if (launcher != null) {
-            launcher.b(jo.b_2.H());
+            launcher.launch(new androidx.activity.result.PickVisualMediaRequest.Builder().setMediaType(androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
         }
     }
 

@@ -13,10 +13,10 @@ import com.zentelin.phone.call.screen.view.activity.settings.FakeCallActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.FakeCallActivity.RingtoneTypeToken;
 
 /**
- * One result callback serves three launchers. Mode 0 and 1 expect a j.b_2; any other mode expects
+ * One result callback serves three launchers. Mode 0 and 1 expect a androidx.activity.result.ActivityResult; any other mode expects
  * a Uri that may be null.
  */
-public final class FakeCallActivityResultListener implements j.c_2 {
+public final class FakeCallActivityResultListener implements androidx.activity.result.ActivityResultCallback {
 
     public final int mode;
     public final FakeCallActivity activity;
@@ -32,13 +32,13 @@ public final class FakeCallActivityResultListener implements j.c_2 {
         switch (i) {
             case 0:
                 // Ringtone picker result
-                j.b_2 activityResult = (j.b_2) obj;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                 activityResult.getClass();
                 // -1 is Activity.RESULT_OK. Any other code leaves the current selection and flags
                 // untouched.
-                if (activityResult.a == -1) {
+                if (activityResult.getResultCode() == -1) {
                     activity.selectedRingtone = (RingtoneModel)
-                            new Gson().fromJson(activityResult.b.getStringExtra("ringtone"),
+                            new Gson().fromJson(activityResult.getData().getStringExtra("ringtone"),
                                     new RingtoneTypeToken().getType());
                     String str = activity.logTag;
                     RingtoneModel ringtoneModel = activity.selectedRingtone;
@@ -46,8 +46,8 @@ public final class FakeCallActivityResultListener implements j.c_2 {
                     // changes.
                     ringtoneModel.getClass();
                     Log.e(str, "selectedRingtone: " + ringtoneModel.getUri());
-                    activity.getBinding().defaultRingtoneIndicator.setVisibility(View.INVISIBLE);
-                    activity.getBinding().customRingtoneIndicator.setVisibility(View.VISIBLE);
+                    activity.getBinding().defaultRingtoneCheck.setVisibility(View.INVISIBLE);
+                    activity.getBinding().customRingtoneCheck.setVisibility(View.VISIBLE);
                     activity.useDefaultRingtone = false;
 
                     RingtoneModel ringtoneModel2 = activity.selectedRingtone;
@@ -58,14 +58,14 @@ public final class FakeCallActivityResultListener implements j.c_2 {
                 return;
             case 1:
                 // Contact picker result
-                j.b_2 activityResult2 = (j.b_2) obj;
+                androidx.activity.result.ActivityResult activityResult2 = (androidx.activity.result.ActivityResult) obj;
                 activityResult2.getClass();
-                Intent intent = activityResult2.b;
-                if (activityResult2.a == -1) {
+                Intent intent = activityResult2.getData();
+                if (activityResult2.getResultCode() == -1) {
                     String str2 = (String) intent.getStringExtra("contactNumber");
                     String str3 = (String) intent.getStringExtra("contactName");
-                    activity.getBinding().contactNameText.setText(str3);
-                    activity.getBinding().contactNumberText.setText(str2);
+                    activity.getBinding().edtName.setText(str3);
+                    activity.getBinding().layoutNumber.setText(str2);
                     // Both extras must be present. A missing one throws here, after the texts were
                     // already set.
                     str2.getClass();
@@ -85,9 +85,9 @@ public final class FakeCallActivityResultListener implements j.c_2 {
                     Glide.with(activity)
                             .load(uri)
                             .apply(RequestOptions.circleCropTransform())
-                            .into(activity.getBinding().callerPhoto);
+                            .into(activity.getBinding().photo);
                     // The placeholder is hidden only once a Uri arrives; a null result keeps it.
-                    activity.getBinding().photoPlaceholder.setVisibility(View.GONE);
+                    activity.getBinding().firstLetter.setVisibility(View.GONE);
                 }
                 return;
         }

@@ -19,6 +19,6 @@ public final class FakeCallBackClickListener implements View.OnClickListener {
     public final void onClick(View v) {
       // Every click goes to the activity's OnBackPressedDispatcher through d(); no other state is
       // kept.
-      activity.getOnBackPressedDispatcher().d();
+      activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

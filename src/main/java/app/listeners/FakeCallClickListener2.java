@@ -18,8 +18,8 @@ public final class FakeCallClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         int zeroValue = FakeCallActivity.ZERO_VALUE;
         FakeCallActivity activity = this.activity;
-        // 30000 ms is the 30-second option, passed together with the timerThirtySeconds view it
+        // 30000 ms is the 30-second option, passed together with the sec30 view it
         // belongs to.
-        FakeCallActivity.selectTimer(activity, 30000, activity.getBinding().timerThirtySeconds);
+        FakeCallActivity.selectTimer(activity, 30000, activity.getBinding().sec30);
     }
 }

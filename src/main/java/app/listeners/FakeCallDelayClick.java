@@ -14,7 +14,7 @@ public final class FakeCallDelayClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FakeCallActivity activity = this.activity;
-        // 60000 ms is one minute and is paired with the timerOneMinute view.
-        FakeCallActivity.selectTimer(activity, 60000, activity.getBinding().timerOneMinute);
+        // 60000 ms is one minute and is paired with the min1 view.
+        FakeCallActivity.selectTimer(activity, 60000, activity.getBinding().min1);
     }
 }

@@ -9,13 +9,13 @@ import com.zentelin.phone.call.screen.view.activity.settings.FakeCallActivity;
 public final class FakeCallDelayDialogListener implements View.OnClickListener {
     public final EditText input;
     public final int defaultValue;
-    public final gm.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final Dialog dialog;
 
     /**
      * Callback for the fake-call delay dialog. It receives the chosen delay in the input's place.
      */
-    public FakeCallDelayDialogListener(EditText editText, int i, gm.l_2 function1, Dialog dialog) {
+    public FakeCallDelayDialogListener(EditText editText, int i, kotlin.jvm.functions.Function1 function1, Dialog dialog) {
         this.input = editText;
         this.defaultValue = i;
         this.callback = function1;
@@ -27,7 +27,7 @@ public final class FakeCallDelayDialogListener implements View.OnClickListener {
         int i = FakeCallActivity.ZERO_VALUE;
         // An unparsed value falls back to defaultValue. Any parsed value is kept at least 1, so 0
         // or -5 becomes 1.
-        Integer parsed = zm.p_2.M(this.input.getText().toString());
+        Integer parsed = kotlin.text.StringsKt.toIntOrNull(this.input.getText().toString());
         this.callback.invoke(Integer.valueOf(parsed != null ? Math.max(parsed.intValue(), 1) : this.defaultValue));
         // Dismissed only after the callback has the value.
         this.dialog.dismiss();

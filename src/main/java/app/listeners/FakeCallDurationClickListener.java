@@ -13,8 +13,8 @@ public final class FakeCallDurationClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        // 600000 ms is ten minutes (10 × 60 × 1000), which matches the tenMinutesOption view
+        // 600000 ms is ten minutes (10 × 60 × 1000), which matches the min10 view
         // passed alongside.
-        FakeCallActivity.selectTimer(activity, 600000, activity.getBinding().tenMinutesOption);
+        FakeCallActivity.selectTimer(activity, 600000, activity.getBinding().min10);
     }
 }

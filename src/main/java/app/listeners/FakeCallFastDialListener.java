@@ -20,10 +20,10 @@ public final class FakeCallFastDialListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         FakeCallActivity activity = fakeCallActivity;
-        j.d_2 resultLauncher = activity.photoPickerLauncher;
+        androidx.activity.result.ActivityResultLauncher resultLauncher = activity.photoPickerLauncher;
         Intent intent = new Intent(activity, SelectContactFastDialActivity.class).putExtra("from", "dial");
         // getClass() throws NullPointerException if the intent is null, before it is passed on.
         intent.getClass();
-        resultLauncher.b(intent);
+        resultLauncher.launch(intent);
     }
 }

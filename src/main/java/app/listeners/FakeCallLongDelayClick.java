@@ -14,7 +14,7 @@ public final class FakeCallLongDelayClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FakeCallActivity activity = this.activity;
-        // 300000 ms is five minutes and is paired with the timerFiveMinutes view.
-        FakeCallActivity.selectTimer(activity, 300000, activity.getBinding().timerFiveMinutes);
+        // 300000 ms is five minutes and is paired with the min5 view.
+        FakeCallActivity.selectTimer(activity, 300000, activity.getBinding().min5);
     }
 }

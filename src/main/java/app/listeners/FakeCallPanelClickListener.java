@@ -17,9 +17,9 @@ public final class FakeCallPanelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int i = FakeCallActivity.ZERO_VALUE;
-        activity.getBinding().editLayout.setVisibility(View.VISIBLE);
+        activity.getBinding().defaultRingtoneCheck.setVisibility(View.VISIBLE);
         // INVISIBLE keeps the default panel's space in the layout, unlike GONE.
-        activity.getBinding().defaultLayout.setVisibility(View.INVISIBLE);
+        activity.getBinding().customRingtoneCheck.setVisibility(View.INVISIBLE);
         // The flag is set each time the editor opens.
         activity.useDefaultRingtone = true;
     }

@@ -17,21 +17,21 @@ public final class FakeCallSaveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int i = FakeCallActivity.ZERO_VALUE;
-        CharSequence name = activity.getBinding().callerNameInput.getText();
+        CharSequence name = activity.getBinding().edtName.getText();
         // A null or empty result falls back to "FakeCaller", so callerName is never empty.
-        Object trimmedName = (name == null || (name = zm.i_2.u0(name.toString()).toString()) == null || name.length() == 0) ? null : name;
+        Object trimmedName = (name == null || (name = kotlin.text.StringsKt.trim(name.toString()).toString()) == null || name.length() == 0) ? null : name;
         if (trimmedName == null) trimmedName = "FakeCaller";
         activity.callerName = (String) trimmedName;
 
-        CharSequence number = activity.getBinding().callerNumberInput.getText();
+        CharSequence number = activity.getBinding().layoutNumber.getText();
         // A null or empty number falls back to "0123456789".
-        String trimmedNumber = (number == null || (number.toString() == null) || (number = zm.i_2.u0(number.toString()).toString()) == null || number.length() == 0) ? null : number.toString();
+        String trimmedNumber = (number == null || (number.toString() == null) || (number = kotlin.text.StringsKt.trim(number.toString()).toString()) == null || number.length() == 0) ? null : number.toString();
         if (trimmedNumber == null) trimmedNumber = "0123456789";
         activity.callerNumber = trimmedNumber;
 
         // photoPath is copied as is. No fallback is applied to it.
         activity.photoUri = activity.photoPath;
         // All fields are assigned before leaving the screen.
-        activity.getOnBackPressedDispatcher().d();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -10,7 +10,6 @@ import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
-import app.ui.CallSuggestionTask;
 import com.zentelin.phone.call.screen.model.database.FakeCallRecentModel;
 import com.zentelin.phone.call.screen.view.activity.settings.FakeCallActivity;
 import com.zentelin.phone.call.screen.worker.FakeCallWorker;
@@ -18,6 +17,8 @@ import kotlin.Pair;
 import kotlin.text.StringsKt;
 
 import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 public final class FakeCallScheduleClickListener implements View.OnClickListener {
 
@@ -39,10 +40,8 @@ public final class FakeCallScheduleClickListener implements View.OnClickListener
         FakeCallRecentModel recent = new FakeCallRecentModel(
                 activity.callerName, activity.callerNumber, System.currentTimeMillis(), StringsKt.isBlank(activity.photoUri) ? null : activity.photoUri);
 
-        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
-        jn.f_2 coroutineContextKey = cn.o0_2.a;
-        cn.f0_2.x(lifecycleScope, jn.e_2.a, null,
-                new CallSuggestionTask(activity, recent, null, 21), 2);
+        // Saved to the recents table off the main thread, then shown first in the list.
+        activity.insertRecentCall(recent);
 
         // Without an editor the settings are not persisted, but the call is still scheduled.
         if (activity.prefsEditor != null) {

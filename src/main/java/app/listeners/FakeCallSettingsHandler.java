@@ -7,13 +7,13 @@ import com.zentelin.phone.call.screen.view.activity.settings.FakeCallActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.SelectRingtoneActivity;
 
 import app.resources.StringResources;
-import gm.l_2;
-import rl.a0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Result callback for fake call settings. switching_field picks which setting it handles.
  */
-public final class FakeCallSettingsHandler implements l_2 {
+public final class FakeCallSettingsHandler implements Function1 {
     public final int switching_field;
     public final FakeCallActivity activity;
 
@@ -30,30 +30,30 @@ public final class FakeCallSettingsHandler implements l_2 {
                 // Unboxing a null result would throw. Only true opens the ringtone picker.
                 if ((Boolean) obj) {
                     Intent intent = new Intent(activity, SelectRingtoneActivity.class);
-                    activity.ringtoneLauncher.b(intent);
+                    activity.ringtoneLauncher.launch(intent);
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 1: {
                 // Stores the seconds and shows them after the label. For example, 10 gives "<end
                 // call after> 10s".
-                int seconds = activity.endCallAfterSeconds = (Integer) obj;
-                activity.getBinding().endCallAfterText.setText(activity.getString(StringResources.endcallafter) + " " + seconds + "s");
-                return a0_2.a;
+                int seconds = activity.callTimeSeconds = (Integer) obj;
+                activity.getBinding().callTime.setText(activity.getString(StringResources.endcallafter) + " " + seconds + "s");
+                return Unit.INSTANCE;
             }
             case 2:
                 if ((Boolean) obj) {
-                    activity.ringtoneLauncher.b(new Intent(activity, SelectRingtoneActivity.class));
+                    activity.ringtoneLauncher.launch(new Intent(activity, SelectRingtoneActivity.class));
                 } else if (Build.VERSION.SDK_INT >= 33) {
-                    u2.a_2.a(activity, new String[]{"android.permission.READ_MEDIA_AUDIO"}, 987);
+                    androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_MEDIA_AUDIO"}, 987);
                 } else {
-                    u2.a_2.a(activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 987);
+                    androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 987);
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             default: {
                 // Stores the timer and shows it bare. For example, 5 gives "5s".
-                int seconds = activity.timerSeconds = (Integer) obj;
-                activity.getBinding().timerText.setText(seconds + "s");
-                return a0_2.a;
+                int seconds = activity.talkTimeSeconds = (Integer) obj;
+                activity.getBinding().talktimeText.setText(seconds + "s");
+                return Unit.INSTANCE;
             }
         }
     }

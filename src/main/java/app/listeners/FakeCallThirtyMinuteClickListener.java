@@ -15,6 +15,6 @@ public final class FakeCallThirtyMinuteClickListener implements View.OnClickList
         FakeCallActivity activity = this.activity;
         // 1800000 ms is 30 minutes (30 × 60 × 1000); the thirty-minute option view is passed along
         // with it.
-        FakeCallActivity.selectTimer(activity, 1800000, activity.getBinding().thirtyMinutesOption);
+        FakeCallActivity.selectTimer(activity, 1800000, activity.getBinding().min30);
     }
 }

@@ -18,6 +18,6 @@ public final class FakeCallToggleListener implements View.OnClickListener {
         // click.
         boolean value = !activity.vibrateEnabled;
         activity.vibrateEnabled = value;
-        activity.getBinding().vibrateSwitch.setChecked(value);
+        activity.getBinding().vibrationFakeCallSwitch.setChecked(value);
     }
 }

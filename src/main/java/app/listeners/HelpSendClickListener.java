@@ -13,7 +13,7 @@ import android.widget.Toast;
 import com.blurview.BlurView;
 import com.zentelin.phone.call.screen.utils.Utils;
 import com.zentelin.phone.call.screen.view.activity.settings.HelpActivity;
-import format.PathUtils;
+import paths.PathUtils;
 import kotlin.text.StringsKt;
 import v4.StringUtils;
 

@@ -17,6 +17,6 @@ public final class KeypadButtonsBackListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int i = KeypadButtonsActivity.initialValue;
-        activity.getOnBackPressedDispatcher().d();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

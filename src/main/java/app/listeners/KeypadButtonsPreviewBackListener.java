@@ -19,6 +19,6 @@ public final class KeypadButtonsPreviewBackListener implements View.OnClickListe
     public final void onClick(View v) {
       // Every click goes to the activity's OnBackPressedDispatcher through d(); no other state is
       // kept.
-      activity.getOnBackPressedDispatcher().d();
+      activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

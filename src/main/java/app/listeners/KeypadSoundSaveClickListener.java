@@ -17,7 +17,7 @@ public final class KeypadSoundSaveClickListener implements View.OnClickListener 
     public final void onClick(View viewClicked) {
         SharedPreferences.Editor editorInstance;
 
-        // If hm.m_2.g returns, throw null raises a NullPointerException; the preference is not
+        // If kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException returns, throw null raises a NullPointerException; the preference is not
         // written and the activity stays open.
         if ((editorInstance = activity.editor) != null) {
             // apply() writes asynchronously, so finishing right after it does not wait for the
@@ -25,7 +25,7 @@ public final class KeypadSoundSaveClickListener implements View.OnClickListener 
             editorInstance.putBoolean("keypadtone", activity.keypadTone).apply();
             activity.finish();
         } else {
-            hm.m_2.g("editor");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("editor");
             throw null;
         }
     }

@@ -17,6 +17,6 @@ public final class KeypadWallpaperBackListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int i = KeypadWallpaperActivity.defaultFlag;
-        activity.getOnBackPressedDispatcher().d();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

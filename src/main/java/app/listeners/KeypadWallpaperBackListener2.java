@@ -18,6 +18,6 @@ public final class KeypadWallpaperBackListener2 implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         int i = KeypadWallpaperPreviewActivity.defaultInt;
-        this.activity.getOnBackPressedDispatcher().d();
+        this.activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

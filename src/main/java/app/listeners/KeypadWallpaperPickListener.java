@@ -17,10 +17,10 @@ public final class KeypadWallpaperPickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        j.d_2 resultLauncher = activity.galleryLauncher;
+        androidx.activity.result.ActivityResultLauncher resultLauncher = activity.galleryLauncher;
         // getClass() throws NullPointerException if galleryLauncher is null, before the pick
         // intent is handed over.
         resultLauncher.getClass();
-        resultLauncher.b(CallTimerDefaults.pickImageIntent());
+        resultLauncher.launch(CallTimerDefaults.pickImageIntent());
     }
 }

@@ -12,7 +12,7 @@ import com.zentelin.phone.call.screen.view.activity.settings.KeypadWallpaperActi
  * granted, shows the ONE reward. Any other mode follows the ONE reward and downloads the
  * wallpaper.
  */
-public final class KeypadWallpaperRewardCallback implements gm.l_2 {
+public final class KeypadWallpaperRewardCallback implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final hm.d0_2 rewardResult;
     public final KeypadWallpaperActivity keypadWallpaperActivity;
@@ -27,7 +27,7 @@ public final class KeypadWallpaperRewardCallback implements gm.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        rl.a0_2 unit = rl.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int index1 = this.index;
         KeypadWallpaperActivity activity = this.keypadWallpaperActivity;
         hm.d0_2 rewardResult = this.rewardResult;

@@ -20,7 +20,7 @@ import app.resources.ColorRes;
  * Index 0 loads the preview only when granted and asks again otherwise. Any other index loads it
  * whatever the flag.
  */
-public final class KeypadWallpaperSelectCallback implements gm.l_2 {
+public final class KeypadWallpaperSelectCallback implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final KeypadWallpaperPreviewActivity activity;
 
@@ -32,7 +32,7 @@ public final class KeypadWallpaperSelectCallback implements gm.l_2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.index;
-        rl.a0_2 unit = rl.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         KeypadWallpaperPreviewActivity keypadWallpaperPreviewActivity = this.activity;
         Boolean granted = (Boolean) obj;
         switch (i) {
@@ -76,7 +76,7 @@ public final class KeypadWallpaperSelectCallback implements gm.l_2 {
                         // fill instead of an image.
                         case "default":
                             ((RelativeLayout) keypadWallpaperPreviewActivity.getBinding().previewLayout).setVisibility(8);
-                            Glide.with(keypadWallpaperPreviewActivity).load(new ColorDrawable(v2.a_2.getColor(keypadWallpaperPreviewActivity, ColorRes.bg_color))).into((ImageView) keypadWallpaperPreviewActivity.getBinding().wallpaperImage);
+                            Glide.with(keypadWallpaperPreviewActivity).load(new ColorDrawable(androidx.core.content.ContextCompat.getColor(keypadWallpaperPreviewActivity, ColorRes.bg_color))).into((ImageView) keypadWallpaperPreviewActivity.getBinding().wallpaperImage);
                             break;
                         // Unknown types leave the image view unset.
                         default:
@@ -86,13 +86,13 @@ public final class KeypadWallpaperSelectCallback implements gm.l_2 {
                     keypadWallpaperPreviewActivity.folderPath = Utils.Companion.createFolderInAppPackage(keypadWallpaperPreviewActivity, "Theme Background");
                     ((SwitchButton) keypadWallpaperPreviewActivity.getBinding().wallpaperSwitch).setOnCheckedChangeListener(new KeypadWallpaperSwitchListener(keypadWallpaperPreviewActivity, 2));
                 } else {
-                    j.d_2 activityResultLauncher = keypadWallpaperPreviewActivity.activityResultLauncher;
+                    androidx.activity.result.ActivityResultLauncher activityResultLauncher = keypadWallpaperPreviewActivity.activityResultLauncher;
                     // API 33 and up uses READ_MEDIA_IMAGES; older versions ask for the read and
                     // write storage permissions.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        activityResultLauncher.b(new String[]{"android.permission.READ_MEDIA_IMAGES"});
+                        activityResultLauncher.launch(new String[]{"android.permission.READ_MEDIA_IMAGES"});
                     } else {
-                        activityResultLauncher.b(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
+                        activityResultLauncher.launch(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
                     }
                 }
                 return unit;
@@ -127,7 +127,7 @@ public final class KeypadWallpaperSelectCallback implements gm.l_2 {
                         break;
                     case "default":
                         ((RelativeLayout) keypadWallpaperPreviewActivity.getBinding().previewLayout).setVisibility(8);
-                        Glide.with(keypadWallpaperPreviewActivity).load(new ColorDrawable(v2.a_2.getColor(keypadWallpaperPreviewActivity, ColorRes.bg_color))).into((ImageView) keypadWallpaperPreviewActivity.getBinding().wallpaperImage);
+                        Glide.with(keypadWallpaperPreviewActivity).load(new ColorDrawable(androidx.core.content.ContextCompat.getColor(keypadWallpaperPreviewActivity, ColorRes.bg_color))).into((ImageView) keypadWallpaperPreviewActivity.getBinding().wallpaperImage);
                         break;
                     default:
                         break;

@@ -18,7 +18,7 @@ import java.util.Map;
  * result map, and it reloads the preview image whenever the switch toggles, recording the checked
  * state in Constants.
  */
-public final class KeypadWallpaperSwitchListener implements j.c_2, SwitchButton.OnCheckedChangeListener {
+public final class KeypadWallpaperSwitchListener implements androidx.activity.result.ActivityResultCallback, SwitchButton.OnCheckedChangeListener {
 
     /**
      * mode picks a case in onCheckedChanged only. Cases 1, 2 and any other value run identical
@@ -56,10 +56,10 @@ public final class KeypadWallpaperSwitchListener implements j.c_2, SwitchButton.
             case 1: {
                 KeypadWallpaperPreviewActivity keypadWallpaperPreviewActivity = this.activity;
                 // No extension: bundled drawable or a file in the folder; otherwise a direct image path
-                if (!hm.m_2.a(keypadWallpaperPreviewActivity.fileExtension, "jpg") && hm.m_2.a(keypadWallpaperPreviewActivity.fileExtension, "")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(keypadWallpaperPreviewActivity.fileExtension, "jpg") && kotlin.jvm.internal.Intrinsics.areEqual(keypadWallpaperPreviewActivity.fileExtension, "")) {
                     // The imagePath test picks between wallpaperDrawable and a .jpg built from
                     // folderPath and imagePath.
-                    if (hm.m_2.a(keypadWallpaperPreviewActivity.imagePath, "")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(keypadWallpaperPreviewActivity.imagePath, "")) {
                         // Checked applies bitmapTransform with pl.a_2 and records true; unchecked
                         // uses centerCrop and records false. Every branch keeps this pairing.
                         if (((SwitchButton) keypadWallpaperPreviewActivity.getBinding().wallpaperSwitch).isChecked()) {
@@ -116,8 +116,8 @@ public final class KeypadWallpaperSwitchListener implements j.c_2, SwitchButton.
             case 2: {
                 KeypadWallpaperPreviewActivity keypadWallpaperPreviewActivity2 = this.activity;
                 // Same source test as case 1: the drawable, a folder .jpg, or imagePath as given.
-                if (!hm.m_2.a(keypadWallpaperPreviewActivity2.fileExtension, "jpg") && hm.m_2.a(keypadWallpaperPreviewActivity2.fileExtension, "")) {
-                    if (hm.m_2.a(keypadWallpaperPreviewActivity2.imagePath, "")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(keypadWallpaperPreviewActivity2.fileExtension, "jpg") && kotlin.jvm.internal.Intrinsics.areEqual(keypadWallpaperPreviewActivity2.fileExtension, "")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(keypadWallpaperPreviewActivity2.imagePath, "")) {
                         if (((SwitchButton) keypadWallpaperPreviewActivity2.getBinding().wallpaperSwitch).isChecked()) {
                             RequestBuilder<Drawable> requestBuilderLoad = Glide.with(keypadWallpaperPreviewActivity2).asDrawable().load(keypadWallpaperPreviewActivity2.wallpaperDrawable);
                             RequestOptions requestOptionsBitmapTransform = RequestOptions.bitmapTransform(new pl.a_2());
@@ -162,8 +162,8 @@ public final class KeypadWallpaperSwitchListener implements j.c_2, SwitchButton.
             default: {
                 KeypadWallpaperPreviewActivity keypadWallpaperPreviewActivity3 = this.activity;
                 // Same source choice again; keep it in step with cases 1 and 2.
-                if (!hm.m_2.a(keypadWallpaperPreviewActivity3.fileExtension, "jpg") && hm.m_2.a(keypadWallpaperPreviewActivity3.fileExtension, "")) {
-                    if (hm.m_2.a(keypadWallpaperPreviewActivity3.imagePath, "")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(keypadWallpaperPreviewActivity3.fileExtension, "jpg") && kotlin.jvm.internal.Intrinsics.areEqual(keypadWallpaperPreviewActivity3.fileExtension, "")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(keypadWallpaperPreviewActivity3.imagePath, "")) {
                         if (((SwitchButton) keypadWallpaperPreviewActivity3.getBinding().wallpaperSwitch).isChecked()) {
                             RequestBuilder<Drawable> requestBuilderLoad = Glide.with(keypadWallpaperPreviewActivity3).asDrawable().load(keypadWallpaperPreviewActivity3.wallpaperDrawable);
                             RequestOptions requestOptionsBitmapTransform = RequestOptions.bitmapTransform(new pl.a_2());

@@ -16,6 +16,6 @@ public final class LanguageBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.activity.getOnBackPressedDispatcher().d();
+        this.activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reloads the language adapter; classId 0 uses pendingLanguages, any other
  * value uses the full languages list.
  */
-public final class LanguageListUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class LanguageListUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanguageActivity activity;
     public final int classId;
 

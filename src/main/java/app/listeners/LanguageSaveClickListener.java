@@ -11,8 +11,8 @@ import com.zentelin.phone.call.screen.view.activity.settings.LanguageActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import hm.m_2;
-import sl.n;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Saves the chosen language code, reports the change to the caller and closes the language screen.
@@ -49,10 +49,10 @@ public final class LanguageSaveClickListener implements View.OnClickListener {
                     break;
                 }
                 match = iterator.next();
-            } while (!m_2.a(((LanguageModel) match).getLanguageCode(), savedCode));
+            } while (!Intrinsics.areEqual(((LanguageModel) match).getLanguageCode(), savedCode));
             selected = (LanguageModel) match;
             if (selected == null) {
-                selected = (LanguageModel) n.W0(languages);
+                selected = (LanguageModel) CollectionsKt.first(languages);
             }
         }
         SharedPreferences.Editor editor = activity.editor;

@@ -3,22 +3,22 @@ package app.listeners;
 import com.zentelin.phone.call.screen.view.activity.settings.CallBlockerActivity;
 import com.zentelin.phone.call.screen.viewmodel.ContactViewModel;
 
-import cn.c0_2;
-import gm.p_2;
-import rl.a0_2;
-import rl.a_2;
-import app.coroutine.continuation.d_2;
-import xl.j_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that asks the contact view model to load all blocked contacts. Both
  * switching_field values do the same work.
  */
-public final class LoadBlockedContactsCoroutine extends j_2 implements p_2 {
+public final class LoadBlockedContactsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int switching_field;
     public final CallBlockerActivity activity;
 
-    public LoadBlockedContactsCoroutine(CallBlockerActivity callBlockerActivity, d_2 continuation, int i) {
+    public LoadBlockedContactsCoroutine(CallBlockerActivity callBlockerActivity, Continuation continuation, int i) {
         // Arity 2: the body takes a scope and a continuation.
         super(2, continuation);
         this.switching_field = i;
@@ -26,7 +26,7 @@ public final class LoadBlockedContactsCoroutine extends j_2 implements p_2 {
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.switching_field) {
             case 0:
                 return new LoadBlockedContactsCoroutine(this.activity, continuation, 0);
@@ -39,9 +39,9 @@ public final class LoadBlockedContactsCoroutine extends j_2 implements p_2 {
     public final Object invoke(Object scope, Object continuation) {
         switch (this.switching_field) {
             case 0:
-                return ((LoadBlockedContactsCoroutine) create((c0_2) scope, (d_2) continuation)).invokeSuspend(a0_2.a);
+                return ((LoadBlockedContactsCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((LoadBlockedContactsCoroutine) create((c0_2) scope, (d_2) continuation)).invokeSuspend(a0_2.a);
+                return ((LoadBlockedContactsCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -50,12 +50,12 @@ public final class LoadBlockedContactsCoroutine extends j_2 implements p_2 {
         switch (this.switching_field) {
             case 0:
                 // The view model is read through the activity's lazy delegate on every run.
-                a_2.f(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ContactViewModel) this.activity.contactViewModel$delegate.getValue()).getAllBlockedContacts();
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
-        a_2.f(obj);
+        ResultKt.throwOnFailure(obj);
         ((ContactViewModel) this.activity.contactViewModel$delegate.getValue()).getAllBlockedContacts();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import com.zentelin.phone.call.screen.viewmodel.DatabaseViewModel;
 
 // Mode 0 edits the quick response at the given position, any other mode deletes it.
 // The first four responses are the defaults and cannot be changed.
-public final class QuickResponseEditDeleteFunction implements gm.l_2 {
+public final class QuickResponseEditDeleteFunction implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final QuickResponseActivity activity;
 
@@ -33,7 +33,7 @@ public final class QuickResponseEditDeleteFunction implements gm.l_2 {
      */
     @Override
     public final Object invoke(Object ob) {
-        rl.a0_2 unit = rl.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         QuickResponseActivity activity = this.activity;
         int i = ((Number) ob).intValue();
         switch (this.mode) {

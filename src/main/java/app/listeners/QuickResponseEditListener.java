@@ -9,6 +9,8 @@ import app.resources.StringResources;
 import com.zentelin.phone.call.screen.view.activity.settings.QuickResponseActivity;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Click listener for quick response edit dialog.
@@ -29,7 +31,7 @@ public final class QuickResponseEditListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         String text = messageField.getText().toString();
-        if (hm.m_2.a(text, "")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(text, "")) {
             // A rejected message keeps the dialog open, with an error and focus on the field, and
             // the list unchanged.
             messageField.setError(activity.getString(StringResources.please_enter_message));
@@ -43,7 +45,7 @@ public final class QuickResponseEditListener implements View.OnClickListener {
         list.add(position, text);
         // Stored responses are cleared before the insert coroutine below is launched.
         activity.getDatabaseViewModel().deleteAllQuickResponse();
-        cn.f0_2.x(h4.l1_2.b(activity), jn.e_2.a, null, new InsertQuickResponsesCoroutine(activity, null, 0), 2);
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertQuickResponsesCoroutine(activity, null, 0));
         ((QuickResponseAdapter) activity.responseAdapter.getValue()).setItems(list);
         // Reached only after the list has been updated.
         dialog.dismiss();

@@ -9,6 +9,8 @@ import app.resources.StringResources;
 import com.zentelin.phone.call.screen.view.activity.settings.QuickResponseActivity;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 public final class QuickResponseSaveListener implements View.OnClickListener {
     public final EditText messageField;
@@ -26,7 +28,7 @@ public final class QuickResponseSaveListener implements View.OnClickListener {
         ArrayList arrayList = activity.responses;
         
         String message = messageField.getText().toString();
-        if (hm.m_2.a(message, "")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(message, "")) {
             // A rejected message leaves the dialog open, with an error and focus on the field, and
             // the list unchanged.
             messageField.setError(activity.getString(StringResources.please_enter_message));
@@ -37,7 +39,7 @@ public final class QuickResponseSaveListener implements View.OnClickListener {
             arrayList.add(message);
             // Stored responses are cleared before the insert coroutine below is launched.
             activity.getDatabaseViewModel().deleteAllQuickResponse();
-            cn.f0_2.x(h4.l1_2.b(activity), jn.e_2.a, null, new InsertQuickResponsesCoroutine(activity, null, 1), 2);
+            BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertQuickResponsesCoroutine(activity, null, 1));
             ((QuickResponseAdapter) activity.responseAdapter.getValue()).setItems(arrayList);
             // Reached only on the accepted path.
             dialog.dismiss();

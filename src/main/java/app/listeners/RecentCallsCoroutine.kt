@@ -16,7 +16,7 @@ internal fun FakeCallActivity.removeRecentCallItem(position: Int) {
 
 internal suspend fun FakeCallActivity.reloadRecentCalls() {
     val data = withContext(Dispatchers.IO) {
-        queryRecentCalls(this@reloadRecentCalls)
+        databaseViewModel.getAllFakeCalls()
     }
     val adapter = recentsAdapter.value
     // The data is copied before clearing, so it survives even if it is the adapter's own list.

@@ -15,6 +15,6 @@ public final class RingtoneBackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Back goes through the activity's OnBackPressedDispatcher instead of calling finish
         // directly.
-        this.activity.getOnBackPressedDispatcher().d();
+        this.activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

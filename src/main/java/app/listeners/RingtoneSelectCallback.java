@@ -19,12 +19,13 @@ import app.resources.StyleRes;
 import app.resources.ViewIds;
 
 import java.io.File;
+import kotlin.text.StringsKt;
 
 /**
  * Item callback for the ringtone list; the argument is the item's position in activity.items. Both
  * index branches run the same checks and differ only in the unlock listeners they attach.
  */
-public final class RingtoneSelectCallback implements gm.l_2 {
+public final class RingtoneSelectCallback implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final RingtoneActivity activity;
 
@@ -36,7 +37,7 @@ public final class RingtoneSelectCallback implements gm.l_2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.index;
-        rl.a0_2 unit = rl.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         RingtoneActivity ringtoneActivity = this.activity;
         int intValue = ((Integer) obj).intValue();
         switch (i) {
@@ -44,8 +45,8 @@ public final class RingtoneSelectCallback implements gm.l_2 {
                 int i2 = RingtoneActivity.initFlag;
                 // A local copy under the files dir "/ringtones/" opens the options at once,
                 // skipping the network and premium checks.
-                if (new File(f1.a_2.h(ringtoneActivity.getFilesDir().getPath(), "/ringtones/", zm.i_2.p0(((RingtoneDataItems) ringtoneActivity.items.get(intValue)).getFile_name(), "/"))).exists()) {
-                    ringtoneActivity.showRingtoneOptions(((RingtoneDataItems) ringtoneActivity.items.get(intValue)).getName(), ringtoneActivity.getFilesDir().getPath() + "/ringtones/" + zm.i_2.p0(((RingtoneDataItems) ringtoneActivity.items.get(intValue)).getFile_name(), "/"));
+                if (new File(f1.a_2.h(ringtoneActivity.getFilesDir().getPath(), "/ringtones/", StringsKt.substringAfterLast(((RingtoneDataItems) ringtoneActivity.items.get(intValue)).getFile_name(), "/", ((RingtoneDataItems) ringtoneActivity.items.get(intValue)).getFile_name()))).exists()) {
+                    ringtoneActivity.showRingtoneOptions(((RingtoneDataItems) ringtoneActivity.items.get(intValue)).getName(), ringtoneActivity.getFilesDir().getPath() + "/ringtones/" + StringsKt.substringAfterLast(((RingtoneDataItems) ringtoneActivity.items.get(intValue)).getFile_name(), "/", ((RingtoneDataItems) ringtoneActivity.items.get(intValue)).getFile_name()));
                 } else if (AdsUtils.Companion.isOnline(ringtoneActivity)) {
                     // is_premium equal to 1 locks the item for non-premium users. Any other value
                     // downloads straight away.
@@ -84,8 +85,8 @@ public final class RingtoneSelectCallback implements gm.l_2 {
             // listeners from this package.
             default:
                 int i3 = RingtoneActivity.initFlag;
-                if (new File(f1.a_2.h(ringtoneActivity.getFilesDir().getPath(), "/ringtones/", zm.i_2.p0(((RingtoneDataItems) ringtoneActivity.items.get(intValue)).getFile_name(), "/"))).exists()) {
-                    ringtoneActivity.showRingtoneOptions(((RingtoneDataItems) ringtoneActivity.items.get(intValue)).getName(), ringtoneActivity.getFilesDir().getPath() + "/ringtones/" + zm.i_2.p0(((RingtoneDataItems) ringtoneActivity.items.get(intValue)).getFile_name(), "/"));
+                if (new File(f1.a_2.h(ringtoneActivity.getFilesDir().getPath(), "/ringtones/", StringsKt.substringAfterLast(((RingtoneDataItems) ringtoneActivity.items.get(intValue)).getFile_name(), "/", ((RingtoneDataItems) ringtoneActivity.items.get(intValue)).getFile_name()))).exists()) {
+                    ringtoneActivity.showRingtoneOptions(((RingtoneDataItems) ringtoneActivity.items.get(intValue)).getName(), ringtoneActivity.getFilesDir().getPath() + "/ringtones/" + StringsKt.substringAfterLast(((RingtoneDataItems) ringtoneActivity.items.get(intValue)).getFile_name(), "/", ((RingtoneDataItems) ringtoneActivity.items.get(intValue)).getFile_name()));
                 } else if (AdsUtils.Companion.isOnline(ringtoneActivity)) {
                     if (((RingtoneDataItems) ringtoneActivity.items.get(intValue)).is_premium() == 1 && !Utils.Companion.isPremium()) {
                         AlertDialog.Builder builder2 = new AlertDialog.Builder(ringtoneActivity);

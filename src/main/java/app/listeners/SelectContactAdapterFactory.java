@@ -4,7 +4,7 @@ import app.callscreen.ui.ContactsAdapter;
 import com.zentelin.phone.call.screen.view.activity.settings.SelectContactFastDialActivity;
 
 // Mode 0 builds the adapter with the selection listener, any other mode with the fast dial one.
-public final class SelectContactAdapterFactory implements gm.a_2 {
+public final class SelectContactAdapterFactory implements kotlin.jvm.functions.Function0 {
 
     public final int mode;
     public final SelectContactFastDialActivity activity;

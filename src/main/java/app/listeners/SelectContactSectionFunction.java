@@ -9,10 +9,12 @@ import com.zentelin.phone.call.screen.view.activity.settings.SelectContactFastDi
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 // Mode 0: contacts loaded, 1: contacts with numbers loaded,
 // 2: section letter for a list position, any other mode: loading failed.
-public final class SelectContactSectionFunction implements gm.l_2 {
+public final class SelectContactSectionFunction implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final SelectContactFastDialActivity activity;
 
@@ -27,7 +29,7 @@ public final class SelectContactSectionFunction implements gm.l_2 {
      */
     @Override
     public final Object invoke(Object ob) {
-        rl.a0_2 unit = rl.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SelectContactFastDialActivity activity = this.activity;
         switch (this.mode) {
             case 0: {
@@ -63,7 +65,7 @@ public final class SelectContactSectionFunction implements gm.l_2 {
                 Object contactModel =
                         activity.contacts.get(dialActivity);
                 ContactModel contactItem = (ContactModel) contactModel;
-                rl.p_2 adapterLazy = activity.contactsAdapter;
+                kotlin.Lazy adapterLazy = activity.contactsAdapter;
                 String letter;
 
                 // View type 1 rows are read as contacts and type 0 rows as headers; an empty name
@@ -74,7 +76,7 @@ public final class SelectContactSectionFunction implements gm.l_2 {
                     int letterLen = letter.length();
                     if (letterLen > 0) {
                         String letter2 = String.valueOf(
-                                zm.i_2.S(
+                                kotlin.text.StringsKt.first(
                                         ((ContactModel.Contact)
                                                 contactItem).getName()));
                         // Locale.ROOT keeps upper-casing independent of the device language, for
@@ -91,7 +93,7 @@ public final class SelectContactSectionFunction implements gm.l_2 {
                     int letterLen = letter.length();
                     if (letterLen > 0) {
                         String letter2 = String.valueOf(
-                                zm.i_2.S(
+                                kotlin.text.StringsKt.first(
                                         ((ContactModel.Header)
                                                 contactItem).getHeader()));
                         String upperStr = letter2.toUpperCase(Locale.ROOT);
@@ -105,10 +107,10 @@ public final class SelectContactSectionFunction implements gm.l_2 {
                 int letterLen = letter.length();
                 String letter2;
                 // An empty name gives the label "#"; otherwise the label is the character from
-                // zm.i_2.S, upper-cased.
+                // kotlin.text.StringsKt.first, upper-cased.
                 if (letterLen > 0) {
                     letter = String.valueOf(
-                            zm.i_2.S(
+                            kotlin.text.StringsKt.first(
                                     ((ContactModel.Contact)
                                             contactItem).getName()));
                     letter2 = letter.toUpperCase(Locale.ROOT);
@@ -122,11 +124,11 @@ public final class SelectContactSectionFunction implements gm.l_2 {
                 // Failure mode: the throwable is not inspected; a ContactFastDialLoader is
                 // launched on the activity's scope with hn.o_2.dispatcher.
                 Throwable throwable = (Throwable) ob;
-                h4.x_2 scope =
-                        h4.l1_2.b(activity);
-                cn.f0_2.x(
-                        scope, hn.o_2.dispatcher, null,
-                        new ContactFastDialLoader(activity, null, 0), 2);
+                androidx.lifecycle.LifecycleCoroutineScope scope =
+                        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);
+                BuildersKt.launch(
+                        scope, hn.o_2.dispatcher, CoroutineStart.DEFAULT,
+                        new ContactFastDialLoader(activity, null, 0));
                 return unit;
             }
         }

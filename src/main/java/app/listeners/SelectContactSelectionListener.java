@@ -8,6 +8,7 @@ import com.zentelin.phone.call.screen.model.ContactModel;
 import com.zentelin.phone.call.screen.view.activity.settings.SelectContactFastDialActivity;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public final class SelectContactSelectionListener implements ItemActionListener {
 
@@ -26,8 +27,7 @@ public final class SelectContactSelectionListener implements ItemActionListener 
     public final void onClick(int i) {
         SelectContactFastDialActivity dialActivity = activity;
         // Anything at the position that is not a Contact, including null, ends with the toast.
-        Object item = sl.n.Z0(
-                i, dialActivity.contacts);
+        Object item = CollectionsKt.getOrNull(dialActivity.contacts, i);
         ContactModel.Contact selectedContact =
                 item instanceof ContactModel.Contact
                         ? (ContactModel.Contact) item : null;

@@ -17,6 +17,6 @@ public final class SelectRingtoneBackListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int i = SelectRingtoneActivity.defaultFlag;
-        activity.getOnBackPressedDispatcher().d();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

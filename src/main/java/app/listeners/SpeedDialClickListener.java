@@ -10,7 +10,7 @@ import com.zentelin.phone.call.screen.view.activity.settings.SelectContactFastDi
 import com.zentelin.phone.call.screen.view.activity.settings.SpeedDialActivity;
 
 import app.resources.StringResources;
-import hm.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the button on the speed-dial dialog.
@@ -32,7 +32,7 @@ public final class SpeedDialClickListener implements View.OnClickListener {
         SpeedDialActivity activity = this.activity;
         // Contact selection opens only when the field shows the "set" string. Any other text just
         // closes the dialog.
-        if (m_2.a(text, activity.getString(StringResources.set))) {
+        if (Intrinsics.areEqual(text, activity.getString(StringResources.set))) {
             // The request is marked as coming from speed dial, both in the shared flag and in the
             // "from" extra.
             Utils.Companion.setFromSpeed(true);

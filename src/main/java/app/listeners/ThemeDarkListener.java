@@ -27,9 +27,9 @@ public final class ThemeDarkListener implements View.OnClickListener {
         SharedPreferences.Editor editor2 = themeActivity.prefsEditor;
         editor2.getClass();
         editor2.apply();
-        ((ImageView) themeActivity.getBinding().lightCheck).setImageResource(DrawableIds.theme_unselect);
-        ((ImageView) themeActivity.getBinding().darkCheck).setImageResource(DrawableIds.check_theme);
-        ((ImageView) themeActivity.getBinding().systemCheck).setImageResource(DrawableIds.theme_unselect);
+        ((ImageView) themeActivity.getBinding().lightSelect).setImageResource(DrawableIds.theme_unselect);
+        ((ImageView) themeActivity.getBinding().darkSelect).setImageResource(DrawableIds.check_theme);
+        ((ImageView) themeActivity.getBinding().systemDefaultSelect).setImageResource(DrawableIds.theme_unselect);
         if (Build.VERSION.SDK_INT >= 31) {
             Object uiModeManagerService = themeActivity.getSystemService(Context.UI_MODE_SERVICE);
             uiModeManagerService.getClass();
@@ -38,7 +38,7 @@ public final class ThemeDarkListener implements View.OnClickListener {
         } else {
             // The choice is saved before the mode is switched, and recreate() comes last so the
             // new screen reads the updated state.
-            m.r_2.l(2);
+            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(2);
         }
         themeActivity.recreate();
     }

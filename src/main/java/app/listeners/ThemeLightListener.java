@@ -33,9 +33,9 @@ public final class ThemeLightListener implements View.OnClickListener {
         editor2.getClass();
         // apply() saves in the background without blocking the click.
         editor2.apply();
-        ((ImageView) themeActivity.getBinding().lightCheck).setImageResource(DrawableIds.check_theme);
-        ((ImageView) themeActivity.getBinding().darkCheck).setImageResource(DrawableIds.theme_unselect);
-        ((ImageView) themeActivity.getBinding().systemCheck).setImageResource(DrawableIds.theme_unselect);
+        ((ImageView) themeActivity.getBinding().lightSelect).setImageResource(DrawableIds.check_theme);
+        ((ImageView) themeActivity.getBinding().darkSelect).setImageResource(DrawableIds.theme_unselect);
+        ((ImageView) themeActivity.getBinding().systemDefaultSelect).setImageResource(DrawableIds.theme_unselect);
         // API 31 and above set the mode through the system UiModeManager; lower levels take the
         // other call.
         if (Build.VERSION.SDK_INT >= 31) {
@@ -44,7 +44,7 @@ public final class ThemeLightListener implements View.OnClickListener {
             UiModeManager uiModeManager = (UiModeManager) uiModeManagerService;
             ApiCompat.setNightModeNo(uiModeManager);
         } else {
-            m.r_2.l(1);
+            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(1);
         }
         // Recreating comes last, so the new screen is built after the preference and mode are set.
         themeActivity.recreate();

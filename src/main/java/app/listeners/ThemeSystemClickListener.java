@@ -26,9 +26,9 @@ public final class ThemeSystemClickListener implements View.OnClickListener {
         // in-memory value is visible at once, before recreate().
         activity.prefsEditor.putString("theme", "system");
         activity.prefsEditor.apply();
-        ((ImageView) activity.getBinding().lightIcon).setImageResource(DrawableIds.theme_unselect);
-        ((ImageView) activity.getBinding().darkIcon).setImageResource(DrawableIds.theme_unselect);
-        ((ImageView) activity.getBinding().systemIcon).setImageResource(DrawableIds.check_theme);
+        ((ImageView) activity.getBinding().lightSelect).setImageResource(DrawableIds.theme_unselect);
+        ((ImageView) activity.getBinding().darkSelect).setImageResource(DrawableIds.theme_unselect);
+        ((ImageView) activity.getBinding().systemDefaultSelect).setImageResource(DrawableIds.check_theme);
         // Android 12 (S) and later read the night mode from UiModeManager. Older versions take the
         // else branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -50,7 +50,7 @@ public final class ThemeSystemClickListener implements View.OnClickListener {
                 Log.e(activity.tag, "onCreate: Auto mode (UiModeManager)");
             }
         } else {
-            m.r_2.l(-1);
+            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(-1);
         }
         // recreate() rebuilds the activity so the saved choice takes effect.
         activity.recreate();

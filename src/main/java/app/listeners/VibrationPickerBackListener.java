@@ -17,6 +17,6 @@ public final class VibrationPickerBackListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int i = VibrationPickerActivity.defaultValue;
-        activity.getOnBackPressedDispatcher().d();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -6,7 +6,7 @@ import com.zentelin.phone.call.screen.view.activity.settings.SelectContactFastDi
  * Returns the activity's view model factory for mode 0, its store for mode 1, or its creation
  * extras for any other mode.
  */
-public final class ViewModelSupplier implements gm.a_2 {
+public final class ViewModelSupplier implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final SelectContactFastDialActivity activity;
 

@@ -15,6 +15,6 @@ public final class WallpaperPreviewBackClickListener implements View.OnClickList
     public final void onClick(View view) {
         // Back is sent through the activity's OnBackPressedDispatcher rather than by finishing the
         // activity directly.
-        this.activity.getOnBackPressedDispatcher().d();
+        this.activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

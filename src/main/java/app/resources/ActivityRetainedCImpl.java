@@ -1,8 +1,6 @@
 package app.resources;
 
-import checks.Checks;
-
-import collect.MapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 import com.zentelin.phone.call.screen.di.AppModule_ContactViewModel_HiltModules;
 import com.zentelin.phone.call.screen.di.AppModule_ContactViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -32,7 +30,7 @@ import java.util.Map;
  * Passes the app-wide component and its parent on to every child builder it creates. The
  * view-model key map and factory are rebuilt on each call and never cached.
  */
-public final class ActivityRetainedCImpl extends ActivityC {
+public final class ActivityRetainedCImpl extends ActivityComponentBridge {
   public final ActivityRetainedCImpl self = this;
 
   public final AppComponentImpl singletonComponent;
@@ -70,8 +68,7 @@ public final class ActivityRetainedCImpl extends ActivityC {
   public Map getViewModelKeys() {
     // The 6 is the expected entry count and must match the number of put calls below. Adding a
     // view model means raising both 6s.
-    Checks.checkNonNegative(6, "expectedSize");
-    MapBuilder mapBuilder = new MapBuilder(6);
+    ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(6);
     // Keys are class-name strings rather than Class objects. LazyClassKeyMap still allows lookup
     // by the view-model class.
     mapBuilder.put(AppModule_ContactViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AppModule_ContactViewModel_HiltModules.KeyModule.provide());

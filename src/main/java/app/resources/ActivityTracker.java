@@ -25,7 +25,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         MyApplication application = this.application;
         // Cleared only when the check against the destroyed activity passes, so a newer activity
         // resumed before this one is destroyed stays recorded.
-        if (hm.m_2.a(application.currentActivity, activity)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(application.currentActivity, activity)) {
             application.currentActivity = null;
         }
     }

@@ -20,12 +20,12 @@ public final class AdCrashFilterHandler implements Thread.UncaughtExceptionHandl
     public void uncaughtException(final Thread t, final Throwable e) {
         final MyApplication app = MyApplication.instance;
         final Throwable cause = e;
-        String s = rl.a_2.e(cause);
+        String s = kotlin.ResultKt.e(cause);
         // The exception is dropped only when all three checks on s pass; if any one fails, it goes
         // on to the previous handler.
-        if (zm.i_2.O(s, "com.google.android.gms.ads.AdActivity", false)
-                && zm.i_2.O(s, "WallpaperController", false)
-                && zm.i_2.O(s, "NullPointerException", false)) {
+        if (kotlin.text.StringsKt.contains(s, "com.google.android.gms.ads.AdActivity", false)
+                && kotlin.text.StringsKt.contains(s, "WallpaperController", false)
+                && kotlin.text.StringsKt.contains(s, "NullPointerException", false)) {
             Log.e("MyApplication", "Caught known AdActivity OS crash — ignoring", e);
             // Returning here means the previous handler never sees this exception.
             return;

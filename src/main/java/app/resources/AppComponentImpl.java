@@ -1,9 +1,9 @@
 package app.resources;
 
 import builders.ComponentBuilder;
+import builders.ServiceComponentBuilderImpl;
 
-import collections.CollectionSupport;
-import collections.FragmentContextFixes;
+import com.google.common.collect.ImmutableSet;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
@@ -17,7 +17,7 @@ import java.util.Set;
  * Application-level component. It keeps one provider per binding, and child builders get it
  * through selfRef.
  */
-public final class AppComponentImpl extends ComponentBase {
+public final class AppComponentImpl extends SingletonComponentBridge {
   public final ApplicationContextModule appContextModule;
 
   public final AppComponentImpl selfRef = this;
@@ -85,19 +85,16 @@ public final class AppComponentImpl extends ComponentBase {
 
   @Override
   public final Set getDisableFragmentGetContextFix() {
-    int marker = CollectionSupport.marker;
-    return FragmentContextFixes.DEFAULT;
+    return ImmutableSet.of();
   }
 
   @Override
   public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
-    // The same ComponentBuilder class makes both builder kinds and tells them apart by the int
-    // passed in: 13 here, 14 for services.
-    return new ComponentBuilder(selfRef, 13, (byte) 0);
+    return new ComponentBuilder(selfRef);
   }
 
   @Override
   public final ServiceComponentBuilder serviceComponentBuilder() {
-    return new ComponentBuilder(selfRef, 14, (byte) 0);
+    return new ServiceComponentBuilderImpl(selfRef);
   }
 }

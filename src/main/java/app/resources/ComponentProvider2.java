@@ -83,7 +83,7 @@ public final class ComponentProvider2 implements Provider {
         // This Retrofit (case 7) backs only ContactApi. MediaConfigApi uses a separate Retrofit
         // from case 12, built on the OkHttpClient from case 13.
         Retrofit retrofit = new Retrofit.Builder()
-          .baseUrl("https://api.example/")
+          .baseUrl(api.ServerSetting.url("https://api.example/"))
           .addConverterFactory(GsonConverterFactory.create())
           .build();
         return Preconditions.checkNotNullFromProvides(retrofit);

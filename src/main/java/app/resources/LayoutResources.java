@@ -355,4 +355,73 @@ public abstract class LayoutResources {
    * Skips 2131558764; this is the highest id, 2131558765.
    */
   public static int sv_slide_view = 2131558765;
+
+  /**
+   * Layouts the bindings and screens inflate that had no entry here; ids from 2131558912 up.
+   */
+  public static int activity_default_dialer = 2131558912;
+
+  public static int activity_my_splash = 2131558913;
+
+  public static int activity_privacy = 2131558914;
+
+  public static int activity_splash = 2131558915;
+
+  public static int activity_upload_contacts = 2131558916;
+
+  public static int ad_container = 2131558917;
+
+  public static int add_big_banner = 2131558918;
+
+  public static int banner_host = 2131558919;
+
+  public static int bottom_sheet_apply_theme = 2131558920;
+
+  public static int bottom_sheet_layout_exit = 2131558921;
+
+  public static int custom_banner = 2131558922;
+
+  public static int dialog_load = 2131558923;
+
+  public static int dialog_report_spam = 2131558924;
+
+  public static int dialog_upload_contacts = 2131558925;
+
+  public static int dialog_xiaomi_permission = 2131558926;
+
+  public static int fb_google_banner_big_300 = 2131558927;
+
+  public static int fragment_combined_home = 2131558928;
+
+  public static int fragment_combined_recent_fav = 2131558929;
+
+  public static int item_edit_favourite = 2131558930;
+
+  public static int item_edit_recent_call = 2131558931;
+
+  public static int item_favourite_grid_showall = 2131558932;
+
+  public static int item_favourites_horizontal_container = 2131558933;
+
+  public static int item_header_favourites = 2131558934;
+
+  public static int item_suggestion_contact = 2131558935;
+
+  public static int layout_dialog_enter_call_time = 2131558936;
+
+  public static int native_big_host = 2131558937;
+
+  public static int native_meta = 2131558938;
+
+  public static int native_meta_medium = 2131558939;
+
+  public static int native_meta_small = 2131558940;
+
+  public static int native_regular = 2131558941;
+
+  public static int shimmer_native = 2131558942;
+
+  public static int test = 2131558943;
+
+  public static int tip_sheet = 2131558944;
 }

@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
-public final class SingletonCImpl extends PhoneNumberCallbacks {
+public final class SingletonCImpl extends ActivityRetainedBridge {
   public final SingletonCImpl self = this;
 
   public final AppComponentImpl singletonComponent;

@@ -10,13 +10,13 @@ import dagger.internal.Preconditions;
 public final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
   public final AppComponentImpl component;
 
-  public final ComponentParams params;
+  public final SingletonCImpl params;
 
   public SavedStateHandle savedStateHandle;
 
   public ViewModelLifecycle lifecycle;
 
-  public ViewModelComponentBuilderImpl(AppComponentImpl component, ComponentParams params) {
+  public ViewModelComponentBuilderImpl(AppComponentImpl component, SingletonCImpl params) {
     this.component = component;
     this.params = params;
   }

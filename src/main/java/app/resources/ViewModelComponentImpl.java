@@ -9,18 +9,14 @@ import com.zentelin.phone.call.screen.viewmodel.RetrofitViewModel_HiltModules_Bi
 
 import dagger.internal.LazyClassKeyMap;
 
-import collections.AssistedViewModelMap;
-
-import checks.Checks;
-
-import maps.MapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
 
 /**
  * Per-view-model component. It exposes the class-keyed map of view model providers.
  */
-public final class ViewModelComponentImpl extends ViewModelComponentBase {
+public final class ViewModelComponentImpl extends ViewModelComponentBridge {
   public final AppComponentImpl component;
 
   public ViewModelFactoryProvider appContactViewModelProvider;
@@ -29,7 +25,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
 
   public ViewModelFactoryProvider myViewModelProvider;
 
-  public ViewModelComponentImpl(AppComponentImpl component, ComponentParams params) {
+  public ViewModelComponentImpl(AppComponentImpl component, SingletonCImpl params) {
 
     this.component = component;
     initialize();
@@ -47,15 +43,14 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
   public final Map getHiltViewModelAssistedMap() {
     // No view model here takes assisted arguments, so the assisted map is always the shared
     // default.
-    return AssistedViewModelMap.DEFAULT;
+    return ImmutableMap.of();
   }
 
   @Override
   public final Map getHiltViewModelMap() {
     // The expected size 6 matches the six put calls below. Adding a view model means raising both
     // numbers together.
-    Checks.checkNonnegative(6, "expectedSize");
-    MapBuilder builder = new MapBuilder(6);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(6);
     builder.put(AppModule_ContactViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, appContactViewModelProvider);
     builder.put(ContactViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, contactViewModelProvider);
     // The Database, Notification and Retrofit view models come from the app component's cached

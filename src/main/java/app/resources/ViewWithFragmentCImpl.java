@@ -3,7 +3,7 @@ package app.resources;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public final class ViewWithFragmentCImpl extends FragmentC {
+public final class ViewWithFragmentCImpl extends FragmentComponentBridge {
   public final AppComponentImpl singletonComponent;
 
   public final ActivityRetainedCImpl activityRetainedComponent;

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 import res.AttrIds;
 import res.ColorIds;
-import res.DrawableIds;
+import app.resources.DrawableIds;
 import tint.ThemeColors;
 import tint.ThemeDrawableLoader;
 import tint.TintModes;
@@ -45,12 +45,12 @@ import tint.TintModes;
  * instance.
  */
 public class DrawableTintManager {
-    public final Object textFieldIds;
-    public Object controlNormalIds;
-    public Object activatedIds;
-    public final Object backgroundIds;
-    public Object defaultTintIds;
-    public Object checkableIds;
+    public final Object editTextIds;
+    public Object iconIds;
+    public Object highlightIds;
+    public final Object popupIds;
+    public Object tabIds;
+    public Object buttonIds;
 
     /**
      * Linear scan. An empty array gives false, and a null array throws NullPointerException.
@@ -147,108 +147,108 @@ public class DrawableTintManager {
     }
 
     public DrawableTintManager() {
-        // getTintList reads controlNormalIds, defaultTintIds and checkableIds as int[], so it
+        // getTintList reads iconIds, tabIds and buttonIds as int[], so it
         // needs an instance from this constructor.
         int[] tabIds = {DrawableIds.abc_textfield_search_default_mtrl_alpha, DrawableIds.abc_textfield_default_mtrl_alpha,
                 DrawableIds.abc_ab_share_pack_mtrl_alpha};
-        this.textFieldIds = tabIds;
+        this.editTextIds = tabIds;
         int[] iconIds = {DrawableIds.abc_ic_commit_search_api_mtrl_alpha, DrawableIds.abc_seekbar_tick_mark_material,
                 DrawableIds.abc_ic_menu_share_mtrl_alpha, DrawableIds.abc_ic_menu_copy_mtrl_am_alpha,
                 DrawableIds.abc_ic_menu_cut_mtrl_alpha, DrawableIds.abc_ic_menu_selectall_mtrl_alpha,
                 DrawableIds.abc_ic_menu_paste_mtrl_am_alpha};
-        this.controlNormalIds = iconIds;
+        this.iconIds = iconIds;
         int[] highlightIds = {DrawableIds.abc_textfield_activated_mtrl_alpha, DrawableIds.abc_textfield_search_activated_mtrl_alpha,
                 DrawableIds.abc_cab_background_top_mtrl_alpha, DrawableIds.abc_text_cursor_material,
                 DrawableIds.abc_text_select_handle_left_mtrl, DrawableIds.abc_text_select_handle_middle_mtrl,
                 DrawableIds.abc_text_select_handle_right_mtrl};
-        this.activatedIds = highlightIds;
+        this.highlightIds = highlightIds;
         Object obj = new int[]{DrawableIds.abc_popup_background_mtrl_mult, DrawableIds.abc_cab_background_internal_bg,
                 DrawableIds.abc_menu_hardkey_panel_mtrl_mult};
-        this.backgroundIds = obj;
-        this.defaultTintIds = new int[]{DrawableIds.abc_tab_indicator_material, DrawableIds.abc_textfield_search_material};
-        this.checkableIds = new int[]{DrawableIds.abc_btn_check_material, DrawableIds.abc_btn_radio_material,
+        this.popupIds = obj;
+        this.tabIds = new int[]{DrawableIds.abc_tab_indicator_material, DrawableIds.abc_textfield_search_material};
+        this.buttonIds = new int[]{DrawableIds.abc_btn_check_material, DrawableIds.abc_btn_radio_material,
                 DrawableIds.abc_btn_check_material_anim, DrawableIds.abc_btn_radio_material_anim};
     }
 
     /**
-     * Keeps a broadcast's context, intent and PendingResult. defaultTintIds holds the
+     * Keeps a broadcast's context, intent and PendingResult. tabIds holds the
      * PendingResult that release() finishes.
      */
     public DrawableTintManager(Context context, Intent intent, BroadcastReceiver.PendingResult pendingResult) {
         actions.AdapterUpdateAction action = new actions.AdapterUpdateAction(this, 18);
-        this.textFieldIds = new browser.TaskCallbackWrapper(action);
-        this.activatedIds = context;
-        this.backgroundIds = intent;
-        this.defaultTintIds = pendingResult;
+        this.editTextIds = new browser.TaskCallbackWrapper(action);
+        this.highlightIds = context;
+        this.popupIds = intent;
+        this.tabIds = pendingResult;
     }
 
     public DrawableTintManager(ViewGroup container, LinearLayout parentLayout, View badgeImage, ImageView leftImage, View rightSwitch, ViewGroup overflowMenu) {
-        this.textFieldIds = container;
-        this.backgroundIds = parentLayout;
-        this.controlNormalIds = badgeImage;
-        this.activatedIds = leftImage;
-        this.defaultTintIds = rightSwitch;
-        this.checkableIds = overflowMenu;
+        this.editTextIds = container;
+        this.popupIds = parentLayout;
+        this.iconIds = badgeImage;
+        this.highlightIds = leftImage;
+        this.tabIds = rightSwitch;
+        this.buttonIds = overflowMenu;
     }
 
     public DrawableTintManager(LinearLayout rootLayout, TextView titleText, MaterialCheckBox checkBox, ConstraintLayout container, TextView subtitleText, TextView badgeText) {
-        this.backgroundIds = rootLayout;
-        this.checkableIds = titleText;
-        this.controlNormalIds = checkBox;
-        this.textFieldIds = container;
-        this.activatedIds = subtitleText;
-        this.defaultTintIds = badgeText;
+        this.popupIds = rootLayout;
+        this.buttonIds = titleText;
+        this.iconIds = checkBox;
+        this.editTextIds = container;
+        this.highlightIds = subtitleText;
+        this.tabIds = badgeText;
     }
 
     public DrawableTintManager(MotionLayout container) {
-        this.controlNormalIds = new ArrayList();
-        this.backgroundIds = "ViewTransitionController";
-        this.checkableIds = new ArrayList();
-        this.textFieldIds = container;
+        this.iconIds = new ArrayList();
+        this.popupIds = "ViewTransitionController";
+        this.buttonIds = new ArrayList();
+        this.editTextIds = container;
     }
 
     public DrawableTintManager(ConstraintLayout container, ImageView hourHand, ImageView minuteHand, ImageView secondHand, ImageView dotImage, LinearLayout panelLayout, ViewPager viewPager) {
-        this.activatedIds = hourHand;
-        this.textFieldIds = minuteHand;
-        this.controlNormalIds = secondHand;
-        this.defaultTintIds = dotImage;
-        this.backgroundIds = panelLayout;
-        this.checkableIds = viewPager;
+        this.highlightIds = hourHand;
+        this.editTextIds = minuteHand;
+        this.iconIds = secondHand;
+        this.tabIds = dotImage;
+        this.popupIds = panelLayout;
+        this.buttonIds = viewPager;
     }
 
     public DrawableTintManager(ConstraintLayout container, LinearLayout topLayout, CircularProgressIndicator progressIndicator, LinearLayout summaryLayout, LinearLayout controlLayout, RecyclerView chartList) {
-        this.textFieldIds = container;
-        this.backgroundIds = topLayout;
-        this.controlNormalIds = progressIndicator;
-        this.activatedIds = summaryLayout;
-        this.checkableIds = controlLayout;
-        this.defaultTintIds = chartList;
+        this.editTextIds = container;
+        this.popupIds = topLayout;
+        this.iconIds = progressIndicator;
+        this.highlightIds = summaryLayout;
+        this.buttonIds = controlLayout;
+        this.tabIds = chartList;
     }
 
     public DrawableTintManager(ConstraintLayout container, Object scrollRegion, View iconView, View hourView, View minuteView, TextView labelView) {
-        this.textFieldIds = container;
-        this.controlNormalIds = scrollRegion;
-        this.activatedIds = iconView;
-        this.backgroundIds = hourView;
-        this.defaultTintIds = minuteView;
-        this.checkableIds = labelView;
+        this.editTextIds = container;
+        this.iconIds = scrollRegion;
+        this.highlightIds = iconView;
+        this.popupIds = hourView;
+        this.tabIds = minuteView;
+        this.buttonIds = labelView;
     }
 
     /**
      * The same service is stored in three fields, so any of them can be read back as the service.
      */
     public DrawableTintManager(MediaBrowserServiceCompat service) {
-        this.checkableIds = service;
-        this.defaultTintIds = service;
-        this.backgroundIds = service;
-        this.textFieldIds = new ArrayList();
+        this.buttonIds = service;
+        this.tabIds = service;
+        this.popupIds = service;
+        this.editTextIds = new ArrayList();
     }
 
     // Notifies the connected service through its messenger, then disconnects and finishes the pending broadcast
     public void release() {
-        // checkableIds must hold an AdapterUpdateAction whose target is a ConnectionState, and
-        // defaultTintIds a PendingResult. Any other content throws ClassCastException.
-        browser.ConnectionState state = (browser.ConnectionState) ((actions.AdapterUpdateAction) this.checkableIds).target;
+        // buttonIds must hold an AdapterUpdateAction whose target is a ConnectionState, and
+        // tabIds a PendingResult. Any other content throws ClassCastException.
+        browser.ConnectionState state = (browser.ConnectionState) ((actions.AdapterUpdateAction) this.buttonIds).target;
         messaging.ComponentBuilder componentBuilder = state.binderWrapper;
         // The message is sent only when both the binder wrapper and the reply messenger exist.
         // Otherwise the connection is dropped without notice.
@@ -269,7 +269,7 @@ public class DrawableTintManager {
         // A failed send is swallowed so disconnecting and finishing still happen. A PendingResult
         // may be finished only once, so release() must run at most once per instance.
         state.connection.disconnect();
-        ((BroadcastReceiver.PendingResult) this.defaultTintIds).finish();
+        ((BroadcastReceiver.PendingResult) this.tabIds).finish();
     }
 
     /**
@@ -281,10 +281,10 @@ public class DrawableTintManager {
         ColorStateList result;
         int offset;
         if (resId == DrawableIds.abc_edit_text_material) {
-            return v2.a_2.getColorStateList(context, ColorIds.abc_tint_edittext);
+            return androidx.core.content.ContextCompat.getColorStateList(context, ColorIds.abc_tint_edittext);
         }
         if (resId == DrawableIds.abc_switch_track_mtrl_alpha) {
-            return v2.a_2.getColorStateList(context, ColorIds.abc_tint_switch_track);
+            return androidx.core.content.ContextCompat.getColorStateList(context, ColorIds.abc_tint_switch_track);
         }
         if (resId == DrawableIds.abc_switch_thumb_material) {
             int[][] states = new int[3][];
@@ -330,20 +330,20 @@ public class DrawableTintManager {
             return result;
         }
         if (resId == DrawableIds.abc_spinner_mtrl_am_alpha || resId == DrawableIds.abc_spinner_textfield_background_material) {
-            return v2.a_2.getColorStateList(context, ColorIds.abc_tint_spinner);
+            return androidx.core.content.ContextCompat.getColorStateList(context, ColorIds.abc_tint_spinner);
         }
-        if (arrayContains(resId, (int[]) this.controlNormalIds)) {
+        if (arrayContains(resId, (int[]) this.iconIds)) {
             result = ThemeColors.getThemeAttrColorStateList(context, AttrIds.colorControlNormal);
-        } else if (arrayContains(resId, (int[]) this.defaultTintIds)) {
-            result = v2.a_2.getColorStateList(context, ColorIds.abc_tint_default);
-        } else if (arrayContains(resId, (int[]) this.checkableIds)) {
-            result = v2.a_2.getColorStateList(context, ColorIds.abc_tint_btn_checkable);
+        } else if (arrayContains(resId, (int[]) this.tabIds)) {
+            result = androidx.core.content.ContextCompat.getColorStateList(context, ColorIds.abc_tint_default);
+        } else if (arrayContains(resId, (int[]) this.buttonIds)) {
+            result = androidx.core.content.ContextCompat.getColorStateList(context, ColorIds.abc_tint_btn_checkable);
         } else {
             // The seekbar thumb is the last explicit id. Any other id gets null, meaning no tint.
             if (resId != DrawableIds.abc_seekbar_thumb_material) {
                 return null;
             }
-            result = v2.a_2.getColorStateList(context, ColorIds.abc_tint_seek_thumb);
+            result = androidx.core.content.ContextCompat.getColorStateList(context, ColorIds.abc_tint_seek_thumb);
         }
         return result;
     }

@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.ui2.TypedHolder;
 import binding.IncludedLayoutBinding;
 import app.ads.dispatch.ThrowHelper;
-import app.coroutine.element.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.resources.LayoutResources;
 import app.resources.ViewIds;
 
@@ -141,29 +141,29 @@ public final class FavouritesBinding {
         // id is updated before every lookup so that, on failure, it names the view that was
         // missing.
         int id = ViewIds.ad_area;
-        View adAreaView = ViewFinder.find(id, view);
+        View adAreaView = ViewBindings.findChildViewById(view, id);
         if (adAreaView != null) {
             TypedHolder adBinding = TypedHolder.bind(adAreaView);
             id = ViewIds.ad_layout;
             // ad_layout and header_favourite are only required to exist; neither is kept in the
             // binding.
-            if ((RelativeLayout) ViewFinder.find(id, view) != null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, id) != null) {
                 id = ViewIds.add_favourite;
-                ImageView addFavourite = (ImageView) ViewFinder.find(id, view);
+                ImageView addFavourite = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (addFavourite != null) {
                     id = ViewIds.done;
-                    TextView done = (TextView) ViewFinder.find(id, view);
+                    TextView done = (TextView) ViewBindings.findChildViewById(view, id);
                     if (done != null) {
                         id = ViewIds.edit;
-                        TextView edit = (TextView) ViewFinder.find(id, view);
+                        TextView edit = (TextView) ViewBindings.findChildViewById(view, id);
                         if (edit != null) {
                             id = ViewIds.favourite_recyclerview;
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.find(id, view);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                             if (recyclerView != null) {
                                 id = ViewIds.header_favourite;
-                                if ((RelativeLayout) ViewFinder.find(id, view) != null) {
+                                if ((RelativeLayout) ViewBindings.findChildViewById(view, id) != null) {
                                     id = ViewIds.no_favourites;
-                                    TextView noFavourites = (TextView) ViewFinder.find(id, view);
+                                    TextView noFavourites = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (noFavourites != null) {
                                         // The layout root must be a ConstraintLayout, or this cast
                                         // throws.

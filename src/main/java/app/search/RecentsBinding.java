@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.ads.dispatch.ThrowHelper;
-import app.coroutine.element.ViewFinder;
+import errors.ErrorReporter;
+import androidx.viewbinding.ViewBindings;
 import app.resources.LayoutResources;
 import app.resources.ViewIds;
 import app.ui2.TypedHolder;
@@ -107,37 +107,37 @@ public final class RecentsBinding {
         View view = inflater.inflate(LayoutResources.fragment_recents, group, false);
         // Each required child is looked up in turn; the first missing one is reported below.
         int id = ViewIds.btn_permission;
-        TextView btnPermission = (TextView) ViewFinder.findChildViewById(id, view);
+        TextView btnPermission = (TextView) ViewBindings.findChildViewById(view, id);
         if (btnPermission != null) {
             id = ViewIds.clear;
-            TextView clear = (TextView) ViewFinder.findChildViewById(id, view);
+            TextView clear = (TextView) ViewBindings.findChildViewById(view, id);
             if (clear != null) {
                 id = ViewIds.done;
-                TextView done = (TextView) ViewFinder.findChildViewById(id, view);
+                TextView done = (TextView) ViewBindings.findChildViewById(view, id);
                 if (done != null) {
                     id = ViewIds.edit;
-                    TextView edit = (TextView) ViewFinder.findChildViewById(id, view);
+                    TextView edit = (TextView) ViewBindings.findChildViewById(view, id);
                     if (edit != null) {
                         id = ViewIds.header_recents;
-                        RelativeLayout headerRecents = (RelativeLayout) ViewFinder.findChildViewById(id, view);
+                        RelativeLayout headerRecents = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                         if (headerRecents != null) {
                             id = ViewIds.no_recents;
-                            TextView noRecents = (TextView) ViewFinder.findChildViewById(id, view);
+                            TextView noRecents = (TextView) ViewBindings.findChildViewById(view, id);
                             if (noRecents != null) {
                                 id = ViewIds.permission_container;
-                                LinearLayout permissionContainer = (LinearLayout) ViewFinder.findChildViewById(id, view);
+                                LinearLayout permissionContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (permissionContainer != null) {
                                     // permission_subtitle and permission_title must exist for the
                                     // binding to be built, though no field keeps them.
                                     id = ViewIds.permission_subtitle;
-                                    if ((TextView) ViewFinder.findChildViewById(id, view) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                         id = ViewIds.permission_title;
-                                        if ((TextView) ViewFinder.findChildViewById(id, view) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                             id = ViewIds.recent_missed_recyclerview;
-                                            RecyclerView recentMissed = (RecyclerView) ViewFinder.findChildViewById(id, view);
+                                            RecyclerView recentMissed = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                             if (recentMissed != null) {
                                                 id = ViewIds.recent_recyclerview;
-                                                RecyclerView recent = (RecyclerView) ViewFinder.findChildViewById(id, view);
+                                                RecyclerView recent = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                 if (recent != null) {
                                                     // The root is cast before tab_layout is checked. A
                                                     // root that is not a ConstraintLayout fails with
@@ -145,7 +145,7 @@ public final class RecentsBinding {
                                                     // missing-view report.
                                                     ConstraintLayout root = (ConstraintLayout) view;
                                                     id = ViewIds.tab_layout;
-                                                    TabLayout tabs = (TabLayout) ViewFinder.findChildViewById(id, view);
+                                                    TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(view, id);
                                                     if (tabs != null) {
                                                         return new RecentsBinding(root, btnPermission, clear, done,
                                                                 edit, headerRecents, noRecents, permissionContainer,
@@ -164,8 +164,8 @@ public final class RecentsBinding {
         }
         // id still holds the last lookup, which is the first required view that came back null. A
         // layout lacking no_recents reports that name even if every later view is present.
-        ThrowHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        // Reached only if ThrowHelper.fail returns normally; the caller then receives null.
+        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        // Reached only if ErrorReporter.report returns normally; the caller then receives null.
         return null;
     }
 

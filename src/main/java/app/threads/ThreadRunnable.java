@@ -2,7 +2,7 @@ package app.threads;
 
 import com.vungle.ads.internal.util.ThreadUtil;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 passes the block to ThreadUtil.b, and kind 1 to ThreadUtil.a. Kind 2 or any other value

@@ -18,7 +18,7 @@ import app.resources.ColorRes
 import app.resources.FontResources
 import app.resources.StringResources
 import app.loader.LoaderHolder
-import app.util.LogUtils
+import logging.LogUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect

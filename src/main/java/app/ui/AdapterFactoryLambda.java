@@ -6,7 +6,7 @@ import app.callscreen.ui.ContactsAdapter;
 
 import com.zentelin.phone.call.screen.view.fragment.ContactsFragment;
 
-import gm.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Objects;
 

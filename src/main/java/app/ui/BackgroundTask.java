@@ -81,13 +81,14 @@ import app.listeners.CallbackHandler;
 import app.resources.ViewIds;
 import app.callscreen.support.CallLookupFunction;
 import text.PathUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of 26 small jobs chosen by taskId. owner and payload are untyped, and each id casts
  * them to its own pair of types. create, invoke and invokeSuspend must use the same pair for the
  * same id, or a ClassCastException follows.
  */
-public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
+public final class BackgroundTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Ids 0 to 24 each have their own branch. Every other value falls to the default branch, which
      * treats owner as a SelectContactFastDialActivity and payload as an Editable.
@@ -100,7 +101,7 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
     public Object owner;
     public final Object payload;
 
-    public BackgroundTask(Object obj, Object obj2, vl.d_2 continuation2, int i) {
+    public BackgroundTask(Object obj, Object obj2, kotlin.coroutines.Continuation continuation2, int i) {
         super(2, continuation2);
         this.taskId = i;
         this.owner = obj;
@@ -111,7 +112,7 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
      * Leaves owner null. create uses this form only for ids 5, 11 and 12, and fills owner right
      * after.
      */
-    public BackgroundTask(Object obj, vl.d_2 continuation2, int i) {
+    public BackgroundTask(Object obj, kotlin.coroutines.Continuation continuation2, int i) {
         super(2, continuation2);
         this.taskId = i;
         this.payload = obj;
@@ -123,7 +124,7 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
      * Header throws NoWhenBranchMatchedException. No adapter is notified here.
      */
     private final Object filterFavouriteContacts(Object obj) {
-        rl.a_2.f(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AddToFavouritesActivity addToFavouritesActivity = (AddToFavouritesActivity) this.owner;
         String obj2 = ((Editable) this.payload).toString();
         ArrayList arrayList = ((AddToFavouritesActivity) this.owner).contactsList;
@@ -132,11 +133,11 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
         // Both the query and contact names are lowercased with Locale.ROOT. This makes matching
         // give the same result whatever the device locale; under a Turkish locale, for example,
         // dotted and dotless i would otherwise differ.
-        String lowerCase = zm.i_2.u0(obj2).toString().toLowerCase(Locale.ROOT);
+        String lowerCase = kotlin.text.StringsKt.trim(obj2).toString().toLowerCase(Locale.ROOT);
         lowerCase.getClass();
         // Split the query on whitespace
         Pattern pattern = Pattern.compile("\\s+");
-        zm.i_2.i0(0);
+        kotlin.text.StringsKt.requireNonNegativeLimit(0);
         Matcher matcher = pattern.matcher(lowerCase);
         List queryWords;
         if (!matcher.find()) {
@@ -164,15 +165,15 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
                     String lowerCase2 = ((ContactModel.Contact) obj3).getName().toLowerCase(Locale.ROOT);
                     lowerCase2.getClass();
                     // The searchable text is the lowercased name, one space, then the contact
-                    // numbers joined by sl.n.c1 with a single-space separator. Numbers take part
+                    // numbers joined by kotlin.collections.CollectionsKt.c1 with a single-space separator. Numbers take part
                     // in matching but are not lowercased.
                     StringBuilder sb = new StringBuilder();
                     sb.append(lowerCase2);
                     sb.append(' ');
-                    sb.append(sl.n.c1(((ContactModel.Contact) obj3).getContactNumbers(), " ", null, null, null, 62));
+                    sb.append(CollectionsKt.joinToString(((ContactModel.Contact) obj3).getContactNumbers(), " ", "", "", -1, "...", null));
                     String words = sb.toString();
                     Pattern contactPattern = Pattern.compile("\\s+");
-                    zm.i_2.i0(0);
+                    kotlin.text.StringsKt.requireNonNegativeLimit(0);
                     Matcher contactMatcher = contactPattern.matcher(words);
                     List contactWords;
                     if (!contactMatcher.find()) {
@@ -203,7 +204,7 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
                                     // The contact word is the first argument and the query word
                                     // the second. Keep this order the same in all four filters in
                                     // this class.
-                                    if (zm.i_2.O((String) iterator.next(), (String) next, false)) {
+                                    if (kotlin.text.StringsKt.contains((String) iterator.next(), (String) next, false)) {
                                         continue nextWord;
                                     }
                                 }
@@ -222,7 +223,7 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
             }
         }
         addToFavouritesActivity.contactsWithNumbers = arrayList2;
-        return rl.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -231,7 +232,7 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
      * holder.
      */
     private final Object showCallerIdInfo(Object obj) {
-        rl.a_2.f(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CallActivity callActivity = (CallActivity) this.owner;
         // Views are changed below; this check keeps that from happening after the activity is torn
         // down.
@@ -239,7 +240,7 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
             GetContactData getContactData = (GetContactData) this.payload;
             Object data;
             if (getContactData != null && (data = getContactData.getData()) != null) {
-                hm.h0_2 resultHolder = new hm.h0_2();
+                kotlin.jvm.internal.Ref.ObjectRef resultHolder = new kotlin.jvm.internal.Ref.ObjectRef();
                 hm.f0_2 numberHolder = new hm.f0_2();
                 // In a list, elements that are not Maps are skipped. Each Map is passed to
                 // CallActivity.pickSpamInfo in list order with the same two holders, so later maps
@@ -261,21 +262,21 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
                     List list = (List) data;
                     CallActivity.pickSpamInfo(numberHolder, resultHolder, new CallLookupFunction(list, 1), new CallLookupFunction(list, 2));
                 }
-                String str = (String) resultHolder.a;
+                String str = (String) resultHolder.element;
                 Number number = numberHolder.a;
                 int intValue = number.intValue();
                 if (str != null) {
-                    // A name that zm.i_2.Z accepts is handled like no name, and the card stays
+                    // A name that kotlin.text.StringsKt.isBlank accepts is handled like no name, and the card stays
                     // hidden.
-                    if (zm.i_2.Z(str)) {
+                    if (kotlin.text.StringsKt.isBlank(str)) {
                         str = null;
                     }
                     if (str != null) {
                         MissedCallActions missedCallActions = callActivity.callerIdWidget;
-                        // callerIdWidget must be set before this runs. If it is not, hm.m_2.g is
+                        // callerIdWidget must be set before this runs. If it is not, kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException is
                         // called with the field name and a NullPointerException is thrown.
                         if (missedCallActions == null) {
-                            hm.m_2.g("callerIdWidget");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("callerIdWidget");
                             throw null;
                         }
                         Handler handler = missedCallActions.handler;
@@ -308,7 +309,7 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
                         }
                         // Look the number up in the contacts
                         boolean found = false;
-                        if (!zm.i_2.Z("")) {
+                        if (!kotlin.text.StringsKt.isBlank("")) {
                             try {
                                 Uri withAppendedPath = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(""));
                                 Cursor query = missedCallActions.activity.getContentResolver().query(withAppendedPath, new String[]{"_id"}, null, null, null);
@@ -327,7 +328,7 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
                             } catch (Exception unused) {
                             }
                         }
-                        callScreenViews.footerRowA.setVisibility(!found && !zm.i_2.Z("") ? 0 : 8);
+                        callScreenViews.footerRowA.setVisibility(!found && !kotlin.text.StringsKt.isBlank("") ? 0 : 8);
                         View view = callScreenViews.cardView;
                         view.setVisibility(0);
                         // Each show restarts from alpha 0 and 85% scale with the translation
@@ -349,7 +350,7 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
                 }
             }
         }
-        return rl.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -358,7 +359,7 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
      */
     private final Object loadContactPoster(Object obj) {
         ContactPosterModel contactPoster;
-        rl.a_2.f(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ContactDetailsActivity contactDetailsActivity = (ContactDetailsActivity) this.owner;
         DatabaseViewModel databaseViewModel = contactDetailsActivity.getDatabaseViewModel();
         // payload must be a non-null Long, because it is unboxed before the first lookup.
@@ -382,9 +383,9 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
      * CallbackHandler with mode 1.
      */
     private final Object loadCallButtonStyle(Object obj) {
-        rl.a_2.f(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ((MediaConfigApi) this.owner).requestCallButton().enqueue(new CallbackHandler((CallButtonStyleActivity) this.payload, 1));
-        return rl.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -395,7 +396,7 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
     private final Object applyBlurBackground(Object obj) {
         BlurView blurView = (BlurView) this.payload;
         CallButtonStyleActivity callButtonStyleActivity = (CallButtonStyleActivity) this.owner;
-        rl.a_2.f(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Integer num = null;
         BlurTarget blurTarget = null;
         // A failed lookup is ignored and treated like a missing target.
@@ -429,7 +430,7 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
         }
         // The 160 ms fade-in runs on every path, including the exception fallback.
         blurView.animate().alpha(1.0f).setDuration(160).start();
-        return rl.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -437,7 +438,7 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
      * the list was scrolled down.
      */
     private final Object insertRecentFakeCall(Object obj) {
-        rl.a_2.f(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         FakeCallActivity fakeCallActivity = (FakeCallActivity) this.owner;
         int i = FakeCallActivity.ZERO_VALUE;
         RecentCallsAdapter recentCallsAdapter = (RecentCallsAdapter) fakeCallActivity.recentsAdapter.getValue();
@@ -449,34 +450,34 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
         recentCallsAdapter.recents.add(0, fakeCallRecentModel);
         recentCallsAdapter.notifyItemInserted(0);
         fakeCallActivity.getBinding().recyclerView.scrollToPosition(0);
-        return rl.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Only enqueues; the response goes to CallbackHandler with mode 3.
      */
     private final Object loadKeypadButtons(Object obj) {
-        rl.a_2.f(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ((MediaConfigApi) this.owner).requestKeypadButton().enqueue(new CallbackHandler((KeypadButtonsActivity) this.payload, 3));
-        return rl.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Only enqueues; the response goes to CallbackHandler with mode 4.
      */
     private final Object loadKeypadWallpaper(Object obj) {
-        rl.a_2.f(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ((MediaConfigApi) this.owner).requestKeypadWallpaper().enqueue(new CallbackHandler((KeypadWallpaperActivity) this.payload, 4));
-        return rl.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
-     * Keeps languages whose lowercased name passes zm.i_2.O against the whole lowercased query.
+     * Keeps languages whose lowercased name passes kotlin.text.StringsKt.contains against the whole lowercased query.
      * Unlike the contact filters, the query is neither trimmed nor split into words. The result is
      * copied into pendingLanguages, and no adapter is touched here.
      */
     private final Object filterLanguages(Object obj) {
-        rl.a_2.f(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         LanguageActivity languageActivity = (LanguageActivity) this.owner;
         ArrayList arrayList = languageActivity.languages;
         Editable editable = (Editable) this.payload;
@@ -484,25 +485,25 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
         for (Object obj2 : arrayList) {
             String languageName = ((LanguageModel) obj2).getLanguageName();
             Locale locale = Locale.ROOT;
-            if (zm.i_2.O(PathUtils.lowercase(locale, languageName, locale), editable.toString().toLowerCase(locale), false)) {
+            if (kotlin.text.StringsKt.contains(PathUtils.lowercase(locale, languageName, locale), editable.toString().toLowerCase(locale), false)) {
                 arrayList2.add(obj2);
             }
         }
         languageActivity.pendingLanguages = new ArrayList(arrayList2);
-        return rl.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Only enqueues; the response goes to CallbackHandler with mode 5.
      */
     private final Object loadRingtones(Object obj) {
-        rl.a_2.f(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ((MediaConfigApi) this.owner).requestRingtone().enqueue(new CallbackHandler((RingtoneActivity) this.payload, 5));
-        return rl.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final vl.d_2 create(Object obj, vl.d_2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         switch (this.taskId) {
             case 0:
                 return new BackgroundTask((CombinedFragment) this.owner, (String) this.payload, continuation2, 0);
@@ -513,7 +514,7 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
             case 3:
                 return new BackgroundTask((ContactsFragment) this.owner, (View) this.payload, continuation2, 3);
             case 4:
-                return new BackgroundTask((gm.l_2) this.owner, (ArrayList) this.payload, continuation2, 4);
+                return new BackgroundTask((kotlin.jvm.functions.Function1) this.owner, (ArrayList) this.payload, continuation2, 4);
             case 5:
                 BackgroundTask backgroundTask = new BackgroundTask((KeypadFragment) this.payload, continuation2, 5);
                 backgroundTask.owner = obj;
@@ -529,7 +530,7 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
             case 10:
                 return new BackgroundTask((MediaConfigApi) this.owner, (WallpaperFragment) this.payload, continuation2, 10);
             case 11:
-                BackgroundTask backgroundTask2 = new BackgroundTask((h4.x_2) this.payload, continuation2, 11);
+                BackgroundTask backgroundTask2 = new BackgroundTask((androidx.lifecycle.LifecycleCoroutineScope) this.payload, continuation2, 11);
                 backgroundTask2.owner = obj;
                 return backgroundTask2;
             case 12:
@@ -571,57 +572,57 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.taskId) {
             case 0:
-                return ((BackgroundTask) create((cn.c0_2) obj, (vl.d_2) obj2)).invokeSuspend(rl.a0_2.a);
+                return ((BackgroundTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((BackgroundTask) create((cn.c0_2) obj, (vl.d_2) obj2)).invokeSuspend(rl.a0_2.a);
+                return ((BackgroundTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
-                return ((BackgroundTask) create((cn.c0_2) obj, (vl.d_2) obj2)).invokeSuspend(rl.a0_2.a);
+                return ((BackgroundTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 3:
-                return ((BackgroundTask) create((cn.c0_2) obj, (vl.d_2) obj2)).invokeSuspend(rl.a0_2.a);
+                return ((BackgroundTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 4:
-                return ((BackgroundTask) create((cn.c0_2) obj, (vl.d_2) obj2)).invokeSuspend(rl.a0_2.a);
+                return ((BackgroundTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 5:
-                return ((BackgroundTask) create((cn.c0_2) obj, (vl.d_2) obj2)).invokeSuspend(rl.a0_2.a);
+                return ((BackgroundTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 6:
-                return ((BackgroundTask) create((cn.c0_2) obj, (vl.d_2) obj2)).invokeSuspend(rl.a0_2.a);
+                return ((BackgroundTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 7:
-                return ((BackgroundTask) create((cn.c0_2) obj, (vl.d_2) obj2)).invokeSuspend(rl.a0_2.a);
+                return ((BackgroundTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 8:
-                return ((BackgroundTask) create((cn.c0_2) obj, (vl.d_2) obj2)).invokeSuspend(rl.a0_2.a);
+                return ((BackgroundTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 9:
-                return ((BackgroundTask) create((cn.c0_2) obj, (vl.d_2) obj2)).invokeSuspend(rl.a0_2.a);
+                return ((BackgroundTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 10:
-                return ((BackgroundTask) create((cn.c0_2) obj, (vl.d_2) obj2)).invokeSuspend(rl.a0_2.a);
+                return ((BackgroundTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 11:
-                return ((BackgroundTask) create((cn.c0_2) obj, (vl.d_2) obj2)).invokeSuspend(rl.a0_2.a);
+                return ((BackgroundTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 12:
-                return ((BackgroundTask) create((q3.a0_2) obj, (vl.d_2) obj2)).invokeSuspend(rl.a0_2.a);
+                return ((BackgroundTask) create((q3.a0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 13:
-                return ((BackgroundTask) create((cn.c0_2) obj, (vl.d_2) obj2)).invokeSuspend(rl.a0_2.a);
+                return ((BackgroundTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 14:
-                return ((BackgroundTask) create((cn.c0_2) obj, (vl.d_2) obj2)).invokeSuspend(rl.a0_2.a);
+                return ((BackgroundTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 15:
-                return ((BackgroundTask) create((cn.c0_2) obj, (vl.d_2) obj2)).invokeSuspend(rl.a0_2.a);
+                return ((BackgroundTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 16:
-                return ((BackgroundTask) create((cn.c0_2) obj, (vl.d_2) obj2)).invokeSuspend(rl.a0_2.a);
+                return ((BackgroundTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 17:
-                return ((BackgroundTask) create((cn.c0_2) obj, (vl.d_2) obj2)).invokeSuspend(rl.a0_2.a);
+                return ((BackgroundTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 18:
-                return ((BackgroundTask) create((cn.c0_2) obj, (vl.d_2) obj2)).invokeSuspend(rl.a0_2.a);
+                return ((BackgroundTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 19:
-                return ((BackgroundTask) create((cn.c0_2) obj, (vl.d_2) obj2)).invokeSuspend(rl.a0_2.a);
+                return ((BackgroundTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 20:
-                return ((BackgroundTask) create((cn.c0_2) obj, (vl.d_2) obj2)).invokeSuspend(rl.a0_2.a);
+                return ((BackgroundTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 21:
-                return ((BackgroundTask) create((cn.c0_2) obj, (vl.d_2) obj2)).invokeSuspend(rl.a0_2.a);
+                return ((BackgroundTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 22:
-                return ((BackgroundTask) create((cn.c0_2) obj, (vl.d_2) obj2)).invokeSuspend(rl.a0_2.a);
+                return ((BackgroundTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 23:
-                return ((BackgroundTask) create((cn.c0_2) obj, (vl.d_2) obj2)).invokeSuspend(rl.a0_2.a);
+                return ((BackgroundTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 24:
-                return ((BackgroundTask) create((cn.c0_2) obj, (vl.d_2) obj2)).invokeSuspend(rl.a0_2.a);
+                return ((BackgroundTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((BackgroundTask) create((cn.c0_2) obj, (vl.d_2) obj2)).invokeSuspend(rl.a0_2.a);
+                return ((BackgroundTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -630,7 +631,7 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
         Integer valueOf;
         switch (this.taskId) {
             case 0:
-                rl.a_2.f(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 try {
                     Context activity = ((CombinedFragment) this.owner).getActivity();
                     ContentResolver contentResolver = activity != null ? activity.getContentResolver() : null;
@@ -646,9 +647,9 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
                 } catch (Exception e) {
                     valueOf = new Integer(Log.e("Delete", "System delete failed: " + e.getMessage()));
                 }
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                rl.a_2.f(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ContactsFragment contactsFragment = (ContactsFragment) this.owner;
                 // Runs on every call, before the result map is checked.
                 contactsFragment.updateViewVisibility();
@@ -661,20 +662,20 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
                         contactsFragment.pendingRefresh = false;
                     }
                 }
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                rl.a_2.f(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ContactsFragment contactsFragment2 = (ContactsFragment) this.owner;
                 String str2 = (String) this.payload;
                 // Same whole-word filter as filterFavouriteContacts, applied to searchResults. The
                 // result goes to pendingContacts for case 3 to show.
                 ArrayList arrayList = contactsFragment2.searchResults;
                 arrayList.getClass();
-                String lowerCase = zm.i_2.u0(str2).toString().toLowerCase(Locale.ROOT);
+                String lowerCase = kotlin.text.StringsKt.trim(str2).toString().toLowerCase(Locale.ROOT);
                 lowerCase.getClass();
                 // Split the query on whitespace
                 Pattern pattern = Pattern.compile("\\s+");
-                zm.i_2.i0(0);
+                kotlin.text.StringsKt.requireNonNegativeLimit(0);
                 Matcher matcher = pattern.matcher(lowerCase);
                 List queryWords;
                 if (!matcher.find()) {
@@ -700,10 +701,10 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
                             StringBuilder sb = new StringBuilder();
                             sb.append(lowerCase2);
                             sb.append(' ');
-                            sb.append(sl.n.c1(((ContactModel.Contact) obj2).getContactNumbers(), " ", null, null, null, 62));
+                            sb.append(CollectionsKt.joinToString(((ContactModel.Contact) obj2).getContactNumbers(), " ", "", "", -1, "...", null));
                             String words = sb.toString();
                             Pattern contactPattern = Pattern.compile("\\s+");
-                            zm.i_2.i0(0);
+                            kotlin.text.StringsKt.requireNonNegativeLimit(0);
                             Matcher contactMatcher = contactPattern.matcher(words);
                             List contactWords;
                             if (!contactMatcher.find()) {
@@ -727,7 +728,7 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
                                     if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
                                         Iterator iterator = iterable2.iterator();
                                         while (iterator.hasNext()) {
-                                            if (zm.i_2.O((String) iterator.next(), (String) next, false)) {
+                                            if (kotlin.text.StringsKt.contains((String) iterator.next(), (String) next, false)) {
                                                 continue nextWord;
                                             }
                                         }
@@ -743,10 +744,10 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
                 }
                 // Stores the result only; case 3 hands the list to the adapter.
                 contactsFragment2.pendingContacts = arrayList2;
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                rl.a0_2 unit = rl.a0_2.a;
-                rl.a_2.f(obj);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                kotlin.ResultKt.throwOnFailure(obj);
                 ContactsFragment contactsFragment3 = (ContactsFragment) this.owner;
                 // Skipped when the fragment is detached or has no activity. A null pendingContacts
                 // submits an empty list.
@@ -756,15 +757,15 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
                 }
                 return unit;
             case 4:
-                rl.a_2.f(obj);
-                ((gm.l_2) this.owner).invoke((ArrayList) this.payload);
-                return rl.a0_2.a;
+                kotlin.ResultKt.throwOnFailure(obj);
+                ((kotlin.jvm.functions.Function1) this.owner).invoke((ArrayList) this.payload);
+                return kotlin.Unit.INSTANCE;
             case 5:
                 // Reads image paths key1 to key12 and decodes each in order. Index 0 of the result
                 // matches key1, and index 11 matches key12.
                 String str3 = "";
-                cn.c0_2 coroutineScope = (cn.c0_2) this.owner;
-                rl.a_2.f(obj);
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.owner;
+                kotlin.ResultKt.throwOnFailure(obj);
                 KeypadFragment keypadFragment = (KeypadFragment) this.payload;
                 Object result;
                 try {
@@ -849,7 +850,7 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
                 }
                 return !(result instanceof rl.m_2) ? result : null;
             case 6:
-                rl.a_2.f(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ContactsAddCallFragment contactsAddCallFragment = (ContactsAddCallFragment) this.owner;
                 String obj3 = ((Editable) this.payload).toString();
                 // Same whole-word filter as filterFavouriteContacts, applied to
@@ -857,11 +858,11 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
                 ArrayList arrayList4 = ((ContactsAddCallFragment) this.owner).contactsWithNumbers;
                 obj3.getClass();
                 arrayList4.getClass();
-                String lowerCase3 = zm.i_2.u0(obj3).toString().toLowerCase(Locale.ROOT);
+                String lowerCase3 = kotlin.text.StringsKt.trim(obj3).toString().toLowerCase(Locale.ROOT);
                 lowerCase3.getClass();
                 // Split the query on whitespace
                 Pattern pattern2 = Pattern.compile("\\s+");
-                zm.i_2.i0(0);
+                kotlin.text.StringsKt.requireNonNegativeLimit(0);
                 Matcher matcher2 = pattern2.matcher(lowerCase3);
                 List queryWords2;
                 if (!matcher2.find()) {
@@ -887,10 +888,10 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
                             StringBuilder sb2 = new StringBuilder();
                             sb2.append(lowerCase4);
                             sb2.append(' ');
-                            sb2.append(sl.n.c1(((ContactModel.Contact) obj4).getContactNumbers(), " ", null, null, null, 62));
+                            sb2.append(CollectionsKt.joinToString(((ContactModel.Contact) obj4).getContactNumbers(), " ", "", "", -1, "...", null));
                             String words2 = sb2.toString();
                             Pattern contactPattern2 = Pattern.compile("\\s+");
-                            zm.i_2.i0(0);
+                            kotlin.text.StringsKt.requireNonNegativeLimit(0);
                             Matcher contactMatcher2 = contactPattern2.matcher(words2);
                             List contactWords2;
                             if (!contactMatcher2.find()) {
@@ -914,7 +915,7 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
                                     if (!(iterable4 instanceof Collection) || !((Collection) iterable4).isEmpty()) {
                                         Iterator iterator2 = iterable4.iterator();
                                         while (iterator2.hasNext()) {
-                                            if (zm.i_2.O((String) iterator2.next(), (String) next2, false)) {
+                                            if (kotlin.text.StringsKt.contains((String) iterator2.next(), (String) next2, false)) {
                                                 continue nextWord;
                                             }
                                         }
@@ -929,10 +930,10 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
                     }
                 }
                 contactsAddCallFragment.contactsAdapter = arrayList5;
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 Response response = (Response) this.payload;
-                rl.a_2.f(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 VideoWallpaperFragment videoWallpaperFragment = (VideoWallpaperFragment) this.owner;
                 // Skipped when the fragment is no longer added, because requireActivity would
                 // throw. Otherwise the progress indicator is hidden whether the body has data or
@@ -966,14 +967,14 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
                     }
                     ((CircularProgressIndicator) videoWallpaperFragment.getBinding().progressIndicator).setVisibility(8);
                 }
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
-                rl.a_2.f(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((MediaConfigApi) this.owner).requestVideo().enqueue(new AdapterUpdateAction((VideoWallpaperFragment) this.payload, 14));
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 Response response2 = (Response) this.payload;
-                rl.a_2.f(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 WallpaperFragment wallpaperFragment = (WallpaperFragment) this.owner;
                 // Same flow as case 7, for WallpaperFragment and its contact-poster adapter.
                 if (wallpaperFragment.isAdded()) {
@@ -1001,16 +1002,16 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
                     }
                     ((CircularProgressIndicator) wallpaperFragment.getBinding().progressIndicator).setVisibility(8);
                 }
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
-                rl.a_2.f(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((MediaConfigApi) this.owner).requestWallpaper().enqueue(new AdapterUpdateAction((WallpaperFragment) this.payload, 15));
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
-                rl.a_2.f(obj);
-                cn.c0_2 coroutineScope2 = (cn.c0_2) this.owner;
-                h4.x_2 lifecycleCoroutineScope = (h4.x_2) this.payload;
-                h4.v_2 lifecycle = lifecycleCoroutineScope.a;
+                kotlin.ResultKt.throwOnFailure(obj);
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.owner;
+                androidx.lifecycle.LifecycleCoroutineScope lifecycleCoroutineScope = (androidx.lifecycle.LifecycleCoroutineScope) this.payload;
+                androidx.lifecycle.Lifecycle lifecycle = lifecycleCoroutineScope.a;
                 // Compares the lifecycle's current state with INITIALIZED. At or past it, the
                 // scope is passed to lifecycle.a. Otherwise the element stored under cn.g1_2.a in
                 // the owner's coroutine context, if present, is called with a(null).
@@ -1022,9 +1023,9 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
                         resultCallback.a(null);
                     }
                 }
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
-                rl.a_2.f(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 q3.a0_2 state = (q3.a0_2) this.owner;
                 q3.a0_2 otherState = (q3.a0_2) this.payload;
                 // Returns TRUE only when payload is the very same instance as owner and is neither
@@ -1039,7 +1040,7 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
             case 14:
                 return showCallerIdInfo(obj);
             case 15:
-                rl.a_2.f(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 CallInfoActivity callInfoActivity = (CallInfoActivity) this.owner;
                 ArrayList arrayList13 = callInfoActivity.items;
                 // items is refilled in place rather than reassigned, so anything holding that list
@@ -1052,17 +1053,17 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
                     if (quickResponseAdapter != null) {
                         quickResponseAdapter.submitItems(arrayList13);
                     } else {
-                        hm.m_2.g("quickAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("quickAdapter");
                         throw null;
                     }
                 }
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 return loadContactPoster(obj);
             case 17:
-                rl.a_2.f(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((MediaConfigApi) this.owner).requestAvatar().enqueue(new MultiCallback((MemojiSelectActivity) this.payload, 27));
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 return loadCallButtonStyle(obj);
             case 19:
@@ -1078,7 +1079,7 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
             case 24:
                 return loadRingtones(obj);
             default:
-                rl.a_2.f(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 SelectContactFastDialActivity selectContactFastDialActivity = (SelectContactFastDialActivity) this.owner;
                 String obj5 = ((Editable) this.payload).toString();
                 // Same whole-word filter as filterFavouriteContacts, applied to pendingContacts.
@@ -1086,11 +1087,11 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
                 ArrayList arrayList14 = ((SelectContactFastDialActivity) this.owner).pendingContacts;
                 obj5.getClass();
                 arrayList14.getClass();
-                String lowerCase5 = zm.i_2.u0(obj5).toString().toLowerCase(Locale.ROOT);
+                String lowerCase5 = kotlin.text.StringsKt.trim(obj5).toString().toLowerCase(Locale.ROOT);
                 lowerCase5.getClass();
                 // Split the query on whitespace
                 Pattern pattern3 = Pattern.compile("\\s+");
-                zm.i_2.i0(0);
+                kotlin.text.StringsKt.requireNonNegativeLimit(0);
                 Matcher matcher3 = pattern3.matcher(lowerCase5);
                 List queryWords3;
                 if (!matcher3.find()) {
@@ -1116,10 +1117,10 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
                             StringBuilder sb3 = new StringBuilder();
                             sb3.append(lowerCase6);
                             sb3.append(' ');
-                            sb3.append(sl.n.c1(((ContactModel.Contact) obj6).getContactNumbers(), " ", null, null, null, 62));
+                            sb3.append(CollectionsKt.joinToString(((ContactModel.Contact) obj6).getContactNumbers(), " ", "", "", -1, "...", null));
                             String words3 = sb3.toString();
                             Pattern contactPattern3 = Pattern.compile("\\s+");
-                            zm.i_2.i0(0);
+                            kotlin.text.StringsKt.requireNonNegativeLimit(0);
                             Matcher contactMatcher3 = contactPattern3.matcher(words3);
                             List contactWords3;
                             if (!contactMatcher3.find()) {
@@ -1143,7 +1144,7 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
                                     if (!(iterable6 instanceof Collection) || !((Collection) iterable6).isEmpty()) {
                                         Iterator iterator3 = iterable6.iterator();
                                         while (iterator3.hasNext()) {
-                                            if (zm.i_2.O((String) iterator3.next(), (String) next3, false)) {
+                                            if (kotlin.text.StringsKt.contains((String) iterator3.next(), (String) next3, false)) {
                                                 continue nextWord;
                                             }
                                         }
@@ -1158,7 +1159,7 @@ public final class BackgroundTask extends xl.j_2 implements gm.p_2 {
                     }
                 }
                 selectContactFastDialActivity.selectedItems = arrayList15;
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.view.View;
 
-import app.ads.dispatch.SwitchingCallback;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
@@ -22,7 +21,7 @@ public final class CheckUpdateClickListener implements View.OnClickListener {
         create.getClass();
         Task appUpdateInfo = create.getAppUpdateInfo();
         appUpdateInfo.getClass();
-        appUpdateInfo.addOnSuccessListener(new SwitchingCallback(new SettingsActionHandler(fragment, 1), 3));
+        appUpdateInfo.addOnSuccessListener(info -> new SettingsActionHandler(fragment, 1).invoke(info));
         appUpdateInfo.addOnFailureListener(new SettingsPermissionCallback(fragment, 2));
     }
 }

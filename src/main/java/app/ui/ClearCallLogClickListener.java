@@ -7,6 +7,8 @@ import android.widget.TextView;
 import com.zentelin.phone.call.screen.view.fragment.RecentsFragment;
 
 import logging.LogUtils;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Deletes the whole call log and switches the recents screen to its empty state.
@@ -29,10 +31,10 @@ public final class ClearCallLogClickListener implements View.OnClickListener {
         LogUtils.debug(deleted, "onCreateView: ", recentsFragment.TAG);
         // When nothing was deleted, the dialog stays open and the UI is left as it is.
         if (deleted > 0) {
-            h4.x_2 scope = h4.l1_2.b(recentsFragment);
-            jn.f_2 defaultDispatcher = cn.o0_2.a;
+            androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(recentsFragment);
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
             // Refresh is started before the views are changed to the empty state.
-            cn.f0_2.x(scope, jn.e_2.a, null, new RecentsRefreshCoroutine(recentsFragment, null, 2), 2);
+            BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new RecentsRefreshCoroutine(recentsFragment, null, 2));
             this.dialog.dismiss();
             ((TextView) recentsFragment.getBinding().noRecentsText).setVisibility(0);
             ((TextView) recentsFragment.getBinding().clearText).setVisibility(8);

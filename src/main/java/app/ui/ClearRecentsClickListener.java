@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.resources.R;
+import com.zentelin.phone.call.screen.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.zentelin.phone.call.screen.view.fragment.RecentsFragment;
 

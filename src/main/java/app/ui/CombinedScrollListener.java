@@ -8,7 +8,7 @@ import app.search.RecentsBinding;
 
 import com.zentelin.phone.call.screen.view.fragment.CombinedFragment;
 
-import hm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CombinedScrollListener extends RecyclerView.OnScrollListener {
     public final CombinedFragment fragment;

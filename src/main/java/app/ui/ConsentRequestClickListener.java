@@ -8,7 +8,7 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.zentelin.phone.call.screen.view.fragment.SettingsFragment;
 
-import hm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentRequestClickListener implements View.OnClickListener {
     public final SettingsFragment fragment;

@@ -9,16 +9,16 @@ import com.zentelin.phone.call.screen.model.ContactRecentModel;
 import com.zentelin.phone.call.screen.view.fragment.CombinedFragment;
 
 import app.coroutine.continuation.Continuation2;
-import app.coroutine.lambda.SuspendLambda;
-import app.coroutines.CoroutineScope;
-import app.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.io.CallTimerDefaults;
-import app.log.LogUtils;
-import app.runtime.ResultKt;
-import app.runtime.Unit;
-import app.text.StringUtils;
+import logging.LogUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
-public final class ContactIdLookupTask extends SuspendLambda implements Function2 {
+public final class ContactIdLookupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CombinedFragment fragment;
     public final ContactRecentModel.Contact contact;
 
@@ -44,7 +44,7 @@ public final class ContactIdLookupTask extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
 
         String number = this.contact.getNumber();
-        if (number == null || StringUtils.isBlank(number)) {
+        if (number == null || StringsKt.isBlank(number)) {
             return null;
         }
 

@@ -28,9 +28,9 @@ public final class ContactNumberClickListener implements View.OnClickListener {
         Iterable contactNumbers = contact.getContactNumbers();
         // Each number is converted to a String first; entries that come out empty are dropped
         // before counting.
-        ArrayList arrayList = new ArrayList<>(sl.o_2.E0(contactNumbers, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(contactNumbers, 10));
         for (String number : (Iterable<String>) contactNumbers) {
-            arrayList.add(zm.i_2.u0(number).toString());
+            arrayList.add(kotlin.text.StringsKt.trim(number).toString());
         }
         ArrayList arrayList2 = new ArrayList<>();
         for (Object next : arrayList) {

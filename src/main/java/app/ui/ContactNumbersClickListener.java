@@ -14,8 +14,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.CollectionSizeKt;
-import strings.StringUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Decides between calling, picking a number or a fallback for a contact's numbers. The popup is
@@ -38,11 +38,11 @@ public final class ContactNumbersClickListener implements View.OnClickListener {
         Iterable numbers = contact.getContactNumbers();
         // Numbers are trimmed first and empties dropped after, so whitespace-only numbers are
         // discarded. Example: [" 12 ", "", "   "] becomes ["12"], and 12 is called directly.
-        Collection trimmed = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(numbers, 10));
+        Collection trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(numbers, 10));
         Iterator it = numbers.iterator();
         while (it.hasNext()) {
             String number = (String) it.next();
-            trimmed.add(StringUtils.trim(number).toString());
+            trimmed.add(StringsKt.trim(number).toString());
         }
         List list = (List) trimmed;
         Collection nonEmpty = new ArrayList();

@@ -11,20 +11,22 @@ import logging.LogUtils;
 
 import java.io.Closeable;
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Reads all phone numbers of a contact and hands them to the callback on the main dispatcher.
  */
-public final class ContactNumbersLoader extends xl.j_2 implements gm.p_2 {
+public final class ContactNumbersLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Coroutine body that reads one contact's numbers and passes them to the callback on another
      * dispatcher.
      */
     public final ContactsFragment fragment;
     public final ContactModel.Contact contact;
-    public final gm.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ContactNumbersLoader(ContactsFragment contactsFragment, ContactModel.Contact contact, gm.l_2 callback, vl.d_2 continuation) {
+    public ContactNumbersLoader(ContactsFragment contactsFragment, ContactModel.Contact contact, kotlin.jvm.functions.Function1 callback, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = contactsFragment;
         this.contact = contact;
@@ -32,26 +34,26 @@ public final class ContactNumbersLoader extends xl.j_2 implements gm.p_2 {
     }
 
     @Override
-    public final vl.d_2 create(Object obj, vl.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ContactModel.Contact contact = this.contact;
-        gm.l_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         return new ContactNumbersLoader(this.fragment, contact, callback, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance and runs its body at once, always returning the unit value.
-        ContactNumbersLoader loader = (ContactNumbersLoader) create((cn.c0_2) scope, (vl.d_2) continuation);
-        rl.a0_2 unit = rl.a0_2.a;
+        ContactNumbersLoader loader = (ContactNumbersLoader) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        rl.a0_2 unit = rl.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ContactsFragment contactsFragment = this.fragment;
-        rl.a_2.f(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         // The list is filled only with non-blank trimmed numbers, so the callback may receive an
         // empty list.
@@ -70,7 +72,7 @@ public final class ContactNumbersLoader extends xl.j_2 implements gm.p_2 {
                     Cursor cursor = (Cursor) closeable;
                     while (cursor.moveToNext()) {
                         String number = cursor.getString(cursor.getColumnIndexOrThrow("data1"));
-                        String trimmed = zm.i_2.u0(number).toString();
+                        String trimmed = kotlin.text.StringsKt.trim(number).toString();
                         if (trimmed.length() > 0) {
                             list.add(trimmed);
                         }
@@ -91,10 +93,10 @@ public final class ContactNumbersLoader extends xl.j_2 implements gm.p_2 {
             // Query errors are only logged; the callback still gets whatever was collected.
             LogUtils.error("queryNumbersAndThen failed: ", e.getMessage(), contactsFragment.TAG);
         }
-        h4.x_2 scope = h4.l1_2.b(contactsFragment);
-        jn.f_2 defaultDispatcher = cn.o0_2.a;
+        androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(contactsFragment);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // Always dispatched, even after a failure, so callers always receive a list.
-        cn.f0_2.x(scope, hn.o_2.dispatcher, null, new BackgroundTask(this.callback, list, null, 4), 2);
+        BuildersKt.launch(scope, hn.o_2.dispatcher, CoroutineStart.DEFAULT, new BackgroundTask(this.callback, list, null, 4));
         return unit;
     }
 }

@@ -13,7 +13,7 @@ import com.zentelin.phone.call.screen.model.ContactKeypad;
 import com.zentelin.phone.call.screen.model.SuggestionItem;
 import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
 
-import gm.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,9 +22,8 @@ import java.util.List;
 
 import l5.SQLiteConnection;
 import m5.SupportSQLiteDatabase;
-import sl.n;
-import sl.o_2;
-import zm.i_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Function1 whose behaviour is chosen by caseId. Cases 0 and 1 turn a ContactKeypad into a
@@ -45,7 +44,7 @@ public final class ContactSuggestionFunction implements Function1 {
         this.query = str;
     }
 
-    @Override // gm.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Used as a 0/1 flag: 1 once some number of the contact matched the query, 0 otherwise.
         int size;
@@ -58,16 +57,16 @@ public final class ContactSuggestionFunction implements Function1 {
                 Iterable numbers = contact.getNumbers();
                 Iterable iterable = numbers;
                 // Pre-sized because one entry is added per number.
-                Collection collection = new ArrayList(o_2.collectionSizeOrDefault(iterable, 10));
+                Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    collection.add(i_2.u0((String) it.next()).toString());
+                    collection.add(StringsKt.trim((String) it.next()).toString());
                 }
                 Collection collection2 = new ArrayList();
                 Iterator it2 = ((Iterable) collection).iterator();
                 while (it2.hasNext()) {
                     Object next = it2.next();
-                    if (!i_2.Z((String) next)) {
+                    if (!StringsKt.isBlank((String) next)) {
                         collection2.add(next);
                     }
                 }
@@ -77,7 +76,7 @@ public final class ContactSuggestionFunction implements Function1 {
                 if (list.isEmpty()) {
                     return null;
                 }
-                boolean nameMatches = i_2.O(contact.getName(), this.query, true);
+                boolean nameMatches = StringsKt.contains(contact.getName(), this.query, true);
                 List list2 = list;
                 if (list2.isEmpty()) {
                     size = 0;
@@ -96,20 +95,20 @@ public final class ContactSuggestionFunction implements Function1 {
                         String number = KeypadFragment.posterType((String) it3.next());
                         String normalizedQuery = KeypadFragment.posterType(str);
                         // an empty normalized query never matches a number
-                        if (normalizedQuery.length() != 0 && i_2.O(number, normalizedQuery, true)) {
+                        if (normalizedQuery.length() != 0 && StringsKt.contains(number, normalizedQuery, true)) {
                             size = 1;
                             break;
                         }
                         it3 = it4;
                     }
                 }
-                boolean t9Matches = i_2.O(contact.getT9Code(), this.query, true);
+                boolean t9Matches = StringsKt.contains(contact.getT9Code(), this.query, true);
                 // The contact is suggested if any one of the three checks passes: name, any
                 // number, or T9 code.
                 if (nameMatches || size != 0 || t9Matches) {
                     // The item gets the name, a single number taken from the filtered list, and
                     // the whole filtered list; unfiltered numbers are not passed on.
-                    return new SuggestionItem(contact.getName(), (String) n.W0(list), list);
+                    return new SuggestionItem(contact.getName(), (String) CollectionsKt.first(list), list);
                 }
                 return null;
             case 1:
@@ -118,16 +117,16 @@ public final class ContactSuggestionFunction implements Function1 {
                 contact2.getClass();
                 Iterable numbers2 = contact2.getNumbers();
                 Iterable iterable2 = numbers2;
-                Collection collection3 = new ArrayList(o_2.collectionSizeOrDefault(iterable2, 10));
+                Collection collection3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 Iterator it5 = iterable2.iterator();
                 while (it5.hasNext()) {
-                    collection3.add(i_2.u0((String) it5.next()).toString());
+                    collection3.add(StringsKt.trim((String) it5.next()).toString());
                 }
                 Collection collection4 = new ArrayList();
                 Iterator it6 = ((Iterable) collection3).iterator();
                 while (it6.hasNext()) {
                     Object next2 = it6.next();
-                    if (!i_2.Z((String) next2)) {
+                    if (!StringsKt.isBlank((String) next2)) {
                         collection4.add(next2);
                     }
                 }
@@ -135,7 +134,7 @@ public final class ContactSuggestionFunction implements Function1 {
                 if (list4.isEmpty()) {
                     return null;
                 }
-                boolean nameMatches2 = i_2.O(contact2.getName(), this.query, true);
+                boolean nameMatches2 = StringsKt.contains(contact2.getName(), this.query, true);
                 List list5 = list4;
                 if (list5.isEmpty()) {
                     size = 0;
@@ -152,16 +151,16 @@ public final class ContactSuggestionFunction implements Function1 {
                         String number2 = KeypadFragment.posterType((String) it7.next());
                         String normalizedQuery2 = KeypadFragment.posterType(str2);
                         // an empty normalized query never matches a number
-                        if (normalizedQuery2.length() != 0 && i_2.O(number2, normalizedQuery2, true)) {
+                        if (normalizedQuery2.length() != 0 && StringsKt.contains(number2, normalizedQuery2, true)) {
                             size = 1;
                             break;
                         }
                         it7 = it8;
                     }
                 }
-                boolean t9Matches2 = i_2.O(contact2.getT9Code(), this.query, true);
+                boolean t9Matches2 = StringsKt.contains(contact2.getT9Code(), this.query, true);
                 if (nameMatches2 || size != 0 || t9Matches2) {
-                    return new SuggestionItem(contact2.getName(), (String) n.W0(list4), list4);
+                    return new SuggestionItem(contact2.getName(), (String) CollectionsKt.first(list4), list4);
                 }
                 return null;
             // Cases 2 to 28 and default hand query and the cast argument to the named helper. A

@@ -13,7 +13,7 @@ import java.util.List;
  * Variants 0 and 3 (default) behave alike. Variants 1 and 2 pick a number from a list first, and
  * only variant 1 shows the video hint toast.
  */
-public final class ContactsCallCallback implements gm.l_2 {
+public final class ContactsCallCallback implements kotlin.jvm.functions.Function1 {
     public final String callType;
     public final Context context;
     public final ContactsFragment fragment;
@@ -34,7 +34,7 @@ public final class ContactsCallCallback implements gm.l_2 {
                 this.fragment.openWhatsApp(name, this.callType);
                 String msg = this.fragment.getString(StringResources.whatsapp_video_hint);
                 Toast.makeText(this.context, msg, Toast.LENGTH_LONG).show();
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 List allNum = (List) obj;
                 // One number opens directly. Several open a picker whose choice returns to a
@@ -56,7 +56,7 @@ public final class ContactsCallCallback implements gm.l_2 {
                 } else {
                     Toast.makeText(this.context, this.fragment.getString(StringResources.no_number_found), Toast.LENGTH_SHORT).show();
                 }
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 List allNum2 = (List) obj;
                 if (allNum2.size() == 1) {
@@ -73,13 +73,13 @@ public final class ContactsCallCallback implements gm.l_2 {
                     String string = this.fragment.getString(StringResources.no_number_found);
                     Toast.makeText(this.context, string, Toast.LENGTH_SHORT).show();
                 }
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String name3 = (String) obj;
                 this.fragment.openWhatsApp(name3, this.callType);
                 String msg3 = this.fragment.getString(StringResources.whatsapp_video_hint);
                 Toast.makeText(this.context, msg3, Toast.LENGTH_LONG).show();
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

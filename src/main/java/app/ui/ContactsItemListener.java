@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.callscreen.ui.ItemActionListener;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.handler.DefaultProviderFactory;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import com.zentelin.phone.call.screen.model.ContactModel;
 import com.zentelin.phone.call.screen.utils.CallManager;
 import com.zentelin.phone.call.screen.view.activity.ContactDetailsActivity;
@@ -34,9 +34,9 @@ public final class ContactsItemListener implements ItemActionListener {
         ContactModel.Contact contact = model instanceof ContactModel.Contact ? (ContactModel.Contact) model : null;
         if (contact != null) {
             
-            String raw = (String) CollectionUtils.firstOrNull(contact.getContactNumbers());
+            String raw = (String) CollectionsKt.firstOrNull(contact.getContactNumbers());
             String safeNumber = raw != null ? raw : "";
-            if (!StringUtils.isBlank(safeNumber)) {
+            if (!StringsKt.isBlank(safeNumber)) {
                 CallManager.Companion companion = CallManager.Companion;
                 FragmentActivity requireActivity = fragment.requireActivity();
                 requireActivity.getClass();

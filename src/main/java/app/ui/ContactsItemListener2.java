@@ -12,8 +12,8 @@ import com.zentelin.phone.call.screen.utils.CallManager;
 import com.zentelin.phone.call.screen.view.activity.ContactDetailsActivity;
 import com.zentelin.phone.call.screen.view.fragment.ContactsFragment;
 
-import collections.CollectionUtils;
-import text.StringUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Each callback first needs contact permissions. Without them it sets pendingRefresh, requests the
@@ -54,9 +54,9 @@ public final class ContactsItemListener2 implements ItemActionListener {
         ContactModel.Contact contact = item instanceof ContactModel.Contact ? (ContactModel.Contact) item : null;
         if (contact == null) return;
         // Takes the first stored number. A missing number becomes "", which counts as blank.
-        String phone = (String) CollectionUtils.firstOrNull(contact.getContactNumbers());
+        String phone = (String) CollectionsKt.firstOrNull(contact.getContactNumbers());
         if (phone == null) phone = "";
-        if (!StringUtils.isBlank(phone)) {
+        if (!StringsKt.isBlank(phone)) {
             CallManager.Companion companion = CallManager.Companion;
             FragmentActivity activity = fragment.requireActivity();
             // A non-blank number opens the call dialog directly.

@@ -4,9 +4,9 @@ import com.zentelin.phone.call.screen.view.fragment.ContactsFragment;
 
 /**
  * Both variants do the same thing: open WhatsApp for the picked number with callType. They always
- * return rl.a0_2.a.
+ * return kotlin.Unit.INSTANCE.
  */
-public final class ContactsNumberCallback implements gm.l_2 {
+public final class ContactsNumberCallback implements kotlin.jvm.functions.Function1 {
     public final String callType;
     public final ContactsFragment fragment;
     public final int variant;
@@ -29,6 +29,6 @@ public final class ContactsNumberCallback implements gm.l_2 {
                 this.fragment.openWhatsApp(number2, this.callType);
                 break;
         }
-        return rl.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

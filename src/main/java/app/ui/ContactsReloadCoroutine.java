@@ -1,29 +1,31 @@
 package app.ui;
 
-import cn.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.zentelin.phone.call.screen.view.fragment.CombinedFragment;
 
-import gm.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.dispatch.LifecycleCoroutineScope;
-import app.dispatch.LifecycleOwner;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
 import app.dispatch.LifecycleOwnerKt;
 
-import ib.LogUtils;
+import logging.LogUtils;
 
-import rl.ResultKt;
-import rl.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import app.coroutine.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import xl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Coroutine body over a CombinedFragment, chosen by caseId. No case suspends, so each finishes
  * within a single invokeSuspend call.
  */
-public final class ContactsReloadCoroutine extends SuspendLambda implements Function2 {
+public final class ContactsReloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseId;
     public final CombinedFragment fragment;
 
@@ -96,9 +98,9 @@ public final class ContactsReloadCoroutine extends SuspendLambda implements Func
                         LifecycleOwner viewLifecycleOwner = combinedFragment.getViewLifecycleOwner();
                         viewLifecycleOwner.getClass();
                         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
-                        jn.f_2 dispatcher = cn.o0_2.a;
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                         // reload on the IO dispatcher
-                        cn.f0_2.x(lifecycleScope, jn.e_2.a, null, new ContactsReloadCoroutine(combinedFragment, null, 4), 2);
+                        BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new ContactsReloadCoroutine(combinedFragment, null, 4));
                     }
                     // Runs whether or not the permissions are held.
                     combinedFragment.resetDisplayMode();

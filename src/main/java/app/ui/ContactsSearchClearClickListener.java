@@ -11,7 +11,7 @@ import com.zentelin.phone.call.screen.view.fragment.ContactsFragment;
 import com.reddit.indicatorfastscroll.FastScrollerView;
 
 import bindings.EventBuilder;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resets the search UI: it clears the text, drops focus, hides the keyboard and the result list,
@@ -30,13 +30,13 @@ public final class ContactsSearchClearClickListener implements View.OnClickListe
         ContactsFragment contactsFragment = this.fragment;
         EventBuilder eventBuilder = contactsFragment.binding;
         if (eventBuilder == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((EditText) eventBuilder.searchInput).getText().clear();
         EventBuilder eventBuilder2 = contactsFragment.binding;
         if (eventBuilder2 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((EditText) eventBuilder2.searchInput).clearFocus();
@@ -47,26 +47,26 @@ public final class ContactsSearchClearClickListener implements View.OnClickListe
         if (inputMethodManager != null) {
             EventBuilder eventBuilder3 = contactsFragment.binding;
             if (eventBuilder3 == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             inputMethodManager.hideSoftInputFromWindow(((EditText) eventBuilder3.searchInput).getWindowToken(), 0);
         }
         EventBuilder eventBuilder4 = contactsFragment.binding;
         if (eventBuilder4 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) eventBuilder4.contactsList).setVisibility(8);
         EventBuilder eventBuilder5 = contactsFragment.binding;
         if (eventBuilder5 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((FastScrollerView) eventBuilder5.fastScroller).setVisibility(0);
         EventBuilder eventBuilder6 = contactsFragment.binding;
         if (eventBuilder6 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ImageView) eventBuilder6.clearButton).setVisibility(8);
@@ -76,7 +76,7 @@ public final class ContactsSearchClearClickListener implements View.OnClickListe
         if (eventBuilder7 != null) {
             ((EditText) eventBuilder7.searchInput).animate().translationY(0.0f).alpha(1.0f).setDuration(120L).start();
         } else {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

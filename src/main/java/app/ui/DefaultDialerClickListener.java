@@ -19,7 +19,7 @@ public final class DefaultDialerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         boolean isDefaultDialer = this.fragment.isDefaultDialer();
-        j.d_2 launcher = this.fragment.contactsPermissionLauncher;
+        androidx.activity.result.ActivityResultLauncher launcher = this.fragment.contactsPermissionLauncher;
         // If the app is not the default dialer, the user is asked to make it so. Otherwise the
         // required permissions are passed on.
         if (!isDefaultDialer) {
@@ -35,7 +35,7 @@ public final class DefaultDialerClickListener implements View.OnClickListener {
                 RoleManager roleManager = roleService instanceof RoleManager ? (RoleManager) roleService : null;
                 if (roleManager != null && RoleManagerUtils.isRoleAvailable(roleManager)) {
                     Intent intent = RoleManagerUtils.createRoleRequestIntent(roleManager);
-                    launcher.b(intent);
+                    launcher.launch(intent);
                     return;
                 }
             }
@@ -43,11 +43,11 @@ public final class DefaultDialerClickListener implements View.OnClickListener {
             Intent intent = new Intent(
                     android.telecom.TelecomManager.ACTION_CHANGE_DEFAULT_DIALER)
                     .putExtra(android.telecom.TelecomManager.EXTRA_CHANGE_DEFAULT_DIALER_PACKAGE_NAME, context.getPackageName());
-            launcher.b(intent);
+            launcher.launch(intent);
         } else {
-            j.d_2 permissionLauncher = this.fragment.phonePermissionLauncher;
+            androidx.activity.result.ActivityResultLauncher permissionLauncher = this.fragment.phonePermissionLauncher;
             String[] requiredPermissions = CombinedFragment.getRequiredPermissions();
-            permissionLauncher.b(requiredPermissions);
+            permissionLauncher.launch(requiredPermissions);
         }
     }
 }

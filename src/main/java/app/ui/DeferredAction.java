@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
-import app.resources.R;
+import com.zentelin.phone.call.screen.R;
 import com.applovin.impl.k5_2;
 import com.facebook.appevents.internal.ActivityLifecycleTracker;
 import com.zentelin.phone.call.screen.view.activity.MainActivity;

@@ -38,7 +38,7 @@ import okhttp3.internal.http2.Http2Stream;
  * Zero-argument action picked by variant. target and argument are cast per variant, so a
  * mismatched pair throws ClassCastException when invoked.
  */
-public final class DeferredAction2 implements gm.a_2 {
+public final class DeferredAction2 implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Object target;
     public final Object argument;
@@ -51,8 +51,8 @@ public final class DeferredAction2 implements gm.a_2 {
 
     @Override
     public final Object invoke() {
-        rl.a0_2 unit = null;
-        rl.a0_2 unit2 = rl.a0_2.a;
+        kotlin.Unit unit = null;
+        kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
         Object obj = this.argument;
         Object obj2 = this.target;
         switch (this.variant) {
@@ -61,7 +61,7 @@ public final class DeferredAction2 implements gm.a_2 {
                 return unit2;
             case 1:
                 SettingsFragment settingsFragment = (SettingsFragment) obj2;
-                gm.l_2 function1 = (gm.l_2) obj;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) obj;
                 // The callback is stored on the fragment before the request starts, so it is
                 // already in place when requestStoragePermission runs.
                 settingsFragment.helper = new PermissionCallback(function1, 0);
@@ -121,7 +121,7 @@ public final class DeferredAction2 implements gm.a_2 {
             case 4:
                 return Http2Connection.ReaderRunnable.c((Http2Connection) obj2, (Http2Stream) obj);
             case 5:
-                return Http2Connection.ReaderRunnable.a((Http2Connection) obj2, (hm.h0_2) obj);
+                return Http2Connection.ReaderRunnable.a((Http2Connection) obj2, (kotlin.jvm.internal.Ref.ObjectRef) obj);
             case 6:
                 a2.c_2 holder = (a2.c_2) obj2;
                 e0.p1_2 action = (e0.p1_2) obj;
@@ -172,20 +172,20 @@ public final class DeferredAction2 implements gm.a_2 {
                 e0.e2_2 owner = (e0.e2_2) obj2;
                 f0.f0_2 resolver = (f0.f0_2) obj;
                 List entries = kd.b_2.h(owner, null, owner.t, null);
-                r0.b_2 firstEntry = (r0.b_2) sl.n.f1(entries);
+                r0.b_2 firstEntry = (r0.b_2) kotlin.collections.CollectionsKt.f1(entries);
                 // With no first entry the key is null, and resolver.b is still called with null.
                 Integer key = firstEntry != null ? firstEntry.b : null;
                 List list = resolver.b(key);
                 // The resolver's list is rebuilt only when a key exists and the list is non-empty;
                 // otherwise it is combined as returned.
                 if (key != null && !list.isEmpty()) {
-                    r0.b_2 head = (r0.b_2) sl.n.W0(list);
-                    List rest = sl.n.P0((Iterable) list, 1);
-                    list = sl.n.l1((Iterable) rest, (Collection) a.a_2.X(new r0.b_2(head.a, null, key)));
+                    r0.b_2 head = (r0.b_2) kotlin.collections.CollectionsKt.first(list);
+                    List rest = kotlin.collections.CollectionsKt.drop((Iterable) list, 1);
+                    list = kotlin.collections.CollectionsKt.l1((Iterable) rest, (Collection) a.a_2.X(new r0.b_2(head.a, null, key)));
                 }
                 Collection collection = (Collection) entries;
                 // The resolver's entries come before the owner's entries in the result.
-                ArrayList combined = sl.n.l1((Iterable) list, collection);
+                ArrayList combined = kotlin.collections.CollectionsKt.l1((Iterable) list, collection);
                 return new r0.a_2(combined);
             case 10:
                 CallerIDMainActivity callerIDMainActivity = (CallerIDMainActivity) obj2;
@@ -205,7 +205,7 @@ public final class DeferredAction2 implements gm.a_2 {
             case 11:
                 return CancelWorkRunnable.c((WorkManagerImpl) obj2, (UUID) obj);
             case 12:
-                return StatusRunnable.e((gm.l_2) obj2, (WorkDatabase) obj);
+                return StatusRunnable.e((kotlin.jvm.functions.Function1) obj2, (WorkDatabase) obj);
             case 13:
                 rn.x_2 enumSerializer = (rn.x_2) obj2;
                 String str = (String) obj;
@@ -231,14 +231,14 @@ public final class DeferredAction2 implements gm.a_2 {
                             nameAnnotations.add(annotation);
                         }
                     }
-                    sn.u_2 jsonNames = (sn.u_2) sl.n.t1(nameAnnotations);
+                    sn.u_2 jsonNames = (sn.u_2) kotlin.collections.CollectionsKt.t1(nameAnnotations);
                     if (jsonNames != null) {
                         String[] names = jsonNames.names();
                         if (names != null) {
                             for (String str2 : names) {
                                 String kind;
                                 // kind only changes the wording of the error message.
-                                if (hm.m_2.a(serialDescriptor.getKind(), pn.i_2.g)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(serialDescriptor.getKind(), pn.i_2.g)) {
                                     kind = "enum value";
                                 } else {
                                     kind = "property";
@@ -255,14 +255,14 @@ public final class DeferredAction2 implements gm.a_2 {
                     }
                     i4++;
                 }
-                // An empty map is replaced by sl.t_2.a rather than returning the new instance.
-                return linkedHashMap.isEmpty() ? sl.t_2.a : linkedHashMap;
+                // An empty map is replaced by kotlin.collections.EmptyMap.INSTANCE rather than returning the new instance.
+                return linkedHashMap.isEmpty() ? kotlin.collections.EmptyMap.INSTANCE : linkedHashMap;
             default:
                 VibrationPatternAdapter vibrationPatternAdapter = (VibrationPatternAdapter) obj2;
                 VibrationPattern vibrationPattern = (VibrationPattern) obj;
                 // Choosing the already selected pattern does nothing and does not invoke the
                 // callback.
-                if (!hm.m_2.a(vibrationPatternAdapter.selectedId, vibrationPattern.getId())) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(vibrationPatternAdapter.selectedId, vibrationPattern.getId())) {
                     // selectedId is updated before the rebind so rows draw with the new selection,
                     // and the callback runs last.
                     vibrationPatternAdapter.selectedId = vibrationPattern.getId();

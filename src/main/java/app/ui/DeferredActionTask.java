@@ -10,14 +10,14 @@ import androidx.work.impl.utils.WorkProgressUpdater;
 import app.settings.ComposerState;
 import app.settings.EffectHandler;
 import app.settings.Tracker;
-import bindings.ActivityRingtoneBinding;
+import com.zentelin.phone.call.screen.databinding.ActivityRingtoneBinding;
 import changes.ChangeTarget;
 import changes.ChangeWriter;
 import com.zentelin.phone.call.screen.view.fragment.ContactsFragment;
 import concurrent.PackedCounter;
 import concurrent.StateGuard;
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import maps.PendingMap;
 import support.IntRef;
 

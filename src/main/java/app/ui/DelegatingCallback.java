@@ -3,7 +3,7 @@ package app.ui;
 import app.callerid.ui.HistoryItemCallback;
 import app.dispatch.ValueObserver;
 import app.listeners.ContactBlockerLambda;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lang.FunctionDelegate;
 import serializers.primitive.MultiActionLambda;
 import support.DelegateHolder;

@@ -13,12 +13,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.zentelin.phone.call.screen.utils.CallManager;
 import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.handler.DefaultProviderFactory;
 import app.results.ResultLauncher;
 import app.roles.RoleManagerUtils;
 import app.search.ContactsBinding;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Places the call only when this app is the default dialer; otherwise it asks for the dialer role.
@@ -39,7 +39,7 @@ public final class DialerClickListener implements View.OnClickListener {
         ContactsBinding c = fragment.binding;
         c.getClass();
         // The input is trimmed, so whitespace alone counts as empty.
-        String number = StringUtils.trim(c.numberInput.getText().toString()).toString();
+        String number = StringsKt.trim(c.numberInput.getText().toString()).toString();
 
 
         if (number.length() == 0) {
@@ -55,7 +55,7 @@ public final class DialerClickListener implements View.OnClickListener {
             if (context2 != null) {
                 Object systemService = context2.getSystemService("telecom");
                 TelecomManager telecomManager = systemService instanceof TelecomManager ? (TelecomManager) systemService : null;
-                defaultDialer = Checks.isEqual(telecomManager != null ? telecomManager.getDefaultDialerPackage() : null, context2.getPackageName());
+                defaultDialer = Intrinsics.areEqual(telecomManager != null ? telecomManager.getDefaultDialerPackage() : null, context2.getPackageName());
             }
             if (!defaultDialer) {
                 ResultLauncher launcher = fragment.dialerRoleLauncher;

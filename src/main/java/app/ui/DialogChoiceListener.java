@@ -15,7 +15,7 @@ import com.zentelin.phone.call.screen.view.activity.settings.CallAnnouncerActivi
 import java.util.ArrayList;
 
 import app.functions.ResultCallback;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.listeners.CallbackHandler;
 import app.resources.StringResources;
 import ui.listeners.AdEventLogger;
@@ -75,7 +75,7 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
                 // If analytics is unset, the click ends in an exception before any event, toast or
                 // ad.
                 if (firebaseAnalytics == null) {
-                    Checks.throwUninitialized("analytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("analytics");
                     throw null;
                 }
                 ParametersBuilder log = new ParametersBuilder();

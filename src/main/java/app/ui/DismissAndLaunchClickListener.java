@@ -4,15 +4,15 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import app.dialog.BottomSheetDialog;
-import app.dispatch.LifecycleCoroutineScope;
-import app.dispatch.LifecycleOwner;
-import app.dispatch.LifecycleScopes;
-import app.scheduling.DefaultScheduler;
-import app.scheduling.IoScheduler;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.zentelin.phone.call.screen.view.fragment.CombinedFragment;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DismissAndLaunchClickListener implements View.OnClickListener {
 
@@ -30,8 +30,8 @@ public final class DismissAndLaunchClickListener implements View.OnClickListener
         Fragment fragment = this.fragment;
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
-        LifecycleCoroutineScope lifecycleScope = LifecycleScopes.getLifecycleScope(viewLifecycleOwner);
-        DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
-        CoroutineLauncher.launch(lifecycleScope, IoScheduler.INSTANCE, null, new ActivityTaskCoroutine(fragment, null, 0), 2);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+        BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ActivityTaskCoroutine(fragment, null, 0));
     }
 }

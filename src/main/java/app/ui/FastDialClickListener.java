@@ -50,7 +50,7 @@ public final class FastDialClickListener implements View.OnClickListener {
             }
             // Contact selection starts only when the label is checked against the "set" string and
             // passes.
-            if (hm.m_2.a(label, keypadFragment.getString(StringResources.set))) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(label, keypadFragment.getString(StringResources.set))) {
                 // The number is stored on the fragment before the launch, so it is already set
                 // when the activity opens.
                 keypadFragment.fastDialNumber = number;

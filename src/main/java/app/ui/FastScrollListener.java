@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.EventBuilder;
 import app.fastscroll.ScrollIndicatorListener;
 import app.fastscroll.SectionHeader;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.zentelin.phone.call.screen.view.activity.AddToFavouritesActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.SelectContactFastDialActivity;
 import com.zentelin.phone.call.screen.view.fragment.ContactsFragment;
@@ -24,7 +24,7 @@ public final class FastScrollListener implements ScrollIndicatorListener {
                 ContactsFragment fragment = (ContactsFragment) this.host;
                 EventBuilder eventBuilder = fragment.binding;
                 if (eventBuilder == null) {
-                    Intrinsics.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((FastScrollerView) eventBuilder.fastScrollerView).performHapticFeedback(3, 2);
@@ -33,7 +33,7 @@ public final class FastScrollListener implements ScrollIndicatorListener {
                     ((RecyclerView) EventBuilder.recyclerView).scrollToPosition(position);
                     break;
                 } else {
-                    Intrinsics.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

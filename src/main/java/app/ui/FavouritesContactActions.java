@@ -22,6 +22,8 @@ import com.zentelin.phone.call.screen.view.activity.ContactDetailsActivity;
 import com.zentelin.phone.call.screen.view.fragment.FavouritesFragment;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Favourites actions chosen by variant: variant 0 opens contact details, any other variant unstars
@@ -60,7 +62,7 @@ public final class FavouritesContactActions implements LongValueCallback, LongCa
                 // The list is refreshed only when at least one row was updated; an unknown id
                 // leaves it as is.
                 if (contentResolver.update(withAppendedId, contentValues, null, null) > 0) {
-                    cn.f0_2.x(h4.l1_2.b(favouritesFragment), jn.e_2.a, null, new FavouritesRefreshCoroutine(favouritesFragment, null, 1), 2);
+                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(favouritesFragment), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new FavouritesRefreshCoroutine(favouritesFragment, null, 1));
                     return;
                 }
                 return;

@@ -30,22 +30,22 @@ import java.util.Objects;
 
 import addcall.ContactsResultHandler;
 import app.callscreen.ui.PhoneNumberPopupAdapter;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.collections.EmptyAnnotations;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.coroutines.DispatcherRegistry;
-import app.dispatch.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.dispatch.LifecycleTaskScope;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.listeners.LanguageListUpdateCoroutine;
 import app.listeners.SelectContactSectionFunction;
-import app.mainthread.DispatcherHolder;
-import app.scheduling.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import app.scheduling.TaskDispatcher;
 import app.search.ContactsBinding;
 import app.text.StringToIntParser;
 import serializers.primitive.MultiActionLambda;
 import ui.listeners.ContactListCallback;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One watcher shared by several screens. kind picks the screen and the type target must have: 0
@@ -172,7 +172,7 @@ public final class FilterTextWatcher implements TextWatcher {
                         a.suggestionsList.setVisibility(View.GONE);
 
                     } else {
-                        Checks.throwUninitialized("suggestionsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("suggestionsAdapter");
                         throw null;
                     }
 
@@ -193,10 +193,10 @@ public final class FilterTextWatcher implements TextWatcher {
                 if (editable.toString().length() > 0) {
                     ((RecyclerView) ((ContactsAddCallFragment) location).getBinding().searchResults).setVisibility(View.VISIBLE);
                     ((FastScrollerView) ((ContactsAddCallFragment) location).getBinding().fastScroller).setVisibility(View.GONE);
-                    LifecycleTaskScope lifecycleScope = LifecycleScopes.scopeOf((ContactsAddCallFragment) location);
+                    LifecycleTaskScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope((ContactsAddCallFragment) location);
                     TaskDispatcher cool = DispatcherRegistry.shared;
 
-                    CoroutineLauncher.launch(lifecycleScope, IoDispatcher.INSTANCE, null, new BackgroundTask((ContactsAddCallFragment) location, editable, null, 6), 2)
+                    BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackgroundTask((ContactsAddCallFragment) location, editable, null, 6))
                             .onCompletion(new ContactsResultHandler((ContactsAddCallFragment) location, 3));
 
 
@@ -303,7 +303,7 @@ public final class FilterTextWatcher implements TextWatcher {
                     Objects.toString(((KeypadAddCallFragment) p02).matches);
                     // The name shown is the first match, in the order of the contacts list.
                     if (!((Collection) ((KeypadAddCallFragment) p02).matches).isEmpty()) {
-                        String matchName = ((ContactKeypad) CollectionUtils.first((List) ((KeypadAddCallFragment) p02).matches)).getName();
+                        String matchName = ((ContactKeypad) CollectionsKt.first((List) ((KeypadAddCallFragment) p02).matches)).getName();
                         ((KeypadAddCallFragment) p02).getBinding().matchNameText.setText(matchName);
 
                         ((KeypadAddCallFragment) p02).getBinding().noMatchView.setVisibility(View.GONE);
@@ -348,7 +348,7 @@ public final class FilterTextWatcher implements TextWatcher {
                 ((FastScrollerView) ((AddToFavouritesActivity) searchButton).getBinding().fastScroller).setVisibility(View.GONE);
                 TaskDispatcher cool1 = DispatcherRegistry.shared;
 
-                CoroutineLauncher.launch(LifecycleScopes.scopeOf((AddToFavouritesActivity) searchButton), IoDispatcher.INSTANCE, null, new BackgroundTask((AddToFavouritesActivity) searchButton, editable, null, 13), 2)
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((AddToFavouritesActivity) searchButton), Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackgroundTask((AddToFavouritesActivity) searchButton, editable, null, 13))
                         .onCompletion(new ContactListCallback((AddToFavouritesActivity) searchButton, 3));
 
 
@@ -377,20 +377,20 @@ public final class FilterTextWatcher implements TextWatcher {
 
 
             // Kind 7 treats null as empty. Empty text reloads the language list on
-            // DispatcherHolder.dispatcher; any other text filters it on the IO dispatcher.
+            // Dispatchers.getMain(); any other text filters it on the IO dispatcher.
             if (editable == null || editable.length() == 0) {
                 ((ImageView) languageActivity.getBinding().clearSearchButton).setVisibility(View.GONE);
-                LifecycleTaskScope lifecycleScope2 = LifecycleScopes.scopeOf(languageActivity);
+                LifecycleTaskScope lifecycleScope2 = LifecycleOwnerKt.getLifecycleScope(languageActivity);
                 TaskDispatcher cool2 = DispatcherRegistry.shared;
                 LanguageListUpdateCoroutine command = new LanguageListUpdateCoroutine(languageActivity, null, 1);
-                CoroutineLauncher.launch(lifecycleScope2, DispatcherHolder.dispatcher, null, command, 2);
+                BuildersKt.launch(lifecycleScope2, Dispatchers.getMain(), CoroutineStart.DEFAULT, command);
             } else {
                 ((ImageView) languageActivity.getBinding().clearSearchButton).setVisibility(View.VISIBLE);
 
-                LifecycleTaskScope lifecycleScope3 = LifecycleScopes.scopeOf(languageActivity);
+                LifecycleTaskScope lifecycleScope3 = LifecycleOwnerKt.getLifecycleScope(languageActivity);
                 TaskDispatcher cool4 = DispatcherRegistry.shared;
 
-                CoroutineLauncher.launch(lifecycleScope3, IoDispatcher.INSTANCE, null, new BackgroundTask(languageActivity, editable, null, 23), 2)
+                BuildersKt.launch(lifecycleScope3, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackgroundTask(languageActivity, editable, null, 23))
                         .onCompletion(new MultiActionLambda(languageActivity, 12));
             }
 
@@ -406,10 +406,10 @@ public final class FilterTextWatcher implements TextWatcher {
         if (editable.toString().length() > 0) {
             ((RecyclerView) fastDialActivity.getBinding().searchResults).setVisibility(View.VISIBLE);
             ((FastScrollerView) fastDialActivity.getBinding().fastScroller).setVisibility(View.GONE);
-            LifecycleTaskScope lifecycleScope4 = LifecycleScopes.scopeOf(fastDialActivity);
+            LifecycleTaskScope lifecycleScope4 = LifecycleOwnerKt.getLifecycleScope(fastDialActivity);
             TaskDispatcher cool5 = DispatcherRegistry.shared;
 
-            CoroutineLauncher.launch(lifecycleScope4, IoDispatcher.INSTANCE, null, new BackgroundTask(fastDialActivity, editable, null, 25), 2)
+            BuildersKt.launch(lifecycleScope4, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackgroundTask(fastDialActivity, editable, null, 25))
                     .onCompletion(new SelectContactSectionFunction(fastDialActivity, 3));
 
 

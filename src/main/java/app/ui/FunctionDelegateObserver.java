@@ -3,19 +3,19 @@ package app.ui;
 /**
  * Observer that forwards every value to the wrapped function and compares by that function.
  */
-public final class FunctionDelegateObserver implements h4.p0_2, hm.g_2 {
+public final class FunctionDelegateObserver implements androidx.lifecycle.Observer, kotlin.jvm.internal.FunctionAdapter {
     /**
      * The variant never changes behaviour; every case forwards to the same callback.
      */
     public final int variant;
-    public final gm.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public FunctionDelegateObserver(gm.l_2 callback, int variant) {
+    public FunctionDelegateObserver(kotlin.jvm.functions.Function1 callback, int variant) {
         this.variant = variant;
         this.callback = callback;
     }
 
-    @Override // hm.g_2
+    @Override // kotlin.jvm.internal.FunctionAdapter
     public final rl.d_2 getFunctionDelegate() {
         switch (variant) {
             case 0:
@@ -41,7 +41,7 @@ public final class FunctionDelegateObserver implements h4.p0_2, hm.g_2 {
         return getFunctionDelegate().hashCode();
     }
 
-    @Override // h4.p0_2
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         switch (variant) {
             case 0:
@@ -66,8 +66,8 @@ public final class FunctionDelegateObserver implements h4.p0_2, hm.g_2 {
     @Override
     public final boolean equals(Object obj) {
         boolean isEqual = false;
-        if ((obj instanceof h4.p0_2) && (obj instanceof hm.g_2)) {
-            isEqual = this.callback.equals(((hm.g_2) obj).getFunctionDelegate());
+        if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+            isEqual = this.callback.equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
         }
         return isEqual;
     }

@@ -20,6 +20,6 @@ public final class GeneralSettingsClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         // The view argument is ignored, so the same screen opens whichever view carries this
         // listener.
-        this.fragment.openActivity(GeneralActivity.class);
+        this.fragment.openActivityWithAd(GeneralActivity.class);
     }
 }

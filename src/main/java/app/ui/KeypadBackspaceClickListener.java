@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class KeypadBackspaceClickListener implements View.OnClickListener {
     public final KeypadFragment keypadFragment;
@@ -22,7 +22,7 @@ public final class KeypadBackspaceClickListener implements View.OnClickListener 
         if (currentdigits.length() > 0) {
             // Drops only the last character, for example "5551" becomes "555". The cursor is then
             // put at the end.
-            String remaining = StringUtils.dropLast(1, currentdigits);
+            String remaining = StringsKt.dropLast(currentdigits, 1);
             this.keypadFragment.binding.searchInput.setText(remaining);
             this.keypadFragment.binding.searchInput.setSelection(remaining.length());
             // Emptying the field hides the icon and the list rather than searching with an empty

@@ -27,7 +27,7 @@ public final class KeypadClearLongClickListener implements View.OnLongClickListe
                 keypadFragment.binding.listView.setVisibility(View.GONE);
                 PhoneNumberPopupAdapter phoneNumberPopupAdapter = keypadFragment.suggestionsAdapter;
                 if (phoneNumberPopupAdapter != null) {
-                    phoneNumberPopupAdapter.updateSuggestions(null, sl.s_2.a, null);
+                    phoneNumberPopupAdapter.updateSuggestions(null, kotlin.collections.EmptyList.INSTANCE, null);
                     keypadFragment.animatePress(view, 420L);
                     // Errors from pulse are ignored, so the long click is still reported as
                     // handled.
@@ -38,7 +38,7 @@ public final class KeypadClearLongClickListener implements View.OnLongClickListe
                     // Returning true consumes the long press, so no normal click follows it.
                     return true;
                 }
-                hm.m_2.g("suggestionsAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("suggestionsAdapter");
                 throw null;
             default:
                 return com.applovin.impl.adview.b_2.b((com.applovin.impl.adview.b_2) this.target, view);

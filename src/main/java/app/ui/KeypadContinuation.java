@@ -2,12 +2,12 @@ package app.ui;
 
 import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
 
-public final class KeypadContinuation extends xl.c_2 {
+public final class KeypadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final KeypadFragment fragment;
     public Object result;
     public int state;
 
-    public KeypadContinuation(KeypadFragment keypadFragment, xl.c_2 continuation) {
+    public KeypadContinuation(KeypadFragment keypadFragment, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.fragment = keypadFragment;
     }

@@ -6,18 +6,18 @@ import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
  * Two-argument loader. Variant 0 loads only the keypad contacts. Every other variant also loads
  * favourites and recent calls.
  */
-public final class KeypadDataLoader extends xl.j_2 implements gm.p_2 {
+public final class KeypadDataLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final KeypadFragment fragment;
     public final int variant;
 
-    public KeypadDataLoader(KeypadFragment keypadFragment, vl.d_2 completion, int i) {
+    public KeypadDataLoader(KeypadFragment keypadFragment, kotlin.coroutines.Continuation completion, int i) {
         super(2, completion);
         this.variant = i;
         this.fragment = keypadFragment;
     }
 
     @Override
-    public final vl.d_2 create(Object scope, vl.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
         switch (this.variant) {
             case 0:
                 return new KeypadDataLoader(this.fragment, completion, 0);
@@ -30,14 +30,14 @@ public final class KeypadDataLoader extends xl.j_2 implements gm.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                cn.c0_2 scope = (cn.c0_2) obj;
-                vl.d_2 completion = (vl.d_2) obj2;
-                // Each call builds a fresh instance through create and starts it with rl.a0_2.a.
-                return ((KeypadDataLoader) create(scope, completion)).invokeSuspend(rl.a0_2.a);
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+                kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj2;
+                // Each call builds a fresh instance through create and starts it with kotlin.Unit.INSTANCE.
+                return ((KeypadDataLoader) create(scope, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                cn.c0_2 scope2 = (cn.c0_2) obj;
-                vl.d_2 completion2 = (vl.d_2) obj2;
-                return ((KeypadDataLoader) create(scope2, completion2)).invokeSuspend(rl.a0_2.a);
+                kotlinx.coroutines.CoroutineScope scope2 = (kotlinx.coroutines.CoroutineScope) obj;
+                kotlin.coroutines.Continuation completion2 = (kotlin.coroutines.Continuation) obj2;
+                return ((KeypadDataLoader) create(scope2, completion2)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -47,16 +47,16 @@ public final class KeypadDataLoader extends xl.j_2 implements gm.p_2 {
             case 0:
                 // Variant 0 ignores every Throwable. The other branch catches only Exception, so
                 // Errors still propagate from it.
-                rl.a_2.f(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 try {
 
                     this.fragment.getViewModel().getAllContactsForKeypad();
                 } catch (Throwable e) {
                 }
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 KeypadFragment keypadFragment = this.fragment;
-                rl.a_2.f(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 try {
                     keypadFragment.getViewModel().getAllContactsForKeypad();
                 } catch (Exception e2) {
@@ -70,7 +70,7 @@ public final class KeypadDataLoader extends xl.j_2 implements gm.p_2 {
                     keypadFragment.getViewModel().getAllRecentCalls(false, false);
                 } catch (Exception e4) {
                 }
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,12 +5,15 @@ import android.content.SharedPreferences;
 import android.widget.Toast;
 
 import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles activity results for the keypad: 0 refreshes on success, 1 stores a speed-dial number,
  * others always refresh.
  */
-public final class KeypadResultHandler implements j.c_2 {
+public final class KeypadResultHandler implements androidx.activity.result.ActivityResultCallback {
     public final int action;
     public final KeypadFragment fragment;
 
@@ -19,17 +22,17 @@ public final class KeypadResultHandler implements j.c_2 {
         this.fragment = keypadFragment;
     }
 
-    @Override // j.c_2
+    @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object obj) {
         int action = this.action;
-        j.b_2 result = (j.b_2) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         switch (action) {
             case 0: {
                 // -1 is Activity.RESULT_OK; any other result leaves the keypad unchanged.
                 if (result.a == -1) {
                     KeypadFragment keypadFragment = this.fragment;
-                    h4.c0_2 viewLifecycleOwner = keypadFragment.getViewLifecycleOwner();
-                    cn.f0_2.x(h4.l1_2.b(viewLifecycleOwner), null, null, new KeypadRefreshCoroutine(keypadFragment, null, 0), 3);
+                    androidx.lifecycle.LifecycleOwner viewLifecycleOwner = keypadFragment.getViewLifecycleOwner();
+                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeypadRefreshCoroutine(keypadFragment, null, 0));
                 }
                 return;
             }
@@ -40,7 +43,7 @@ public final class KeypadResultHandler implements j.c_2 {
                     Intent data = result.b;
                     if (data != null) {
                         String stringExtra = data.getStringExtra("contactNumber");
-                        String number = stringExtra != null ? zm.i_2.u0(stringExtra).toString() : null;
+                        String number = stringExtra != null ? kotlin.text.StringsKt.trim(stringExtra).toString() : null;
                         if (number == null) {
                             number = "";
                         }
@@ -49,7 +52,7 @@ public final class KeypadResultHandler implements j.c_2 {
                         String key = keypadFragment.pendingSpeedDialKey;
                         keypadFragment.pendingSpeedDialKey = null;
                         // A blank number or missing key saves nothing and shows no toast.
-                        if (!zm.i_2.Z(number) && key != null) {
+                        if (!kotlin.text.StringsKt.isBlank(number) && key != null) {
                             try {
                                 SharedPreferences.Editor editor = keypadFragment.prefsEditor;
                                 if (editor != null) {
@@ -73,9 +76,9 @@ public final class KeypadResultHandler implements j.c_2 {
             }
             default: {
                 KeypadFragment keypadFragment = this.fragment;
-                h4.c0_2 viewLifecycleOwner = keypadFragment.getViewLifecycleOwner();
+                androidx.lifecycle.LifecycleOwner viewLifecycleOwner = keypadFragment.getViewLifecycleOwner();
                 // Refreshes without checking the result code.
-                cn.f0_2.x(h4.l1_2.b(viewLifecycleOwner), null, null, new KeypadRefreshCoroutine(keypadFragment, null, 1), 3);
+                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeypadRefreshCoroutine(keypadFragment, null, 1));
                 return;
             }
         }

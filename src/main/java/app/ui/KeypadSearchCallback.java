@@ -25,9 +25,9 @@ import java.util.Locale;
 /**
  * Runs one of three behaviours picked by variant: 0 stores freshly loaded contacts, 1 applies a
  * query to the keypad, and any other value opens the matching-contacts sheet. Every branch returns
- * rl.a0_2.a.
+ * kotlin.Unit.INSTANCE.
  */
-public final class KeypadSearchCallback implements gm.l_2 {
+public final class KeypadSearchCallback implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final KeypadFragment fragment;
 
@@ -56,7 +56,7 @@ public final class KeypadSearchCallback implements gm.l_2 {
                     searchText = "";
                 }
 
-                if (!zm.i_2.Z(searchText)) {
+                if (!kotlin.text.StringsKt.isBlank(searchText)) {
 
                     // Any failure in applyFilter is swallowed so that a queued query is still
                     // posted below.
@@ -75,7 +75,7 @@ public final class KeypadSearchCallback implements gm.l_2 {
 
                 }
 
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String query = (String) contacts;
 
@@ -96,7 +96,7 @@ public final class KeypadSearchCallback implements gm.l_2 {
                     // If fragment is not ready, queue it
                     this.fragment.pendingQuery = query;
                 }
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 // Nothing is shown for an empty list or for a fragment that is no longer added.
@@ -107,14 +107,14 @@ public final class KeypadSearchCallback implements gm.l_2 {
                         // Only the name and the input are lowercased with Locale.ROOT. Numbers are
                         // compared as they are. For example, input "An" becomes "an" and the name
                         // "Anna" becomes "anna".
-                        String input = zm.i_2.u0(this.fragment.binding.searchInput.getText().toString()).toString().toLowerCase(Locale.ROOT);
+                        String input = kotlin.text.StringsKt.trim(this.fragment.binding.searchInput.getText().toString()).toString().toLowerCase(Locale.ROOT);
                         Collection destination = new ArrayList();
                         for (Object element : matchingContacts) {
                             SuggestionItem item = (SuggestionItem) element;
                             String nameLower = item.getName().toLowerCase(Locale.ROOT);
                             boolean anyMatch = true;
-                            if (!zm.p_2.L(nameLower, input, false)) {
-                                if (!zm.p_2.L(item.getPrimaryNumber(), input, false)) {
+                            if (!kotlin.text.StringsKt.startsWith(nameLower, input, false)) {
+                                if (!kotlin.text.StringsKt.startsWith(item.getPrimaryNumber(), input, false)) {
                                     Iterable<String> numbers = item.getAllNumbers();
                                     anyMatch = false;
                                     // An empty Collection skips the loop and counts as no number
@@ -122,7 +122,7 @@ public final class KeypadSearchCallback implements gm.l_2 {
                                     if (!(numbers instanceof Collection && ((Collection) numbers).isEmpty())) {
                                         Iterator<String> iterator = numbers.iterator();
                                         while (iterator.hasNext()) {
-                                            if (zm.p_2.L(iterator.next(), input, false)) {
+                                            if (kotlin.text.StringsKt.startsWith(iterator.next(), input, false)) {
 
                                                 anyMatch = true;
                                                 break;
@@ -145,14 +145,14 @@ public final class KeypadSearchCallback implements gm.l_2 {
                         for (Object element : matchingContacts) {
                             SuggestionItem item = (SuggestionItem) element;
                             String nameLower = item.getName().toLowerCase(Locale.ROOT);
-                            if (!zm.p_2.L(nameLower, input, false)) {
-                                if (!zm.p_2.L(item.getPrimaryNumber(), input, false)) {
+                            if (!kotlin.text.StringsKt.startsWith(nameLower, input, false)) {
+                                if (!kotlin.text.StringsKt.startsWith(item.getPrimaryNumber(), input, false)) {
                                     Iterable<String> numbers = item.getAllNumbers();
                                     boolean none = true;
                                     if (!(numbers instanceof Collection && ((Collection) numbers).isEmpty())) {
                                         Iterator<String> iterator = numbers.iterator();
                                         while (iterator.hasNext()) {
-                                            if (zm.p_2.L(iterator.next(), input, false)) {
+                                            if (kotlin.text.StringsKt.startsWith(iterator.next(), input, false)) {
 
                                                 none = false;
                                                 break;
@@ -165,7 +165,7 @@ public final class KeypadSearchCallback implements gm.l_2 {
                             }
                         }
                         List otherContacts = (List) otherDestination;
-                        ArrayList<SuggestionItem> sortedContacts = sl.n.l1(otherContacts, matchingByName);
+                        ArrayList<SuggestionItem> sortedContacts = kotlin.collections.CollectionsKt.l1(otherContacts, matchingByName);
                         Context context = this.fragment.requireContext();
                         final rb.g_2 dialog = new rb.g_2(context);
                         View sheetView = this.fragment.getLayoutInflater().inflate(LayoutResources.bottomsheet_matching_contacts, null);
@@ -185,7 +185,7 @@ public final class KeypadSearchCallback implements gm.l_2 {
                         dialog.show();
                     }
                 }
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -19,6 +19,6 @@ public final class KeypadSoundClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The view argument is ignored, so any view using this listener opens the same screen.
-        this.fragment.openActivity(KeypadSoundActivity.class);
+        this.fragment.openActivityWithAd(KeypadSoundActivity.class);
     }
 }

@@ -34,8 +34,8 @@ import androidx.work.impl.model.WorkTagDao_Impl;
 import app.callscreen.MainDao_Impl;
 import app.callscreen.ui.RecentsAdapter;
 import app.callscreen.ui.SearchHolder;
-import app.dispatch.LifecycleCoroutineScope;
-import app.dispatch.LifecycleScopes;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.dispatch.MediatorData;
 import app.handler.DefaultProviderFactory;
 import app.numbers.screen.StateFlowValue;
@@ -73,26 +73,26 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import basics.ResultKt;
-import basics.Unit;
-import compat.ContextCompat;
+import kotlin.ExceptionsKt;
+import kotlin.Unit;
+import androidx.core.content.ContextCompat;
 import connection.SqliteConnection;
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import database.SqlDatabase;
 import descriptors.ClassSerialDescriptorBuilder;
 import dialogs.AlertDialogWrapper;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import handlers.HandlerDispatcher;
 import logging.LogUtils;
-import maindispatch.DispatcherHolder;
 import mapping.ValueMapper;
-import scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import serialization.KSerializer;
 import sheets.BottomSheetDialog;
 import sync.MutexLock;
 import sync.OwnedContinuation;
 import okhttp3.internal.cache.DiskLruCache;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback whose behaviour is picked by kind. first and second are values captured per kind,
@@ -110,7 +110,7 @@ public final class LambdaHandler implements Function1 {
         this.second = second;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int kind = this.kind;
         // Only case 24 uses this. It stays null when no endpoint matches.
@@ -146,10 +146,10 @@ public final class LambdaHandler implements Function1 {
                 ContactsFragment fragment = (ContactsFragment) this.first;
                 View fab = (View) this.second;
                 Throwable error = (Throwable) obj;
-                LifecycleCoroutineScope scope = LifecycleScopes.getLifecycleScope(fragment);
-                SchedulerDispatcher scheduler = Dispatchers.defaultScheduler;
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
+                CoroutineDispatcher scheduler = Dispatchers.getDefault();
                 // The background task is launched in the scope obtained for the fragment.
-                CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, null, new BackgroundTask(fragment, fab, null, 3), 2);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new BackgroundTask(fragment, fab, null, 3));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -248,7 +248,7 @@ public final class LambdaHandler implements Function1 {
                                 error = null;
                             }
                             if (error != null) {
-                                ResultKt.addSuppressed(cause, error);
+                                ExceptionsKt.addSuppressed(cause, error);
                             }
                         }
                     } else {

@@ -25,7 +25,7 @@ import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
 
 import java.util.Map;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Long-click listener with two uses chosen by kind. 0 is a keypad speed-dial key; every other
@@ -86,8 +86,8 @@ public final class LongClickHandler implements View.OnLongClickListener {
                         if (fromPrefs == null) {
                             fromPrefs = "";
                         }
-                        String stored = StringUtils.trim(fromPrefs).toString();
-                        if (!StringUtils.isBlank(stored)) {
+                        String stored = StringsKt.trim(fromPrefs).toString();
+                        if (!StringsKt.isBlank(stored)) {
                             // Falls back to the stored value when no label resolves.
                             String resolved = fragment.resolveLabel(stored);
                             if (resolved == null) {

@@ -18,13 +18,13 @@ import app.settings.SettingsHolder;
 import com.zentelin.phone.call.screen.model.SuggestionItem;
 import com.reddit.indicatorfastscroll.FastScrollerView;
 
-import f1.PathUtils;
+import paths.PathUtils;
 
-import gm.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ha.CallStateHandler;
 
-import hm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hm.TypeReference;
 
 import java.util.Map;
@@ -42,7 +42,7 @@ import okio.internal.ResourceFileSystem;
 import okio.internal.ZipEntry;
 import okio.internal.ZipFilesKt;
 
-import rl.Unit;
+import kotlin.Unit;
 
 /**
  * Function1 whose mapping is chosen by caseId. Constructing it with a TypeReference always selects
@@ -61,7 +61,7 @@ public final class MappingFunction implements Function1 {
         this.caseId = 14;
     }
 
-    @Override // gm.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:

@@ -8,7 +8,7 @@ import com.google.android.ump.FormError;
 import com.zentelin.phone.call.screen.adutils.AdsUtils;
 import com.zentelin.phone.call.screen.view.fragment.SettingsFragment;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on every dismissal, with or without an error. The ad flag is always refreshed from the
@@ -33,7 +33,7 @@ public final class PrivacyOptionsDismissListener implements ConsentForm.OnConsen
         if (consentInformation != null) {
             companion.setShowads(consentInformation.canRequestAds());
         } else {
-            NullChecks.throwUninitialized("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
     }

@@ -16,9 +16,10 @@ import com.zentelin.phone.call.screen.view.fragment.addcall.RecentsAddCallFragme
 
 import java.io.File;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 // Merged zero-argument lambdas; kind selects which body runs.
-public final class ProviderLambda extends hm.o_2 implements gm.a_2 {
+public final class ProviderLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     /**
      * Cast to a different type in each branch, so a kind paired with the wrong target throws
@@ -56,52 +57,52 @@ public final class ProviderLambda extends hm.o_2 implements gm.a_2 {
                 return combinedFragment;
             case 1:
                 // Odd kinds up to 19, except 10 and 11, invoke another ProviderLambda and cast its
-                // result. That result must be an h4.v1_2 or the cast throws.
-                return (h4.v1_2) ((ProviderLambda) this.target).invoke();
+                // result. That result must be an androidx.lifecycle.ViewModelStoreOwner or the cast throws.
+                return (androidx.lifecycle.ViewModelStoreOwner) ((ProviderLambda) this.target).invoke();
             case 2:
                 ContactsFragment contactsFragment = (ContactsFragment) this.target;
                 return contactsFragment;
             case 3:
-                return (h4.v1_2) ((ProviderLambda) this.target).invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) ((ProviderLambda) this.target).invoke();
             case 4:
                 FavouritesFragment favouritesFragment = (FavouritesFragment) this.target;
                 return favouritesFragment;
             case 5:
-                return (h4.v1_2) ((ProviderLambda) this.target).invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) ((ProviderLambda) this.target).invoke();
             case 6:
                 KeypadFragment keypadFragment = (KeypadFragment) this.target;
                 return keypadFragment;
             case 7:
-                return (h4.v1_2) ((ProviderLambda) this.target).invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) ((ProviderLambda) this.target).invoke();
             case 8:
                 RecentsFragment recentsFragment = (RecentsFragment) this.target;
                 return recentsFragment;
             case 9:
-                return (h4.v1_2) ((ProviderLambda) this.target).invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) ((ProviderLambda) this.target).invoke();
             case 10:
-                return (h4.v1_2) ((FragmentSupplier) this.target).invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) ((FragmentSupplier) this.target).invoke();
             case 11:
-                return (h4.v1_2) ((FragmentSupplier) this.target).invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) ((FragmentSupplier) this.target).invoke();
             case 12:
                 ContactsAddCallFragment contactsAddCallFragment = (ContactsAddCallFragment) this.target;
                 return contactsAddCallFragment;
             case 13:
-                return (h4.v1_2) ((ProviderLambda) this.target).invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) ((ProviderLambda) this.target).invoke();
             case 14:
                 FavouriteAddCallFragment favouriteAddCallFragment = (FavouriteAddCallFragment) this.target;
                 return favouriteAddCallFragment;
             case 15:
-                return (h4.v1_2) ((ProviderLambda) this.target).invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) ((ProviderLambda) this.target).invoke();
             case 16:
                 KeypadAddCallFragment keypadAddCallFragment = (KeypadAddCallFragment) this.target;
                 return keypadAddCallFragment;
             case 17:
-                return (h4.v1_2) ((ProviderLambda) this.target).invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) ((ProviderLambda) this.target).invoke();
             case 18:
                 RecentsAddCallFragment recentsAddCallFragment = (RecentsAddCallFragment) this.target;
                 return recentsAddCallFragment;
             case 19:
-                return (h4.v1_2) ((ProviderLambda) this.target).invoke();
+                return (androidx.lifecycle.ViewModelStoreOwner) ((ProviderLambda) this.target).invoke();
             case 20: {
                 // The host flag is always set. The child flag is set only when p is non-null.
                 final m1.x_2 hostState = ((m1.u_2) this.target).F;
@@ -110,11 +111,11 @@ public final class ProviderLambda extends hm.o_2 implements gm.a_2 {
                 if (child != null) {
                     child.s = true;
                 }
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 ((n1.r1_2) this.target).getClass();
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 final ic.j0_2 slot = (ic.j0_2) ((n1.m1_2) this.target).a.b;
@@ -127,7 +128,7 @@ public final class ProviderLambda extends hm.o_2 implements gm.a_2 {
                     slot.a();
                     slot.c = true;
                 }
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 final File path = (File) ((q3.z_2) this.target).a_5.invoke();
@@ -159,7 +160,7 @@ public final class ProviderLambda extends hm.o_2 implements gm.a_2 {
                 } finally {
                     Trace.endSection();
                 }
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 File file = (File) ((PreferencesFileProvider) this.target).invoke();
@@ -167,7 +168,7 @@ public final class ProviderLambda extends hm.o_2 implements gm.a_2 {
                 name.getClass();
                 // A name that fails the preferences_pb check is reported through a7.c_2.g, and
                 // null is returned instead of the file.
-                if (!zm.i_2.o0('.', name, "").equals("preferences_pb")) {
+                if (!StringsKt.substringAfterLast(name, '.', "").equals("preferences_pb")) {
                     a7.c_2.g("File extension for file: ", file, " does not match required extension for Preferences file: preferences_pb");
                     file = null;
                 }
@@ -175,7 +176,7 @@ public final class ProviderLambda extends hm.o_2 implements gm.a_2 {
             }
             case 27: {
                 ((w0.q_2) this.target).q();
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 final Object systemService = ((p1.b_2) this.target).a.getContext().getSystemService("input_method");

@@ -7,6 +7,8 @@ import app.callscreen.ui.ActionCallback;
 import app.callscreen.ui.DurationListener;
 import com.zentelin.phone.call.screen.view.activity.RecentsActivity;
 import com.zentelin.phone.call.screen.view.fragment.RecentsFragment;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles delete selection (variants 0 and 1) and "show all" actions for the recents list on one
@@ -29,7 +31,7 @@ public final class RecentsClickListener implements DurationListener, ActionCallb
                 RecentsFragment recentsFragment = this.fragment;
                 // A result other than 0 means WRITE_CALL_LOG is not granted. Nothing is deleted
                 // then; position and id are stored on the fragment before the request is launched.
-                if (v2.a_2.checkSelfPermission(recentsFragment.requireActivity(), "android.permission.WRITE_CALL_LOG") != 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(recentsFragment.requireActivity(), "android.permission.WRITE_CALL_LOG") != 0) {
                     recentsFragment.pendingId = j;
                     recentsFragment.pendingPosition = i;
                     recentsFragment.permissionRequester.b("android.permission.WRITE_CALL_LOG");
@@ -43,7 +45,7 @@ public final class RecentsClickListener implements DurationListener, ActionCallb
                     recentsFragment.getAdapter().notifyDataSetChanged();
                     // Variant 0 hands off RecentsRefreshCoroutine variant 3, after
                     // notifyDataSetChanged.
-                    cn.f0_2.x(h4.l1_2.b(recentsFragment), jn.e_2.a, null, new RecentsRefreshCoroutine(recentsFragment, null, 3), 2);
+                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(recentsFragment), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new RecentsRefreshCoroutine(recentsFragment, null, 3));
                     return;
                 }
                 return;
@@ -51,10 +53,10 @@ public final class RecentsClickListener implements DurationListener, ActionCallb
                 RecentsFragment recentsFragment2 = this.fragment;
                 // Same flow as variant 0 with the check inverted and no log line; the refresh uses
                 // coroutine variant 4.
-                if (v2.a_2.checkSelfPermission(recentsFragment2.requireActivity(), "android.permission.WRITE_CALL_LOG") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(recentsFragment2.requireActivity(), "android.permission.WRITE_CALL_LOG") == 0) {
                     if (recentsFragment2.deleteCallLogs(i, j)) {
                         recentsFragment2.getAdapter().notifyDataSetChanged();
-                        cn.f0_2.x(h4.l1_2.b(recentsFragment2), jn.e_2.a, null, new RecentsRefreshCoroutine(recentsFragment2, null, 4), 2);
+                        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(recentsFragment2), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new RecentsRefreshCoroutine(recentsFragment2, null, 4));
                         return;
                     }
                     return;

@@ -3,7 +3,7 @@ package app.ui;
 import com.zentelin.phone.call.screen.view.fragment.RecentsFragment;
 
 import app.callscreen.ui.RecentContactsAdapter;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Objects;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reloads the recent calls. All five branches run identical steps; the branch
  * value only survives through create.
  */
-public final class RecentsRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class RecentsRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int              branch;
     public final RecentsFragment fragment;
 

@@ -2,14 +2,17 @@ package app.ui;
 
 import com.zentelin.phone.call.screen.view.fragment.RecentsFragment;
 
-import activityresult.ActivityResultCallback;
-import app.dispatch.LifecycleScopes;
-import coroutines.CoroutineLauncher;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 import coroutines.DispatcherRegistry;
-import scheduling.DefaultDispatcher;
-import scheduling.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.Map;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * kind 0 expects a single Boolean result. Any other kind expects a Map of Boolean results.
@@ -34,9 +37,9 @@ public final class RecentsResultCallback implements ActivityResultCallback {
                     // timestamp.
                     if (fragment.isReadyToLoad(fragment.loadKey, fragment.loadTimestamp)) {
                         // Touches the dispatcher registry before launching
-                        DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+                        CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
                         // Runs on the IO dispatcher inside the fragment's lifecycle scope.
-                        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(fragment), IoDispatcher.instance, null, new RecentsRefreshCoroutine(fragment, null, 0), 2);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RecentsRefreshCoroutine(fragment, null, 0));
                     }
                 }
                 break;
@@ -46,10 +49,10 @@ public final class RecentsResultCallback implements ActivityResultCallback {
                 // Every entry must be TRUE. An empty map passes.
                 if (!((Map) result).containsValue(Boolean.FALSE)) {
                     // Touches the dispatcher registry before launching
-                    DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+                    CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
                     // This scope is built on the IO dispatcher and is not tied to the fragment's
                     // lifecycle.
-                    CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.instance), null, null, new RecentsRefreshCoroutine(this.fragment, null, 1), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecentsRefreshCoroutine(this.fragment, null, 1));
                 }
                 break;
             }

@@ -5,9 +5,9 @@ import android.util.Log;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callscreen.ui.RecentsAdapter;
-import app.resources.R;
+import com.zentelin.phone.call.screen.R;
 import app.search.RecentsBinding;
-import app.util.LogUtils;
+import logging.LogUtils;
 import com.zentelin.phone.call.screen.model.ContactRecentModel;
 import com.zentelin.phone.call.screen.view.fragment.CombinedFragment;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class RecentsUpdateCallback implements Function1 {
             case 0:
                 List list;
                 if (collection != null) {
-                    list = sl.n.B1(collection);
+                    list = kotlin.collections.CollectionsKt.B1(collection);
                 } else {
                     list = EmptyList.INSTANCE;
                 }

@@ -13,8 +13,8 @@ import com.zentelin.phone.call.screen.view.activity.settings.KeypadButtonsActivi
 import com.zentelin.phone.call.screen.view.activity.settings.KeypadWallpaperActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.RingtoneActivity;
 import com.zentelin.phone.call.screen.view.fragment.SettingsFragment;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SettingsActionHandler implements Function1 {
 

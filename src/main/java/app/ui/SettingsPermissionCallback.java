@@ -12,7 +12,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class SettingsPermissionCallback implements j.c_2, OnFailureListener, ConsentInformation.OnConsentInfoUpdateSuccessListener {
+public final class SettingsPermissionCallback implements androidx.activity.result.ActivityResultCallback, OnFailureListener, ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final SettingsFragment fragment;
     public final int variant;
 
@@ -27,7 +27,7 @@ public final class SettingsPermissionCallback implements j.c_2, OnFailureListene
         boolean languageChanged;
         switch (this.variant) {
             case 0:
-                j.b_2 result = (j.b_2) activityResult;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) activityResult;
                 // The LANGUAGE_CHANGED extra is read only when result.a is -1 (the value of
                 // Activity.RESULT_OK) and result.b is non-null. Otherwise it counts as false.
                 if (result.a == -1 && (intent = result.b) != null) {

@@ -45,7 +45,7 @@ public final class SpeedDialRemoveListener implements View.OnClickListener {
                 if (prefs != null) {
                     // An empty default and trimming make a missing entry compare as "".
                     String string = prefs.getString(this.key, "");
-                    savedNumber = string != null ? zm.i_2.u0(string).toString() : null;
+                    savedNumber = string != null ? kotlin.text.StringsKt.trim(string).toString() : null;
                 } else {
                     savedNumber = null;
                 }
@@ -70,7 +70,7 @@ public final class SpeedDialRemoveListener implements View.OnClickListener {
                     }
                     // Blank input is never cleared; otherwise it is cleared when it equals the
                     // saved number, the name or the number.
-                    if (!zm.i_2.Z(current) && (current.equals(savedNumber) || current.equals(str) || current.equals(str2))) {
+                    if (!kotlin.text.StringsKt.isBlank(current) && (current.equals(savedNumber) || current.equals(str) || current.equals(str2))) {
                         contactsBinding.searchInput.setText("");
                         // 8 is View.GONE, hiding the extra icon and the result list together with
                         // the empty input.

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.callscreen.ui.RecentsAdapter;
 import app.handler.DefaultProviderFactory;
-import app.resources.R;
+import com.zentelin.phone.call.screen.R;
 import com.zentelin.phone.call.screen.di.AppModule;
 import com.zentelin.phone.call.screen.model.ContactRecentModel;
 import com.zentelin.phone.call.screen.model.SuggestionDismissMeta;

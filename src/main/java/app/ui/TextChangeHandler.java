@@ -15,7 +15,7 @@ import app.callscreen.ui.ContactDiffCallback;
 import app.callscreen.ui.RecentsAdapter;
 import app.callscreen.ui.SearchHolder;
 import app.diff.AdapterUpdateAction;
-import app.resources.R;
+import com.zentelin.phone.call.screen.R;
 import com.zentelin.phone.call.screen.view.activity.settings.HelpActivity;
 import com.zentelin.phone.call.screen.view.fragment.ContactsFragment;
 import com.reddit.indicatorfastscroll.FastScrollerView;
@@ -24,6 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Text watcher whose work depends on kind. Kind 0 drives the contacts search, with the target a
@@ -133,7 +135,7 @@ public final class TextChangeHandler implements TextWatcher {
                             ((ImageView) binding7.actionView).setVisibility(0);
                             // Starts the search for the current text, passing the fragment, and
                             // the extra View to the follow-up handler.
-                            cn.f0_2.x(h4.l1_2.b(contactsFragment), jn.e_2.a, null, new BackgroundTask(contactsFragment, str, null, 2), 2).i(new LambdaHandler(2, contactsFragment, (View) obj));
+                            BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(contactsFragment), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackgroundTask(contactsFragment, str, null, 2)).invokeOnCompletion(new LambdaHandler(2, contactsFragment, (View) obj));
                         } else {
                             // An empty query turns search off and brings back the full list with
                             // its fast scroller.
@@ -204,7 +206,7 @@ public final class TextChangeHandler implements TextWatcher {
                 // The diff is taken from the current contacts before they are replaced with an
                 // empty list, then dispatched to the adapter afterwards.
                 b5.s_2 diffResult = b5.b_2.e(new ContactDiffCallback(contacts));
-                contactAdapter.contacts = sl.n.B1(EmptyList.INSTANCE);
+                contactAdapter.contacts = kotlin.collections.CollectionsKt.B1(EmptyList.INSTANCE);
                 diffResult.a(new AdapterUpdateAction(contactAdapter, 5));
                 recentsAdapter.rebuildItems();
                 // INVISIBLE when empty, so the button keeps its space, and VISIBLE otherwise.

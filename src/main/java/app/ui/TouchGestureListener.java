@@ -19,7 +19,7 @@ import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
 import app.resources.LayoutResources;
 import app.resources.ViewIds;
 import app.search.ContactsBinding;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Gesture listener whose behaviour depends on mode. Mode 0 expects a KeypadFragment target, mode 1
@@ -109,7 +109,7 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
                     }
                     String clipText = clipSequence.toString();
                     if (clipText != null) {
-                        String trimmed = StringUtils.trim(clipText).toString();
+                        String trimmed = StringsKt.trim(clipText).toString();
                         if (trimmed == null) {
                             return;
                         }

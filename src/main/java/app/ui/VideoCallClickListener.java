@@ -6,10 +6,10 @@ import android.widget.PopupWindow;
 import android.widget.Toast;
 
 import app.resources.StringResources;
-import collections.CollectionSizeKt;
+import kotlin.collections.CollectionsKt;
 import com.zentelin.phone.call.screen.model.ContactModel;
 import com.zentelin.phone.call.screen.view.fragment.ContactsFragment;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -36,9 +36,9 @@ public final class VideoCallClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Numbers are trimmed and blank entries are dropped before counting.
         Iterable numbers = this.contact.getContactNumbers();
-        ArrayList phones = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(numbers, 10));
+        ArrayList phones = new ArrayList(CollectionsKt.collectionSizeOrDefault(numbers, 10));
         for (String number : (Iterable<String>) numbers) {
-            phones.add(StringUtils.trim(number).toString());
+            phones.add(StringsKt.trim(number).toString());
         }
         ArrayList cleanPhones = new ArrayList();
         for (Object phone : phones) {

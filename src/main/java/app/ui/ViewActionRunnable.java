@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.zentelin.phone.call.screen.view.activity.settings.HelpActivity;
 import com.ironsource.W2$a;
-import v2.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 public final class ViewActionRunnable implements Runnable {
     public final int kind;

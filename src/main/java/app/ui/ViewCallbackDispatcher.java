@@ -75,6 +75,7 @@ import kotlin.reflect.KProperty;
 
 import okio.ForwardingFileSystem;
 import okio.Path;
+import kotlin.text.StringsKt;
 
 /**
  * Single Function1 that stands in for many unrelated callbacks. `branch` picks the case, and
@@ -304,13 +305,13 @@ public final class ViewCallbackDispatcher implements Function1 {
                 // A file already under filesDir/videowallpaper/ is checked first. A downloaded
                 // premium item therefore opens the preview without the premium dialog. Otherwise
                 // the premium gate applies, and failing that the file is downloaded.
-                if (new File(PathUtils.concat(fragment.requireActivity().getFilesDir().getPath(), "/videowallpaper/", zm.i_2.p0(((WallpaperDataItems)wallpapers.get(intValue)).getFile_name(), "/"))).exists()) {
+                if (new File(PathUtils.concat(fragment.requireActivity().getFilesDir().getPath(), "/videowallpaper/", StringsKt.substringAfterLast(((WallpaperDataItems)wallpapers.get(intValue)).getFile_name(), "/", ((WallpaperDataItems)wallpapers.get(intValue)).getFile_name()))).exists()) {
                     Intent intent = new Intent(fragment.requireActivity(), WallpaperPreviewActivity.class);
                     intent.putExtra("type", "api");
                     intent.putExtra("wallpapertype", "video");
                     // This path must name the same file as the existence check above, or the
                     // preview opens a file that was never checked.
-                    intent.putExtra("imagePath", fragment.requireActivity().getFilesDir().getPath() + "/videowallpaper/" + zm.i_2.p0(((WallpaperDataItems)wallpapers.get(intValue)).getFile_name(), "/"));
+                    intent.putExtra("imagePath", fragment.requireActivity().getFilesDir().getPath() + "/videowallpaper/" + StringsKt.substringAfterLast(((WallpaperDataItems)wallpapers.get(intValue)).getFile_name(), "/", ((WallpaperDataItems)wallpapers.get(intValue)).getFile_name()));
                     fragment.startActivity(intent);
                 } else if (((WallpaperDataItems)wallpapers.get(intValue)).is_premium() == 1 && !Utils.Companion.isPremium()) {
                     final AlertDialog.Builder alertDialogPremium = new AlertDialog.Builder(fragment.requireActivity());
@@ -344,11 +345,11 @@ public final class ViewCallbackDispatcher implements Function1 {
                 final ArrayList<WallpaperDataItems> wallpapers = items;
                 int intValue = (Integer)p1;
                 // Same flow as case 12, using the /wallpaper/ folder and the "image" type.
-                if (new File(PathUtils.concat(fragment.requireActivity().getFilesDir().getPath(), "/wallpaper/", zm.i_2.p0(((WallpaperDataItems)wallpapers.get(intValue)).getFile_name(), "/"))).exists()) {
+                if (new File(PathUtils.concat(fragment.requireActivity().getFilesDir().getPath(), "/wallpaper/", StringsKt.substringAfterLast(((WallpaperDataItems)wallpapers.get(intValue)).getFile_name(), "/", ((WallpaperDataItems)wallpapers.get(intValue)).getFile_name()))).exists()) {
                     Intent intent = new Intent(fragment.requireActivity(), WallpaperPreviewActivity.class);
                     intent.putExtra("type", "api");
                     intent.putExtra("wallpapertype", "image");
-                    intent.putExtra("imagePath", fragment.requireActivity().getFilesDir().getPath() + "/wallpaper/" + zm.i_2.p0(((WallpaperDataItems)wallpapers.get(intValue)).getFile_name(), "/"));
+                    intent.putExtra("imagePath", fragment.requireActivity().getFilesDir().getPath() + "/wallpaper/" + StringsKt.substringAfterLast(((WallpaperDataItems)wallpapers.get(intValue)).getFile_name(), "/", ((WallpaperDataItems)wallpapers.get(intValue)).getFile_name()));
                     fragment.startActivity(intent);
                 } else if (((WallpaperDataItems)wallpapers.get(intValue)).is_premium() == 1 && !Utils.Companion.isPremium()) {
                     final AlertDialog.Builder alertDialogPremium = new AlertDialog.Builder(fragment.requireActivity());
@@ -395,7 +396,7 @@ public final class ViewCallbackDispatcher implements Function1 {
             case 17: {
                 e0.w1_2 recomposer = (e0.w1_2)this.receiver;
                 final Throwable cause = (Throwable)p1;
-                final CancellationException invocation = cn.f0_2.a("Recomposer effect job completed", cause);
+                final CancellationException invocation = kotlinx.coroutines.BuildersKt.a("Recomposer effect job completed", cause);
                 // State changes happen under the lock on c, so d and e are never changed halfway.
                 // When d is set, the state moves to ShuttingDown and the last step is left to the
                 // handler registered on d. When d is null, the exception is kept in e and the
@@ -459,7 +460,7 @@ public final class ViewCallbackDispatcher implements Function1 {
                 pn.a_2.a(builder, "value",
                         kd.a_2.M("kotlinx.serialization.Polymorphic<" + serializer.a.getSimpleName() + ">", pn.h_2.g,
                         new pn.e_2[0]));
-                builder.b = sl.s_2.a;
+                builder.b = kotlin.collections.EmptyList.INSTANCE;
                 return Unit.INSTANCE;
             }
             case 26: {

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred supplier selected by kind. Kinds 0 to 8 return a ViewModel factory for the named
@@ -176,10 +177,10 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
                 String name = ((s3.b_2) this.ownerLazy).a_5;
                 // The file name is built from the name s3.b_2.a_5, so each distinct name gets its
                 // own file.
-                String fileName = hm.m_2.e(".preferences_pb", name);
+                String fileName = Intrinsics.stringPlus(name, ".preferences_pb");
                 // The path is rooted in the application context's files directory, not in a
                 // directory of the context that was passed in.
-                return new File(context.getApplicationContext().getFilesDir(), hm.m_2.e(fileName, "datastore/"));
+                return new File(context.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", fileName));
             // Kinds 15 and up: the result of q() is stored into the holder that fragment refers
             // to.
             default:

@@ -1,7 +1,7 @@
 package app.ui;
 
 // Even kinds supply the owner's view model store, odd kinds its default creation extras.
-public final class ViewModelStoreLambda extends hm.o_2 implements gm.a_2 {
+public final class ViewModelStoreLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     /**
      * The even/odd rule holds only up to 20. Kind 21, every kind above it and any negative kind
@@ -11,10 +11,10 @@ public final class ViewModelStoreLambda extends hm.o_2 implements gm.a_2 {
     public final Object lazyOwner;
 
     /**
-     * The lazy value is read through getValue on every invoke. It must be an h4.v1_2, otherwise
+     * The lazy value is read through getValue on every invoke. It must be an androidx.lifecycle.ViewModelStoreOwner, otherwise
      * every branch throws ClassCastException.
      */
-    public ViewModelStoreLambda(rl.h_2 lazy, int i) {
+    public ViewModelStoreLambda(kotlin.Lazy lazy, int i) {
         super(0);
         this.kind = i;
         this.lazyOwner = lazy;
@@ -23,103 +23,103 @@ public final class ViewModelStoreLambda extends hm.o_2 implements gm.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                final h4.v1_2 owner = (h4.v1_2)
-                        ((rl.h_2) this.lazyOwner).getValue();
+                final androidx.lifecycle.ViewModelStoreOwner owner = (androidx.lifecycle.ViewModelStoreOwner)
+                        ((kotlin.Lazy) this.lazyOwner).getValue();
                 // Store branches need a non-null owner: a null value throws NullPointerException
                 // here.
                 return owner.getViewModelStore();
             case 1: {
-                final h4.v1_2 value = (h4.v1_2) ((rl.h_2) this.lazyOwner).getValue();
-                final h4.n extrasOwner = value instanceof h4.n ? (h4.n) value : null;
-                // An owner that is not an h4.n gets l4.a_2.b instead of its own extras. A null
+                final androidx.lifecycle.ViewModelStoreOwner value = (androidx.lifecycle.ViewModelStoreOwner) ((kotlin.Lazy) this.lazyOwner).getValue();
+                final androidx.lifecycle.HasDefaultViewModelProviderFactory extrasOwner = value instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) value : null;
+                // An owner that is not an androidx.lifecycle.HasDefaultViewModelProviderFactory gets androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE instead of its own extras. A null
                 // value lands here too, because instanceof is false for null, so extras branches
                 // never throw on null.
-                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : l4.a_2.b;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 2:
                 // Same as kind 0. Every even kind up to 20 returns the resolved owner's store.
-                return ((h4.v1_2)
-                        ((rl.h_2) this.lazyOwner).getValue()).getViewModelStore();
+                return ((androidx.lifecycle.ViewModelStoreOwner)
+                        ((kotlin.Lazy) this.lazyOwner).getValue()).getViewModelStore();
             case 3: {
-                // Same as kind 1. Every extras branch falls back to l4.a_2.b for owners that are
-                // not h4.n.
-                final h4.v1_2 value = (h4.v1_2) ((rl.h_2) this.lazyOwner).getValue();
-                final h4.n extrasOwner = value instanceof h4.n ? (h4.n) value : null;
-                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : l4.a_2.b;
+                // Same as kind 1. Every extras branch falls back to androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE for owners that are
+                // not androidx.lifecycle.HasDefaultViewModelProviderFactory.
+                final androidx.lifecycle.ViewModelStoreOwner value = (androidx.lifecycle.ViewModelStoreOwner) ((kotlin.Lazy) this.lazyOwner).getValue();
+                final androidx.lifecycle.HasDefaultViewModelProviderFactory extrasOwner = value instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) value : null;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 4:
-                return ((h4.v1_2)
-                        ((rl.h_2) this.lazyOwner).getValue()).getViewModelStore();
+                return ((androidx.lifecycle.ViewModelStoreOwner)
+                        ((kotlin.Lazy) this.lazyOwner).getValue()).getViewModelStore();
             case 5: {
-                final h4.v1_2 value = (h4.v1_2) ((rl.h_2) this.lazyOwner).getValue();
-                final h4.n extrasOwner = value instanceof h4.n ? (h4.n) value : null;
-                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : l4.a_2.b;
+                final androidx.lifecycle.ViewModelStoreOwner value = (androidx.lifecycle.ViewModelStoreOwner) ((kotlin.Lazy) this.lazyOwner).getValue();
+                final androidx.lifecycle.HasDefaultViewModelProviderFactory extrasOwner = value instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) value : null;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 6:
-                final h4.v1_2 owner2 = (h4.v1_2)
-                        ((rl.h_2) this.lazyOwner).getValue();
+                final androidx.lifecycle.ViewModelStoreOwner owner2 = (androidx.lifecycle.ViewModelStoreOwner)
+                        ((kotlin.Lazy) this.lazyOwner).getValue();
                 return owner2.getViewModelStore();
             case 7: {
-                final h4.v1_2 value = (h4.v1_2) ((rl.h_2) this.lazyOwner).getValue();
-                final h4.n extrasOwner = value instanceof h4.n ? (h4.n) value : null;
-                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : l4.a_2.b;
+                final androidx.lifecycle.ViewModelStoreOwner value = (androidx.lifecycle.ViewModelStoreOwner) ((kotlin.Lazy) this.lazyOwner).getValue();
+                final androidx.lifecycle.HasDefaultViewModelProviderFactory extrasOwner = value instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) value : null;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 8:
-                return ((h4.v1_2)
-                        ((rl.h_2) this.lazyOwner).getValue()).getViewModelStore();
+                return ((androidx.lifecycle.ViewModelStoreOwner)
+                        ((kotlin.Lazy) this.lazyOwner).getValue()).getViewModelStore();
             case 9: {
-                final h4.v1_2 value = (h4.v1_2) ((rl.h_2) this.lazyOwner).getValue();
-                final h4.n extrasOwner = value instanceof h4.n ? (h4.n) value : null;
-                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : l4.a_2.b;
+                final androidx.lifecycle.ViewModelStoreOwner value = (androidx.lifecycle.ViewModelStoreOwner) ((kotlin.Lazy) this.lazyOwner).getValue();
+                final androidx.lifecycle.HasDefaultViewModelProviderFactory extrasOwner = value instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) value : null;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 10:
-                return ((h4.v1_2)
-                        ((rl.h_2) this.lazyOwner).getValue()).getViewModelStore();
+                return ((androidx.lifecycle.ViewModelStoreOwner)
+                        ((kotlin.Lazy) this.lazyOwner).getValue()).getViewModelStore();
             case 11: {
-                final h4.v1_2 value = (h4.v1_2) ((rl.h_2) this.lazyOwner).getValue();
-                final h4.n extrasOwner = value instanceof h4.n ? (h4.n) value : null;
-                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : l4.a_2.b;
+                final androidx.lifecycle.ViewModelStoreOwner value = (androidx.lifecycle.ViewModelStoreOwner) ((kotlin.Lazy) this.lazyOwner).getValue();
+                final androidx.lifecycle.HasDefaultViewModelProviderFactory extrasOwner = value instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) value : null;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 12:
-                return ((h4.v1_2)
-                        ((rl.h_2) this.lazyOwner).getValue()).getViewModelStore();
+                return ((androidx.lifecycle.ViewModelStoreOwner)
+                        ((kotlin.Lazy) this.lazyOwner).getValue()).getViewModelStore();
             case 13: {
-                final h4.v1_2 value = (h4.v1_2) ((rl.h_2) this.lazyOwner).getValue();
-                final h4.n extrasOwner = value instanceof h4.n ? (h4.n) value : null;
-                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : l4.a_2.b;
+                final androidx.lifecycle.ViewModelStoreOwner value = (androidx.lifecycle.ViewModelStoreOwner) ((kotlin.Lazy) this.lazyOwner).getValue();
+                final androidx.lifecycle.HasDefaultViewModelProviderFactory extrasOwner = value instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) value : null;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 14:
-                final h4.v1_2 owner3 = (h4.v1_2)
-                        ((rl.h_2) this.lazyOwner).getValue();
+                final androidx.lifecycle.ViewModelStoreOwner owner3 = (androidx.lifecycle.ViewModelStoreOwner)
+                        ((kotlin.Lazy) this.lazyOwner).getValue();
                 return owner3.getViewModelStore();
             case 15: {
-                final h4.v1_2 value = (h4.v1_2) ((rl.h_2) this.lazyOwner).getValue();
-                final h4.n extrasOwner = value instanceof h4.n ? (h4.n) value : null;
-                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : l4.a_2.b;
+                final androidx.lifecycle.ViewModelStoreOwner value = (androidx.lifecycle.ViewModelStoreOwner) ((kotlin.Lazy) this.lazyOwner).getValue();
+                final androidx.lifecycle.HasDefaultViewModelProviderFactory extrasOwner = value instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) value : null;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 16:
-                return ((h4.v1_2)
-                        ((rl.h_2) this.lazyOwner).getValue()).getViewModelStore();
+                return ((androidx.lifecycle.ViewModelStoreOwner)
+                        ((kotlin.Lazy) this.lazyOwner).getValue()).getViewModelStore();
             case 17: {
-                final h4.v1_2 value = (h4.v1_2) ((rl.h_2) this.lazyOwner).getValue();
-                final h4.n extrasOwner = value instanceof h4.n ? (h4.n) value : null;
-                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : l4.a_2.b;
+                final androidx.lifecycle.ViewModelStoreOwner value = (androidx.lifecycle.ViewModelStoreOwner) ((kotlin.Lazy) this.lazyOwner).getValue();
+                final androidx.lifecycle.HasDefaultViewModelProviderFactory extrasOwner = value instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) value : null;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 18:
-                return ((h4.v1_2)
-                        ((rl.h_2) this.lazyOwner).getValue()).getViewModelStore();
+                return ((androidx.lifecycle.ViewModelStoreOwner)
+                        ((kotlin.Lazy) this.lazyOwner).getValue()).getViewModelStore();
             case 19: {
-                final h4.v1_2 value = (h4.v1_2) ((rl.h_2) this.lazyOwner).getValue();
-                final h4.n extrasOwner = value instanceof h4.n ? (h4.n) value : null;
-                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : l4.a_2.b;
+                final androidx.lifecycle.ViewModelStoreOwner value = (androidx.lifecycle.ViewModelStoreOwner) ((kotlin.Lazy) this.lazyOwner).getValue();
+                final androidx.lifecycle.HasDefaultViewModelProviderFactory extrasOwner = value instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) value : null;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
             case 20:
-                return ((h4.v1_2)
-                        ((rl.h_2) this.lazyOwner).getValue()).getViewModelStore();
+                return ((androidx.lifecycle.ViewModelStoreOwner)
+                        ((kotlin.Lazy) this.lazyOwner).getValue()).getViewModelStore();
             default: {
-                final h4.v1_2 value = (h4.v1_2) ((rl.h_2) this.lazyOwner).getValue();
-                final h4.n extrasOwner = value instanceof h4.n ? (h4.n) value : null;
-                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : l4.a_2.b;
+                final androidx.lifecycle.ViewModelStoreOwner value = (androidx.lifecycle.ViewModelStoreOwner) ((kotlin.Lazy) this.lazyOwner).getValue();
+                final androidx.lifecycle.HasDefaultViewModelProviderFactory extrasOwner = value instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) value : null;
+                return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }
         }
     }

@@ -6,10 +6,10 @@ import android.widget.PopupWindow;
 import android.widget.Toast;
 
 import app.resources.StringResources;
-import collections.CollectionSizeKt;
+import kotlin.collections.CollectionsKt;
 import com.zentelin.phone.call.screen.model.ContactModel;
 import com.zentelin.phone.call.screen.view.fragment.ContactsFragment;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -35,11 +35,11 @@ public final class WhatsAppContactClickListener implements View.OnClickListener 
     @Override
     public void onClick(View v) {
         Iterable numbers = this.contact.getContactNumbers();
-        ArrayList phones = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(numbers, 10));
+        ArrayList phones = new ArrayList(CollectionsKt.collectionSizeOrDefault(numbers, 10));
         // Each number is trimmed, and blank ones are dropped in the next loop. So ["  555 ", " "]
         // leaves just ["555"].
         for (String number : (Iterable<String>) numbers) {
-            phones.add(StringUtils.trim(number).toString());
+            phones.add(StringsKt.trim(number).toString());
         }
         ArrayList cleanPhones = new ArrayList();
         for (Object phone : phones) {

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.binding.EventBuilder;
-import app.resources.R;
+import com.zentelin.phone.call.screen.R;
 import app.views.BlurHolder;
 import com.zentelin.phone.call.screen.view.fragment.SettingsFragment;
 

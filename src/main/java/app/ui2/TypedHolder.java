@@ -29,11 +29,11 @@ import maps.LookupMap;
 import app.resources.LayoutResources;
 import app.resources.ViewIds;
 
-import app.coroutine.element.ViewFinder;
-import app.ads.dispatch.ThrowHelper;
+import androidx.viewbinding.ViewBindings;
+import errors.ErrorReporter;
 import errors.AppLogger;
 import lists.LogMessageBuilder;
-import collections.CollectionSizeKt;
+import kotlin.collections.CollectionsKt;
 
 import insets.InsetsRequester;
 import insets.InsetsSnapshot;
@@ -43,8 +43,8 @@ import insets.ViewInsetsCache;
 import http.BlurHolder;
 import http.HeaderListBuilder;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import reflect.SqlExecutor;
 
@@ -277,18 +277,18 @@ public final class TypedHolder
 
     /**
      * Inflated with attachToRoot false, so the caller adds the root to parent. A missing
-     * item_image is reported through ThrowHelper, and the method yields null if that call returns.
+     * item_image is reported through ErrorReporter, and the method yields null if that call returns.
      */
     public static TypedHolder inflateItemImage(
             LayoutInflater inflater,
             ViewGroup parent) {
         View view = inflater.inflate(LayoutResources.item_image_recyclerview, parent, false);
         int itemImage = ViewIds.item_image;
-        ImageView image = (ImageView) ViewFinder.findChildViewById(itemImage, view);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(view, itemImage);
         if (image != null) {
             return new TypedHolder(6, (RelativeLayout) view, image);
         } else {
-            ThrowHelper.missingView(
+            ErrorReporter.report(
                     "Missing required view with ID: "
                             .concat(view.getResources().getResourceName(itemImage)));
             return null;
@@ -305,11 +305,11 @@ public final class TypedHolder
         View view = inflater.inflate(LayoutResources.fragment_avatar, parent, false);
         int recyView = ViewIds.recy_view;
         RecyclerView recy =
-                (RecyclerView) ViewFinder.findChildViewById(recyView, view);
+                (RecyclerView) ViewBindings.findChildViewById(view, recyView);
         if (recy != null) {
             return new TypedHolder(5, (FrameLayout) view, recy);
         } else {
-            ThrowHelper.missingView(
+            ErrorReporter.report(
                     "Missing required view with ID: "
                             .concat(view.getResources().getResourceName(recyView)));
             return null;
@@ -321,21 +321,21 @@ public final class TypedHolder
      */
     public static TypedHolder bindBannerView(View view) {
         int bannerContainer = ViewIds.bannerContainer;
-        FrameLayout banner = (FrameLayout) ViewFinder.findChildViewById(bannerContainer, view);
+        FrameLayout banner = (FrameLayout) ViewBindings.findChildViewById(view, bannerContainer);
         if (banner != null) {
             int nativeContainer = ViewIds.nativeContainer;
             FrameLayout nativeView =
-                    (FrameLayout) ViewFinder.findChildViewById(nativeContainer, view);
+                    (FrameLayout) ViewBindings.findChildViewById(view, nativeContainer);
             if (nativeView != null) {
                 return new TypedHolder(3, banner, nativeView);
             } else {
-                ThrowHelper.missingView(
+                ErrorReporter.report(
                         "Missing required view with ID: "
                                 .concat(view.getResources().getResourceName(nativeContainer)));
                 return null;
             }
         } else {
-            ThrowHelper.missingView(
+            ErrorReporter.report(
                     "Missing required view with ID: "
                             .concat(view.getResources().getResourceName(bannerContainer)));
             return null;
@@ -612,7 +612,7 @@ public final class TypedHolder
                         (ParametrizedCacheEntry) cachedCachedSerializer;
                 var types =
                         new ArrayList<TypeKey>(
-                                CollectionSizeKt.sizeOrDefault(typeParams, 10));
+                                CollectionsKt.collectionSizeOrDefault(typeParams, 10));
                 for (KType kType : (ArrayList<KType>) typeParams) {
                     types.add(
                             new TypeKey(kType));
@@ -651,7 +651,7 @@ public final class TypedHolder
                 var typeCachedSerializers = (ParametrizedCacheEntry) entry;
                 var types =
                         new ArrayList<TypeKey>(
-                                CollectionSizeKt.sizeOrDefault(typeParams, 10));
+                                CollectionsKt.collectionSizeOrDefault(typeParams, 10));
                 for (KType kType : (ArrayList<KType>) typeParams) {
                     types.add(
                             new TypeKey(kType));

@@ -37,7 +37,7 @@ import g3.g1_2;
 import g3.w_2;
 import g3.x0_2;
 
-import gm.l_2;
+import kotlin.jvm.functions.Function1;
 
 import h3.n;
 
@@ -77,7 +77,7 @@ import ui.listeners.HideProgressRunnable;
 
 import memoji.MemojiTabPagerAdapter;
 
-import util.LogUtils;
+import logging.LogUtils;
 
 /**
  * The type chosen at construction decides which branch each method takes and what class target
@@ -110,7 +110,7 @@ public class MultiCallback implements n, p0.b_2, q3.a_2, w_2, w1_2, sb.a_2, v_2,
     }
 
 
-    public MultiCallback(l_2 function1) {
+    public MultiCallback(Function1 function1) {
         type = 5;
         // Throws NullPointerException on a null function before it is stored.
         function1.getClass();
@@ -315,7 +315,7 @@ target= list;
     public Object i(CorruptionException corruptionexception) {
 
         // The function's result is returned as the value that replaces the corrupted data.
-        return ((l_2)target).invoke(corruptionexception);
+        return ((Function1)target).invoke(corruptionexception);
     }
 
     @Override

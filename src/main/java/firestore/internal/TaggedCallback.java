@@ -44,7 +44,7 @@ import com.unity3d.services.core.webview.WebView;
 import insets.InsetsListener;
 import insets.WindowInsetsData;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import accessibility.ViewCommand;
 
@@ -64,8 +64,7 @@ import persistence.EventStore;
 
 import state.ApiHolder;
 
-import collections.CollectionSizeKt;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import guard.EventSink;
 
@@ -164,7 +163,7 @@ public final class TaggedCallback
                 Iterable iterable = (Iterable) list;
                 // Presizes to the input's size when it can be known, otherwise to 10. The result
                 // keeps input order, with one mapped item per element.
-                ArrayList mapped = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object item : iterable) {
                     mapped.add(mapper.apply(item));
                 }
@@ -208,7 +207,7 @@ public final class TaggedCallback
         // The shared listeners are read and reassigned under ApiHolder.lock, so two registrations
         // here cannot both read the old value and overwrite each other.
         synchronized (ApiHolder.lock) {
-            ApiHolder.listeners = CollectionUtils.combine((Iterable) ApiHolder.listeners, listener);
+            ApiHolder.listeners = CollectionsKt.plus((Iterable) ApiHolder.listeners, listener);
         }
     }
 

@@ -5,7 +5,7 @@ import com.google.android.material.button.MaterialButtonGroup;
 import com.google.firebase.firestore.core.DocumentViewChange;
 import com.google.firebase.firestore.core.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ordering.SqlExecutor;
 

@@ -55,8 +55,8 @@ import app.listeners.RewardedAdClickListener;
 
 import app.callscreen.ui.FavouriteContactAdapter;
 import app.search.FavouritesBinding;
-import app.logging.LogUtils;
-import app.util.PathUtils;
+import logging.LogUtils;
+import paths.PathUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -64,6 +64,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
 
 /* One Function1 shared by several lambdas; classId selects which body runs. */
 public final class MultiActionLambda implements Function1 {
@@ -120,7 +123,7 @@ public final class MultiActionLambda implements Function1 {
             case 3: {
                 tn.d_2 encoder = (tn.d_2) target;
                 sn.m_2 element = (sn.m_2) obj;
-                encoder.N((String) sl.n.e1(encoder.a_5), element);
+                encoder.N((String) kotlin.collections.CollectionsKt.e1(encoder.a_5), element);
                 return unit;
             }
             case 4: {
@@ -278,12 +281,12 @@ public final class MultiActionLambda implements Function1 {
                 // A local copy of the answer image decides the path: present opens the preview,
                 // absent downloads when the item is free (is_premium not 1) or the user is
                 // premium, otherwise the premium dialog is offered.
-                if (new File(activity.getFilesDir().getPath() + "/callbutton/" + activity.items.get(position).getId() + "/" + zm.i_2.p0(activity.items.get(position).getAnswer(), "/")).exists()) {
+                if (new File(activity.getFilesDir().getPath() + "/callbutton/" + activity.items.get(position).getId() + "/" + StringsKt.substringAfterLast(activity.items.get(position).getAnswer(), "/", activity.items.get(position).getAnswer())).exists()) {
                     Intent intent2 = new Intent(activity, (Class<?>) CallButtonPreviewActivity.class);
-                    intent2.putExtra("acceptBtn", activity.getFilesDir().getPath() + "/callbutton/" + activity.items.get(position).getId() + "/" + zm.i_2.p0(activity.items.get(position).getAnswer(), "/"));
+                    intent2.putExtra("acceptBtn", activity.getFilesDir().getPath() + "/callbutton/" + activity.items.get(position).getId() + "/" + StringsKt.substringAfterLast(activity.items.get(position).getAnswer(), "/", activity.items.get(position).getAnswer()));
                     // Only the answer file's existence is checked; the decline path is passed
                     // without a check.
-                    intent2.putExtra("declineBtn", activity.getFilesDir().getPath() + "/callbutton/" + activity.items.get(position).getId() + "/" + zm.i_2.p0(activity.items.get(position).getDecline(), "/"));
+                    intent2.putExtra("declineBtn", activity.getFilesDir().getPath() + "/callbutton/" + activity.items.get(position).getId() + "/" + StringsKt.substringAfterLast(activity.items.get(position).getDecline(), "/", activity.items.get(position).getDecline()));
                     // folderpath is the item's directory, the parent of both image paths above.
                     intent2.putExtra("folderpath", activity.getFilesDir().getPath() + "/callbutton/" + activity.items.get(position).getId());
                     activity.startActivity(intent2);
@@ -325,13 +328,13 @@ public final class MultiActionLambda implements Function1 {
                 int position = (Integer) obj;
                 // The first image alone marks the category as present; category_list must not be
                 // empty, or get(0) throws.
-                if (new File(activity.getFilesDir().getPath() + "/keypadbutton/keypadbutton" + activity.keypadButtonItems.get(position).getCategory_id() + "/" + zm.i_2.p0(activity.keypadButtonItems.get(position).getCategory_list().get(0).getImage_url(), "/")).exists()) {
+                if (new File(activity.getFilesDir().getPath() + "/keypadbutton/keypadbutton" + activity.keypadButtonItems.get(position).getCategory_id() + "/" + StringsKt.substringAfterLast(activity.keypadButtonItems.get(position).getCategory_list().get(0).getImage_url(), "/", activity.keypadButtonItems.get(position).getCategory_list().get(0).getImage_url())).exists()) {
                     ArrayList arrayList5 = new ArrayList();
                     // One path per image, in category_list order, built the same way as the check
                     // above.
                     int size = activity.keypadButtonItems.get(position).getCategory_list().size();
                     for (int i = 0; i < size; i++) {
-                        arrayList5.add(activity.getFilesDir().getPath() + "/keypadbutton/keypadbutton" + activity.keypadButtonItems.get(position).getCategory_id() + "/" + zm.i_2.p0(activity.keypadButtonItems.get(position).getCategory_list().get(i).getImage_url(), "/"));
+                        arrayList5.add(activity.getFilesDir().getPath() + "/keypadbutton/keypadbutton" + activity.keypadButtonItems.get(position).getCategory_id() + "/" + StringsKt.substringAfterLast(activity.keypadButtonItems.get(position).getCategory_list().get(i).getImage_url(), "/", activity.keypadButtonItems.get(position).getCategory_list().get(i).getImage_url()));
                     }
                     Intent intent3 = new Intent(activity, (Class<?>) KeypadButtonsPreviewActivity.class);
                     intent3.putExtra("keypadbuttonBgType", "theme");
@@ -369,11 +372,11 @@ public final class MultiActionLambda implements Function1 {
                 int position = (Integer) obj;
                 // The check builds the path through PathUtils.concat, while the preview extra uses
                 // plain concatenation; both must name the same file.
-                if (new File(PathUtils.concat(activity.getFilesDir().getPath(), "/keypadwallpaper/", zm.i_2.p0(activity.items.get(position).getFile_name(), "/"))).exists()) {
+                if (new File(PathUtils.concat(activity.getFilesDir().getPath(), "/keypadwallpaper/", StringsKt.substringAfterLast(activity.items.get(position).getFile_name(), "/", activity.items.get(position).getFile_name()))).exists()) {
                     Intent intent4 = new Intent(activity, (Class<?>) KeypadWallpaperPreviewActivity.class);
                     intent4.putExtra("type", "api");
                     intent4.putExtra("wallpapertype", "image");
-                    intent4.putExtra("imagePath", activity.getFilesDir().getPath() + "/keypadwallpaper/" + zm.i_2.p0(activity.items.get(position).getFile_name(), "/"));
+                    intent4.putExtra("imagePath", activity.getFilesDir().getPath() + "/keypadwallpaper/" + StringsKt.substringAfterLast(activity.items.get(position).getFile_name(), "/", activity.items.get(position).getFile_name()));
                     activity.startActivity(intent4);
                 } else if (activity.items.get(position).is_premium() != 1 || Utils.Companion.isPremium()) {
                     // Download uses only the file name; the same premium rule as the other cases
@@ -406,7 +409,7 @@ public final class MultiActionLambda implements Function1 {
                 // The throwable is not inspected; any error relaunches the language list update on
                 // the main dispatcher in the activity's lifecycle scope, which is cancelled when
                 // the activity is destroyed.
-                cn.f0_2.x(scope, MainDispatcherLoader.dispatcher, null, new LanguageListUpdateCoroutine(activity, null, 0), 2);
+                BuildersKt.launch(scope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new LanguageListUpdateCoroutine(activity, null, 0));
                 return unit;
             }
             case 13: {

@@ -8,7 +8,7 @@ import com.zentelin.phone.call.screen.view.activity.AddCallActivity;
 /**
  * Back handler for Add Call: returns to the active call if one exists, or falls back to the default back behaviour otherwise.
  */
-public final class AddCallBackPressHandler extends h.v_2 {
+public final class AddCallBackPressHandler extends androidx.activity.OnBackPressedCallback {
     public final AddCallActivity activity;
 
     public AddCallBackPressHandler(AddCallActivity addCallActivity) {
@@ -18,7 +18,7 @@ public final class AddCallBackPressHandler extends h.v_2 {
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         boolean isEmpty = CallManager.Companion.getCallList().isEmpty();
         AddCallActivity addCallActivity = this.activity;
         if (!isEmpty) {
@@ -31,7 +31,7 @@ public final class AddCallBackPressHandler extends h.v_2 {
             return;
         }
         // This point is reached only when the call list is empty.
-        e(false);
-        addCallActivity.getOnBackPressedDispatcher().d();
+        setEnabled(false);
+        addCallActivity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -59,7 +59,7 @@ public final class AddCallClickListener implements View.OnClickListener {
 
         if (!onHoldCalls.isEmpty()) {
           Intent intent = new Intent(activity, AddCallActivity.class);
-          activity.permissionLauncher.b(intent);
+          activity.permissionLauncher.launch(intent);
         }
       }
     }

@@ -3,7 +3,7 @@ package ui.listeners;
 import android.view.View;
 
 import app.resources.DrawableIds;
-import app.search.ActivityAddCallBinding;
+import com.zentelin.phone.call.screen.databinding.ActivityAddCallBinding;
 import com.zentelin.phone.call.screen.view.activity.AddCallActivity;
 
 /**
@@ -28,23 +28,23 @@ public final class AddCallTabClickListener2 implements View.OnClickListener {
         // The binding is read again and checked before each use; if it is null, the click ends
         // with an exception and no further views change.
         if (activityAddCallBinding == null) {
-            hm.m_2.g("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Page 2 is selected together with the keypad icon and label, so the pager and the tab
         // highlight stay in step.
-        activityAddCallBinding.viewPager.setCurrentItem(2);
+        activityAddCallBinding.addCallViewpager.setCurrentItem(2);
         ActivityAddCallBinding activityAddCallBinding2 = this_apply.binding;
         if (activityAddCallBinding2 == null) {
-            hm.m_2.g("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activityAddCallBinding2.keypadIcon.setImageResource(DrawableIds.ic_keypad_selected);
+        activityAddCallBinding2.imgKeypad.setImageResource(DrawableIds.ic_keypad_selected);
         ActivityAddCallBinding activityAddCallBinding3 = this_apply.binding;
         if (activityAddCallBinding3 != null) {
-            activityAddCallBinding3.keypadLabel.setTextColor(this.$textColor);
+            activityAddCallBinding3.txtKeypad.setTextColor(this.$textColor);
         } else {
-            hm.m_2.g("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -2,7 +2,7 @@ package ui.listeners;
 
 import android.view.View;
 
-import app.search.ActivityAddCallBinding;
+import com.zentelin.phone.call.screen.databinding.ActivityAddCallBinding;
 
 /**
  * Contacts tab handler: clears every tab, then selects page 1 and highlights its icon and label in
@@ -21,26 +21,26 @@ public final class AddCallTabListener implements View.OnClickListener {
     @Override
     public final void onClick(android.view.View it) {
         // Reset must come first, or it would undo the selected state set below.
-        com.zentelin.phone.call.screen.view.activity.AddCallActivity.resetTabs(this.activity);
+        com.zentelin.phone.call.screen.view.activity.AddCallActivity.applyTabStyles(this.activity);
         ActivityAddCallBinding binding = this.activity.binding;
         // A null binding ends the click by throwing before any view is touched.
         if (binding == null) {
-            hm.m_2.g("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.viewPager.setCurrentItem(1);
+        binding.addCallViewpager.setCurrentItem(1);
         ActivityAddCallBinding binding2 = this.activity.binding;
         if (binding2 == null) {
-            hm.m_2.g("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.contactsIcon.setImageResource(app.resources.DrawableIds.ic_contact_selected);
+        binding2.imgCont.setImageResource(app.resources.DrawableIds.ic_contact_selected);
         ActivityAddCallBinding binding3 = this.activity.binding;
         if (binding3 == null) {
-            hm.m_2.g("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // textColor is fixed at construction, so the highlight colour cannot change later.
-        binding3.contactsLabel.setTextColor(textColor);
+        binding3.txtCont.setTextColor(textColor);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.zentelin.phone.call.screen.model.ContactRecentModel;
-import com.zentelin.phone.call.screen.utils.LogUtils;
+import logging.LogUtils;
 import com.zentelin.phone.call.screen.view.activity.ContactDetailsActivity;
 
 public final class AddContactClickListener implements View.OnClickListener {

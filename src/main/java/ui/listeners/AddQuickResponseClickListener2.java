@@ -11,6 +11,8 @@ import com.zentelin.phone.call.screen.view.activity.CallInfoActivity;
 import com.zentelin.phone.call.screen.viewmodel.DatabaseViewModel;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 public final class AddQuickResponseClickListener2 implements View.OnClickListener {
     public final EditText input;
@@ -41,11 +43,11 @@ public final class AddQuickResponseClickListener2 implements View.OnClickListene
             arrayList.add(obj);
             DatabaseViewModel databaseViewModel = callInfoActivity.databaseViewModel;
             // The stored replies are deleted before SaveQuickResponsesCoroutine is passed to
-            // cn.f0_2.x. The adapter then receives the updated list and the dialog closes.
+            // kotlinx.coroutines.BuildersKt.x. The adapter then receives the updated list and the dialog closes.
             databaseViewModel.deleteAllQuickResponse();
-            h4.x_2 scope = h4.l1_2.b(callInfoActivity);
-            jn.f_2 dispatcher = cn.o0_2.a;
-            cn.f0_2.x(scope, jn.e_2.a, null, new SaveQuickResponsesCoroutine(callInfoActivity, null), 2);
+            androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(callInfoActivity);
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+            BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveQuickResponsesCoroutine(callInfoActivity, null));
             QuickResponseAdapter quickResponseAdapter = callInfoActivity.quickAdapter;
             quickResponseAdapter.setItems(arrayList);
             dialog.dismiss();

@@ -8,7 +8,7 @@ import app.callscreen.ui.ContactsAdapter;
  * Supplies a ContactsAdapter. Kind 0 wires a FavouriteActionListener; any other kind wires a
  * FavouriteListItemListener.
  */
-public final class AddToFavouritesProviderLambda implements gm.a_2 {
+public final class AddToFavouritesProviderLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public AddToFavouritesProviderLambda(AddToFavouritesActivity addToFavouritesActivity, int i) {

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.zentelin.phone.call.screen.view.activity.BeforeUninstallActivity;
 
 import app.resources.StringResources;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for the Cancel button click in BeforeUninstallActivity.

@@ -41,15 +41,15 @@ public final class BeforeUninstallContinueClickListener implements View.OnClickL
                     ((TextView) bindingForDelay.continueButton).postDelayed(new s6.r_2(activity, 15), 1000L);
                     return;
                 } else {
-                    hm.m_2.g("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                hm.m_2.g("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            hm.m_2.g("analytics");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analytics");
             throw null;
         }
     }

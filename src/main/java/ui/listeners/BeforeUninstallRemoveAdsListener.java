@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.zentelin.phone.call.screen.adutils.AdFreeManager;
 import com.zentelin.phone.call.screen.view.activity.BeforeUninstallActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for the Remove Ads button click in BeforeUninstallActivity.

@@ -3,7 +3,7 @@ package ui.listeners;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetailsResponseListener;
-import com.zentelin.phone.call.screen.utils.LogUtils;
+import logging.LogUtils;
 import com.zentelin.phone.call.screen.view.activity.PremiumActivity;
 
 import java.util.List;
@@ -47,14 +47,14 @@ public final class BillingSetupListener implements BillingClientStateListener, P
     public final void onProductDetailsResponse(BillingResult billingResult, List details) {
         billingResult.getClass();
         details.getClass();
-        // The callback is resumed once per response: the details on OK, otherwise sl.s_2.a after
+        // The callback is resumed once per response: the details on OK, otherwise kotlin.collections.EmptyList.INSTANCE after
         // logging the code.
         if (billingResult.getResponseCode() == 0) {
             callback.resumeWith(details);
         } else {
             String str = activity.tag;
             LogUtils.logNumber(billingResult.getResponseCode(), "queryProductDetails failed: ", str);
-            callback.resumeWith(sl.s_2.a);
+            callback.resumeWith(kotlin.collections.EmptyList.INSTANCE);
         }
     }
 

@@ -4,6 +4,8 @@ import android.content.ContentResolver;
 import android.view.View;
 
 import com.zentelin.phone.call.screen.view.activity.ContactDetailsActivity;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 public final class BlockContactClickListener implements View.OnClickListener {
     public final ContactDetailsActivity activity;
@@ -34,9 +36,9 @@ public final class BlockContactClickListener implements View.OnClickListener {
             if (contactDetailsActivity.isDefaultDialer()) {
                 contactDetailsActivity.requestContactPermissions();
             }
-            h4.x_2 lifecycleScope = h4.l1_2.b(contactDetailsActivity);
-            jn.f_2 coroutineContextKey = cn.o0_2.a;
-            cn.f0_2.x(lifecycleScope, jn.e_2.a, null, new ContactDetailsCoroutine(contactDetailsActivity, null, 6), 2);
+            androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(contactDetailsActivity);
+            kotlinx.coroutines.CoroutineDispatcher coroutineContextKey = kotlinx.coroutines.Dispatchers.getDefault();
+            BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new ContactDetailsCoroutine(contactDetailsActivity, null, 6));
         }
     }
 }

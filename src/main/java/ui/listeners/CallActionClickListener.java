@@ -15,6 +15,6 @@ public final class CallActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CallActivity activity = this.activity;
         // Passes the activity itself and the binding's slider view to the slider action.
-        activity.performSliderAction(activity, activity.getBinding().sliderView);
+        activity.performSliderAction(activity, activity.getBinding().slideToAnswer);
     }
 }

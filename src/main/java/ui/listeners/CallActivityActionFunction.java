@@ -12,14 +12,14 @@ import com.zentelin.phone.call.screen.view.activity.CallActivity;
 
 import java.util.ArrayList;
 
-import gm.l_2;
-import rl.a0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour depends on action: 0 replaces selectedNumbers, 1 forwards a
  * call state change, 2 copies a number, and any other value resolves a display name.
  */
-public final class CallActivityActionFunction implements l_2 {
+public final class CallActivityActionFunction implements Function1 {
     public final int action;
     public final CallActivity activity;
 
@@ -40,7 +40,7 @@ public final class CallActivityActionFunction implements l_2 {
                     a.selectedNumbers.clear();
                     a.selectedNumbers.addAll(list);
                     Log.e(a.LOG_TAG, "allBlockedContacts-allBlockedContacts: " + list.size());
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -55,7 +55,7 @@ public final class CallActivityActionFunction implements l_2 {
                     ClipboardManager clipboard = (ClipboardManager) a.getSystemService("clipboard");
                     clipboard.setPrimaryClip(ClipData.newPlainText(((PhoneNumberData) a.phoneNumbers.get(index)).getValue(),
                             ((PhoneNumberData) a.phoneNumbers.get(index)).getValue()));
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.util.LogUtils;
+import logging.LogUtils;
 import com.zentelin.phone.call.screen.utils.CallManager;
 import com.zentelin.phone.call.screen.utils.MySwitch;
 import com.zentelin.phone.call.screen.utils.slideView.OnSeekBarChangeListener;

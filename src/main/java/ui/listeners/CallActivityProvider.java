@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Creates the conference adapter or the phone number adapter for the in-call screen.
  */
-public final class CallActivityProvider implements gm.a_2 {
+public final class CallActivityProvider implements kotlin.jvm.functions.Function0 {
     /**
      * Mode 0 returns a ConferenceAdapter; any other value returns a PhoneNumberAdapter.
      */

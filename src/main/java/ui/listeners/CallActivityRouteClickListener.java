@@ -15,7 +15,7 @@ public final class CallActivityRouteClickListener implements View.OnClickListene
     public final void onClick(View it) {
         CallActivity a = this.activity;
         // The menu is anchored to audioRouteButton whatever view was clicked.
-        a.showAudioRouteMenu(a, a.getBinding().audioRouteButton);
+        a.showAudioRouteMenu(a, a.getBinding().btnSpeaker);
     }
 
 }

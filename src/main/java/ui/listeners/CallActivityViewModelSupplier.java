@@ -2,7 +2,7 @@ package ui.listeners;
 
 import com.zentelin.phone.call.screen.view.activity.CallActivity;
 
-public final class CallActivityViewModelSupplier implements gm.a_2 {
+public final class CallActivityViewModelSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final CallActivity activity;
 

@@ -41,7 +41,7 @@ public final class CallAggregate {
             return false;
         }
         CallAggregate callAggregate = (CallAggregate) obj;
-        return this.totalSeconds == callAggregate.totalSeconds && this.incomingInWindow == callAggregate.incomingInWindow && this.outgoingInWindow == callAggregate.outgoingInWindow && this.missedInWindow == callAggregate.missedInWindow && this.totalCallsAllTime == callAggregate.totalCallsAllTime && hm.m_2.a(this.timestampsInWindow, callAggregate.timestampsInWindow);
+        return this.totalSeconds == callAggregate.totalSeconds && this.incomingInWindow == callAggregate.incomingInWindow && this.outgoingInWindow == callAggregate.outgoingInWindow && this.missedInWindow == callAggregate.missedInWindow && this.totalCallsAllTime == callAggregate.totalCallsAllTime && kotlin.jvm.internal.Intrinsics.areEqual(this.timestampsInWindow, callAggregate.timestampsInWindow);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class CallCandidate {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof CallCandidate) && hm.m_2.a(this.number, ((CallCandidate) obj).number) && this.agg.equals(((CallCandidate) obj).agg);
+            return (obj instanceof CallCandidate) && kotlin.jvm.internal.Intrinsics.areEqual(this.number, ((CallCandidate) obj).number) && this.agg.equals(((CallCandidate) obj).agg);
         }
         return true;
     }

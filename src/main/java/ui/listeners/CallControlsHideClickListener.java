@@ -19,14 +19,14 @@ public final class CallControlsHideClickListener implements View.OnClickListener
         CallActivity callActivity = this.activity;
         // 8 is View.GONE and 0 is View.VISIBLE: panels one to seven are hidden and only the main
         // call panel stays visible.
-        callActivity.getBinding().optionPanelOne.setVisibility(8);
-        callActivity.getBinding().optionPanelTwo.setVisibility(8);
-        callActivity.getBinding().optionPanelThree.setVisibility(8);
-        callActivity.getBinding().optionPanelFour.setVisibility(8);
-        callActivity.getBinding().optionPanelFive.setVisibility(8);
-        callActivity.getBinding().optionPanelSix.setVisibility(8);
+        callActivity.getBinding().keypadLayout.setVisibility(8);
+        callActivity.getBinding().numberInputLayout.setVisibility(8);
+        callActivity.getBinding().hideKeypad.setVisibility(8);
+        callActivity.getBinding().btnDeclineNumPad.setVisibility(8);
+        callActivity.getBinding().btnLayoutIncoming.setVisibility(8);
+        callActivity.getBinding().btnLayoutIncomingMultipleCalls.setVisibility(8);
         // All of these changes happen in one click, so the order among them has no visible effect.
-        callActivity.getBinding().mainCallPanel.setVisibility(0);
-        callActivity.getBinding().optionPanelSeven.setVisibility(8);
+        callActivity.getBinding().btnLayoutRunning.setVisibility(0);
+        callActivity.getBinding().btnLayoutRunningMultiple.setVisibility(8);
     }
 }

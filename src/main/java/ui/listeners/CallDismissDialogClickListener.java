@@ -17,7 +17,7 @@ public final class CallDismissDialogClickListener implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        m.e0_2 dialog = activity.dialog;
+        androidx.appcompat.app.AppCompatDialog dialog = activity.dialog;
         // dialog is not null-checked; it must be assigned before this listener can be clicked.
         dialog.dismiss();
     }

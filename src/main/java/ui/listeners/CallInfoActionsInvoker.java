@@ -13,7 +13,7 @@ import app.resources.StringResources;
  * returns the spam_reports preferences, 7 finishes, and 8, 9 and any other value show a report
  * message.
  */
-public final class CallInfoActionsInvoker implements gm.a_2 {
+public final class CallInfoActionsInvoker implements kotlin.jvm.functions.Function0 {
     public final int which;
     public final CallInfoActivity activity;
 
@@ -51,7 +51,7 @@ public final class CallInfoActionsInvoker implements gm.a_2 {
                         callInfoActivity.showToast("Whatsapp not installed.");
                     }
                 }
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 CallInfoActivity callInfoActivity = this.activity;
@@ -68,13 +68,13 @@ public final class CallInfoActionsInvoker implements gm.a_2 {
                 } catch (ActivityNotFoundException e) {
                     callInfoActivity.showToast("Whatsapp not installed.");
                 }
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 CallInfoActivity callInfoActivity = this.activity;
                 // 0 is PackageManager.PERMISSION_GRANTED. Without the grant, CALL_PHONE is
                 // requested with code 2001 and no call is started on this click.
-                if (v2.a_2.checkSelfPermission(callInfoActivity, "android.permission.CALL_PHONE") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(callInfoActivity, "android.permission.CALL_PHONE") == 0) {
                     Long videoCallId = callInfoActivity.findContactCallId(callInfoActivity, callInfoActivity.phoneNumber, "vnd.android.cursor.item/vnd.com.whatsapp.video.call");
                     if (videoCallId != null) {
                         long videoCallId2 = videoCallId;
@@ -108,11 +108,11 @@ public final class CallInfoActionsInvoker implements gm.a_2 {
                             2001
                     );
                 }
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 this.activity.callWhatsAppBusinessVoice();
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 CallInfoActivity callInfoActivity = this.activity;
@@ -129,11 +129,11 @@ public final class CallInfoActionsInvoker implements gm.a_2 {
                 } catch (ActivityNotFoundException e) {
                     callInfoActivity.showToast("WhatsApp Business not installed.");
                 }
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 this.activity.callWhatsAppBusinessVideo();
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 CallInfoActivity callInfoActivity = this.activity;
@@ -143,26 +143,26 @@ public final class CallInfoActionsInvoker implements gm.a_2 {
             }
             case 7: {
                 this.activity.finish();
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 CallInfoActivity callInfoActivity = this.activity;
                 String message = callInfoActivity.getString(StringResources.already_reported);
                 callInfoActivity.showToast(message);
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 CallInfoActivity callInfoActivity = this.activity;
                 String message = callInfoActivity.getString(StringResources.reported_as_spam);
                 callInfoActivity.showToast(message);
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any which outside 0 to 9 shows the report-failed message.
             default:
                 CallInfoActivity activity = this.activity;
                 String msg = activity.getString(StringResources.failed_to_report_try_again);
                 activity.showToast(msg);
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,8 +7,8 @@ import android.widget.Toast;
 
 import com.zentelin.phone.call.screen.view.activity.CallInfoActivity;
 
-import runtime.Intrinsics;
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Listener for the add-to-contacts button click in CallInfoActivity.
@@ -25,7 +25,7 @@ public final class CallInfoAddContactListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A blank number stops here with a toast, so the insert form never opens without a phone.
-        if (StringUtils.isBlank(this.activity.phoneNumber)) {
+        if (StringsKt.isBlank(this.activity.phoneNumber)) {
             Toast.makeText(this.activity, "No number available", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -36,7 +36,7 @@ public final class CallInfoAddContactListener implements View.OnClickListener {
         String name = this.activity.contactName;
         // The "Private Number" placeholder is never passed as a name, so the form leaves the name
         // empty instead.
-        if (!StringUtils.isBlank(name) && !Intrinsics.areEqual(name, "Private Number")) {
+        if (!StringsKt.isBlank(name) && !Intrinsics.areEqual(name, "Private Number")) {
             intent.putExtra(ContactsContract.Intents.Insert.NAME, name);
         }
         // Checks for a handler first, because startActivity with no matching app would throw

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.zentelin.phone.call.screen.view.activity.CallInfoActivity;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Listener for the copy number button click in CallInfoActivity.
@@ -24,7 +24,7 @@ public final class CallInfoCopyNumberListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A blank number gets a toast and leaves the clipboard unchanged.
-        if (StringUtils.isBlank(this.activity.phoneNumber)) {
+        if (StringsKt.isBlank(this.activity.phoneNumber)) {
             Toast.makeText(this.activity, "No number available", Toast.LENGTH_SHORT).show();
             return;
         }

@@ -7,11 +7,11 @@ import com.zentelin.phone.call.screen.viewmodel.ContactViewModel;
  * One coroutine class covers three loads chosen by kind. Kind 1 reloads blocked contacts; 0 and
  * every other value reload recent calls.
  */
-public final class CallInfoLoadCoroutine extends xl.j_2 implements gm.p_2 {
+public final class CallInfoLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final CallInfoActivity activity;
 
-    public CallInfoLoadCoroutine(CallInfoActivity callInfoActivity, vl.d_2 continuation, int i) {
+    public CallInfoLoadCoroutine(CallInfoActivity callInfoActivity, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         kind = i;
         this.activity = callInfoActivity;
@@ -22,7 +22,7 @@ public final class CallInfoLoadCoroutine extends xl.j_2 implements gm.p_2 {
      * which gives the same behaviour.
      */
     @Override
-    public final vl.d_2 create(Object value, vl.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
 
         switch (kind) {
             case 0:
@@ -39,18 +39,18 @@ public final class CallInfoLoadCoroutine extends xl.j_2 implements gm.p_2 {
 
         switch (kind) {
             case 0:
-                CallInfoLoadCoroutine callLogLoadCoroutine = (CallInfoLoadCoroutine) create((cn.c0_2) scope, (vl.d_2) continuation);
-                rl.a0_2 unit = rl.a0_2.a;
+                CallInfoLoadCoroutine callLogLoadCoroutine = (CallInfoLoadCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 callLogLoadCoroutine.invokeSuspend(unit);
                 return unit;
             case 1:
-                CallInfoLoadCoroutine blockedLoadCoroutine = (CallInfoLoadCoroutine) create((cn.c0_2) scope, (vl.d_2) continuation);
-                rl.a0_2 blockedUnit = rl.a0_2.a;
+                CallInfoLoadCoroutine blockedLoadCoroutine = (CallInfoLoadCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+                kotlin.Unit blockedUnit = kotlin.Unit.INSTANCE;
                 blockedLoadCoroutine.invokeSuspend(blockedUnit);
                 return blockedUnit;
             default:
-                CallInfoLoadCoroutine recentLoadCoroutine = (CallInfoLoadCoroutine) create((cn.c0_2) scope, (vl.d_2) continuation);
-                rl.a0_2 recentUnit = rl.a0_2.a;
+                CallInfoLoadCoroutine recentLoadCoroutine = (CallInfoLoadCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+                kotlin.Unit recentUnit = kotlin.Unit.INSTANCE;
                 recentLoadCoroutine.invokeSuspend(recentUnit);
                 return recentUnit;
         }
@@ -59,24 +59,24 @@ public final class CallInfoLoadCoroutine extends xl.j_2 implements gm.p_2 {
     @Override
     public final Object invokeSuspend(Object result) {
 
-        // Each branch passes the incoming result to rl.a_2.f before it touches the view model.
+        // Each branch passes the incoming result to kotlin.ResultKt.throwOnFailure before it touches the view model.
         switch (kind) {
             case 0:
-                rl.a_2.f(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ContactViewModel contactViewModel = (ContactViewModel) this.activity.contactViewModel.getValue();
                 // Both flags are false. Kind 0 and the default branch make this identical call.
                 contactViewModel.getAllRecentCalls(false, false);
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                rl.a_2.f(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ContactViewModel blockedViewModel = (ContactViewModel) this.activity.contactViewModel.getValue();
                 blockedViewModel.getAllBlockedContacts();
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                rl.a_2.f(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ContactViewModel recentViewModel = (ContactViewModel) this.activity.contactViewModel.getValue();
                 recentViewModel.getAllRecentCalls(false, false);
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -28,7 +28,7 @@ public final class CallInfoReportSpamClickListener implements View.OnClickListen
 
         // An empty number re-enables the actions before returning; an invalid number below returns
         // with only a toast.
-        if (zm.i_2.Z(a.phoneNumber)) {
+        if (kotlin.text.StringsKt.isBlank(a.phoneNumber)) {
             Log.e(a.TAG, "Empty phone number");
             a.enableActions();
             return;

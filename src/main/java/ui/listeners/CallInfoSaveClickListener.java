@@ -3,6 +3,8 @@ package ui.listeners;
 import android.view.View;
 
 import com.zentelin.phone.call.screen.view.activity.CallInfoActivity;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Launches {@link LoadContactRecentCoroutine} for the call info screen.
@@ -17,6 +19,6 @@ public final class CallInfoSaveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // A new coroutine is launched on every click, and repeated taps each start another one.
-        cn.f0_2.x(h4.l1_2.b(this.activity), jn.e_2.a, null, new LoadContactRecentCoroutine(this.activity, null), 2);
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadContactRecentCoroutine(this.activity, null));
     }
 }

@@ -33,7 +33,7 @@ public final class CallNotificationRunnable implements Runnable {
                         if (notificationViewModel == null) {
                             // A null notificationViewModel always ends this branch in an
                             // exception.
-                            hm.m_2.g("notificationViewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationViewModel");
                             throw null;
                         }
                         companion.startTimeNotification(callActivity, notificationViewModel);

@@ -21,9 +21,9 @@ public final class CallNumberClickListener2 implements View.OnClickListener {
         // Toggles the state of this one number. If a block is pending the number is unblocked,
         // otherwise it is blocked.
         if (blockPending) {
-            activity.unblockNumbers(a.a_2.c(new String[]{str}));
+            activity.unblockNumbers(new java.util.ArrayList<>(java.util.Arrays.asList(str)));
         } else {
-            activity.blockNumbers(a.a_2.c(new String[]{str}));
+            activity.blockNumbers(new java.util.ArrayList<>(java.util.Arrays.asList(str)));
         }
     }
 }

@@ -5,12 +5,12 @@ import android.app.Notification;
 import com.zentelin.phone.call.screen.utils.CallManager;
 import com.zentelin.phone.call.screen.view.activity.CallActivity;
 
-public final class CallRejectAction implements gm.l_2 {
+public final class CallRejectAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final CallActivity activity;
-    public final hm.h0_2 ids;
+    public final kotlin.jvm.internal.Ref.ObjectRef ids;
 
-    public CallRejectAction(CallActivity activity, hm.h0_2 ids, int kind) {
+    public CallRejectAction(CallActivity activity, kotlin.jvm.internal.Ref.ObjectRef ids, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.ids = ids;
@@ -23,10 +23,10 @@ public final class CallRejectAction implements gm.l_2 {
     @Override
     public final Object invoke(Object o) {
         int kind = this.kind;
-        rl.a0_2 unit = rl.a0_2.a;
-        hm.h0_2 ids = this.ids;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.jvm.internal.Ref.ObjectRef ids = this.ids;
         CallActivity activity = this.activity;
-        // The argument must be an Integer that indexes the int array in ids.a. An out-of-range
+        // The argument must be an Integer that indexes the int array in ids.element. An out-of-range
         // index throws after the call is already rejected.
         int index = (Integer) o;
         switch (kind) {
@@ -34,21 +34,21 @@ public final class CallRejectAction implements gm.l_2 {
                 {
                     CallManager.Companion.rejectCall(false, null);
                     Notification notification = activity.buildCallNotification();
-                    activity.postNotification(((int[]) ids.a)[index], notification);
+                    activity.postNotification(((int[]) ids.element)[index], notification);
                     return unit;
                 }
             case 1:
                 {
                     CallManager.Companion.rejectCall(false, null);
                     Notification notification = activity.buildCallNotification();
-                    activity.postNotification(((int[]) ids.a)[index], notification);
+                    activity.postNotification(((int[]) ids.element)[index], notification);
                     return unit;
                 }
             default:
                 {
                     CallManager.Companion.rejectCall(false, null);
                     Notification notification = activity.buildCallNotification();
-                    activity.postNotification(((int[]) ids.a)[index], notification);
+                    activity.postNotification(((int[]) ids.element)[index], notification);
                     return unit;
                 }
         }

@@ -24,13 +24,13 @@ public final class CallRingtonePreparedListener implements MediaPlayer.OnPrepare
                 CallActivity callActivity = (CallActivity) this.target;
                 // Looping is set on the prepared player before the video view starts.
                 mp.setLooping(true);
-                callActivity.getBinding().videoView.start();
+                callActivity.getBinding().videoBackground.start();
                 break;
             }
             case 1: {
                 CallActivity callActivity = (CallActivity) this.target;
                 mp.setLooping(true);
-                callActivity.getBinding().videoView.start();
+                callActivity.getBinding().videoBackground.start();
                 break;
             }
             default: {

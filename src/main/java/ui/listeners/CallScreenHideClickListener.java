@@ -18,15 +18,15 @@ public final class CallScreenHideClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CallActivity callActivity = this.activity;
         // Each of the seven option panels is set to View.GONE (8).
-        callActivity.getBinding().optionPanelOne.setVisibility(8);
-        callActivity.getBinding().optionPanelTwo.setVisibility(8);
-        callActivity.getBinding().optionPanelThree.setVisibility(8);
-        callActivity.getBinding().optionPanelFour.setVisibility(8);
-        callActivity.getBinding().optionPanelFive.setVisibility(8);
-        callActivity.getBinding().optionPanelSix.setVisibility(8);
+        callActivity.getBinding().keypadLayout.setVisibility(8);
+        callActivity.getBinding().numberInputLayout.setVisibility(8);
+        callActivity.getBinding().hideKeypad.setVisibility(8);
+        callActivity.getBinding().btnDeclineNumPad.setVisibility(8);
+        callActivity.getBinding().btnLayoutIncoming.setVisibility(8);
+        callActivity.getBinding().btnLayoutIncomingMultipleCalls.setVisibility(8);
         // The main call panel is the only one set to View.VISIBLE (0), so after this click it is
         // the only visible panel.
-        callActivity.getBinding().mainCallPanel.setVisibility(0);
-        callActivity.getBinding().optionPanelSeven.setVisibility(8);
+        callActivity.getBinding().btnLayoutRunningMultiple.setVisibility(0);
+        callActivity.getBinding().btnLayoutRunning.setVisibility(8);
     }
 }

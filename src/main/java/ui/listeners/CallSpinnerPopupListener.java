@@ -17,15 +17,17 @@ import java.util.Objects;
 
 import app.handler.CallRejectHandler;
 import app.callscreen.ui.SpinnerNumberAdapter;
-import app.dispatch.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.resources.DrawableIds;
 import app.resources.LayoutResources;
 import app.resources.ViewIds;
 import app.ui.CallSuggestionTask;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import runtime.ResultHolder;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import fonts.FontLoader;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Opens a popup list anchored to the message button in CallActivity.
@@ -50,7 +52,7 @@ public final class CallSpinnerPopupListener implements View.OnClickListener {
         RecyclerView recyclerView = (RecyclerView) listView;
         recyclerView.setHasFixedSize(true);
         // Orientation 1 is vertical, not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
         Drawable drawable = ContextCompat.getDrawable(activity, DrawableIds.divider);
         // The divider drawable must exist; null throws here, before the popup is built.
         Objects.requireNonNull(drawable);
@@ -64,7 +66,7 @@ public final class CallSpinnerPopupListener implements View.OnClickListener {
         arrayList.clear();
         // The task is launched before the adapter exists. The adapter is handed the holder's list
         // as it is at that moment.
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(activity), null, null, new CallSuggestionTask(resultHolder, activity, null, 17), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallSuggestionTask(resultHolder, activity, null, 17));
 
         SpinnerNumberAdapter spinnerNumberAdapter = new SpinnerNumberAdapter(new CallRejectHandler(resultHolder, 3), 0);
         spinnerNumberAdapter.setItems((List) resultHolder.value);
@@ -81,7 +83,7 @@ public final class CallSpinnerPopupListener implements View.OnClickListener {
         // showAsDropDown places the popup below the anchor. Shifting by -(anchor height + popup
         // height) lifts its bottom to the button's top. For example, a 120 px button and a 360 px
         // popup give -480.
-        popupWindow.showAsDropDown(activity.getBinding().messageButton, 0, (-activity.getBinding().messageButton.getHeight()) - popupWindow.getHeight());
+        popupWindow.showAsDropDown(activity.getBinding().btnMessageMultiple, 0, (-activity.getBinding().btnMessageMultiple.getHeight()) - popupWindow.getHeight());
         popupWindow.setOnDismissListener(new PopupDismissListener(0));
     }
 }

@@ -132,16 +132,16 @@ public final class CallStateListener implements CallManagerListener {
             // The diff is computed before the adapter's list is replaced in place, so the old
             // contents are still there to compare.
             DiffUtil.DiffResult result = DiffUtil.calculateDiff(new ListDiffCallback(
-                    sl.n.B1(callList4),
+                    (java.util.List) new ArrayList<>(callList4),
                     nonConferenceCalls));
 
             callList4.clear();
             callList4.addAll(nonConferenceCalls);
-            result.dispatchUpdatesTo(new c6.j_2(adapter, 5));
+            result.dispatchUpdatesTo(new androidx.recyclerview.widget.AdapterListUpdateCallback(adapter));
 
             // With one participant or none left, the dialog is dismissed.
             if (nonConferenceCalls.size() <= 1) {
-                m.e0_2 dialog2 = activity.dialog;
+                androidx.appcompat.app.AppCompatDialog dialog2 = activity.dialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }

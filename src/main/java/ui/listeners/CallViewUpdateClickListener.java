@@ -39,38 +39,38 @@ public final class CallViewUpdateClickListener implements View.OnClickListener {
                     } else if (CallManagerKt.isConference(it.next())) {
                         // Every branch sets all eight views, so no visibility from an earlier
                         // layout is left behind.
-                        callActivity.getBinding().conferenceControls.setVisibility(View.VISIBLE);
-                        callActivity.getBinding().callControls.setVisibility(View.GONE);
-                        callActivity.getBinding().holdButton.setVisibility(View.GONE);
-                        callActivity.getBinding().swapButton.setVisibility(View.GONE);
-                        callActivity.getBinding().singleCallControls.setVisibility(View.VISIBLE);
-                        callActivity.getBinding().mergeControls.setVisibility(View.GONE);
-                        callActivity.getBinding().addCallButton.setVisibility(View.GONE);
-                        callActivity.getBinding().endCallButton.setVisibility(View.GONE);
+                        callActivity.getBinding().btnLayoutRunning.setVisibility(View.VISIBLE);
+                        callActivity.getBinding().btnLayoutRunningMultiple.setVisibility(View.GONE);
+                        callActivity.getBinding().btnLayoutIncoming.setVisibility(View.GONE);
+                        callActivity.getBinding().btnLayoutIncomingMultipleCalls.setVisibility(View.GONE);
+                        callActivity.getBinding().nameLayout.setVisibility(View.VISIBLE);
+                        callActivity.getBinding().multipleNameLayout.setVisibility(View.GONE);
+                        callActivity.getBinding().layoutSlideIncoming.setVisibility(View.GONE);
+                        callActivity.getBinding().keypadLayout.setVisibility(View.GONE);
                         return;
                     }
                 }
             }
             // Reached when no call in the list is a conference.
-            callActivity.getBinding().conferenceControls.setVisibility(View.GONE);
-            callActivity.getBinding().callControls.setVisibility(View.VISIBLE);
-            callActivity.getBinding().holdButton.setVisibility(View.GONE);
-            callActivity.getBinding().swapButton.setVisibility(View.GONE);
-            callActivity.getBinding().singleCallControls.setVisibility(View.GONE);
-            callActivity.getBinding().mergeControls.setVisibility(View.VISIBLE);
-            callActivity.getBinding().addCallButton.setVisibility(View.GONE);
-            callActivity.getBinding().endCallButton.setVisibility(View.GONE);
+            callActivity.getBinding().btnLayoutRunning.setVisibility(View.GONE);
+            callActivity.getBinding().btnLayoutRunningMultiple.setVisibility(View.VISIBLE);
+            callActivity.getBinding().btnLayoutIncoming.setVisibility(View.GONE);
+            callActivity.getBinding().btnLayoutIncomingMultipleCalls.setVisibility(View.GONE);
+            callActivity.getBinding().nameLayout.setVisibility(View.GONE);
+            callActivity.getBinding().multipleNameLayout.setVisibility(View.VISIBLE);
+            callActivity.getBinding().layoutSlideIncoming.setVisibility(View.GONE);
+            callActivity.getBinding().keypadLayout.setVisibility(View.GONE);
             return;
         }
         // With zero or one call, the layout is the same as in the conference case.
-        callActivity.getBinding().conferenceControls.setVisibility(View.VISIBLE);
-        callActivity.getBinding().callControls.setVisibility(View.GONE);
-        callActivity.getBinding().holdButton.setVisibility(View.GONE);
-        callActivity.getBinding().swapButton.setVisibility(View.GONE);
-        callActivity.getBinding().singleCallControls.setVisibility(View.VISIBLE);
-        callActivity.getBinding().mergeControls.setVisibility(View.GONE);
-        callActivity.getBinding().addCallButton.setVisibility(View.GONE);
-        callActivity.getBinding().endCallButton.setVisibility(View.GONE);
+        callActivity.getBinding().btnLayoutRunning.setVisibility(View.VISIBLE);
+        callActivity.getBinding().btnLayoutRunningMultiple.setVisibility(View.GONE);
+        callActivity.getBinding().btnLayoutIncoming.setVisibility(View.GONE);
+        callActivity.getBinding().btnLayoutIncomingMultipleCalls.setVisibility(View.GONE);
+        callActivity.getBinding().nameLayout.setVisibility(View.VISIBLE);
+        callActivity.getBinding().multipleNameLayout.setVisibility(View.GONE);
+        callActivity.getBinding().layoutSlideIncoming.setVisibility(View.GONE);
+        callActivity.getBinding().keypadLayout.setVisibility(View.GONE);
 
     }
 }

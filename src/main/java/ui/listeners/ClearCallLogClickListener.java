@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import com.zentelin.phone.call.screen.view.activity.RecentsActivity;
 import logging.LogUtils;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Deletes every row of the system call log, because a null selection matches all rows.
@@ -32,9 +34,9 @@ public final class ClearCallLogClickListener implements View.OnClickListener {
         // Only when at least one row was removed is the list reloaded, the dialog closed and the
         // labels switched. With zero deletions nothing changes.
         if (delete > 0) {
-            h4.x_2 scope = h4.l1_2.b(recentsActivity);
-            jn.f_2 dispatcher = cn.o0_2.a;
-            cn.f0_2.x(scope, jn.e_2.a, null, new RecentCallsLoadingCoroutine(recentsActivity, null, 2), 2);
+            androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(recentsActivity);
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+            BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new RecentCallsLoadingCoroutine(recentsActivity, null, 2));
             dialog.dismiss();
             ((TextView) recentsActivity.getBinding().noRecentsText).setVisibility(View.VISIBLE);
             ((TextView) recentsActivity.getBinding().editLabel).setVisibility(View.GONE);

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import app.ads.dispatch.ThrowHelper;
-import app.coroutine.element.ViewFinder;
+import errors.ErrorReporter;
+import androidx.viewbinding.ViewBindings;
 import app.dialog.SheetDialog;
 import app.resources.LayoutResources;
 import app.resources.ViewIds;
@@ -35,66 +35,66 @@ public final class ColorPickerClickListener implements View.OnClickListener {
         // viewId is updated before each lookup, so when a lookup returns null it still holds the
         // ID of the view that was missing. The failure message below depends on that.
         int viewId = ViewIds.close;
-        ImageView closeButton = (ImageView) ViewFinder.findChild(viewId, root);
+        ImageView closeButton = (ImageView) ViewBindings.findChildViewById(root, viewId);
         if (closeButton != null) {
             // Lookup order is 1, then 10 to 18, then 2 to 9. The order only decides which missing
             // view gets reported first; the first null ends the search.
             viewId = ViewIds.color_layout1;
-            RelativeLayout colorLayout1 = (RelativeLayout) ViewFinder.findChild(viewId, root);
+            RelativeLayout colorLayout1 = (RelativeLayout) ViewBindings.findChildViewById(root, viewId);
             if (colorLayout1 != null) {
                 viewId = ViewIds.color_layout10;
-                RelativeLayout colorLayout10 = (RelativeLayout) ViewFinder.findChild(viewId, root);
+                RelativeLayout colorLayout10 = (RelativeLayout) ViewBindings.findChildViewById(root, viewId);
                 if (colorLayout10 != null) {
                     viewId = ViewIds.color_layout11;
-                    RelativeLayout colorLayout11 = (RelativeLayout) ViewFinder.findChild(viewId, root);
+                    RelativeLayout colorLayout11 = (RelativeLayout) ViewBindings.findChildViewById(root, viewId);
                     if (colorLayout11 != null) {
                         viewId = ViewIds.color_layout12;
-                        RelativeLayout colorLayout12 = (RelativeLayout) ViewFinder.findChild(viewId, root);
+                        RelativeLayout colorLayout12 = (RelativeLayout) ViewBindings.findChildViewById(root, viewId);
                         if (colorLayout12 != null) {
                             viewId = ViewIds.color_layout13;
-                            RelativeLayout colorLayout13 = (RelativeLayout) ViewFinder.findChild(viewId, root);
+                            RelativeLayout colorLayout13 = (RelativeLayout) ViewBindings.findChildViewById(root, viewId);
                             if (colorLayout13 != null) {
                                 viewId = ViewIds.color_layout14;
-                                RelativeLayout colorLayout14 = (RelativeLayout) ViewFinder.findChild(viewId, root);
+                                RelativeLayout colorLayout14 = (RelativeLayout) ViewBindings.findChildViewById(root, viewId);
                                 if (colorLayout14 != null) {
                                     viewId = ViewIds.color_layout15;
-                                    RelativeLayout colorLayout15 = (RelativeLayout) ViewFinder.findChild(viewId, root);
+                                    RelativeLayout colorLayout15 = (RelativeLayout) ViewBindings.findChildViewById(root, viewId);
                                     if (colorLayout15 != null) {
                                         viewId = ViewIds.color_layout16;
-                                        RelativeLayout colorLayout16 = (RelativeLayout) ViewFinder.findChild(viewId, root);
+                                        RelativeLayout colorLayout16 = (RelativeLayout) ViewBindings.findChildViewById(root, viewId);
                                         if (colorLayout16 != null) {
                                             viewId = ViewIds.color_layout17;
-                                            RelativeLayout colorLayout17 = (RelativeLayout) ViewFinder.findChild(viewId, root);
+                                            RelativeLayout colorLayout17 = (RelativeLayout) ViewBindings.findChildViewById(root, viewId);
                                             if (colorLayout17 != null) {
                                                 viewId = ViewIds.color_layout18;
-                                                RelativeLayout colorLayout18 = (RelativeLayout) ViewFinder.findChild(viewId, root);
+                                                RelativeLayout colorLayout18 = (RelativeLayout) ViewBindings.findChildViewById(root, viewId);
                                                 if (colorLayout18 != null) {
                                                     viewId = ViewIds.color_layout2;
-                                                    RelativeLayout colorLayout2 = (RelativeLayout) ViewFinder.findChild(viewId, root);
+                                                    RelativeLayout colorLayout2 = (RelativeLayout) ViewBindings.findChildViewById(root, viewId);
                                                     if (colorLayout2 != null) {
                                                         viewId = ViewIds.color_layout3;
-                                                        RelativeLayout colorLayout3 = (RelativeLayout) ViewFinder.findChild(viewId, root);
+                                                        RelativeLayout colorLayout3 = (RelativeLayout) ViewBindings.findChildViewById(root, viewId);
                                                         if (colorLayout3 != null) {
                                                             viewId = ViewIds.color_layout4;
-                                                            RelativeLayout colorLayout4 = (RelativeLayout) ViewFinder.findChild(viewId, root);
+                                                            RelativeLayout colorLayout4 = (RelativeLayout) ViewBindings.findChildViewById(root, viewId);
                                                             if (colorLayout4 != null) {
                                                                 viewId = ViewIds.color_layout5;
-                                                                RelativeLayout colorLayout5 = (RelativeLayout) ViewFinder.findChild(viewId, root);
+                                                                RelativeLayout colorLayout5 = (RelativeLayout) ViewBindings.findChildViewById(root, viewId);
                                                                 if (colorLayout5 != null) {
                                                                     viewId = ViewIds.color_layout6;
-                                                                    RelativeLayout colorLayout6 = (RelativeLayout) ViewFinder.findChild(viewId, root);
+                                                                    RelativeLayout colorLayout6 = (RelativeLayout) ViewBindings.findChildViewById(root, viewId);
                                                                     if (colorLayout6 != null) {
                                                                         viewId = ViewIds.color_layout7;
-                                                                        RelativeLayout colorLayout7 = (RelativeLayout) ViewFinder.findChild(viewId, root);
+                                                                        RelativeLayout colorLayout7 = (RelativeLayout) ViewBindings.findChildViewById(root, viewId);
                                                                         if (colorLayout7 != null) {
                                                                             viewId = ViewIds.color_layout8;
-                                                                            RelativeLayout colorLayout8 = (RelativeLayout) ViewFinder.findChild(viewId, root);
+                                                                            RelativeLayout colorLayout8 = (RelativeLayout) ViewBindings.findChildViewById(root, viewId);
                                                                             if (colorLayout8 != null) {
                                                                                 viewId = ViewIds.color_layout9;
-                                                                                RelativeLayout colorLayout9 = (RelativeLayout) ViewFinder.findChild(viewId, root);
+                                                                                RelativeLayout colorLayout9 = (RelativeLayout) ViewBindings.findChildViewById(root, viewId);
                                                                                 if (colorLayout9 != null) {
                                                                                     viewId = ViewIds.select_color;
-                                                                                    ImageView selectColor = (ImageView) ViewFinder.findChild(viewId, root);
+                                                                                    ImageView selectColor = (ImageView) ViewBindings.findChildViewById(root, viewId);
                                                                                     if (selectColor != null) {
                                                                                         // Reached only when all 20 lookups succeed, so the
                                                                                         // dialog never gets a partly found layout.
@@ -155,6 +155,6 @@ public final class ColorPickerClickListener implements View.OnClickListener {
         }
         // Only reached after a null lookup. getResourceName turns the ID kept in viewId into a
         // readable resource name for the message.
-        ThrowHelper.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(viewId)));
+        ErrorReporter.report("Missing required view with ID: ".concat(root.getResources().getResourceName(viewId)));
     }
 }

@@ -56,7 +56,7 @@ public final class ConferenceClickListener implements View.OnClickListener {
       // A single live call shows its contact name, or the raw number when no contact matches. A
       // null details, handle or number leaves the screen unchanged.
       if (activeCalls.size() == 1) {
-        Call.Details details = ((Call) sl.n.W0(activeCalls)).getDetails();
+        Call.Details details = activeCalls.get(0).getDetails();
         if (details != null) {
           Uri handle = details.getHandle();
           if (handle != null) {
@@ -65,9 +65,9 @@ public final class ConferenceClickListener implements View.OnClickListener {
               String contactName = Utils.Companion.searchNumber(activity, number);
               activity.setInfoDetails(contactName != null ? contactName : number);
               Animation animation = AnimationUtils.loadAnimation(activity, AnimRes.slide_up);
-              activity.getBinding().infoLayout.startAnimation(animation);
+              activity.getBinding().infoCallDetailsLayout.startAnimation(animation);
               // 0 is View.VISIBLE.
-              activity.getBinding().infoLayout.setVisibility(0);
+              activity.getBinding().infoCallDetailsLayout.setVisibility(0);
             }
           }
         }
@@ -90,35 +90,32 @@ public final class ConferenceClickListener implements View.OnClickListener {
         // count, or two calls with none held, opens the list sheet.
         if (activeCalls.size() != 2 || call == null) {
           // A new dialog is built on every click and replaces whatever activity.dialog held.
-          activity.dialog = new rb.g_2(activity);
+          activity.dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(activity);
           View root = activity.getLayoutInflater().inflate(LayoutResources.layout_info_conference, null, false);
           // viewId always holds the last id looked up, so the message at the end names the view
           // that was missing.
           int viewId = ViewIds.conference_calls;
-          RecyclerView callsView = (RecyclerView) w0.a_2.d(viewId, root);
+          RecyclerView callsView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, viewId);
           if (callsView != null) {
             viewId = ViewIds.done;
-            TextView doneView = (TextView) w0.a_2.d(viewId, root);
+            TextView doneView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, viewId);
             if (doneView != null) {
               viewId = ViewIds.header_info_call;
               // header_info_call is only checked for presence; its view is not used afterwards.
-              if ((RelativeLayout) w0.a_2.d(viewId, root) != null) {
+              if ((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, viewId) != null) {
                 viewId = ViewIds.main;
-                ConstraintLayout mainLayout = (ConstraintLayout) w0.a_2.d(viewId, root);
+                ConstraintLayout mainLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, viewId);
                 if (mainLayout != null) {
                   ConstraintLayout layout = (ConstraintLayout) root;
-                  rb.g_2 dialog = activity.dialog;
+                  com.google.android.material.bottomsheet.BottomSheetDialog dialog = activity.dialog;
                   dialog.setContentView(layout);
                   // 90% of the display height, e.g. 2400 px gives 2160.
                   int height = (int) (activity.getResources().getDisplayMetrics().heightPixels * 0.9);
-                  mainLayout.setLayoutParams(new q2.c_2(-1, height));
-                  rb.g_2 bottomSheet = activity.dialog;
-                  if (bottomSheet.a == null) {
-                    bottomSheet.c();
-                  }
-                  bottomSheet.a.K(3);
+                  mainLayout.setLayoutParams(new ConstraintLayout.LayoutParams(-1, height));
+                  com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet = activity.dialog;
+                  bottomSheet.getBehavior().setState(3);
                   callsView.setHasFixedSize(true);
-                  callsView.setLayoutManager(new LinearLayoutManager(1, false));
+                  callsView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                   callsView.setAdapter((ConferenceAdapter) notesAdapter.getValue());
                   doneView.setOnClickListener(new CallDismissDialogClickListener(activity));
 
@@ -131,7 +128,7 @@ public final class ConferenceClickListener implements View.OnClickListener {
                     }
                   }
 
-                  List<Call> separateCalls = new ArrayList<>();
+                  ArrayList<Call> separateCalls = new ArrayList<>();
                   for (Call liveCall : liveCalls) {
                     if (!CallManagerKt.isConference(liveCall)) {
                       separateCalls.add(liveCall);
@@ -143,18 +140,18 @@ public final class ConferenceClickListener implements View.OnClickListener {
                   // oldCallList is taken and the diff computed before calls is cleared and
                   // refilled. The diff result is applied to the adapter only after the new
                   // contents are in place.
-                  List oldCallList = sl.n.B1(calls);
-                  b5.s_2 diffResult = b5.b_2.e(new ListDiffCallback(oldCallList, separateCalls));
+                  List oldCallList = new ArrayList(calls);
+                  androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = androidx.recyclerview.widget.DiffUtil.calculateDiff(new ListDiffCallback(oldCallList, separateCalls));
                   calls.clear();
                   calls.addAll(separateCalls);
-                  diffResult.a(new c6.j_2(conferenceAdapter, 5));
+                  diffResult.dispatchUpdatesTo(new androidx.recyclerview.widget.AdapterListUpdateCallback(conferenceAdapter));
                   activity.dialog.show();
                   return;
                 }
               }
             }
           }
-          a7.c_2.f("Missing required view with ID: "
+          throw new NullPointerException("Missing required view with ID: "
               .concat(root.getResources().getResourceName(viewId)));
         } else {
           Call.Details details = call.getDetails();
@@ -166,8 +163,8 @@ public final class ConferenceClickListener implements View.OnClickListener {
                 String contactName = Utils.Companion.searchNumber(activity, number);
                 activity.setInfoDetails(contactName != null ? contactName : number);
                 Animation animation = AnimationUtils.loadAnimation(activity, AnimRes.slide_up);
-                activity.getBinding().infoLayout.startAnimation(animation);
-                activity.getBinding().infoLayout.setVisibility(0);
+                activity.getBinding().infoCallDetailsLayout.startAnimation(animation);
+                activity.getBinding().infoCallDetailsLayout.setVisibility(0);
               }
             }
           }

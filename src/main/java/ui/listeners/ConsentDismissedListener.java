@@ -26,7 +26,7 @@ public final class ConsentDismissedListener implements ConsentForm.OnConsentForm
         // consentInformation must be set before the form can be dismissed; if it is null, this
         // throws.
         if (consentInformation == null) {
-            hm.m_2.g("consentInformation");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         // 3 is ConsentInformation.ConsentStatus.OBTAINED

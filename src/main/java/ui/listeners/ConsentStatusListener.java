@@ -43,7 +43,7 @@ public final class ConsentStatusListener implements ConsentInformation.OnConsent
         StartupActivity startupActivity = this.activity;
         ConsentInformation consentInformation = startupActivity.consentInformation;
         if (consentInformation == null) {
-            hm.m_2.g("consentInformation");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         int consentStatus = consentInformation.getConsentStatus();
@@ -56,7 +56,7 @@ public final class ConsentStatusListener implements ConsentInformation.OnConsent
         }
         ConsentInformation consentInformation2 = startupActivity.consentInformation;
         if (consentInformation2 == null) {
-            hm.m_2.g("consentInformation");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         // A status of 3 is ConsentStatus.OBTAINED. On this path any other status, including
@@ -85,7 +85,7 @@ public final class ConsentStatusListener implements ConsentInformation.OnConsent
         StartupActivity startupActivity = this.activity;
         ConsentInformation consentInformation = startupActivity.consentInformation;
         if (consentInformation == null) {
-            hm.m_2.g("consentInformation");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         boolean zIsConsentFormAvailable = consentInformation.isConsentFormAvailable();
@@ -98,7 +98,7 @@ public final class ConsentStatusListener implements ConsentInformation.OnConsent
         }
         ConsentInformation consentInformation2 = startupActivity.consentInformation;
         if (consentInformation2 == null) {
-            hm.m_2.g("consentInformation");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         // The status is REQUIRED but there is no form to show, so ads are turned off and startup

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.zentelin.phone.call.screen.utils.PhoneNumberData;
 import com.zentelin.phone.call.screen.view.activity.ContactDetailsActivity;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Listener for the add-to-contacts button click in ContactDetailsActivity.
@@ -27,7 +27,7 @@ public final class ContactAddToContactsListener implements View.OnClickListener 
     public void onClick(View v) {
         // Only the first number is offered. With no numbers, or a null value, the click does
         // nothing.
-        PhoneNumberData phoneNumberData = (PhoneNumberData) CollectionUtils.firstOrNull(this.activity.phoneNumbers);
+        PhoneNumberData phoneNumberData = (PhoneNumberData) CollectionsKt.firstOrNull(this.activity.phoneNumbers);
         String value = phoneNumberData != null ? phoneNumberData.getValue() : null;
         if (value == null) {
             return;

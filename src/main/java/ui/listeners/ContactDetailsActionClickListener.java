@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.zentelin.phone.call.screen.view.activity.ContactDetailsActivity;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ContactDetailsActionClickListener implements View.OnClickListener {
     public final ContactDetailsActivity activity;
@@ -30,8 +32,8 @@ public final class ContactDetailsActionClickListener implements View.OnClickList
             if (activity.needsRefresh()) {
                 activity.refreshContact();
             }
-            h4.x_2 scope = h4.l1_2.b(activity);
-            cn.f0_2.x(scope, jn.e_2.a, null, new ContactDetailsCoroutine(activity, null, 4), 2);
+            androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);
+            BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new ContactDetailsCoroutine(activity, null, 4));
         }
     }
 }

@@ -6,7 +6,7 @@ import com.zentelin.phone.call.screen.view.activity.ContactDetailsActivity;
  * Three-argument callback. Kind 0 starts a WhatsApp voice call; any other kind starts a video
  * call.
  */
-public final class ContactDetailsCallback implements gm.q_2 {
+public final class ContactDetailsCallback implements kotlin.jvm.functions.Function3 {
     public final int kind;
 
     public ContactDetailsCallback(ContactDetailsActivity contactDetailsActivity, int i) {
@@ -28,7 +28,7 @@ public final class ContactDetailsCallback implements gm.q_2 {
                 int defaultIndex = ContactDetailsActivity.DEFAULT_INDEX;
                 ContactDetailsActivity  contactDetailsActivity = activity;
                 contactDetailsActivity.startWhatsAppVoiceCall(contactDetailsActivity, secondValue, longValue, firstValue);
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Same argument order and handling as the voice branch.
@@ -38,7 +38,7 @@ public final class ContactDetailsCallback implements gm.q_2 {
                 int defaultIndex = ContactDetailsActivity.DEFAULT_INDEX;
                 ContactDetailsActivity contactDetailsActivity = activity;
                 contactDetailsActivity.startWhatsAppVideoCall(contactDetailsActivity, secondValue, longValue, firstValue);
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@ import com.zentelin.phone.call.screen.view.activity.ContactDetailsActivity;
 /**
  * Continuation used to resume {@link ContactDetailsActivity#resolveContactIdByNumber}.
  */
-public final class ContactDetailsContinuation extends xl.c_2 {
+public final class ContactDetailsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * These fields keep the values and the state index across a suspension.
      */
@@ -17,7 +17,7 @@ public final class ContactDetailsContinuation extends xl.c_2 {
     public int label;
     public final ContactDetailsActivity this$0;
 
-    public ContactDetailsContinuation(ContactDetailsActivity contactDetailsActivity, xl.c_2 continuation) {
+    public ContactDetailsContinuation(ContactDetailsActivity contactDetailsActivity, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = contactDetailsActivity;
     }

@@ -49,7 +49,7 @@ import java.util.regex.Pattern;
  * and every other caseId a ContactDetails that may be null. Pairing a caseId with the wrong
  * argument fails with ClassCastException.
  */
-public final class ContactDetailsHandler implements gm.l_2 {
+public final class ContactDetailsHandler implements kotlin.jvm.functions.Function1 {
     public final int caseId;
     public final ContactDetailsActivity activity;
 
@@ -62,7 +62,7 @@ public final class ContactDetailsHandler implements gm.l_2 {
     public final Object invoke(Object p1) {
         int caseId = this.caseId;
         String events = "";
-        rl.a0_2 unit = rl.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ContactDetailsActivity activity = this.activity;
         switch (caseId) {
             case 0: {
@@ -98,16 +98,16 @@ public final class ContactDetailsHandler implements gm.l_2 {
                 return unit;
             }
             case 2: {
-                rl.p_2 historyAdapterDelegate = activity.historyAdapter;
+                kotlin.Lazy historyAdapterDelegate = activity.historyAdapter;
                 boolean flag = ((Boolean) p1).booleanValue();
                 int defaultIndex = ContactDetailsActivity.DEFAULT_INDEX;
                 ArrayList blockMatchedList = activity.blockMatchedList;
                 String logTag = activity.logTag;
-                // If the "type" extra is missing or zm.i_2.Z holds for it, the screen closes.
+                // If the "type" extra is missing or kotlin.text.StringsKt.isBlank holds for it, the screen closes.
                 // "contact" shows a saved contact and "calllog" goes by calltype. Any other value
                 // only sets contactType.
                 String contactType = activity.getIntent() != null ? activity.getIntent().getStringExtra("type") : null;
-                if (contactType == null || zm.i_2.Z(contactType)) {
+                if (contactType == null || kotlin.text.StringsKt.isBlank(contactType)) {
                     activity.finish();
                 } else {
                     activity.contactType = contactType;
@@ -135,8 +135,8 @@ public final class ContactDetailsHandler implements gm.l_2 {
                                 // range runs from startOfDayMillis of one datetime to
                                 // endOfDayMillis of another, so whole days are covered.
                                 if (!value.getDatetimes().isEmpty()) {
-                                    long startMillis = ContactDetailsActivity.startOfDayMillis(((Number) sl.n.h1(value.getDatetimes())).longValue());
-                                    long endMillis = ContactDetailsActivity.endOfDayMillis(((Number) sl.n.g1(value.getDatetimes())).longValue());
+                                    long startMillis = ContactDetailsActivity.startOfDayMillis(((Number) kotlin.collections.CollectionsKt.minOrThrow(value.getDatetimes())).longValue());
+                                    long endMillis = ContactDetailsActivity.endOfDayMillis(((Number) kotlin.collections.CollectionsKt.maxOrThrow(value.getDatetimes())).longValue());
 
                                     logsForNumber.addAll(activity.getContactViewModel().getAllCallLogsForNumber(value.getNumber(), startMillis, endMillis));
                                 }
@@ -173,8 +173,8 @@ public final class ContactDetailsHandler implements gm.l_2 {
 
                                 ArrayList logsForNumber = new ArrayList();
                                 if (!value.getDatetimes().isEmpty()) {
-                                    long startMillis = ContactDetailsActivity.startOfDayMillis(((Number) sl.n.h1(value.getDatetimes())).longValue());
-                                    long endMillis = ContactDetailsActivity.endOfDayMillis(((Number) sl.n.g1(value.getDatetimes())).longValue());
+                                    long startMillis = ContactDetailsActivity.startOfDayMillis(((Number) kotlin.collections.CollectionsKt.minOrThrow(value.getDatetimes())).longValue());
+                                    long endMillis = ContactDetailsActivity.endOfDayMillis(((Number) kotlin.collections.CollectionsKt.maxOrThrow(value.getDatetimes())).longValue());
 
                                     logsForNumber.addAll(activity.getContactViewModel().getAllCallLogsForNumber(value.getNumber(), startMillis, endMillis));
                                 }
@@ -210,7 +210,7 @@ public final class ContactDetailsHandler implements gm.l_2 {
                                         break;
                                     }
                                     candidate = iterator.next();
-                                    if (hm.m_2.a(((ContactBlocked) candidate).getOriginalNumber(), value.getNumber())) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(((ContactBlocked) candidate).getOriginalNumber(), value.getNumber())) {
                                         break;
                                     }
                                 }
@@ -362,7 +362,7 @@ public final class ContactDetailsHandler implements gm.l_2 {
                     Object match = null;
                     while (iterator.hasNext()) {
                         Object candidate = iterator.next();
-                        if (hm.m_2.a(((ContactBlocked) candidate).getOriginalNumber(), phoneNumber.getValue())) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((ContactBlocked) candidate).getOriginalNumber(), phoneNumber.getValue())) {
                             match = candidate;
                             break;
                         }
@@ -408,10 +408,10 @@ public final class ContactDetailsHandler implements gm.l_2 {
                     // The length check skips an empty name. Locale.ROOT keeps the upper-cased
                     // initial the same on every device locale; under Turkish rules 'i' would
                     // become a dotted 'İ'.
-                    if (activity.displayName.length() > 0 && !zm.i_2.Z(activity.displayName)) {
-                        activity.getBinding().thumbInitialText.setText(String.valueOf(zm.i_2.S(activity.displayName)).toUpperCase(Locale.ROOT));
-                        activity.getBinding().largeInitialText.setText(String.valueOf(zm.i_2.S(activity.displayName)).toUpperCase(Locale.ROOT));
-                        activity.getBinding().headerInitialText.setText(String.valueOf(zm.i_2.S(activity.displayName)).toUpperCase(Locale.ROOT));
+                    if (activity.displayName.length() > 0 && !kotlin.text.StringsKt.isBlank(activity.displayName)) {
+                        activity.getBinding().thumbInitialText.setText(String.valueOf(kotlin.text.StringsKt.first(activity.displayName)).toUpperCase(Locale.ROOT));
+                        activity.getBinding().largeInitialText.setText(String.valueOf(kotlin.text.StringsKt.first(activity.displayName)).toUpperCase(Locale.ROOT));
+                        activity.getBinding().headerInitialText.setText(String.valueOf(kotlin.text.StringsKt.first(activity.displayName)).toUpperCase(Locale.ROOT));
                     }
 
                     Glide.with(activity).load(Integer.valueOf(R.drawable.bg_contact_thumb)).apply(RequestOptions.circleCropTransform()).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(activity.getBinding().thumbPhotoImage);
@@ -520,9 +520,9 @@ public final class ContactDetailsHandler implements gm.l_2 {
                         }
                         Object next = whatsAppIterator.next();
                         PhoneNumberData phoneNumberData = (PhoneNumberData) next;
-                        // A number is kept when hm.m_2.a accepts its getTypeAndDataSet() against
+                        // A number is kept when kotlin.jvm.internal.Intrinsics.areEqual accepts its getTypeAndDataSet() against
                         // either of the two WhatsApp package names.
-                        if (hm.m_2.a(phoneNumberData.getTypeAndDataSet(), "com.whatsapp") || hm.m_2.a(phoneNumberData.getTypeAndDataSet(), "com.whatsapp.w4b")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(phoneNumberData.getTypeAndDataSet(), "com.whatsapp") || kotlin.jvm.internal.Intrinsics.areEqual(phoneNumberData.getTypeAndDataSet(), "com.whatsapp.w4b")) {
                             whatsAppNumbers.add(next);
                         }
                     }
@@ -584,8 +584,8 @@ public final class ContactDetailsHandler implements gm.l_2 {
                     activity.getBinding().websitesLayout.setVisibility(8);
                 }
 
-                // Notes show only when pendingLabel is non-null and zm.i_2.Z does not hold for it.
-                if (activity.pendingLabel == null || zm.i_2.Z(activity.pendingLabel)) {
+                // Notes show only when pendingLabel is non-null and kotlin.text.StringsKt.isBlank does not hold for it.
+                if (activity.pendingLabel == null || kotlin.text.StringsKt.isBlank(activity.pendingLabel)) {
                     activity.getBinding().notesLayout.setVisibility(8);
                 } else {
                     activity.getBinding().notesLayout.setVisibility(0);
@@ -600,12 +600,12 @@ public final class ContactDetailsHandler implements gm.l_2 {
                     // Company and position together show as "company: position", and either one
                     // alone shows by itself. If neither qualifies, the section is hidden even
                     // though organization is non-null.
-                    if (organization.getCompany() != null && !zm.i_2.Z(organization.getCompany()) && organization.getJobPosition() != null && !zm.i_2.Z(organization.getJobPosition())) {
+                    if (organization.getCompany() != null && !kotlin.text.StringsKt.isBlank(organization.getCompany()) && organization.getJobPosition() != null && !kotlin.text.StringsKt.isBlank(organization.getJobPosition())) {
                         activity.getBinding().organizationText.setText(organization.getCompany() + ": " + organization.getJobPosition());
-                    } else if ((organization.getCompany() == null || zm.i_2.Z(organization.getCompany())) && organization.getJobPosition() != null && !zm.i_2.Z(organization.getJobPosition())) {
+                    } else if ((organization.getCompany() == null || kotlin.text.StringsKt.isBlank(organization.getCompany())) && organization.getJobPosition() != null && !kotlin.text.StringsKt.isBlank(organization.getJobPosition())) {
                         TextView textView2 = activity.getBinding().organizationText;
                         textView2.setText(String.valueOf(organization.getJobPosition()));
-                    } else if (organization.getCompany() != null && !zm.i_2.Z(organization.getCompany()) && (organization.getJobPosition() == null || zm.i_2.Z(organization.getJobPosition()))) {
+                    } else if (organization.getCompany() != null && !kotlin.text.StringsKt.isBlank(organization.getCompany()) && (organization.getJobPosition() == null || kotlin.text.StringsKt.isBlank(organization.getJobPosition()))) {
                         TextView textView2 = activity.getBinding().organizationText;
                         textView2.setText(String.valueOf(organization.getCompany()));
                     } else {

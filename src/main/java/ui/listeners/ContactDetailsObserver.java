@@ -14,7 +14,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.zentelin.phone.call.screen.utils.ContactBlocked;
 import com.zentelin.phone.call.screen.utils.ContactDetails;
-import com.zentelin.phone.call.screen.utils.LogUtils;
+import logging.LogUtils;
 import com.zentelin.phone.call.screen.utils.Organization;
 import com.zentelin.phone.call.screen.utils.PhoneNumberData;
 import com.zentelin.phone.call.screen.view.activity.ContactDetailsActivity;
@@ -125,15 +125,15 @@ public final class ContactDetailsObserver implements Function1 {
         Log.e("CONTACTDETAILS", "contactsDetailsList-photoUri: " + it.getPhotoUri());
         LogUtils.logValue("contactsDetailsList-photoThumbUri: ", it.getPhotoThumbUri(), "CONTACTDETAILS");
         // Without a full photo the initials views are shown. If the name is empty or fails the
-        // zm.i_2.Z check, they keep whatever text they already had.
+        // kotlin.text.StringsKt.isBlank check, they keep whatever text they already had.
         if (activity.photoUri == null) {
             activity.getBinding().initialsText.setVisibility(View.VISIBLE);
             activity.getBinding().smallInitialsText.setVisibility(View.VISIBLE);
             if (activity.displayName.length() > 0) {
                 String str = activity.displayName;
-                if (!zm.i_2.Z(str)) {
+                if (!kotlin.text.StringsKt.isBlank(str)) {
                     TextView textView = activity.getBinding().initialsText;
-                    String valueOf = String.valueOf(zm.i_2.S(activity.displayName));
+                    String valueOf = String.valueOf(kotlin.text.StringsKt.first(activity.displayName));
                     // Locale.ROOT keeps upper-casing the same on every device locale, e.g. "i"
                     // becomes "I" even under Turkish.
                     Locale locale = Locale.ROOT;
@@ -141,13 +141,13 @@ public final class ContactDetailsObserver implements Function1 {
                     upperCase.getClass();
                     textView.setText(upperCase);
                     TextView textView2 = activity.getBinding().smallInitialsText;
-                    String valueOf2 = String.valueOf(zm.i_2.S(activity.displayName));
+                    String valueOf2 = String.valueOf(kotlin.text.StringsKt.first(activity.displayName));
                     valueOf2.getClass();
                     String upperCase2 = valueOf2.toUpperCase(locale);
                     upperCase2.getClass();
                     textView2.setText(upperCase2);
                     TextView textView3 = activity.getBinding().posterInitialsText;
-                    String valueOf3 = String.valueOf(zm.i_2.S(activity.displayName));
+                    String valueOf3 = String.valueOf(kotlin.text.StringsKt.first(activity.displayName));
                     valueOf3.getClass();
                     String upperCase3 = valueOf3.toUpperCase(locale);
                     upperCase3.getClass();
@@ -310,8 +310,8 @@ public final class ContactDetailsObserver implements Function1 {
             adapter2.notifyDataSetChanged();
         }
         String str4 = activity.pendingLabel;
-        // Notes are hidden when null or when zm.i_2.Z returns true for them.
-        if (str4 == null || zm.i_2.Z(str4)) {
+        // Notes are hidden when null or when kotlin.text.StringsKt.isBlank returns true for them.
+        if (str4 == null || kotlin.text.StringsKt.isBlank(str4)) {
             activity.getBinding().notesLayout.setVisibility(View.GONE);
         } else {
             activity.getBinding().notesLayout.setVisibility(View.VISIBLE);
@@ -321,28 +321,28 @@ public final class ContactDetailsObserver implements Function1 {
         if (activity.organization == null) {
             activity.getBinding().organizationLayout.setVisibility(View.GONE);
         } else {
-            // Here present means non-null with zm.i_2.Z false. Company and job both present give
+            // Here present means non-null with kotlin.text.StringsKt.isBlank false. Company and job both present give
             // "Company: Job", and only one present gives that one alone. If neither is present the
             // layout is hidden again.
             activity.getBinding().organizationLayout.setVisibility(View.VISIBLE);
             Organization organization = activity.organization;
             organization.getClass();
             String company = organization.getCompany();
-            if (company == null || zm.i_2.Z(company)) {
+            if (company == null || kotlin.text.StringsKt.isBlank(company)) {
                 Organization organization2 = activity.organization;
                 organization2.getClass();
                 String jobPosition = organization2.getJobPosition();
-                if (jobPosition == null || zm.i_2.Z(jobPosition)) {
+                if (jobPosition == null || kotlin.text.StringsKt.isBlank(jobPosition)) {
                     Organization organization3 = activity.organization;
                     organization3.getClass();
                     String company2 = organization3.getCompany();
-                    if (company2 == null || zm.i_2.Z(company2)) {
+                    if (company2 == null || kotlin.text.StringsKt.isBlank(company2)) {
                         activity.getBinding().organizationLayout.setVisibility(View.GONE);
                     } else {
                         Organization organization4 = activity.organization;
                         organization4.getClass();
                         String jobPosition2 = organization4.getJobPosition();
-                        if (jobPosition2 == null || zm.i_2.Z(jobPosition2)) {
+                        if (jobPosition2 == null || kotlin.text.StringsKt.isBlank(jobPosition2)) {
                             TextView textView5 = activity.getBinding().organizationText;
                             Organization organization5 = activity.organization;
                             organization5.getClass();
@@ -361,7 +361,7 @@ public final class ContactDetailsObserver implements Function1 {
                 Organization organization9 = activity.organization;
                 organization9.getClass();
                 String jobPosition3 = organization9.getJobPosition();
-                if (jobPosition3 == null || zm.i_2.Z(jobPosition3)) {
+                if (jobPosition3 == null || kotlin.text.StringsKt.isBlank(jobPosition3)) {
                     TextView textView4 = activity.getBinding().organizationText;
                     Organization organization10 = activity.organization;
                     organization10.getClass();

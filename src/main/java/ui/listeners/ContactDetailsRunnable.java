@@ -11,7 +11,7 @@ import app.resources.ColorRes;
 import app.resources.FontResources;
 import app.resources.StringResources;
 import app.tooltip.TooltipTarget;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.getkeepsafe.taptargetview.TapTargetView;
 import com.zentelin.phone.call.screen.utils.ContactBlocked;
@@ -101,7 +101,7 @@ public final class ContactDetailsRunnable implements Runnable {
                     while (true) {
                         if (it2.hasNext()) {
                             Object next2 = it2.next();
-                            if (Checks.areEqual(((ContactBlocked) next2).getOriginalNumber(), next.getValue())) {
+                            if (Intrinsics.areEqual(((ContactBlocked) next2).getOriginalNumber(), next.getValue())) {
                                 obj = next2;
                                 break;
                             }

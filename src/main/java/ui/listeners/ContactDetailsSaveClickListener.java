@@ -4,6 +4,8 @@ import android.content.ContentResolver;
 import android.view.View;
 
 import com.zentelin.phone.call.screen.view.activity.ContactDetailsActivity;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ContactDetailsSaveClickListener implements View.OnClickListener {
     public final ContactDetailsActivity activity;
@@ -26,8 +28,8 @@ public final class ContactDetailsSaveClickListener implements View.OnClickListen
             if (activity.needsRefresh()) {
                 activity.refreshContact();
             }
-            h4.x_2 scope = h4.l1_2.b(activity);
-            cn.f0_2.x(scope, jn.e_2.a, null, new ContactDetailsCoroutine(activity, null, 3), 2);
+            androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);
+            BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new ContactDetailsCoroutine(activity, null, 3));
         }
     }
 }

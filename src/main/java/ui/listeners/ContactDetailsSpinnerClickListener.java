@@ -34,7 +34,7 @@ public final class ContactDetailsSpinnerClickListener implements View.OnClickLis
         ContactDetailsActivity activity = this.activity;
         // When opened from the call log, an entry whose calltype is "unknown" gets no number
         // picker.
-        if (hm.m_2.a(activity.openedFrom, "calllog")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(activity.openedFrom, "calllog")) {
             Intent intent = activity.getIntent();
             String stringExtra;
             if (intent != null) {
@@ -69,7 +69,7 @@ public final class ContactDetailsSpinnerClickListener implements View.OnClickLis
             RecyclerView recyclerView = (RecyclerView) listView;
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
-            Drawable divider = v2.a_2.getDrawable(activity, DrawableIds.divider);
+            Drawable divider = androidx.core.content.ContextCompat.getDrawable(activity, DrawableIds.divider);
             recyclerView.addItemDecoration(new Utils.Companion.DividerItemDecorator(Objects.requireNonNull(divider)));
             LambdaHandler handler = new LambdaHandler(25, activity, window);
             BottomSheetAdapter adapter = new BottomSheetAdapter();

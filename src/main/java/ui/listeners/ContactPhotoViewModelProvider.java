@@ -6,7 +6,7 @@ import com.zentelin.phone.call.screen.view.activity.ContactPhotoAndPosterViewAct
  * The id chosen at construction fixes what invoke returns. 0 gives the default ViewModel factory,
  * 1 the ViewModelStore, and any other value the default creation extras.
  */
-public final class ContactPhotoViewModelProvider implements gm.a_2 {
+public final class ContactPhotoViewModelProvider implements kotlin.jvm.functions.Function0 {
 
     public final int id;
     public final ContactPhotoAndPosterViewActivity activity;

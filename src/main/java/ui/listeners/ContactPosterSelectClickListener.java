@@ -4,13 +4,15 @@ import android.view.View;
 
 import app.ui.ContactLookupCoroutine;
 import com.zentelin.phone.call.screen.view.activity.ContactPhotoAndPosterSelectActivity;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ContactPosterSelectClickListener implements View.OnClickListener {
     public final ContactPhotoAndPosterSelectActivity activity;
     public final long contactId;
-    public final hm.h0_2 posterRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef posterRef;
 
-    public ContactPosterSelectClickListener(ContactPhotoAndPosterSelectActivity activity, long contactId, hm.h0_2 posterRef) {
+    public ContactPosterSelectClickListener(ContactPhotoAndPosterSelectActivity activity, long contactId, kotlin.jvm.internal.Ref.ObjectRef posterRef) {
         this.activity = activity;
         this.contactId = contactId;
         this.posterRef = posterRef;
@@ -31,12 +33,12 @@ public final class ContactPosterSelectClickListener implements View.OnClickListe
             int selectedType = activity.selectedType;
             if (selectedType != 0) {
                 if (selectedType == 1 && activity.getDatabase().checkContactPoster(contactId)) {
-                    h4.x_2 scope = h4.l1_2.b(activity);
-                    cn.f0_2.x(scope, jn.e_2.a, null, new ContactLookupCoroutine(activity, contactId, null, 2), 2);
+                    androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);
+                    BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new ContactLookupCoroutine(activity, contactId, null, 2));
                 }
             } else {
-                h4.x_2 scope = h4.l1_2.b(activity);
-                cn.f0_2.x(scope, jn.e_2.a, null, new PosterSaveCoroutine(activity, contactId, posterRef, null, 0), 2);
+                androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);
+                BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new PosterSaveCoroutine(activity, contactId, posterRef, null, 0));
             }
         }
         // Every branch ends by going back through the dispatcher, even when nothing was changed.

@@ -10,19 +10,19 @@ import java.util.List;
 
 import app.resources.ColorRes;
 import app.coroutine.continuation.Continuation2;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import core.Unit;
-import core.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import palette.PaletteSwatch;
-import compat.ContextCompat;
-import lambdas.SuspendLambda;
+import androidx.core.content.ContextCompat;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import arrays.ArrayUtils;
 
 /**
  * Coroutine to update theme colors dynamically in ContactDetailsActivity.
  */
-public final class ContactThemeColorCoroutine extends SuspendLambda implements Function2 {
+public final class ContactThemeColorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Mode 0 also resets the profile, call-log and toolbar sections to white and calls applyTint.

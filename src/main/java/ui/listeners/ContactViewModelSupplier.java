@@ -2,7 +2,7 @@ package ui.listeners;
 
 import com.zentelin.phone.call.screen.view.activity.ContactPhotoAndPosterSelectActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Method references supplier resolving to owner ComponentActivity view model members.

@@ -15,7 +15,7 @@ public final class DeclineNumPadListener implements android.view.View.OnClickLis
     public final void onClick(android.view.View it) {
         android.util.Log.e(this.activity.LOG_TAG, "btnDeclineNumPad");
         // Stopped first so the shown duration freezes at hang-up.
-        this.activity.getBinding().callChronometer.stop();
+        this.activity.getBinding().textDuration.stop();
         // Disconnects every call, not just the one on screen.
         com.zentelin.phone.call.screen.utils.CallManager.Companion.disconnectAllCalls();
     }

@@ -10,6 +10,8 @@ import android.widget.Toast;
 import com.zentelin.phone.call.screen.view.activity.ContactDetailsActivity;
 
 import app.resources.StringResources;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Dialog click handler that deletes one contact by id, then reloads and navigates back on success.
@@ -44,8 +46,8 @@ public final class DeleteContactClickListener implements DialogInterface.OnClick
             // counts as a failure.
             if (contentResolver.delete(withAppendedId, null, null) > 0) {
                 Toast.makeText(contactDetailsActivity, contactDetailsActivity.getString(StringResources.contact_deleted), 0).show();
-                jn.f_2 dispatcher = cn.o0_2.a;
-                cn.f0_2.x(h4.l1_2.b(contactDetailsActivity), jn.e_2.a, null, new ContactDetailsCoroutine(contactDetailsActivity, null, 1), 2);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(contactDetailsActivity), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new ContactDetailsCoroutine(contactDetailsActivity, null, 1));
                 // Back navigation happens only after a successful delete; on failure the screen
                 // stays open.
                 contactDetailsActivity.getOnBackPressedDispatcher().d();

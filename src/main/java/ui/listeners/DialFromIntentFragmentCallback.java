@@ -14,6 +14,7 @@ import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Acts only for KeypadFragment, and only when the activity was started with a dial intent.
@@ -37,7 +38,7 @@ public final class DialFromIntentFragmentCallback implements d4.m0_2 {
                 dataString.getClass();
                 // Of the parts, the second is used when there are two or more, otherwise the
                 // first; each is URI-decoded, e.g. "555%20123" becomes "555 123".
-                List parts = zm.i_2.k0(dataString, 0, 6, new String[]{"tel:"});
+                List parts = StringsKt.split(dataString, new String[]{"tel:"}, false, 0);
                 String phone_number = Uri.decode("");
                 if (!((Collection) parts).isEmpty()) {
                     phone_number = Uri.decode((String) parts.get(0));
@@ -46,7 +47,7 @@ public final class DialFromIntentFragmentCallback implements d4.m0_2 {
                     }
                 }
                 phone_number.getClass();
-                String digits = zm.p_2.J(phone_number, " ", "");
+                String digits = StringsKt.replace(phone_number, " ", "", false);
                 // An empty result leaves the selected tab unchanged.
                 if (digits.length() > 0) {
                     mainActivity.selectTab(2);

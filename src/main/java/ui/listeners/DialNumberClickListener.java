@@ -20,9 +20,9 @@ public final class DialNumberClickListener implements View.OnClickListener {
         // number instead of blocking it.
         if (callActivity.isBlockPending) {
             // The single number is wrapped in an array before it is passed on.
-            callActivity.unblockNumbers(a.a_2.c(new String[]{this.number}));
+            callActivity.unblockNumbers(new java.util.ArrayList<>(java.util.Arrays.asList(this.number)));
         } else {
-            callActivity.blockNumbers(a.a_2.c(new String[]{this.number}));
+            callActivity.blockNumbers(new java.util.ArrayList<>(java.util.Arrays.asList(this.number)));
         }
     }
 }

@@ -1,5 +1,6 @@
 package ui.listeners;
 
+
 /**
  * Opens the system editor for a saved contact, or an insert form pre-filled from the call, after
  * closing the bottom sheet.
@@ -17,7 +18,7 @@ public final class EditContactListener implements android.view.View.OnClickListe
         // Dismiss bottom sheet if showing
         if ((activity.bottomSheetDialog != null) && activity.bottomSheetDialog.isShowing()) {
             if (activity.bottomSheetDialog == null) {
-                hm.m_2.g("bottomSheetDialog");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
                 throw null;
             }
             activity.bottomSheetDialog.dismiss();
@@ -43,7 +44,7 @@ public final class EditContactListener implements android.view.View.OnClickListe
             // Pre-fill phone number
             insertIntent.putExtra(android.provider.ContactsContract.Intents.Insert.PHONE, activity.phoneNumber);
             // Pre-fill name unless it is blank or "Private Number"
-            if ((!zm.i_2.Z(activity.photoUri)) && (!hm.m_2.a(activity.photoUri, "Private Number"))) {
+            if ((!kotlin.text.StringsKt.isBlank(activity.photoUri)) && (!kotlin.jvm.internal.Intrinsics.areEqual(activity.photoUri, "Private Number"))) {
                 insertIntent.putExtra(android.provider.ContactsContract.Intents.Insert.NAME, activity.photoUri);
             }
             // The insert path checks for a handler up front instead of catching the failure.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.callscreen.ui.FavouriteContactAdapter;
 import app.search.FavouritesBinding;
 import com.zentelin.phone.call.screen.view.activity.FavouritesActivity;
-import hm.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavouritesEmptyStateListener implements View.OnClickListener {
     public final FavouritesActivity activity;
@@ -39,15 +39,15 @@ public final class FavouritesEmptyStateListener implements View.OnClickListener 
                         adapter.setDeleteMode(true);
                     }
                 } else {
-                    m_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                m_2.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            m_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -22,6 +22,8 @@ import com.zentelin.phone.call.screen.view.activity.ContactDetailsActivity;
 import com.zentelin.phone.call.screen.view.activity.FavouritesActivity;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Item callback wrapper for favourites list. Opens contact details or removes a favourite.
@@ -64,7 +66,7 @@ public final class FavouritesItemListener implements LongValueCallback, LongCall
                 // The favourites list is reloaded only when at least one row changed, so an id
                 // that matches no contact triggers no reload.
                 if (contentResolver.update(uriWithAppendedId, contentValues, null, null) > 0) {
-                    cn.f0_2.x(h4.l1_2.b(activity), jn.e_2.a, null, new LoadFavouritesCoroutine(activity, null, 1), 2);
+                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadFavouritesCoroutine(activity, null, 1));
                 }
                 break;
         }

@@ -5,7 +5,7 @@ import com.zentelin.phone.call.screen.view.activity.FavouritesActivity;
 /**
  * ViewModel accessor lambdas used by {@link FavouritesActivity}.
  */
-public final class FavouritesViewModelAccessor implements gm.a_2 {
+public final class FavouritesViewModelAccessor implements kotlin.jvm.functions.Function0 {
     /**
      * Mode 0 returns the factory and mode 1 the ViewModelStore; any other value returns the
      * creation extras.

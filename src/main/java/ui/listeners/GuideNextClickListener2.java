@@ -21,6 +21,6 @@ public final class GuideNextClickListener2 implements View.OnClickListener {
         // to the last page.
         DrawableTintManager drawableTintManager = activity.binding;
         int i = activity.pageCount;
-        ((ViewPager) drawableTintManager.ids).setCurrentItem(i);
+        ((ViewPager) drawableTintManager.buttonIds).setCurrentItem(i);
     }
 }

@@ -31,7 +31,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 
 import g3.OnApplyWindowInsetsListener;
 import g3.WindowInsetsCompat;
-import j.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import y2.Insets;
 
 /**

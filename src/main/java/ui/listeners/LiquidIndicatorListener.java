@@ -22,7 +22,7 @@ public final class LiquidIndicatorListener implements x3.e_2 {
         // With no indicator the call ends in a throw, so selectTab runs only after the scale reset
         // has started.
         if (indicator == null) {
-            hm.m_2.g("liquidIndicator");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("liquidIndicator");
             throw null;
         }
         // targetX and animated are ignored; the scale always returns to 1 over 140 ms.

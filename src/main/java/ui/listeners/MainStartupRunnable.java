@@ -8,14 +8,15 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.zentelin.phone.call.screen.view.activity.MainActivity;
 
-import app.dispatch.LifecycleCoroutineScope;
-import app.dispatch.LifecycleScopes;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.dispatch3.MultiActionRunnable;
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
-import scheduling.IoDispatcher;
-import scheduling.SchedulerDispatcher;
-import compat.ContextCompat;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.core.content.ContextCompat;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Runnable for MainActivity: hides the badge, starts a coroutine, opens the tab
@@ -53,7 +54,7 @@ public final class MainStartupRunnable implements Runnable {
             }
             case 1: {
                 int defaultTab = MainActivity.defaultTab;
-                CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this.activity), null, null, new MainCoroutine(this.activity, null, 1), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCoroutine(this.activity, null, 1));
                 return;
             }
             case 2: {
@@ -98,13 +99,13 @@ public final class MainStartupRunnable implements Runnable {
                 this.activity.isReady = false;
                 // 0 is PERMISSION_GRANTED; without the permission no loading starts.
                 if (ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_CALL_LOG") == 0) {
-                    LifecycleCoroutineScope lifecycleScope = LifecycleScopes.getLifecycleScope(this.activity);
-                    SchedulerDispatcher defaultDispatcher = Dispatchers.Default;
+                    LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.activity);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     // The mode-4 coroutine runs on the IO dispatcher and mode 0 on the scope
                     // default. Neither launch waits for the other, so their completion order is
                     // not fixed.
-                    CoroutineLauncher.launch(lifecycleScope, IoDispatcher.INSTANCE, null, new MainCoroutine(this.activity, null, 4), 2);
-                    CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this.activity), null, null, new MainCoroutine(this.activity, null, 0), 3);
+                    BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MainCoroutine(this.activity, null, 4));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCoroutine(this.activity, null, 0));
                     return;
                 }
                 return;

@@ -4,8 +4,8 @@ import android.telecom.TelecomManager;
 
 import app.activityresult.ActivityOutcome;
 import app.activityresult.ResultCallback;
-import app.logging.LogUtils;
-import app.util.Checks;
+import logging.LogUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.zentelin.phone.call.screen.utils.AnalyticsManager;
@@ -43,7 +43,7 @@ public final class MainUpdateCallback implements OnFailureListener, ResultCallba
             TelecomManager telecomManager = mainActivity.getSystemService(TelecomManager.class);
             // A missing TelecomManager compares null against the package name, so that case is
             // reported as a failure.
-            if (Checks.areEqual(telecomManager != null ? telecomManager.getDefaultDialerPackage() : null, mainActivity.getPackageName())) {
+            if (Intrinsics.areEqual(telecomManager != null ? telecomManager.getDefaultDialerPackage() : null, mainActivity.getPackageName())) {
                 AnalyticsManager.INSTANCE.dialerSetSuccess(mainActivity);
             } else {
                 AnalyticsManager.INSTANCE.dialerSetFailed(mainActivity);

@@ -6,7 +6,7 @@ import com.zentelin.phone.call.screen.view.activity.MemojiSelectActivity;
  * Supplies the default view model factory, the view model store or the
  * default creation extras of MemojiSelectActivity.
  */
-public final class MemojiSelectViewModelSupplier implements gm.a_2 {
+public final class MemojiSelectViewModelSupplier implements kotlin.jvm.functions.Function0 {
 
     public final MemojiSelectActivity activity;
     public final int which;

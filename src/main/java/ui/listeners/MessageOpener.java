@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Invoked with a list position and a target app package; always returns Unit.
@@ -39,13 +40,13 @@ public final class MessageOpener implements Function2 {
         String packageName = (String) appPackage;
 
         ContactDetailsActivity activity = this.activity;
-        PhoneNumberData pd = (PhoneNumberData) sl.n.Z0(index, activity.blockedNumbers);
+        PhoneNumberData pd = (PhoneNumberData) CollectionsKt.getOrNull(activity.blockedNumbers, index);
         String rawNumber = pd != null ? pd.getValue() : null;
 
         // When the indexed lookup yields no number, a second lookup on blockedNumbers is tried. If
         // that yields none too, return early and leave the popup open.
         if (rawNumber == null) {
-            PhoneNumberData firstNumber = (PhoneNumberData) sl.n.Y0(activity.blockedNumbers);
+            PhoneNumberData firstNumber = (PhoneNumberData) kotlin.collections.CollectionsKt.firstOrNull(activity.blockedNumbers);
             if (firstNumber != null) {
                 rawNumber = firstNumber.getValue();
             }

@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.zentelin.phone.call.screen.view.activity.ContactPhotoAndPosterSelectActivity;
 import com.zentelin.phone.call.screen.view.activity.MonogramActivity;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 public final class MonogramSaveClickListener implements View.OnClickListener {
     public final MonogramActivity activity;
@@ -25,13 +27,13 @@ public final class MonogramSaveClickListener implements View.OnClickListener {
             // Variant 2 runs in both cases.
             if (activity.getDatabase().checkContactPoster(id)) {
                 activity.getDatabase().deleteContactPoster(id);
-                h4.x_2 scope = h4.l1_2.b(activity);
-                cn.f0_2.x(scope, jn.e_2.a, null, new MonogramPosterCoroutine(activity, id, null, 0), 2);
+                androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);
+                BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new MonogramPosterCoroutine(activity, id, null, 0));
             } else {
-                h4.x_2 scope = h4.l1_2.b(activity);
-                cn.f0_2.x(scope, jn.e_2.a, null, new MonogramPosterCoroutine(activity, id, null, 1), 2);
+                androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);
+                BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new MonogramPosterCoroutine(activity, id, null, 1));
             }
-            cn.f0_2.x(h4.l1_2.b(activity), jn.e_2.a, null, new MonogramPosterCoroutine(activity, id, null, 2), 2);
+            BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new MonogramPosterCoroutine(activity, id, null, 2));
             // The next screen gets both the name and the id. Finishing this activity keeps it from
             // coming back on back.
             Intent intent = new Intent(activity, ContactPhotoAndPosterSelectActivity.class);

@@ -2,7 +2,7 @@ package ui.listeners;
 
 import com.zentelin.phone.call.screen.view.activity.MonogramActivity;
 
-import gm.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class MonogramViewModelSupplier implements Function0 {
     public final MonogramActivity activity;

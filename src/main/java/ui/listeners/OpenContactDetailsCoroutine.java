@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class OpenContactDetailsCoroutine extends SuspendLambda implements Function2 {
+public final class OpenContactDetailsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final CallInfoActivity activity;
   public final Long contactId;
   public final ContactRecentModel.Contact contact;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.zentelin.phone.call.screen.utils.ThemeManager;
 import com.zentelin.phone.call.screen.view.activity.PersonalizeActivity;
 
-import hm.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.resources.DrawableIds;
 
 public final class PersonalizeDarkThemeListener implements View.OnClickListener {
@@ -25,13 +25,13 @@ public final class PersonalizeDarkThemeListener implements View.OnClickListener 
         ImageView lightSelect = personalizeActivity.lightSelect;
         // A null selector view ends the click with an exception.
         if (lightSelect == null) {
-            m_2.g("lightSelect");
+            Intrinsics.throwUninitializedPropertyAccessException("lightSelect");
             throw null;
         }
         lightSelect.setImageResource(DrawableIds.theme_unselect);
         ImageView darkSelect = personalizeActivity.darkSelect;
         if (darkSelect == null) {
-            m_2.g("darkSelect");
+            Intrinsics.throwUninitializedPropertyAccessException("darkSelect");
             throw null;
         }
         darkSelect.setImageResource(DrawableIds.check_theme);

@@ -80,7 +80,7 @@ public final class PersonalizeDoneListener implements View.OnClickListener {
             retPrefs.edit().putBoolean("retention_scheduled", true).apply();
             // Delays are in minutes: 1440, 4320 and 10080 are 1, 3 and 7 days.
             Iterable delays = (Iterable) a.a_2.Y(new java.lang.Long[]{ 1440L, 4320L, 10080L });
-            java.util.Collection destination = new java.util.ArrayList(sl.o_2.E0(delays, 10));
+            java.util.Collection destination = new java.util.ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(delays, 10));
             int index = 0;
             for (java.lang.Object item : delays) {
                 // dayIndex is the position in the delay list (0, 1, 2), which lets each worker
@@ -98,7 +98,7 @@ public final class PersonalizeDoneListener implements View.OnClickListener {
             java.util.List requests = ((java.util.List) destination);
             // Chained requests only become runnable after the earlier one finishes; REPLACE drops
             // any chain already queued under this name.
-            androidx.work.WorkManager.Companion.getInstance(this.activity).beginUniqueWork("retention_sequence", androidx.work.ExistingWorkPolicy.REPLACE, (androidx.work.OneTimeWorkRequest) sl.n.W0(requests)).then(sl.n.P0(requests, 1)).enqueue();
+            androidx.work.WorkManager.Companion.getInstance(this.activity).beginUniqueWork("retention_sequence", androidx.work.ExistingWorkPolicy.REPLACE, (androidx.work.OneTimeWorkRequest) kotlin.collections.CollectionsKt.first(requests)).then(kotlin.collections.CollectionsKt.drop(requests, 1)).enqueue();
         }
         // Set before starting MainActivity so the app-open ad is held back for this transition.
         com.zentelin.phone.call.screen.adutils.AppOpenManager.Companion.setSuppressNextShow(true);

@@ -8,7 +8,7 @@ import com.zentelin.phone.call.screen.view.activity.ContactPhotoAndPosterActivit
  * Permission-result callback. Kind 0 checks the grant; any other kind opens the media picker
  * directly.
  */
-public final class PhotoPermissionCallback implements gm.l_2 {
+public final class PhotoPermissionCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public PhotoPermissionCallback(ContactPhotoAndPosterActivity contactPhotoAndPosterActivity, int i) {
@@ -27,22 +27,22 @@ public final class PhotoPermissionCallback implements gm.l_2 {
                 // If granted, open the picker. If refused, launch pickPhotoLauncher with the
                 // permission names that fit the API level.
                 if (booleanValue) {
-                    j.d_2 resultLauncher = contactPhotoAndPosterActivity.pickMediaLauncher;
+                    androidx.activity.result.ActivityResultLauncher resultLauncher = contactPhotoAndPosterActivity.pickMediaLauncher;
                     // A null pickMediaLauncher is skipped without notice.
                     if (resultLauncher != null) {
-                        resultLauncher.b(jo.b_2.H());
+                        resultLauncher.launch(jo.b_2.H());
                     }
                 } else if (Build.VERSION.SDK_INT >= 33) {
                     contactPhotoAndPosterActivity.pickPhotoLauncher.b(new String[]{"android.permission.READ_MEDIA_IMAGES"});
                 } else {
                     contactPhotoAndPosterActivity.pickPhotoLauncher.b(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
                 }
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ContactPhotoAndPosterActivity photoActivity = activity;
-                j.d_2 mediaLauncher = photoActivity.pickMediaLauncher;
-                mediaLauncher.b(jo.b_2.H());
-                return rl.a0_2.a;
+                androidx.activity.result.ActivityResultLauncher mediaLauncher = photoActivity.pickMediaLauncher;
+                mediaLauncher.launch(jo.b_2.H());
+                return kotlin.Unit.INSTANCE;
         }
     }
 

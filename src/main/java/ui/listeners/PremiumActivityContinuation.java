@@ -8,13 +8,13 @@ import java.util.List;
  * Continuation for the suspending PremiumActivity.onBackPressed. It stores the resumed result and
  * re-enters that method with itself.
  */
-public final class PremiumActivityContinuation extends xl.c_2 {
+public final class PremiumActivityContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public List items;
     public Object result;
     public int flags;
     public final PremiumActivity activity;
 
-    public PremiumActivityContinuation(PremiumActivity activity, xl.c_2 completion) {
+    public PremiumActivityContinuation(PremiumActivity activity, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.activity = activity;
     }

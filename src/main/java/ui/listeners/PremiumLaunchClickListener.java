@@ -3,6 +3,9 @@ package ui.listeners;
 import android.view.View;
 
 import com.zentelin.phone.call.screen.view.activity.PremiumActivity;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 public final class PremiumLaunchClickListener implements View.OnClickListener {
     public final PremiumActivity activity;
@@ -17,6 +20,6 @@ public final class PremiumLaunchClickListener implements View.OnClickListener {
         PremiumActivity premiumActivity = this.activity;
         // A new PurchaseRestorer, bound to this activity, is created on every click and handed to
         // the launcher.
-        cn.f0_2.x(h4.l1_2.b(premiumActivity), null, null, new PurchaseRestorer(premiumActivity, null), 3);
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(premiumActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseRestorer(premiumActivity, null));
     }
 }

@@ -25,7 +25,7 @@ public final class PreviousPageClickListener implements View.OnClickListener {
         // A missing binding throws here instead of being ignored, so the binding must be set
         // before the click.
         if (guideBinding == null) {
-            hm.m_2.g("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int currentItem = ((ViewPager) guideBinding.buttonIds).getCurrentItem();
@@ -34,7 +34,7 @@ public final class PreviousPageClickListener implements View.OnClickListener {
         if (currentItem > 0) {
             DrawableTintManager guideBinding2 = guideActivity2.binding;
             if (guideBinding2 == null) {
-                hm.m_2.g("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ViewPager) guideBinding2.buttonIds).setCurrentItem(currentItem - 1);

@@ -15,7 +15,7 @@ import com.zentelin.phone.call.screen.view.activity.PremiumActivity
 class PurchaseRestorer(private val activity: PremiumActivity) {
 
     suspend fun restore() {
-        if (!PremiumActivity.ensureBillingConnected(activity)) return
+        if (!with(PremiumActivity) { activity.ensureBillingConnected() }) return
 
         val subs = activity.queryPurchasesByType("subs")
         val inapps = activity.queryPurchasesByType("inapp")

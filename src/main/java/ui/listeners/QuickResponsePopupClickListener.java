@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callscreen.ui.SpinnerNumberAdapter;
 import app.content.ContextDrawables;
-import app.coroutine.launch.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.coroutine.launch.DispatcherProvider;
 import app.coroutine.scheduler.BackgroundDispatcher;
 import app.coroutine.scheduler.PoolDispatcher;
 import app.handler.CallRejectHandler;
 import app.lifecycle.LifecycleScope;
-import app.dispatch.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.res.FontLoader;
 import app.resources.DrawableIds;
 import app.resources.LayoutResources;
@@ -31,6 +31,7 @@ import com.zentelin.phone.call.screen.view.activity.CallActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows a popup list of quick responses just above the call screen's popup anchor.
@@ -58,7 +59,7 @@ public final class QuickResponsePopupClickListener implements View.OnClickListen
         findViewById.getClass();
         RecyclerView recyclerView = (RecyclerView) findViewById;
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
         // requireNonNull fails right here if the divider drawable can't be resolved, instead of
         // failing later during drawing.
         recyclerView.addItemDecoration(new Utils.Companion.DividerItemDecorator(Objects.requireNonNull(ContextDrawables.getDrawable(activity, DrawableIds.divider))));
@@ -82,9 +83,9 @@ public final class QuickResponsePopupClickListener implements View.OnClickListen
             ((ArrayList) resultHolder.element).add(activity.getString(StringResources.response2));
             ((ArrayList) resultHolder.element).add(activity.getString(StringResources.response3));
             ((ArrayList) resultHolder.element).add(activity.getString(StringResources.response4));
-            LifecycleScope scope = LifecycleScopes.of(activity);
+            LifecycleScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
             PoolDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-            CoroutineLauncher.launch(scope, BackgroundDispatcher.INSTANCE, null, new InsertQuickResponsesCoroutine(activity, null, 1), 2);
+            BuildersKt.launch(scope, BackgroundDispatcher.INSTANCE, CoroutineStart.DEFAULT, new InsertQuickResponsesCoroutine(activity, null, 1));
         }
         SpinnerNumberAdapter adapter = new SpinnerNumberAdapter(new CallRejectHandler(resultHolder, 4),0);
         adapter.replaceItemsFromList((List) resultHolder.element);
@@ -99,7 +100,7 @@ public final class QuickResponsePopupClickListener implements View.OnClickListen
         popupWindow.setFocusable(true);
         // The y offset is -(anchor height + popup height), so the list opens above the anchor
         // instead of below it. With a 48 px anchor and a 360 px popup, the offset is -408.
-        popupWindow.showAsDropDown(activity.getBinding().popupAnchor, 0, -activity.getBinding().popupAnchor.getHeight() - popupWindow.getHeight());
+        popupWindow.showAsDropDown(activity.getBinding().btnMessageIncomingSlide, 0, -activity.getBinding().btnMessageIncomingSlide.getHeight() - popupWindow.getHeight());
         popupWindow.setOnDismissListener(new DismissListener(0));
     }
 }

@@ -22,6 +22,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Shows a popup list of quick replies just above the message button. Item callbacks go to a
@@ -47,49 +49,49 @@ public final class QuickResponsePopupListener implements View.OnClickListener {
 
         RecyclerView recyclerView = (RecyclerView) findViewById;
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
         CallActivity callActivity2 = activity;
-        Drawable drawable = v2.a_2.getDrawable(callActivity2, DrawableIds.divider);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(callActivity2, DrawableIds.divider);
         // Throws NullPointerException if the divider drawable cannot be loaded, before any popup
         // appears.
         Objects.requireNonNull(drawable);
         recyclerView.addItemDecoration(new Utils.Companion.DividerItemDecorator(drawable));
 
         // The list sits in a holder so CallRejectHandler and the adapter both see the same list.
-        hm.h0_2 responsesRef = new hm.h0_2();
+        kotlin.jvm.internal.Ref.ObjectRef responsesRef = new kotlin.jvm.internal.Ref.ObjectRef();
         ArrayList<String> arrayList = new ArrayList<>();
-        responsesRef.a = arrayList;
+        responsesRef.element = arrayList;
         ((ArrayList) arrayList).clear();
         List<QuickResponseModel> allQuickResponse = activity.getDatabaseViewModel().getAllQuickResponse();
         CallActivity callActivity3;
         // Stored replies are shown in database order. If none are stored, four built-in replies
-        // are shown instead, and InsertQuickResponsesCoroutine of kind 2 is passed to cn.f0_2.x.
+        // are shown instead, and InsertQuickResponsesCoroutine of kind 2 is passed to kotlinx.coroutines.BuildersKt.x.
         if (!((Collection) allQuickResponse).isEmpty()) {
             int i = 0;
             int size = allQuickResponse.size();
             while (i < size) {
                 int i2 = i + 1;
-                ((ArrayList) responsesRef.a).add(allQuickResponse.get(i).getData());
+                ((ArrayList) responsesRef.element).add(allQuickResponse.get(i).getData());
                 i = i2;
             }
         } else {
-            ((ArrayList) responsesRef.a).add(activity.getString(StringResources.response1));
-            ((ArrayList) responsesRef.a).add(activity.getString(StringResources.response2));
-            ((ArrayList) responsesRef.a).add(activity.getString(StringResources.response3));
-            ((ArrayList) responsesRef.a).add(activity.getString(StringResources.response4));
+            ((ArrayList) responsesRef.element).add(activity.getString(StringResources.response1));
+            ((ArrayList) responsesRef.element).add(activity.getString(StringResources.response2));
+            ((ArrayList) responsesRef.element).add(activity.getString(StringResources.response3));
+            ((ArrayList) responsesRef.element).add(activity.getString(StringResources.response4));
 
 
             callActivity3 = activity;
-            h4.x_2 lifecycleCoroutineScope = h4.l1_2.b(callActivity3);
-            jn.f_2 dispatcher = cn.o0_2.a;
-            cn.f0_2.x(lifecycleCoroutineScope, jn.e_2.a, null, new InsertQuickResponsesCoroutine(callActivity3, null, 2), 2);
+            androidx.lifecycle.LifecycleCoroutineScope lifecycleCoroutineScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(callActivity3);
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+            BuildersKt.launch(lifecycleCoroutineScope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertQuickResponsesCoroutine(callActivity3, null, 2));
 
 
         }
         CallRejectHandler callRejectHandler = new CallRejectHandler(responsesRef, 2);
         callActivity3 = activity;
         SpinnerNumberAdapter spinnerNumberAdapter = new SpinnerNumberAdapter(callRejectHandler, 0);
-        spinnerNumberAdapter.replaceItemsFromList((List) responsesRef.a);
+        spinnerNumberAdapter.replaceItemsFromList((List) responsesRef.element);
         recyclerView.setAdapter(spinnerNumberAdapter);
 
         popupWindow.setContentView(inflate);
@@ -102,8 +104,8 @@ public final class QuickResponsePopupListener implements View.OnClickListener {
         popupWindow.setFocusable(true);
         // The negative y offset (button height plus popup height) puts the popup above the button
         // instead of below it. The height must be set before this line, because it is read here.
-        popupWindow.showAsDropDown(callActivity3.getBinding().messageButton, 0,
-                -callActivity3.getBinding().messageButton.getHeight() - popupWindow.getHeight());
+        popupWindow.showAsDropDown(callActivity3.getBinding().btnMessageIncoming, 0,
+                -callActivity3.getBinding().btnMessageIncoming.getHeight() - popupWindow.getHeight());
         popupWindow.setOnDismissListener(new DismissListener(0));
     }
 }

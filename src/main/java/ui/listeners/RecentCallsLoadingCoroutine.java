@@ -8,19 +8,19 @@ import com.zentelin.phone.call.screen.viewmodel.ContactViewModel;
  * through the activity's ContactViewModel, passing false for both flags each time. kind only
  * decides which kind create copies.
  */
-public final class RecentCallsLoadingCoroutine extends xl.j_2 implements gm.p_2 {
+public final class RecentCallsLoadingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final int kind;
     public final RecentsActivity activity;
 
-    public RecentCallsLoadingCoroutine(RecentsActivity recentsActivity, vl.d_2 continuation, int kind) {
+    public RecentCallsLoadingCoroutine(RecentsActivity recentsActivity, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.activity = recentsActivity;
     }
 
     @Override
-    public final vl.d_2 create(Object obj, vl.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0:
                 return new RecentCallsLoadingCoroutine(activity, continuation, 0);
@@ -35,18 +35,18 @@ public final class RecentCallsLoadingCoroutine extends xl.j_2 implements gm.p_2 
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                RecentCallsLoadingCoroutine coroutine = (RecentCallsLoadingCoroutine) create((cn.c0_2) obj, (vl.d_2) obj2);
-                rl.a0_2 unit = rl.a0_2.a;
+                RecentCallsLoadingCoroutine coroutine = (RecentCallsLoadingCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             case 1:
-                RecentCallsLoadingCoroutine coroutine1 = (RecentCallsLoadingCoroutine) create((cn.c0_2) obj, (vl.d_2) obj2);
-                rl.a0_2 unit1 = rl.a0_2.a;
+                RecentCallsLoadingCoroutine coroutine1 = (RecentCallsLoadingCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit1 = kotlin.Unit.INSTANCE;
                 coroutine1.invokeSuspend(unit1);
                 return unit1;
             default:
-                RecentCallsLoadingCoroutine coroutine2 = (RecentCallsLoadingCoroutine) create((cn.c0_2) obj, (vl.d_2) obj2);
-                rl.a0_2 unit2 = rl.a0_2.a;
+                RecentCallsLoadingCoroutine coroutine2 = (RecentCallsLoadingCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 coroutine2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -54,27 +54,27 @@ public final class RecentCallsLoadingCoroutine extends xl.j_2 implements gm.p_2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // The body never suspends and always returns rl.a0_2.a. The two loads run one after the
+        // The body never suspends and always returns kotlin.Unit.INSTANCE. The two loads run one after the
         // other, all recent calls first.
         switch (kind) {
             case 0:
-                rl.a_2.f(obj);
-                h4.m1_2 viewModelLazy = activity.viewModel;
+                kotlin.ResultKt.throwOnFailure(obj);
+                androidx.lifecycle.ViewModelLazy viewModelLazy = activity.viewModel;
                 ((ContactViewModel) viewModelLazy.getValue()).getAllRecentCalls(false, false);
                 ((ContactViewModel) viewModelLazy.getValue()).getAllRecentCallsOfWeek(false, false);
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                rl.a_2.f(obj);
-                h4.m1_2 viewModelLazy1 = activity.viewModel;
+                kotlin.ResultKt.throwOnFailure(obj);
+                androidx.lifecycle.ViewModelLazy viewModelLazy1 = activity.viewModel;
                 ((ContactViewModel) viewModelLazy1.getValue()).getAllRecentCalls(false, false);
                 ((ContactViewModel) viewModelLazy1.getValue()).getAllRecentCallsOfWeek(false, false);
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                rl.a_2.f(obj);
-                h4.m1_2 viewModelLazy2 = activity.viewModel;
+                kotlin.ResultKt.throwOnFailure(obj);
+                androidx.lifecycle.ViewModelLazy viewModelLazy2 = activity.viewModel;
                 ((ContactViewModel) viewModelLazy2.getValue()).getAllRecentCalls(false, false);
                 ((ContactViewModel) viewModelLazy2.getValue()).getAllRecentCallsOfWeek(false, false);
-                return rl.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

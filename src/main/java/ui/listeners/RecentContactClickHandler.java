@@ -12,7 +12,7 @@ import com.zentelin.phone.call.screen.view.activity.ContactDetailsActivity;
 import com.zentelin.phone.call.screen.view.activity.RecentsActivity;
 
 import app.callscreen.ui.ContactSelectListener;
-import ib.LogUtils;
+import logging.LogUtils;
 import jo.CloseableKt;
 
 public final class RecentContactClickHandler implements ContactSelectListener {

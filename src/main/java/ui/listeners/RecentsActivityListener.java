@@ -6,10 +6,11 @@ import androidx.core.content.ContextCompat;
 import app.callscreen.ui.ActionCallback;
 import app.callscreen.ui.DurationListener;
 import app.ui.ContactLookupCoroutine;
-import cn.f0_2;
+import kotlinx.coroutines.BuildersKt;
 import com.zentelin.phone.call.screen.view.activity.RecentsActivity;
-import app.dispatch.l1_2;
-import jn.e_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class RecentsActivityListener implements DurationListener, ActionCallback {
     public final RecentsActivity activity;
@@ -38,6 +39,6 @@ public final class RecentsActivityListener implements DurationListener, ActionCa
             act.dialerRoleLauncher.launch("android.permission.WRITE_CALL_LOG");
             return;
         }
-        f0_2.x(l1_2.b(act), e_2.a, null, new ContactLookupCoroutine(act, timestamp, counter, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(act), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ContactLookupCoroutine(act, timestamp, counter, null));
     }
 }

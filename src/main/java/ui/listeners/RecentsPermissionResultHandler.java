@@ -3,11 +3,15 @@ package ui.listeners;
 import com.zentelin.phone.call.screen.view.activity.RecentsActivity;
 
 import java.util.Map;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles the single and the multiple permission request results of RecentsActivity.
  */
-public final class RecentsPermissionResultHandler implements j.c_2 {
+public final class RecentsPermissionResultHandler implements androidx.activity.result.ActivityResultCallback {
     public final int which;
     public final RecentsActivity activity;
 
@@ -28,14 +32,12 @@ public final class RecentsPermissionResultHandler implements j.c_2 {
                     // Recent calls reload only when the grant was given and deleteCallLogs returns
                     // true.
                     if (activity.deleteCallLogs(activity.counter, timestamp)) {
-                        h4.x_2 lifecycleScope = h4.l1_2.b(activity);
-                        cn.f0_2.x(
+                        androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);
+                        BuildersKt.launch(
                                 lifecycleScope,
-                                jn.e_2.a,
-                                null,
-                                new RecentCallsLoadingCoroutine(activity, null, 0),
-                                2
-                        );
+                                kotlinx.coroutines.Dispatchers.getIO(),
+                                CoroutineStart.DEFAULT,
+                                new RecentCallsLoadingCoroutine(activity, null, 0));
                     }
                 }
                 break;
@@ -45,7 +47,7 @@ public final class RecentsPermissionResultHandler implements j.c_2 {
                 // Reload only when no requested permission was denied; an empty map counts as all
                 // granted.
                 if (!perms.containsValue(Boolean.FALSE)) {
-                    cn.f0_2.x(cn.f0_2.c(jn.e_2.a), null, null, new RecentCallsLoadingCoroutine(activity, null, 1), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecentCallsLoadingCoroutine(activity, null, 1));
                 }
                 break;
             }

@@ -2,9 +2,9 @@ package ui.listeners;
 
 import com.zentelin.phone.call.screen.view.activity.RecentsActivity;
 
-import gm.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class RecentsViewModelProviderFunction implements a_2 {
+public final class RecentsViewModelProviderFunction implements Function0 {
     public final int kind;
     public final RecentsActivity activity;
 

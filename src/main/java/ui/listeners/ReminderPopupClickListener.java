@@ -19,7 +19,7 @@ import com.zentelin.phone.call.screen.view.activity.CallActivity;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import v2.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 public final class ReminderPopupClickListener implements View.OnClickListener {
     public final CallActivity activity;
@@ -46,10 +46,10 @@ public final class ReminderPopupClickListener implements View.OnClickListener {
         arrayList.add(callActivity.getString(StringResources.remind_30_min));
         arrayList.add(callActivity.getString(StringResources.remind_1_hour));
         // Reminder delays in milliseconds, matching the list entries above
-        hm.h0_2 resultHolder = new hm.h0_2();
+        kotlin.jvm.internal.Ref.ObjectRef resultHolder = new kotlin.jvm.internal.Ref.ObjectRef();
         // For example, 5 min = 5 × 60 × 1000 = 300000. Keep this order the same as the labels when
         // editing either list.
-        resultHolder.a = new int[]{300000, 600000, 1800000, 3600000};
+        resultHolder.element = new int[]{300000, 600000, 1800000, 3600000};
         // The delays go through resultHolder, so the action can read them once a row is picked.
         SpinnerNumberAdapter spinnerNumberAdapter = new SpinnerNumberAdapter(new CallRejectAction(callActivity, resultHolder, 2), 0);
         spinnerNumberAdapter.replaceItemsFromList(arrayList);
@@ -63,7 +63,7 @@ public final class ReminderPopupClickListener implements View.OnClickListener {
         popupWindow.setFocusable(true);
         // showAsDropDown puts the popup's top at the anchor's bottom. Moving it up by the anchor
         // height plus the popup height makes it open directly above the anchor.
-        popupWindow.showAsDropDown(callActivity.getBinding().anchorView, 0, -callActivity.getBinding().anchorView.getHeight() - popupWindow.getHeight());
+        popupWindow.showAsDropDown(callActivity.getBinding().btnRemindMeMultiple, 0, -callActivity.getBinding().btnRemindMeMultiple.getHeight() - popupWindow.getHeight());
         popupWindow.setOnDismissListener(new DismissListener(0));
     }
 }

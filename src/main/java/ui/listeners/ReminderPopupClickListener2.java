@@ -16,7 +16,7 @@ import app.resources.StringResources;
 import app.resources.ViewIds;
 import com.zentelin.phone.call.screen.utils.Utils;
 import com.zentelin.phone.call.screen.view.activity.CallActivity;
-import hm.h0_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -49,10 +49,10 @@ public final class ReminderPopupClickListener2 implements View.OnClickListener {
         items.add(act.getString(StringResources.remind_30_min));
         items.add(act.getString(StringResources.remind_1_hour));
         // Reminder delays in milliseconds, matching the items above
-        h0_2 bmsResh = new h0_2();
+        ObjectRef bmsResh = new ObjectRef();
         // Index i here pairs with index i of items, e.g. 60000 * 30 = 1800000 for the 30 minute
         // entry.
-        bmsResh.a = new int[]{60000 * 5, 60000 * 10, 60000 * 30, 60000 * 60};
+        bmsResh.element = new int[]{60000 * 5, 60000 * 10, 60000 * 30, 60000 * 60};
         SpinnerNumberAdapter adapter = new SpinnerNumberAdapter(new CallRejectAction(act, bmsResh, 0), 0);
         adapter.replaceItemsFromList(items);
         rv.setAdapter(adapter);
@@ -65,7 +65,7 @@ public final class ReminderPopupClickListener2 implements View.OnClickListener {
         popupWindow.setOutsideTouchable(true);
         // Focusable plus outside touchable lets a tap outside the popup dismiss it.
         popupWindow.setFocusable(true);
-        View anchor = act.getBinding().reminderAnchor;
+        View anchor = act.getBinding().btnRemindMeIncomingSlide;
         // Shifting up by anchor height plus popup height puts the popup's bottom edge at the
         // anchor's top, so it opens above the anchor.
         popupWindow.showAsDropDown(anchor, 0, -anchor.getHeight() - popupWindow.getHeight());

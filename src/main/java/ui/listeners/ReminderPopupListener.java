@@ -45,9 +45,9 @@ public final class ReminderPopupListener implements View.OnClickListener {
         RecyclerView recyclerView = (RecyclerView) findViewById;
 
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
         CallActivity context = activity;
-        Drawable drawable = v2.a_2.getDrawable(context, DrawableIds.divider);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, DrawableIds.divider);
         // Throws NullPointerException if the divider drawable cannot be loaded, before any popup
         // appears.
         Objects.requireNonNull(drawable);
@@ -60,10 +60,10 @@ public final class ReminderPopupListener implements View.OnClickListener {
         arrayList.add(activity.getString(StringResources.remind_1_hour));
 
         // Reminder delays in milliseconds, matching the options above
-        hm.h0_2 delaysRef = new hm.h0_2();
+        kotlin.jvm.internal.Ref.ObjectRef delaysRef = new kotlin.jvm.internal.Ref.ObjectRef();
         // Entries line up by index with the labels: 300000 is 5 min, 600000 is 10 min, 1800000 is
         // 30 min and 3600000 is 1 hour. Reordering one list requires reordering the other.
-        delaysRef.a = new int[]{300000, 600000, 1800000, 3600000};
+        delaysRef.element = new int[]{300000, 600000, 1800000, 3600000};
         CallRejectAction callRejectAction = new CallRejectAction(activity, delaysRef, 1);
         SpinnerNumberAdapter spinnerNumberAdapter = new SpinnerNumberAdapter(callRejectAction, 0);
         spinnerNumberAdapter.replaceItemsFromList(arrayList);
@@ -78,8 +78,8 @@ public final class ReminderPopupListener implements View.OnClickListener {
         popupWindow.setFocusable(true);
         // The negative y offset (button height plus popup height) puts the popup above the button.
         // setHeight must run before this line.
-        popupWindow.showAsDropDown(context.getBinding().remindButton, 0,
-                -context.getBinding().remindButton.getHeight() - popupWindow.getHeight());
+        popupWindow.showAsDropDown(context.getBinding().btnRemindMeIncoming, 0,
+                -context.getBinding().btnRemindMeIncoming.getHeight() - popupWindow.getHeight());
         popupWindow.setOnDismissListener(new DismissListener(0));
     }
 }

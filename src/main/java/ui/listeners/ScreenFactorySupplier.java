@@ -9,8 +9,8 @@ import com.zentelin.phone.call.screen.view.activity.settings.CallButtonStyleActi
 import com.zentelin.phone.call.screen.view.activity.settings.KeypadButtonsActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.RingtoneActivity;
 
-import gm.Function0;
-import rl.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import v1.Limit;
 
 public final class ScreenFactorySupplier implements Function0 {

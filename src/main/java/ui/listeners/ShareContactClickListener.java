@@ -24,7 +24,7 @@ public final class ShareContactClickListener implements View.OnClickListener {
         String string;
         ContactDetailsActivity contactDetailsActivity = this.activity;
         String str = contactDetailsActivity.contactType;
-        if (hm.m_2.a(str, "contact")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(str, "contact")) {
             Long l = contactDetailsActivity.contactId;
             // A null contactId shares nothing and the click is ignored.
             if (l != null) {
@@ -33,7 +33,7 @@ public final class ShareContactClickListener implements View.OnClickListener {
             }
             return;
         }
-        if (hm.m_2.a(str, "calllog")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(str, "calllog")) {
             Intent intent = contactDetailsActivity.getIntent();
             String stringExtra = intent != null ? intent.getStringExtra("calltype") : null;
             if (stringExtra != null) {
@@ -59,7 +59,7 @@ public final class ShareContactClickListener implements View.OnClickListener {
                     ContactRecentModel.Contact contact = (ContactRecentModel.Contact) new Gson().fromJson(string, new ContactRecentTokenC().getType());
                     // For a "Private Number" entry the number doubles as the name, e.g. number
                     // 5551234 gives FN:5551234 and TEL:5551234.
-                    String phone_number = hm.m_2.a(contact.getName(), "Private Number") ? contact.getNumber() : contact.getName();
+                    String phone_number = kotlin.jvm.internal.Intrinsics.areEqual(contact.getName(), "Private Number") ? contact.getNumber() : contact.getName();
                     String number = contact.getNumber();
                     // A null number throws here before any vCard text is built.
                     number.getClass();

@@ -9,9 +9,9 @@ public final class ShareContactListener implements android.view.View.OnClickList
 
     public final com.zentelin.phone.call.screen.view.activity.CallActivity activity;
 
-    public final hm.h0_2 contactId;
+    public final kotlin.jvm.internal.Ref.ObjectRef contactId;
 
-    public ShareContactListener(com.zentelin.phone.call.screen.view.activity.CallActivity activity, hm.h0_2 contactId) {
+    public ShareContactListener(com.zentelin.phone.call.screen.view.activity.CallActivity activity, kotlin.jvm.internal.Ref.ObjectRef contactId) {
         this.activity = activity;
         this.contactId = contactId;
     }
@@ -20,7 +20,7 @@ public final class ShareContactListener implements android.view.View.OnClickList
     public final void onClick(android.view.View it) {
         // Reads every data row of the contact; a null cursor means nothing is shared and no
         // chooser appears.
-        android.database.Cursor cursor = this.activity.getContentResolver().query(android.provider.ContactsContract.Data.CONTENT_URI, null, "contact_id = ?", new java.lang.String[]{ java.lang.String.valueOf(((java.lang.Number) contactId.a).longValue()) }, null);
+        android.database.Cursor cursor = this.activity.getContentResolver().query(android.provider.ContactsContract.Data.CONTENT_URI, null, "contact_id = ?", new java.lang.String[]{ java.lang.String.valueOf(((java.lang.Number) contactId.element).longValue()) }, null);
         if (cursor != null) {
             Closeable closeable = cursor;
             Throwable failure = null;
@@ -89,7 +89,7 @@ public final class ShareContactListener implements android.view.View.OnClickList
                 throw e;
             } finally {
                 // Closes the cursor; a close error is attached to an earlier failure
-                jo.b_2.T(closeable, failure);
+                kotlin.io.CloseableKt.closeFinally(closeable, failure);
             }
         }
     }

@@ -30,9 +30,9 @@ public final class ShareOrCallClickListener implements View.OnClickListener {
         String string;
         ContactDetailsActivity contactDetailsActivity = this.activity;
         String str = contactDetailsActivity.contactType;
-        if (hm.m_2.a(str, "contact")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(str, "contact")) {
             Iterable list = contactDetailsActivity.blockedNumbers;
-            ArrayList arrayList2 = new ArrayList(sl.o_2.E0(list, 10));
+            ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 arrayList2.add(((PhoneNumberData) it.next()).getValue());
@@ -60,7 +60,7 @@ public final class ShareOrCallClickListener implements View.OnClickListener {
                 return;
             }
         }
-        if (hm.m_2.a(str, "calllog")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(str, "calllog")) {
             Intent intent = contactDetailsActivity.getIntent();
             String stringExtra = intent != null ? intent.getStringExtra("calltype") : null;
             if (stringExtra != null) {
@@ -69,7 +69,7 @@ public final class ShareOrCallClickListener implements View.OnClickListener {
                 if (iHashCode != -284840886) {
                     if (iHashCode == 102204227 && stringExtra.equals("known")) {
                         Iterable list3 = contactDetailsActivity.blockedNumbers;
-                        ArrayList arrayList4 = new ArrayList(sl.o_2.E0(list3, 10));
+                        ArrayList arrayList4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list3, 10));
                         Iterator it2 = list3.iterator();
                         while (it2.hasNext()) {
                             arrayList4.add(((PhoneNumberData) it2.next()).getValue());
@@ -103,7 +103,7 @@ public final class ShareOrCallClickListener implements View.OnClickListener {
                     }
                     // A null calllogdata extra or a missing intent returns before any parsing.
                     String number = ((ContactRecentModel.Contact) new Gson().fromJson(string, new ContactRecentTypeToken().getType())).getNumber();
-                    if (!zm.i_2.Z(number)) {
+                    if (!kotlin.text.StringsKt.isBlank(number)) {
                         if (contactDetailsActivity.blocked) {
                             contactDetailsActivity.unblockNumbers(a.a_2.c(new String[]{number}));
                             return;

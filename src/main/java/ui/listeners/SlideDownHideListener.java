@@ -22,7 +22,7 @@ public final class SlideDownHideListener implements View.OnClickListener {
     int slideDown = AnimRes.slide_down;
     CallActivity activity = this.activity;
     Animation animation = AnimationUtils.loadAnimation(activity, slideDown);
-    activity.getBinding().infoLayout.startAnimation(animation);
-    activity.getBinding().infoLayout.setVisibility(8);
+    activity.getBinding().infoCallDetailsLayout.startAnimation(animation);
+    activity.getBinding().infoCallDetailsLayout.setVisibility(8);
   }
 }

@@ -23,7 +23,7 @@ public final class StartTrialClickListener implements View.OnClickListener {
         // The binding is checked before each use and a missing one throws, so it must be set
         // before the click.
         if (premiumBinding == null) {
-            hm.m_2.g("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         premiumActivity.selectPlan(0, premiumBinding.leftPanel);
@@ -31,7 +31,7 @@ public final class StartTrialClickListener implements View.OnClickListener {
         if (premiumBinding2 != null) {
             premiumBinding2.titleText.setText("Start 7-days free trial now");
         } else {
-            hm.m_2.g("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

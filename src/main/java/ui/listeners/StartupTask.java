@@ -24,7 +24,7 @@ public final class StartupTask implements java.lang.Runnable {
                 android.telecom.TelecomManager telecomManager = null;
                 // Only continues when this app is the default dialer; a missing TelecomManager
                 // counts as not default.
-                if (!hm.m_2.a((telecomManager = activity.getSystemService(android.telecom.TelecomManager.class)) != null ? telecomManager.getDefaultDialerPackage() : null, this.activity.getPackageName())) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual((telecomManager = activity.getSystemService(android.telecom.TelecomManager.class)) != null ? telecomManager.getDefaultDialerPackage() : null, this.activity.getPackageName())) {
                     return;
                 }
                 java.util.ArrayList permissionList = a.a_2.c0(new java.lang.String[]{ android.Manifest.permission.READ_CONTACTS, android.Manifest.permission.WRITE_CONTACTS, android.Manifest.permission.READ_CALL_LOG, android.Manifest.permission.READ_PHONE_STATE });
@@ -37,7 +37,7 @@ public final class StartupTask implements java.lang.Runnable {
                 // A single missing permission stops the step, so the observer is attached only
                 // with full access.
                 for (java.lang.String permission : permissions) {
-                    if (v2.a_2.checkSelfPermission(this.activity, permission) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(this.activity, permission) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
                         return;
                     }
                 }
@@ -72,7 +72,7 @@ public final class StartupTask implements java.lang.Runnable {
                     com.google.android.ump.ConsentRequestParameters parameters = new com.google.android.ump.ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
                     com.google.android.ump.ConsentInformation consentInformation = this.activity.consentInformation;
                     if (consentInformation == null) {
-                        hm.m_2.g("consentInformation");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
                         throw null;
                     }
                     // The same listener type serves both the success and the failure callback,

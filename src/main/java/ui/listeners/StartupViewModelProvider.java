@@ -6,7 +6,7 @@ import com.zentelin.phone.call.screen.view.activity.StartupActivity;
  * Supplies view model pieces for StartupActivity. Kind 0 gives the factory, 1 the store, and any
  * other kind the creation extras.
  */
-public final class StartupViewModelProvider implements gm.a_2 {
+public final class StartupViewModelProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public StartupViewModelProvider(StartupActivity startupActivity, int i) {

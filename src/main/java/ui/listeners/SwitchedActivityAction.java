@@ -52,7 +52,7 @@ import okhttp3.internal.connection.ConnectPlan;
  * type that branch casts it to, or invoke() throws ClassCastException. Ids 0 to 14 are listed; any
  * other id falls to the default branch, which expects a Handshake.
  */
-public final class SwitchedActivityAction implements gm.a_2 {
+public final class SwitchedActivityAction implements kotlin.jvm.functions.Function0 {
     // Selects which action invoke() performs on the target.
     public final int actionId;
     public final Object target;
@@ -69,7 +69,7 @@ public final class SwitchedActivityAction implements gm.a_2 {
     public final Object invoke() {
         int i = this.actionId;
         // Branches that only have side effects return this same object rather than null.
-        rl.a0_2 unit = rl.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.target;
         switch (i) {
             case 0:
@@ -129,7 +129,7 @@ public final class SwitchedActivityAction implements gm.a_2 {
                 }
                 return unit;
             case 5:
-                return Handshake.a((gm.a_2) obj);
+                return Handshake.a((kotlin.jvm.functions.Function0) obj);
             case 6:
                 CallBlockerActivity callBlockerActivity = (CallBlockerActivity) obj;
                 ContactBlockerLambda contactBlockerLambda = new ContactBlockerLambda(callBlockerActivity, 1);

@@ -3,7 +3,7 @@ package ui.listeners;
 /**
  * Lazy source for the activity's ViewModel pieces, chosen by kind.
  */
-public final class ViewModelSupplier implements gm.a_2 {
+public final class ViewModelSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 

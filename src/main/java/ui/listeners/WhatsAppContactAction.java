@@ -12,11 +12,12 @@ import com.zentelin.phone.call.screen.utils.PhoneNumberData;
 import com.zentelin.phone.call.screen.view.activity.ContactDetailsActivity;
 
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Contact row invoker that resolves the selected number and either opens a WhatsApp intent or launches the call dialog.
  */
-public final class WhatsAppContactAction implements gm.q_2 {
+public final class WhatsAppContactAction implements kotlin.jvm.functions.Function3 {
     public final ContactDetailsActivity activity;
     public final PopupWindow popup;
     public final boolean $useWhatsAppChat;
@@ -37,10 +38,10 @@ public final class WhatsAppContactAction implements gm.q_2 {
         String packageName = (String) packageArg;
         ((Long) idArg).getClass();
         ContactDetailsActivity contactDetailsActivity = this.activity;
-        PhoneNumberData phoneNumberData = (PhoneNumberData) sl.n.Z0(index, contactDetailsActivity.blockedNumbers);
+        PhoneNumberData phoneNumberData = (PhoneNumberData) CollectionsKt.getOrNull(contactDetailsActivity.blockedNumbers, index);
         // If neither lookup in blockedNumbers gives an entry, nothing is launched and the popup
         // stays open.
-        if (phoneNumberData != null || (phoneNumberData = (PhoneNumberData) sl.n.Y0(contactDetailsActivity.blockedNumbers)) != null) {
+        if (phoneNumberData != null || (phoneNumberData = (PhoneNumberData) kotlin.collections.CollectionsKt.firstOrNull(contactDetailsActivity.blockedNumbers)) != null) {
             final String value = phoneNumberData.getValue();
             long rawId = phoneNumberData.getRawId();
             // Every character except digits and '+' is removed; for example "(987) 654-3210"
@@ -49,14 +50,14 @@ public final class WhatsAppContactAction implements gm.q_2 {
             patternCompile.getClass();
             String strReplaceAll = patternCompile.matcher(value).replaceAll("");
             strReplaceAll.getClass();
-            if (!zm.p_2.L(strReplaceAll, "+", false)) {
+            if (!kotlin.text.StringsKt.startsWith(strReplaceAll, "+", false)) {
                 // A number that fails the check above gets "+91" in front, so "9876543210" becomes
                 // "+919876543210".
                 strReplaceAll = "+91".concat(strReplaceAll);
             }
             // Both WhatsApp package names take this branch; any other package places a normal call
             // with the unstripped number.
-            if (hm.m_2.a(packageName, "com.whatsapp") || hm.m_2.a(packageName, "com.whatsapp.w4b")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(packageName, "com.whatsapp") || kotlin.jvm.internal.Intrinsics.areEqual(packageName, "com.whatsapp.w4b")) {
                 boolean whatsAppInstalled = contactDetailsActivity.isPackageInstalled("com.whatsapp");
                 boolean businessInstalled = contactDetailsActivity.isPackageInstalled("com.whatsapp.w4b");
                 boolean useChat = this.$useWhatsAppChat;
@@ -64,13 +65,13 @@ public final class WhatsAppContactAction implements gm.q_2 {
                     // Chat mode opens the send link limited to the requested package, whatever the
                     // installed flags say.
                     if (useChat) {
-                        final String str = hm.m_2.a(packageName, "com.whatsapp") ? "com.whatsapp" : "com.whatsapp.w4b";
+                        final String str = kotlin.jvm.internal.Intrinsics.areEqual(packageName, "com.whatsapp") ? "com.whatsapp" : "com.whatsapp.w4b";
                         try {
                             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://api.whatsapp.com/send?phone=" + strReplaceAll));
                             intent.setPackage(str);
                             contactDetailsActivity.startActivity(intent);
                         } catch (ActivityNotFoundException e) {
-                            Toast.makeText(contactDetailsActivity, hm.m_2.a(str, "com.whatsapp") ? "WhatsApp not installed." : "WhatsApp Business not installed.", 0).show();
+                            Toast.makeText(contactDetailsActivity, kotlin.jvm.internal.Intrinsics.areEqual(str, "com.whatsapp") ? "WhatsApp not installed." : "WhatsApp Business not installed.", 0).show();
                         } catch (Exception e) {
                             Toast.makeText(contactDetailsActivity, "Failed to open WhatsApp.", 0).show();
                         }
@@ -83,7 +84,7 @@ public final class WhatsAppContactAction implements gm.q_2 {
                     } else {
                         // Otherwise the voice call goes to the requested package as given; any
                         // failure shows up as one of the outer toasts.
-                        contactDetailsActivity.startWhatsAppVoiceCall(contactDetailsActivity, hm.m_2.a(packageName, "com.whatsapp") ? "com.whatsapp" : "com.whatsapp.w4b", rawId, value);
+                        contactDetailsActivity.startWhatsAppVoiceCall(contactDetailsActivity, kotlin.jvm.internal.Intrinsics.areEqual(packageName, "com.whatsapp") ? "com.whatsapp" : "com.whatsapp.w4b", rawId, value);
                     }
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(contactDetailsActivity, "WhatsApp not installed.", 0).show();
@@ -101,6 +102,6 @@ public final class WhatsAppContactAction implements gm.q_2 {
             // toast.
             this.popup.dismiss();
         }
-        return rl.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

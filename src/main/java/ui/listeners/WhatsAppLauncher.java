@@ -13,11 +13,11 @@ import java.util.Iterator;
 import java.util.regex.Pattern;
 
 import app.callscreen.ui.CallAction;
-import gm.Function2;
-import ib.LogUtils;
+import kotlin.jvm.functions.Function2;
+import logging.LogUtils;
 import kotlin.NoWhenBranchMatchedException;
-import rl.Unit;
-import hm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WhatsAppLauncher implements Function2 {
 
@@ -37,7 +37,7 @@ public final class WhatsAppLauncher implements Function2 {
                 String str = (String) obj2;
                 int i = ContactDetailsActivity.DEFAULT_INDEX;
                 ContactDetailsActivity contactDetailsActivity = this.activity;
-                PhoneNumberData numberData = (PhoneNumberData) sl.n.Y0(contactDetailsActivity.blockedNumbers);
+                PhoneNumberData numberData = (PhoneNumberData) kotlin.collections.CollectionsKt.firstOrNull(contactDetailsActivity.blockedNumbers);
                 String value = numberData != null ? numberData.getValue() : null;
                 // If there is no number, nothing happens.
                 if (value != null) {
@@ -45,7 +45,7 @@ public final class WhatsAppLauncher implements Function2 {
                     String replaceAll = Pattern.compile("[^0-9+]").matcher(value).replaceAll("");
                     // Unless this check against "+" passes, "+91" is put in front before the
                     // number is used in links.
-                    if (!zm.p_2.L(replaceAll, "+", false)) {
+                    if (!kotlin.text.StringsKt.startsWith(replaceAll, "+", false)) {
                         replaceAll = "+91" + replaceAll;
                     }
                     boolean z = false;

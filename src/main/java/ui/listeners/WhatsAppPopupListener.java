@@ -1,5 +1,7 @@
 package ui.listeners;
 
+
+
 /**
  * Shows a popup listing installed WhatsApp variants for the contact's first number, centred under
  * the WhatsApp button.
@@ -15,7 +17,7 @@ public final class WhatsAppPopupListener implements android.view.View.OnClickLis
     @Override
     public final void onClick(android.view.View it) {
         // Opened from the call log for an unknown caller
-        boolean isUnknownCall = hm.m_2.a(activity.contactType, "calllog") && hm.m_2.a(activity.getIntent() != null ? activity.getIntent().getStringExtra("calltype") : null, "unknown");
+        boolean isUnknownCall = kotlin.jvm.internal.Intrinsics.areEqual(activity.contactType, "calllog") && kotlin.jvm.internal.Intrinsics.areEqual(activity.getIntent() != null ? activity.getIntent().getStringExtra("calltype") : null, "unknown");
         final android.widget.PopupWindow spinnerPopUpWindow = new android.widget.PopupWindow(activity);
         android.view.View view = android.view.LayoutInflater.from(activity).inflate(app.resources.LayoutResources.layout_spinner_recyclerview, null);
         androidx.recyclerview.widget.RecyclerView recyclerView = view.findViewById(app.resources.ViewIds.spinner_recyclerview);
@@ -23,12 +25,12 @@ public final class WhatsAppPopupListener implements android.view.View.OnClickLis
         drawable.setShape(android.graphics.drawable.GradientDrawable.RECTANGLE);
         drawable.setCornerRadius(20.0F);
         // A posterTextColor of 0 means unset, so the header colour resource is used.
-        drawable.setColor(activity.posterTextColor == 0 ? v2.a_2.getColor(activity, app.resources.ColorRes.header_call_color) : activity.posterTextColor);
+        drawable.setColor(activity.posterTextColor == 0 ? androidx.core.content.ContextCompat.getColor(activity, app.resources.ColorRes.header_call_color) : activity.posterTextColor);
         spinnerPopUpWindow.setBackgroundDrawable(drawable);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(android.widget.LinearLayout.VERTICAL, false));
-        recyclerView.addItemDecoration(new com.zentelin.phone.call.screen.utils.Utils.Companion.DividerItemDecorator(java.util.Objects.requireNonNull(v2.a_2.getDrawable(activity, app.resources.DrawableIds.divider))));
-        com.zentelin.phone.call.screen.utils.PhoneNumberData firstNumber = (((com.zentelin.phone.call.screen.utils.PhoneNumberData) sl.n.Y0(activity.blockedNumbers)));
+        recyclerView.addItemDecoration(new com.zentelin.phone.call.screen.utils.Utils.Companion.DividerItemDecorator(java.util.Objects.requireNonNull(androidx.core.content.ContextCompat.getDrawable(activity, app.resources.DrawableIds.divider))));
+        com.zentelin.phone.call.screen.utils.PhoneNumberData firstNumber = (((com.zentelin.phone.call.screen.utils.PhoneNumberData) kotlin.collections.CollectionsKt.firstOrNull(activity.blockedNumbers)));
         java.lang.String number;
         // With no entry or no value the number is empty, and the entries are still built.
         if ((firstNumber != null) && (firstNumber.getValue() != null))
@@ -64,7 +66,7 @@ public final class WhatsAppPopupListener implements android.view.View.OnClickLis
         // An entry counts only when its typeAndDataSet names one of the two WhatsApp packages.
         for (java.lang.Object entry : list) {
             com.zentelin.phone.call.screen.utils.PhoneNumberData dt = (com.zentelin.phone.call.screen.utils.PhoneNumberData) entry;
-            if (!hm.m_2.a(dt.getTypeAndDataSet(), "com.whatsapp") && !hm.m_2.a(dt.getTypeAndDataSet(), "com.whatsapp.w4b")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(dt.getTypeAndDataSet(), "com.whatsapp") && !kotlin.jvm.internal.Intrinsics.areEqual(dt.getTypeAndDataSet(), "com.whatsapp.w4b")) {
                 continue;
             }
             whatsAppEntries.add(entry);
@@ -72,16 +74,16 @@ public final class WhatsAppPopupListener implements android.view.View.OnClickLis
         if (!whatsAppEntries.isEmpty()) {
             items.addAll(whatsAppEntries);
         } else {
-            com.zentelin.phone.call.screen.utils.PhoneNumberData first = (com.zentelin.phone.call.screen.utils.PhoneNumberData) sl.n.Y0(list);
+            com.zentelin.phone.call.screen.utils.PhoneNumberData first = (com.zentelin.phone.call.screen.utils.PhoneNumberData) kotlin.collections.CollectionsKt.firstOrNull(list);
             java.lang.String firstValue;
             if (first == null || (firstValue = first.getValue()) == null) {
                 firstValue = "";
             }
-            if (!zm.i_2.Z(firstValue)) {
-                if ((java.lang.Boolean) ((rl.p_2) myData.whatsAppInstalled).getValue()) {
+            if (!kotlin.text.StringsKt.isBlank(firstValue)) {
+                if ((java.lang.Boolean) ((kotlin.Lazy) myData.whatsAppInstalled).getValue()) {
                     items.add(new com.zentelin.phone.call.screen.utils.PhoneNumberData(-1L, -1L, firstValue, android.provider.ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE, java.util.Objects.requireNonNull(adapterContext.getString(app.resources.StringResources.whatsapp)), "com.whatsapp", firstValue, false));
                 }
-                if ((java.lang.Boolean) ((rl.p_2) myData.whatsAppBusinessInstalled).getValue()) {
+                if ((java.lang.Boolean) ((kotlin.Lazy) myData.whatsAppBusinessInstalled).getValue()) {
                     items.add(new com.zentelin.phone.call.screen.utils.PhoneNumberData(-1L, -1L, firstValue, android.provider.ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE, java.util.Objects.requireNonNull(adapterContext.getString(app.resources.StringResources.whatsapp_business)), "com.whatsapp.w4b", firstValue, false));
                 }
             }

@@ -11,9 +11,9 @@ import com.zentelin.phone.call.screen.view.fragment.intro.PermissionFragment;
 
 import compat.RoleManagerUtils;
 
-import hm.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import v2.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Handles the allow button. It records consent, then requests the default dialer role, or, if the
@@ -33,19 +33,19 @@ public final class AllowClickListener implements View.OnClickListener {
         SharedPreferences preferences = permissionFragment.sharedPreferences;
         if(preferences == null) {
             // With no preferences this throws before the consent flag is saved.
-            m_2.g("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
 
         preferences.edit().putBoolean("privacy", true).apply();
         if(!permissionFragment.isDefaultDialer()) {
-            j.d_2 launcher = permissionFragment.phonePermissionsLauncher;
+            androidx.activity.result.ActivityResultLauncher launcher = permissionFragment.phonePermissionsLauncher;
             // RoleManager exists from API 29. The role request is sent only when the role is
             // available and not held; otherwise the telecom intent is tried.
             if(Build.VERSION.SDK_INT >= 29) {
                 RoleManager roleManager = permissionFragment.requireContext().getSystemService(RoleManager.class);
                 if(roleManager != null && RoleManagerUtils.isRoleAvailable(roleManager) && !RoleManagerUtils.isRoleHeld(roleManager)) {
-                    launcher.b(RoleManagerUtils.createRequestRoleIntent(roleManager));
+                    launcher.launch(RoleManagerUtils.createRequestRoleIntent(roleManager));
                     return;
                 }
             }
@@ -54,7 +54,7 @@ public final class AllowClickListener implements View.OnClickListener {
             // instead.
             try {
                 Intent intent = new Intent("android.telecom.action.CHANGE_DEFAULT_DIALER").putExtra("android.telecom.extra.CHANGE_DEFAULT_DIALER_PACKAGE_NAME", permissionFragment.requireActivity().getPackageName());
-                launcher.b(intent);
+                launcher.launch(intent);
             }
             catch(Exception unused) {
                 permissionFragment.showSetDefaultDialog();
@@ -67,7 +67,7 @@ public final class AllowClickListener implements View.OnClickListener {
         for (String permission : PermissionFragment.getRequiredPermissions()) {
             // 0 is PackageManager.PERMISSION_GRANTED. A single missing permission is enough to
             // request the whole list again.
-            if(a_2.checkSelfPermission(permissionFragment.requireContext(), permission) != 0) {
+            if(ContextCompat.checkSelfPermission(permissionFragment.requireContext(), permission) != 0) {
                 allGranted = false;
                 break;
             }
@@ -78,6 +78,6 @@ public final class AllowClickListener implements View.OnClickListener {
             return;
         }
 
-        permissionFragment.settingsLauncher.b(PermissionFragment.getRequiredPermissions());
+        permissionFragment.settingsLauncher.launch(PermissionFragment.getRequiredPermissions());
     }
 }

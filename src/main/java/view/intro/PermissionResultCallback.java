@@ -8,7 +8,7 @@ import java.util.Map;
  * Kind 0 refreshes the state, kind 1 follows the dialer-role result, and any other kind reads the
  * permission grant map.
  */
-public final class PermissionResultCallback implements j.c_2 {
+public final class PermissionResultCallback<O> implements androidx.activity.result.ActivityResultCallback<O> {
     public final int kind;
     public final PermissionFragment fragment;
 
@@ -18,7 +18,7 @@ public final class PermissionResultCallback implements j.c_2 {
     }
 
     @Override
-    public final void onActivityResult(Object result) {
+    public final void onActivityResult(O result) {
         switch(this.kind) {
             case 0: {
                 this.fragment.refreshPermissionState();
@@ -27,7 +27,7 @@ public final class PermissionResultCallback implements j.c_2 {
             case 1: {
                 // The result itself is ignored; the dialer status is checked again directly.
                 if(this.fragment.isDefaultDialer()) {
-                    this.fragment.settingsLauncher.b(PermissionFragment.getRequiredPermissions());
+                    this.fragment.settingsLauncher.launch(PermissionFragment.getRequiredPermissions());
                     return;
                 }
                 this.fragment.showSetDefaultDialog();

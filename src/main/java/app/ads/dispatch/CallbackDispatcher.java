@@ -96,7 +96,7 @@ import persistence.StoredEvent;
 
 import execution.EventSink;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import function.MappingFunction;
 
@@ -291,13 +291,13 @@ public final class CallbackDispatcher implements MappingFunction, AppLovinInitia
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(premiumActivity);
         Bundle extras = new Bundle();
         List<String> products = purchase.getProducts();
-        extras.putString("sku", (String) CollectionUtils.firstOrNull(products));
+        extras.putString("sku", (String) CollectionsKt.firstOrNull(products));
         // Reported as "lifetime" only when the lifetime product id is among the purchase's
         // products, and as "subscription" otherwise.
         extras.putString("type", purchase.getProducts().contains("com.zentelin.phone.lifetime") ? "lifetime" : "subscription");
         analytics.logEvent("e_premium_purchase_success", extras);
         List<String> products2 = purchase.getProducts();
-        String str = (String) CollectionUtils.firstOrNull(products2);
+        String str = (String) CollectionsKt.firstOrNull(products2);
         // The coin grant is skipped when the purchase lists no product, but premium state is still
         // saved below.
         if (str != null) {

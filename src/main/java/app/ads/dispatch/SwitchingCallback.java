@@ -15,16 +15,16 @@ import app.ui.FavouritesRefreshCoroutine;
 
 import app.event.EventSink;
 
-import app.dispatch.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ui2.InsetsAwareItem;
 import app.ui2.ListInsetsHolder;
 
 import adapter.AdapterUpdateAction;
 
-import binding.ActivityRingtoneBinding;
+import com.zentelin.phone.call.screen.databinding.ActivityRingtoneBinding;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import coroutines.DispatcherProvider;
 
 import com.applovin.impl.j5_2;
@@ -94,8 +94,8 @@ import nativead.NativeAdHolder;
 import result.LaunchResult;
 import result.LaunchResultCallback;
 
-import scheduling.DefaultDispatcher;
-import scheduling.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import defaults.CallTimerDefaults;
 
@@ -117,6 +117,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One object serves many callback interfaces. kind picks the branch, and target is cast to the
@@ -354,10 +355,10 @@ public final class SwitchingCallback implements MappingFunction, SuccessContinua
                 // -1 is Activity.RESULT_OK. Any other result, including a cancel, leaves the
                 // favourites untouched.
                 if (activityResult.resultCode == -1) {
-                    DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+                    CoroutineDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
                     // The reload runs on the IO dispatcher inside the fragment's lifecycle scope,
                     // so it is cancelled with that lifecycle.
-                    CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(favouritesFragment), IoDispatcher.instance, null, new FavouritesRefreshCoroutine(favouritesFragment, null, 0), 2);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(favouritesFragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FavouritesRefreshCoroutine(favouritesFragment, null, 0));
                     return;
                 }
                 return;
@@ -365,8 +366,8 @@ public final class SwitchingCallback implements MappingFunction, SuccessContinua
                 FavouriteAddCallFragment favouriteAddCallFragment = (FavouriteAddCallFragment) this.target;
                 LaunchResult activityResult2 = (LaunchResult) obj;
                 if (activityResult2.resultCode == -1) {
-                    DefaultDispatcher defaultDispatcher2 = DispatcherProvider.defaultDispatcher;
-                    CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(favouriteAddCallFragment), IoDispatcher.instance, null, new FavouriteContactsLoader(favouriteAddCallFragment, null, 0), 2);
+                    CoroutineDispatcher defaultDispatcher2 = DispatcherProvider.defaultDispatcher;
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(favouriteAddCallFragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FavouriteContactsLoader(favouriteAddCallFragment, null, 0));
                     return;
                 }
                 return;
@@ -376,8 +377,8 @@ public final class SwitchingCallback implements MappingFunction, SuccessContinua
                 // Refreshes only when the launch reported true and the fragment's current tab and
                 // id still call for it.
                 if (bool.booleanValue() && recentsAddCallFragment.shouldRefresh(recentsAddCallFragment.selectedTab, recentsAddCallFragment.selectedId)) {
-                    DefaultDispatcher defaultDispatcher3 = DispatcherProvider.defaultDispatcher;
-                    CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(recentsAddCallFragment), IoDispatcher.instance, null, new RecentCallsRefresher(recentsAddCallFragment, null, 0), 2);
+                    CoroutineDispatcher defaultDispatcher3 = DispatcherProvider.defaultDispatcher;
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(recentsAddCallFragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RecentCallsRefresher(recentsAddCallFragment, null, 0));
                     return;
                 }
                 return;

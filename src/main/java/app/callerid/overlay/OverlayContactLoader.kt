@@ -51,7 +51,7 @@ class OverlayContactLoader(
 
         // The overlay views are touched, so this runs on the main thread. data may be null.
         withContext(Dispatchers.Main) {
-            ShowOverlayCoroutine(data, service, intent, nameView, numberView, statusView, containerLayout)
+            ShowOverlayCoroutine(data, service, intent, nameView, numberView, statusView, containerLayout, null).invoke(this, null)
         }
     }
 

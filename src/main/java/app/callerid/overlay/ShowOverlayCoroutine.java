@@ -5,29 +5,26 @@ import android.util.Log;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.coroutine.continuation.Continuation2;
 import app.resources.ColorRes;
 
 import com.zentelin.phone.call.screen.callerid.overlay.CallerIdOverlayService;
 import com.zentelin.phone.call.screen.model.GetContactData;
 
-import coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
-import functions.Function2;
-
-import lambdas.SuspendLambda;
-
-import stdlib.ResultKt;
-import stdlib.Triple;
-import stdlib.Unit;
-
-import text.StringUtils;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fills the overlay's text views from the contact data and styles the status line. With null
  * contact data, the service's earlier values are shown unchanged.
  */
-public final class ShowOverlayCoroutine extends SuspendLambda implements Function2 {
+public final class ShowOverlayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextView $callerName;
     public final TextView $callerNumberView;
     public final GetContactData $contactData;
@@ -36,7 +33,7 @@ public final class ShowOverlayCoroutine extends SuspendLambda implements Functio
     public final TextView $spamStatus;
     public final CallerIdOverlayService this$0;
 
-    public ShowOverlayCoroutine(GetContactData getContactData, CallerIdOverlayService callerIdOverlayService, Intent intent, TextView textView, TextView textView2, TextView textView3, LinearLayout layout, Continuation2 continuation) {
+    public ShowOverlayCoroutine(GetContactData getContactData, CallerIdOverlayService callerIdOverlayService, Intent intent, TextView textView, TextView textView2, TextView textView3, LinearLayout layout, Continuation continuation) {
         super(2, continuation);
         this.$contactData = getContactData;
         this.this$0 = callerIdOverlayService;
@@ -48,13 +45,13 @@ public final class ShowOverlayCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ShowOverlayCoroutine(this.$contactData, this.this$0, this.$intent, this.$callerNumberView, this.$callerName, this.$spamStatus, this.$container, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((ShowOverlayCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((ShowOverlayCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
@@ -69,14 +66,14 @@ public final class ShowOverlayCoroutine extends SuspendLambda implements Functio
         if (contactData != null) {
             Log.e("TAG", "showOverlay: " + contactData.getData());
             Triple parsed = overlayService.parseCallerInfo(contactData.getData());
-            String str = (String) parsed.first;
-            String str2 = (String) parsed.second;
-            Number number = (Number) parsed.third;
+            String str = (String) parsed.getFirst();
+            String str2 = (String) parsed.getSecond();
+            Number number = (Number) parsed.getThird();
             // A null or blank first value falls back to "Unknown"; the result is stored as
             // callerNumber.
             String str3 = "Unknown";
             if (str != null) {
-                isBlank2 = StringUtils.isBlank(str);
+                isBlank2 = StringsKt.isBlank(str);
                 if (!isBlank2) {
                     str3 = str;
                 }
@@ -85,11 +82,11 @@ public final class ShowOverlayCoroutine extends SuspendLambda implements Functio
             String stringExtra = this.$intent.getStringExtra("extra_number");
             String str4 = "—";
             // The parsed value wins; the number from the intent is the fallback
-            isBlank = str2 == null || StringUtils.isBlank(str2);
+            isBlank = str2 == null || StringsKt.isBlank(str2);
             if (!isBlank) {
                 str4 = str2;
             } else if (stringExtra != null) {
-                isBlank = StringUtils.isBlank(stringExtra);
+                isBlank = StringsKt.isBlank(stringExtra);
                 if (!isBlank) {
                     str4 = stringExtra;
                 }

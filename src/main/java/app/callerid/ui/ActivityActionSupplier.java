@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.resources.StringResources;
 import com.zentelin.phone.call.screen.callerid.CallerIDMainActivity;
-import functions.Function0;
-import runtime.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function0 type used for several callbacks. Action 0 returns the private prefs, 1 reports an

@@ -1,9 +1,12 @@
 package app.callerid.ui;
 
-import android.view.LayoutInflater;
+import android.content.Context;
 
-import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+
+import api.contacts.ContactRepository;
 
 import app.resources.ActivityRetainedCImpl;
 import app.resources.AppComponentImpl;
@@ -46,6 +49,10 @@ import com.zentelin.phone.call.screen.view.activity.settings.QuickResponseActivi
 import com.zentelin.phone.call.screen.view.activity.settings.RingtoneActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.SelectContactFastDialActivity;
 
+import com.zentelin.phone.call.screen.viewmodel.DatabaseViewModel;
+import com.zentelin.phone.call.screen.viewmodel.NotificationViewModel;
+import com.zentelin.phone.call.screen.viewmodel.RetrofitViewModel;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 import ui.listeners.ContactDetailsEntryPoint;
@@ -61,7 +68,7 @@ import ui.listeners.MonogramActivityEntryPoint;
  * Context-available callback registered on an activity: runs member injection
  * for that activity, or sets up the AppCompat delegate.
  */
-public final class ActivityInjector implements i.b_2 {
+public final class ActivityInjector implements OnContextAvailableListener {
 
     /**
      * Selects the activity class below. It must match the real class of activity, or the cast in
@@ -79,7 +86,7 @@ public final class ActivityInjector implements i.b_2 {
      * The passed activity is ignored; all work uses the stored one.
      */
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context context) {
         switch (this.type) {
             case 0:
                 ((CallerIDMainActivity) this.activity).inject();
@@ -87,20 +94,11 @@ public final class ActivityInjector implements i.b_2 {
             case 1:
                 // Installs the view factory and hands the restored state to the delegate.
                 AppCompatActivity activity = this.activity;
-                // The delegate must be an m.c0_2, or the cast throws.
-                m.r_2 nightModelController = activity.g();
-                m.c0_2 delegateImpl = (m.c0_2) nightModelController;
-                LayoutInflater inflater = LayoutInflater.from(delegateImpl.k);
-                // A LayoutInflater accepts a factory only once and throws if one is already set,
-                // so this is installed only when none exists.
-                if (inflater.getFactory() == null) {
-                    inflater.setFactory2(delegateImpl);
-                } else {
-                    // An existing factory is kept as it is.
-                    inflater.getFactory2();
-                }
-                activity.getSavedStateRegistry().a("androidx:appcompat");
-                nightModelController.c();
+                AppCompatDelegate nightModelController = activity.getDelegate();
+                // A LayoutInflater accepts a factory only once, so the delegate installs its own
+                // only when none exists.
+                nightModelController.installViewFactory();
+                nightModelController.onCreate(activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                 return;
             case 2:
                 ((AddCallActivity) this.activity).inject();
@@ -120,54 +118,54 @@ public final class ActivityInjector implements i.b_2 {
                 Hilt_CallActivity hilt_CallActivity = (CallActivity) this.activity;
                 // The flag limits injection to once per activity instance, even if the callback
                 // fires again.
-                if (!hilt_CallActivity.injectedFlag) {
+                if (!hilt_CallActivity.injected) {
                     // Set before any provider runs, so if a provider throws, injection is not
                     // retried.
-                    hilt_CallActivity.injectedFlag = true;
+                    hilt_CallActivity.injected = true;
                     // The generated component must also be an ActivityRetainedCImpl; both casts
                     // depend on it.
                     CallActivityEntryPoint entryPoint = (CallActivityEntryPoint) hilt_CallActivity.generatedComponent();
                     CallActivity callActivity = (CallActivity) UnsafeCasts.unsafeCast(hilt_CallActivity);
                     ActivityRetainedCImpl activityRetainedCImpl = (ActivityRetainedCImpl) entryPoint;
                     AppComponentImpl appComponent = activityRetainedCImpl.singletonComponent;
-                    callActivity.notificationViewModel = appComponent.notificationViewModelProvider.get();
-                    callActivity.databaseViewModel = appComponent.databaseViewModelProvider.get();
-                    callActivity.myRepository = appComponent.repositoryProvider.get();
+                    callActivity.notificationViewModel = (NotificationViewModel) appComponent.notificationViewModelProvider.get();
+                    callActivity.databaseViewModel = (DatabaseViewModel) appComponent.databaseViewModelProvider.get();
+                    callActivity.myRepository = (ContactRepository) appComponent.repositoryProvider.get();
                 }
                 return;
             case 7:
                 // Same pattern as case 6, filling only databaseViewModel and repo.
                 Hilt_CallInfoActivity hilt_CallInfoActivity = (CallInfoActivity) this.activity;
-                if (!hilt_CallInfoActivity.injectedFlag) {
-                    hilt_CallInfoActivity.injectedFlag = true;
+                if (!hilt_CallInfoActivity.injected) {
+                    hilt_CallInfoActivity.injected = true;
                     CallInfoActivityInjector entryPoint2 = (CallInfoActivityInjector) hilt_CallInfoActivity.generatedComponent();
                     CallInfoActivity callInfoActivityEntryPoint = (CallInfoActivity) UnsafeCasts.unsafeCast(hilt_CallInfoActivity);
                     ActivityRetainedCImpl activityRetainedCImpl2 = (ActivityRetainedCImpl) entryPoint2;
                     AppComponentImpl appComponent2 = activityRetainedCImpl2.singletonComponent;
-                    callInfoActivityEntryPoint.databaseViewModel = appComponent2.databaseViewModelProvider.get();
-                    callInfoActivityEntryPoint.repo = appComponent2.repositoryProvider.get();
+                    callInfoActivityEntryPoint.databaseViewModel = (DatabaseViewModel) appComponent2.databaseViewModelProvider.get();
+                    callInfoActivityEntryPoint.repo = (ContactRepository) appComponent2.repositoryProvider.get();
                 }
                 return;
             case 8:
                 Hilt_ContactDetailsActivity hilt_ContactDetailsActivity = (ContactDetailsActivity) this.activity;
-                if (!hilt_ContactDetailsActivity.injectedFlag) {
-                    hilt_ContactDetailsActivity.injectedFlag = true;
+                if (!hilt_ContactDetailsActivity.injected) {
+                    hilt_ContactDetailsActivity.injected = true;
                     ContactDetailsEntryPoint entryPoint3 = (ContactDetailsEntryPoint) hilt_ContactDetailsActivity.generatedComponent();
-                    ((ContactDetailsActivity) UnsafeCasts.unsafeCast(hilt_ContactDetailsActivity)).databaseViewModel = ((ActivityRetainedCImpl) entryPoint3).singletonComponent.databaseViewModelProvider.get();
+                    ((ContactDetailsActivity) UnsafeCasts.unsafeCast(hilt_ContactDetailsActivity)).databaseViewModel = (DatabaseViewModel) ((ActivityRetainedCImpl) entryPoint3).singletonComponent.databaseViewModelProvider.get();
                 }
                 return;
             case 9:
                 Hilt_ContactPhotoAndPosterSelectActivity hilt_ContactPhotoAndPosterSelectActivity = (ContactPhotoAndPosterSelectActivity) this.activity;
-                if (!hilt_ContactPhotoAndPosterSelectActivity.injectedFlag) {
-                    hilt_ContactPhotoAndPosterSelectActivity.injectedFlag = true;
+                if (!hilt_ContactPhotoAndPosterSelectActivity.injected) {
+                    hilt_ContactPhotoAndPosterSelectActivity.injected = true;
                     ContactPhotoEntryPoint entryPoint4 = (ContactPhotoEntryPoint) hilt_ContactPhotoAndPosterSelectActivity.generatedComponent();
-                    ((ContactPhotoAndPosterSelectActivity) UnsafeCasts.unsafeCast(hilt_ContactPhotoAndPosterSelectActivity)).databaseViewModel = ((ActivityRetainedCImpl) entryPoint4).singletonComponent.databaseViewModelProvider.get();
+                    ((ContactPhotoAndPosterSelectActivity) UnsafeCasts.unsafeCast(hilt_ContactPhotoAndPosterSelectActivity)).databaseViewModel = (DatabaseViewModel) ((ActivityRetainedCImpl) entryPoint4).singletonComponent.databaseViewModelProvider.get();
                 }
                 return;
             case 10:
                 Hilt_ContactPhotoAndPosterViewActivity hilt_ContactPhotoAndPosterViewActivity = (ContactPhotoAndPosterViewActivity) this.activity;
-                if (!hilt_ContactPhotoAndPosterViewActivity.injectedFlag) {
-                    hilt_ContactPhotoAndPosterViewActivity.injectedFlag = true;
+                if (!hilt_ContactPhotoAndPosterViewActivity.injected) {
+                    hilt_ContactPhotoAndPosterViewActivity.injected = true;
                     ContactPhotoEntryPoint2 entryPoint5 = (ContactPhotoEntryPoint2) hilt_ContactPhotoAndPosterViewActivity.generatedComponent();
                     ContactPhotoAndPosterViewActivity contactPhotoAndPosterViewActivity = (ContactPhotoAndPosterViewActivity) UnsafeCasts.unsafeCast(hilt_ContactPhotoAndPosterViewActivity);
                     return;
@@ -187,18 +185,18 @@ public final class ActivityInjector implements i.b_2 {
                 return;
             case 15:
                 Hilt_MemojiSelectActivity hilt_MemojiSelectActivity = (MemojiSelectActivity) this.activity;
-                if (!hilt_MemojiSelectActivity.injectedFlag) {
-                    hilt_MemojiSelectActivity.injectedFlag = true;
+                if (!hilt_MemojiSelectActivity.injected) {
+                    hilt_MemojiSelectActivity.injected = true;
                     MemojiSelectHiltEntryPoint entryPoint6 = (MemojiSelectHiltEntryPoint) hilt_MemojiSelectActivity.generatedComponent();
-                    ((MemojiSelectActivity) UnsafeCasts.unsafeCast(hilt_MemojiSelectActivity)).retrofitViewModel = ((ActivityRetainedCImpl) entryPoint6).singletonComponent.retrofitViewModelProvider.get();
+                    ((MemojiSelectActivity) UnsafeCasts.unsafeCast(hilt_MemojiSelectActivity)).retrofitViewModel = (RetrofitViewModel) ((ActivityRetainedCImpl) entryPoint6).singletonComponent.retrofitViewModelProvider.get();
                 }
                 return;
             case 16:
                 Hilt_MonogramActivity hilt_MonogramActivity = (MonogramActivity) this.activity;
-                if (!hilt_MonogramActivity.injectedFlag) {
-                    hilt_MonogramActivity.injectedFlag = true;
+                if (!hilt_MonogramActivity.injected) {
+                    hilt_MonogramActivity.injected = true;
                     MonogramActivityEntryPoint entryPoint7 = (MonogramActivityEntryPoint) hilt_MonogramActivity.generatedComponent();
-                    ((MonogramActivity) UnsafeCasts.unsafeCast(hilt_MonogramActivity)).databaseViewModel = ((ActivityRetainedCImpl) entryPoint7).singletonComponent.databaseViewModelProvider.get();
+                    ((MonogramActivity) UnsafeCasts.unsafeCast(hilt_MonogramActivity)).databaseViewModel = (DatabaseViewModel) ((ActivityRetainedCImpl) entryPoint7).singletonComponent.databaseViewModelProvider.get();
                 }
                 return;
             case 17:
@@ -209,8 +207,8 @@ public final class ActivityInjector implements i.b_2 {
                 return;
             case 19:
                 Hilt_StartupActivity hilt_StartupActivity = (StartupActivity) this.activity;
-                if (!hilt_StartupActivity.injectedFlag) {
-                    hilt_StartupActivity.injectedFlag = true;
+                if (!hilt_StartupActivity.injected) {
+                    hilt_StartupActivity.injected = true;
                     StartupEntryPoint entryPoint8 = (StartupEntryPoint) hilt_StartupActivity.generatedComponent();
                     StartupActivity startupActivity = (StartupActivity) UnsafeCasts.unsafeCast(hilt_StartupActivity);
                     return;

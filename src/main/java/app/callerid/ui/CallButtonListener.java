@@ -10,7 +10,7 @@ import android.widget.Toast;
 import app.resources.StringResources;
 import com.zentelin.phone.call.screen.callerid.CallerIDMainActivity;
 import com.zentelin.phone.call.screen.utils.CoinManager;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Lookup button handler. Premium users look up for free; everyone else pays one coin per lookup,
@@ -31,10 +31,10 @@ public final class CallButtonListener implements View.OnClickListener {
         // Null text, or text that trims to nothing, becomes "" so the blank check below catches
         // it.
         String raw = editable != null ? editable.toString() : null;
-        String input = raw != null ? StringUtils.trim(raw).toString() : null;
+        String input = raw != null ? StringsKt.trim((CharSequence) raw).toString() : null;
         if (input == null) input = "";
 
-        if (StringUtils.isBlank(input)) {
+        if (StringsKt.isBlank(input)) {
             activity.showMessage("Type a number");
             return;
         }

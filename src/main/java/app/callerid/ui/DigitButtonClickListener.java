@@ -19,6 +19,6 @@ public final class DigitButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The view must be a Button, or the cast throws; attach this listener only to a Button.
-        this.activity.onDigitClick(Digit.FIVE, (Button) view);
+        this.activity.onDigitClick(CoinBundle.FIVE, (Button) view);
     }
 }

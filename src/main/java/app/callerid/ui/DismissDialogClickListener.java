@@ -2,6 +2,8 @@ package app.callerid.ui;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.zentelin.phone.call.screen.callerid.CallerIDMainActivity;
 
 /**
@@ -17,7 +19,7 @@ public final class DismissDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        m.e0_2 dialog = this.activity.dialog;
+        AlertDialog dialog = this.activity.dialog;
         // Null when no dialog was created, in which case the click does nothing.
         if (dialog != null) {
             dialog.dismiss();

@@ -83,9 +83,9 @@ public final class MissedCallActions {
     public final void addToCalendar() {
         Context ctx = activity;
         try {
-            // The title prefers the name, then the number, then a fixed label when zm.i_2.Z holds
+            // The title prefers the name, then the number, then a fixed label when kotlin.text.StringsKt.isBlank holds
             // for both.
-            String title = zm.i_2.Z(name) ? (zm.i_2.Z(number) ? "Unknown Caller" : number) : name;
+            String title = kotlin.text.StringsKt.isBlank(name) ? (kotlin.text.StringsKt.isBlank(number) ? "Unknown Caller" : number) : name;
             // The event starts 10 minutes from now (600,000 ms) and lasts 30 minutes (1,800,000
             // ms).
             long start   = System.currentTimeMillis() + 10 * 60 * 1000L;
@@ -94,7 +94,7 @@ public final class MissedCallActions {
             intent.setData(CalendarContract.Events.CONTENT_URI);
             intent.putExtra(CalendarContract.Events.TITLE, "Call back: " + title);
             intent.putExtra(CalendarContract.Events.DESCRIPTION,
-                    "Missed call from " + (zm.i_2.Z(number) ? title : number));
+                    "Missed call from " + (kotlin.text.StringsKt.isBlank(number) ? title : number));
             intent.putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME,  start);
             intent.putExtra(CalendarContract.EXTRA_EVENT_END_TIME,    end);
             intent.putExtra(CalendarContract.Events.HAS_ALARM, 1);

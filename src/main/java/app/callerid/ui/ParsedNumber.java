@@ -1,7 +1,6 @@
 package app.callerid.ui;
 
-import internal.Intrinsics;
-import v4.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a parsed phone number. Equality and hash cover all five fields.
@@ -46,7 +45,7 @@ public final class ParsedNumber {
     public int hashCode() {
         // Each field is folded in with multiplier 31 and nulls add 0. Keep this matched to equals.
         int result = this.countryCode.hashCode() * 31;
-        result = StringUtils.combineHash(result, 31, this.nationalNumber);
+        result = (result + this.nationalNumber.hashCode()) * 31;
         String isoRegion = this.isoRegion;
         result = (result + (isoRegion == null ? 0 : isoRegion.hashCode())) * 31;
         Boolean isMobile = this.isMobile;

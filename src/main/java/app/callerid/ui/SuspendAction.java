@@ -1,17 +1,17 @@
 package app.callerid.ui;
 
-import coroutines.Continuation;
-import functions.Function0;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import runtime.ResultKt;
-import runtime.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that runs block once. Kinds 0 and 1 behave the same, and create keeps the kind
  * and block.
  */
-public final class SuspendAction extends SuspendLambda implements Function2 {
+public final class SuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Function0 block;
 

@@ -9,7 +9,7 @@ import collection.ObjectMap;
 
 import com.zentelin.phone.call.screen.callerid.CallerIDMainActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import grouping.GroupedMap;
 
 /**

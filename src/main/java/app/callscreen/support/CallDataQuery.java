@@ -7,23 +7,23 @@ import com.zentelin.phone.call.screen.model.ContactRecentModel;
 import com.zentelin.phone.call.screen.model.SearchHistoryItem;
 import com.zentelin.phone.call.screen.model.SearchHistoryStore;
 
-import gm.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Locale;
 
 import l5.a_2;
 import l5.c_2;
 
-import rl.a0_2;
+import kotlin.Unit;
 
-import zm.i_2;
+import kotlin.text.StringsKt;
 
 /**
  * Single-argument function whose behaviour is selected by {@code mode}: work status lookups,
  * FakeCallRecent and QuickResponse queries, search history matching, contact filtering and
  * prefixing a string with the argument.
  */
-public final class CallDataQuery implements l_2 {
+public final class CallDataQuery implements Function1 {
     public final int mode;
     public final String argument;
 
@@ -60,7 +60,7 @@ public final class CallDataQuery implements l_2 {
                 } finally {
                     _stmt2.close();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 String str4 = this.argument;
                 a_2 _connection3 = (a_2) obj;
@@ -71,7 +71,7 @@ public final class CallDataQuery implements l_2 {
                 } finally {
                     _stmt3.close();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             case 5:
                 String str5 = this.argument;
                 a_2 _connection4 = (a_2) obj;
@@ -88,9 +88,9 @@ public final class CallDataQuery implements l_2 {
                 ContactRecentModel.Contact it = (ContactRecentModel.Contact) obj;
                 String lowerCase = it.getName().toLowerCase(Locale.ROOT);
                 String str6 = this.argument;
-                if (!i_2.O(lowerCase, str6, false)) {
+                if (!StringsKt.contains(lowerCase, str6, false)) {
                     String lowerCase2 = it.getNumber().toLowerCase(Locale.ROOT);
-                    if (!i_2.O(lowerCase2, str6, false)) {
+                    if (!StringsKt.contains(lowerCase2, str6, false)) {
                         return Boolean.FALSE;
                     }
                 }
@@ -98,7 +98,7 @@ public final class CallDataQuery implements l_2 {
             default:
                 // Non-blank input gets the argument as prefix; blank input shorter than the argument is replaced by it.
                 String str7 = (String) obj;
-                if (i_2.Z(str7)) {
+                if (StringsKt.isBlank(str7)) {
                     if (str7.length() < this.argument.length()) {
                         str = this.argument;
                         return str;

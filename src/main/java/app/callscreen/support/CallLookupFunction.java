@@ -5,18 +5,18 @@ import androidx.work.impl.utils.StatusRunnable;
 
 import com.zentelin.phone.call.screen.view.activity.CallActivity;
 
-import gm.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Map;
 
-import zm.p_2;
+import kotlin.text.StringsKt;
 
 /**
  * Single-argument function selected by {@code mode}: a work status lookup, or reading a key
  * from the held map as a String or as an Integer (parsed from a String value or taken from a Number).
  */
-public final class CallLookupFunction implements l_2 {
+public final class CallLookupFunction implements Function1 {
     public final int mode;
     public final List values;
 
@@ -51,7 +51,7 @@ public final class CallLookupFunction implements l_2 {
                 Object obj3 = map.get(str3);
                 String str4 = obj3 instanceof String ? (String) obj3 : null;
                 if (str4 != null) {
-                    Integer parseIntOrNull = p_2.M(str4);
+                    Integer parseIntOrNull = StringsKt.toIntOrNull(str4);
                     if (parseIntOrNull != null) {
                         return parseIntOrNull;
                     }

@@ -3,13 +3,13 @@ package app.callscreen.support;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.CancelWorkRunnable;
 
-import gm.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument function returning the result of one of two CancelWorkRunnable helpers;
  * the constructor used selects the mode.
  */
-public final class WorkCancelCallable implements a_2 {
+public final class WorkCancelCallable implements Function0 {
     public final int mode;
     public final WorkManagerImpl workManager;
     public final String workSpecId;

@@ -11,9 +11,10 @@ import app.resources.ViewIds;
 
 import com.zentelin.phone.call.screen.utils.Address;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
+import android.view.LayoutInflater;
 
 /**
  * Shows address rows as label and value, and only the value text takes clicks.
@@ -49,7 +50,7 @@ public final class AddressListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = InflaterProvider.from(parent).inflate(LayoutResources.item_details_address, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(LayoutResources.item_details_address, parent, false);
         DetailViewHolder detailViewHolder = new DetailViewHolder(view);
         View findViewById = view.findViewById(ViewIds.address_label);
         // getClass() makes a missing id fail here with NullPointerException rather than later in

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.LayoutResources;
 import app.resources.ViewIds;
-import app.ui.LambdaHandler;
-import app.view.InflaterProvider;
+import kotlin.jvm.functions.Function1;
+import android.view.LayoutInflater;
 import com.zentelin.phone.call.screen.model.AudioRoute;
 import com.zentelin.phone.call.screen.view.activity.CallActivity;
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.Objects;
  * Lists audio output routes. The row at selectedIndex shows the check mark.
  */
 public final class AudioRouteAdapter extends RecyclerView.Adapter {
-    public LambdaHandler onSelect;
+    public Function1 onSelect;
     /**
      * routes and activity have no initializer. Both must be set before RecyclerView asks for the
      * count or binds, or a NullPointerException follows.
@@ -56,7 +56,7 @@ public final class AudioRouteAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parentGroup, int viewType) {
-        View inflatedView = InflaterProvider.from(parentGroup).inflate(LayoutResources.item_audio_output, parentGroup, false);
+        View inflatedView = LayoutInflater.from(parentGroup.getContext()).inflate(LayoutResources.item_audio_output, parentGroup, false);
         ItemHolder audioHolder = new ItemHolder(Objects.requireNonNull(inflatedView));
         // avatar holds the check view, and badge holds the route's thumbnail icon.
         View checkView = inflatedView.findViewById(ViewIds.check);

@@ -59,7 +59,7 @@ public final class BindNumberRunnable implements Runnable {
             // key.
             host.numberCache.put(key, label == null ? "" : label);
 
-            if (label != null && !zm.i_2.Z(label)) {
+            if (label != null && !kotlin.text.StringsKt.isBlank(label)) {
                 // The result is posted to the row's view, so the label is applied on the UI
                 // thread.
                 holder.itemView.post(

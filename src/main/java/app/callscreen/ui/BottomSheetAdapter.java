@@ -11,7 +11,7 @@ import com.zentelin.phone.call.screen.model.SuggestionItem;
 import com.zentelin.phone.call.screen.utils.Email;
 
 import app.base.FunctionDelegate;
-import app.inflation.InflaterProvider;
+import android.view.LayoutInflater;
 import app.ui.LambdaHandler;
 import ui.listeners.WhatsAppLauncher;
 
@@ -123,11 +123,11 @@ public final class BottomSheetAdapter extends RecyclerView.Adapter {
         View view;
         switch (type) {
             case 0:
-                view = InflaterProvider.from(parent).inflate(
+                view = LayoutInflater.from(parent.getContext()).inflate(
                         app.resources.LayoutResources.item_bottomsheet_contact, parent, false);
                 return new SuggestionViewHolder((View) java.util.Objects.requireNonNull(view));
             case 1:
-                view = InflaterProvider.from(parent).inflate(
+                view = LayoutInflater.from(parent.getContext()).inflate(
                         app.resources.LayoutResources.item_mail_spinner, parent, false);
                 PhoneNumberViewHolder2 holder = new PhoneNumberViewHolder2((View) java.util.Objects.requireNonNull(view));
                 // Initialize holder views
@@ -141,7 +141,7 @@ public final class BottomSheetAdapter extends RecyclerView.Adapter {
                 holder.divider = (View) divider;
                 return holder;
             default:
-                view = InflaterProvider.from(parent).inflate(
+                view = LayoutInflater.from(parent.getContext()).inflate(
                         app.resources.LayoutResources.item_whatsapp_option, parent, false);
                 return new IconLabelViewHolder(this, (View) java.util.Objects.requireNonNull(view));
         }

@@ -21,7 +21,7 @@ import com.zentelin.phone.call.screen.utils.Utils;
 import app.resources.LayoutResources;
 import app.resources.ViewIds;
 import serializers.primitive.MultiActionLambda;
-import util.PathUtils;
+import paths.PathUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -83,7 +83,7 @@ public final class CallButtonAdapter extends RecyclerView.Adapter {
             preferences.getClass();
             // A match means this downloaded file is the selected button, so only the
             // image_downloaded view is shown.
-            if (hm.m_2.a(preferences.getString("callButtonPath", ""),
+            if (kotlin.jvm.internal.Intrinsics.areEqual(preferences.getString("callButtonPath", ""),
                     activity.getFilesDir().getPath() + "/callbutton/" + ((CallButtonDataItems) items.get(position)).getId())) {
                 premiumIcon.setVisibility(8);
                 checkIcon.setVisibility(8);

@@ -35,9 +35,9 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
         holder.contactTime.setText(((CallLogEntry) entries.get(i)).getDate());
         TextView duration = holder.duration;
         duration.setText(((CallLogEntry) entries.get(i)).getDuration());
-        // The duration is hidden when hm.m_2.a matches it with "0 seconds". Visibility is set in
+        // The duration is hidden when kotlin.jvm.internal.Intrinsics.areEqual matches it with "0 seconds". Visibility is set in
         // both branches because holders are recycled.
-        if (hm.m_2.a(((CallLogEntry) entries.get(i)).getDuration(), "0 seconds")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(((CallLogEntry) entries.get(i)).getDuration(), "0 seconds")) {
             duration.setVisibility(8);
         } else {
             duration.setVisibility(0);

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.resources.LayoutResources;
 import app.resources.ViewIds;
 import com.zentelin.phone.call.screen.utils.Utils;
-import v1.ConferenceCallback;
-import views.InflaterProvider;
+import kotlin.jvm.functions.Function1;
+import android.view.LayoutInflater;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -22,8 +22,8 @@ import java.util.Objects;
  */
 public final class ConferenceAdapter extends RecyclerView.Adapter<ConferenceViewHolder> {
     public Activity activity;
-    public ConferenceCallback primaryBinder;
-    public ConferenceCallback secondaryBinder;
+    public Function1 primaryBinder;
+    public Function1 secondaryBinder;
     public ArrayList calls;
 
     @Override
@@ -56,7 +56,7 @@ public final class ConferenceAdapter extends RecyclerView.Adapter<ConferenceView
         }
 
         sb.append(label);
-        conferenceViewHolder.name.setText(zm.i_2.Q(3, sb.toString()));
+        conferenceViewHolder.name.setText(kotlin.text.StringsKt.Q(3, sb.toString()));
         String logTag = "TAG";
         StringBuilder logMessage = new StringBuilder();
         logMessage.append("onBindViewHolder: ");
@@ -70,7 +70,7 @@ public final class ConferenceAdapter extends RecyclerView.Adapter<ConferenceView
     @Override
     public ConferenceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View inflate = InflaterProvider.from(parent).inflate(LayoutResources.item_info_conference_recyclerview, parent, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(LayoutResources.item_info_conference_recyclerview, parent, false);
 
         ConferenceViewHolder viewHolder = new ConferenceViewHolder(Objects.requireNonNull(inflate));
         viewHolder.name = (TextView) inflate.findViewById(ViewIds.name);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.collections.EmptyAnnotations;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.LambdaHandler;
 import com.zentelin.phone.call.screen.model.ContactRecentModel;
 import java.util.List;
@@ -44,7 +44,7 @@ public final class ContactAdapter extends RecyclerView.Adapter {
         TextView textView = holder.title;
         String name = contact.getName();
         // A blank or null name shows "Private Number"; "   " also falls back.
-        if (StringUtils.isBlank(name)) {
+        if (StringsKt.isBlank(name)) {
             name = null;
         }
         if (name == null) {
@@ -54,7 +54,7 @@ public final class ContactAdapter extends RecyclerView.Adapter {
         TextView textView2 = holder.subtitle;
         String number = contact.getNumber();
         // A blank or null number shows an em dash.
-        if (StringUtils.isBlank(number)) {
+        if (StringsKt.isBlank(number)) {
             number = null;
         }
         if (number == null) {

@@ -7,7 +7,7 @@ import android.provider.ContactsContract;
 import android.util.LruCache;
 
 import io.CallTimerDefaults;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Two-stage task. kind 0 queries contacts off the main thread and posts a kind 1 task to the row's
@@ -82,7 +82,7 @@ public final class ContactNameLookupTask implements Runnable {
                 } catch (Exception ignored) {
                 }
                 // Null or blank names are not cached, so that number is looked up again next time.
-                if (name != null && !StringUtils.isBlank(name)) {
+                if (name != null && !StringsKt.isBlank(name)) {
                     recentsAdapter.labelCache.put(formats, name);
                 }
                 final String resolvedName = name;

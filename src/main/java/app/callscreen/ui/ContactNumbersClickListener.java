@@ -29,7 +29,7 @@ public final class ContactNumbersClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ContactFavourite.Contact contact = this.contact;
         Iterable phoneNumbers = contact.getPhoneNumbers();
-        ArrayList strippedNumbers = new ArrayList<>(sl.o_2.E0(phoneNumbers, 10));
+        ArrayList strippedNumbers = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(phoneNumbers, 10));
         for (String value : (Iterable<String>) phoneNumbers) {
             // All whitespace is removed, so "555 123 4567" and "5551234567" become one entry after
             // de-duplication.
@@ -44,11 +44,11 @@ public final class ContactNumbersClickListener implements View.OnClickListener {
         // Drop blank numbers, then remove duplicates
         ArrayList nonBlankNumbers = new ArrayList<>();
         for (Object number : strippedNumbers) {
-            if (!zm.i_2.Z((String) number)) {
+            if (!kotlin.text.StringsKt.isBlank((String) number)) {
                 nonBlankNumbers.add(number);
             }
         }
-        List distinctNumbers = sl.n.B1(sl.n.E1(nonBlankNumbers));
+        List distinctNumbers = kotlin.collections.CollectionsKt.B1(kotlin.collections.CollectionsKt.E1(nonBlankNumbers));
         AnimationHelper adapter = this.adapter;
         // With no usable number, show a short toast and never call the callback.
         if (distinctNumbers.isEmpty()) {

@@ -5,10 +5,12 @@ import android.view.View;
 import com.zentelin.phone.call.screen.model.ContactRecentModel;
 import com.zentelin.phone.call.screen.view.fragment.CombinedFragment;
 
-import app.coroutines.CoroutineLauncher;
-import app.dispatch.LifecycleScopes;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.ui.ContactCallLogCoroutine;
 import app.ui.SuggestionActions;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ContactRecentClickListener implements View.OnClickListener
 {
@@ -38,7 +40,7 @@ public final class ContactRecentClickListener implements View.OnClickListener
         {
             // The coroutine runs in the view lifecycle scope, so it is cancelled when the
             // fragment's view is destroyed.
-            CoroutineLauncher.launch(LifecycleScopes.scopeOf(fragment.getViewLifecycleOwner()), null, null, new ContactCallLogCoroutine(fragment, contact, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactCallLogCoroutine(fragment, contact, null));
         }
     }
 }

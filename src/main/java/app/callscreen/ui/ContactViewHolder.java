@@ -21,9 +21,9 @@ import app.resources.ColorRes;
 import app.resources.DrawableIds;
 import app.resources.ViewIds;
 import app.ui.LongClickHandler;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.LoadAvatarRunnable;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Binds one recent-call contact row for RecentsAdapter. Every visual state is set on each bind
@@ -112,7 +112,7 @@ public final class ContactViewHolder extends RecyclerView.ViewHolder {
             Glide.with((Activity)adapter.activity).load(cached).apply(RequestOptions.circleCropTransform()).override(96, 96).dontAnimate().skipMemoryCache(false).placeholder(DrawableIds.ic_user).error(DrawableIds.ic_user).into(avatarView);
          } else {
             String name;
-            if (!Checks.areEqual(contact.getName(), "Private Number")) {
+            if (!Intrinsics.areEqual(contact.getName(), "Private Number")) {
                name = contact.getName();
             } else {
                name = null;
@@ -120,8 +120,8 @@ public final class ContactViewHolder extends RecyclerView.ViewHolder {
 
             // The initial is the first character of the trimmed name, upper-cased. For example, "
             // bob" gives "B". Blank names and private numbers get the generic icon.
-            if (name != null && !StringUtils.isBlank(name)) {
-               String initial = String.valueOf(Character.toUpperCase(StringUtils.first(StringUtils.trim(name).toString())));
+            if (name != null && !StringsKt.isBlank(name)) {
+               String initial = String.valueOf(Character.toUpperCase(StringsKt.first(StringsKt.trim(name).toString())));
                if (initialView != null) {
                   initialView.setText(initial);
                }
@@ -152,21 +152,21 @@ public final class ContactViewHolder extends RecyclerView.ViewHolder {
       // Same naming rule as the adapter: private numbers show the number, and a count above 1 is
       // appended in brackets.
       nameView.setText(contact.getCount() == 1
-            ? Checks.areEqual(contact.getName(), "Private Number") ? contact.getNumber() : contact.getName()
-            : Checks.areEqual(contact.getName(), "Private Number") ? contact.getNumber() + " (" + contact.getCount() + ")"
+            ? Intrinsics.areEqual(contact.getName(), "Private Number") ? contact.getNumber() : contact.getName()
+            : Intrinsics.areEqual(contact.getName(), "Private Number") ? contact.getNumber() + " (" + contact.getCount() + ")"
             : contact.getName() + " (" + contact.getCount() + ")");
       timeView.setText(contact.getDate());
       // Cleared first so a recycled row never shows the previous contact's label.
       categoryView.setText("");
       categoryView.setVisibility(8);
       categoryView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-      boolean hasName = !Checks.areEqual(contact.getName(), "Private Number");
+      boolean hasName = !Intrinsics.areEqual(contact.getName(), "Private Number");
       // Lookup key: whether the contact is named, plus the number
       String key = hasName + "|" + contact.getNumber();
       String label = (String)this.owner.numberCache.get(key);
       // A non-blank cached label is shown. A cached blank label hides the view. A missing label
       // starts at most one lookup per key.
-      if (label != null && !StringUtils.isBlank(label)) {
+      if (label != null && !StringsKt.isBlank(label)) {
          categoryView.setText(label);
          categoryView.setVisibility(0);
       } else if (label == null && this.getAdapterPosition() != -1) {

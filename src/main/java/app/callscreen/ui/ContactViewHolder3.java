@@ -13,7 +13,7 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
 
 import app.resources.DrawableIds;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Serves both contact and header rows. Views are looked up at bind time, so it keeps only the
@@ -32,7 +32,7 @@ public final class ContactViewHolder3 extends RecyclerView.ViewHolder {
     * name falls back to the default avatar. For example, " alice" shows "A".
     */
    public static final void loadInitialAvatar(TextView avatarInitial, ContactsAdapter adapter, ContactViewHolder3 holder, ImageView avatarImage, String name) {
-      String trimmedName = StringUtils.trim(name).toString();
+      String trimmedName = StringsKt.trim(name).toString();
       boolean isEmpty = trimmedName.length() == 0;
       if (isEmpty) {
          loadDefaultAvatar(avatarInitial, adapter, holder, avatarImage);

@@ -20,7 +20,7 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
 import com.zentelin.phone.call.screen.model.ContactModel;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import diagnostics.AppLogger;
 import diff.DiffCalculator;
 import diff.DiffOutcome;
@@ -29,7 +29,7 @@ import app.resources.DrawableIds;
 import app.resources.LayoutResources;
 import app.resources.ViewIds;
 import streams.StreamUtils;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import updates.AdapterUpdateAction;
 
 import java.io.InputStream;
@@ -66,7 +66,7 @@ public final class ContactsAdapter extends RecyclerView.Adapter {
 
    public final ContactModel getContact(int position) {
       // Returns null for a position outside the list rather than throwing.
-      return (ContactModel) CollectionUtils.getOrNull(position, this.contacts);
+      return (ContactModel) CollectionsKt.getOrNull(position, this.contacts);
    }
 
    @Override
@@ -136,7 +136,7 @@ public final class ContactsAdapter extends RecyclerView.Adapter {
 
          if (numberText != null) {
             // Only the first number is shown. A contact with no numbers gets an empty line.
-            String number = (String) CollectionUtils.firstOrNull(contact.getContactNumbers());
+            String number = (String) CollectionsKt.firstOrNull(contact.getContactNumbers());
             numberText.setText(number != null ? number : "");
          }
 
@@ -147,8 +147,8 @@ public final class ContactsAdapter extends RecyclerView.Adapter {
             // A name counts only if it is non-null, not blank and non-empty after trimming. This
             // decides between the initial and the generic icon.
             boolean hasName = contact.getName() != null &&
-                    !StringUtils.isBlank(contact.getName()) &&
-                    StringUtils.trim(contact.getName()).toString().length() > 0;
+                    !StringsKt.isBlank(contact.getName()) &&
+                    StringsKt.trim(contact.getName()).toString().length() > 0;
 
             // Ids of zero or less are never looked up in the contacts provider. They go straight
             // to the initial or default avatar.

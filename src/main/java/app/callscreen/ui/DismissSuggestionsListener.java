@@ -34,8 +34,8 @@ public final class DismissSuggestionsListener implements android.view.View.OnCli
         ArrayList<ContactRecentModel> value = AppModule.INSTANCE.getAllRecentCallListOfWeek().getValue();
 
         List<ContactRecentModel.Contact> contacts = new ArrayList<>();
-        // When the week's list is null, sl.s_2.a is iterated instead.
-        for (Object element : (Iterable<?>) (value != null ? value : sl.s_2.a)) {
+        // When the week's list is null, kotlin.collections.EmptyList.INSTANCE is iterated instead.
+        for (Object element : (Iterable<?>) (value != null ? value : kotlin.collections.EmptyList.INSTANCE)) {
             if (element instanceof ContactRecentModel.Contact) {
                 contacts.add((ContactRecentModel.Contact) element);
             }
@@ -86,7 +86,7 @@ public final class DismissSuggestionsListener implements android.view.View.OnCli
         // combinedAdapter must be set. Otherwise the failure path never returns.
         RecentsAdapter adapter = this.adapter.callbacks.fragment.combinedAdapter;
         if (adapter == null) {
-            hm.m_2.g("combinedAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("combinedAdapter");
             throw null;
         }
 

@@ -4,8 +4,7 @@ import android.view.View;
 
 import com.zentelin.phone.call.screen.utils.ContactFavourite;
 
-import collections.CollectionSizes;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -29,7 +28,7 @@ public final class FavouriteClickListener2 implements View.OnClickListener {
    public final void onClick(View it) {
       ContactFavourite.Contact contact = this.contact;
       Iterable numbers = contact.getPhoneNumbers();
-      Collection cleanedNumbers = (Collection)(new ArrayList(CollectionSizes.sizeOrDefault(numbers, 10)));
+      Collection cleanedNumbers = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(numbers, 10)));
 
       // strip all whitespace from each number; duplicates are removed below
       for (String number : (Iterable<String>) numbers) {
@@ -38,7 +37,7 @@ public final class FavouriteClickListener2 implements View.OnClickListener {
       }
 
       // Deduplication runs after stripping, so "555 1234" and "5551234" collapse into one entry.
-      ArrayList phoneNumbers = new ArrayList(CollectionUtils.toList(CollectionUtils.toSet((List)cleanedNumbers)));
+      ArrayList phoneNumbers = new ArrayList(CollectionsKt.toList(CollectionsKt.toSet((List)cleanedNumbers)));
       this.host.owner.showPhoneNumberPopup(phoneNumbers, contact.getName());
    }
 }

@@ -22,14 +22,14 @@ import com.zentelin.phone.call.screen.utils.ContactFavourite;
 
 import app.base.UnexpectedStateException;
 import app.binding.BlurHolder;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.handling.CallStateHandler;
 import app.logging.AppLogger;
 import app.resources.DrawableIds;
 import app.resources.LayoutResources;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.ResultHolder;
-import app.strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -177,7 +177,7 @@ public final class FavouriteContactAdapter extends RecyclerView.Adapter
 
             item_contact_name.setText(contact.getName());
             // Only the first label is shown. A contact with no label gets an empty category.
-            String label = (String) CollectionUtils.firstOrNull(contact.getLabel());
+            String label = (String) CollectionsKt.firstOrNull(contact.getLabel());
             if(label == null) label = "";
             item_contact_category.setText(label);
 
@@ -192,7 +192,7 @@ public final class FavouriteContactAdapter extends RecyclerView.Adapter
             {
                 Glide.with((Activity) favContextContact).load(Integer.valueOf(DrawableIds.bg_contact_thumb)).apply(RequestOptions.circleCropTransform()).into(photo);
                 textView.setVisibility(View.VISIBLE);
-                Character character = StringUtils.firstCharOrNull(contact.getName());
+                Character character = StringsKt.firstOrNull(contact.getName());
                 String letter = "";
                 if(character != null)
                 {

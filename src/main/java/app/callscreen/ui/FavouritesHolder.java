@@ -85,16 +85,16 @@ public final class FavouritesHolder extends RecyclerView.ViewHolder {
         // Past seven favourites, the rest are reached through a "show all" entry
         if (suggestions.size() > maxBeforeShowAll) {
 
-            List firstItems = (List) sl.n.x1(suggestions, maxBeforeShowAll);
+            List firstItems = (List) kotlin.collections.CollectionsKt.take(suggestions, maxBeforeShowAll);
 
             items.addAll((Collection) firstItems);
             // The "show all" tile always follows the first block of favourites.
             items.add(ContactFavourite.ShowAll.INSTANCE);
 
-            List rest = sl.n.P0(suggestions, 7);
+            List rest = kotlin.collections.CollectionsKt.drop(suggestions, 7);
 
             overflow = rest;
-            List nextRow = (List) sl.n.x1((Iterable) rest, maxVisibleColumns);
+            List nextRow = (List) kotlin.collections.CollectionsKt.take((Iterable) rest, maxVisibleColumns);
 
             ArrayList nextRowContacts = new ArrayList();
 

@@ -16,7 +16,7 @@ import com.bumptech.glide.RequestManager;
 import com.zentelin.phone.call.screen.model.KeypadButtonDataItems;
 import com.zentelin.phone.call.screen.utils.Utils;
 
-import app.layout.InflaterProvider;
+import android.view.LayoutInflater;
 import app.resources.LayoutResources;
 import app.resources.ViewIds;
 import serializers.primitive.MultiActionLambda;
@@ -24,6 +24,7 @@ import serializers.primitive.MultiActionLambda;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.text.StringsKt;
 
 /**
  * Lists keypad button styles, each with a remote thumbnail and a state badge.
@@ -101,10 +102,10 @@ public final class KeypadButtonAdapter extends RecyclerView.Adapter {
             preferences.getClass();
             String downloadedPath = activity.getFilesDir().getPath() + "/keypadbutton/keypadbutton" + ((KeypadButtonDataItems) items.get(position)).getCategory_id();
             // The check mark shows only for the keypad button currently in use
-            if (hm.m_2.a(preferences.getString("keypadbuttonPath", ""), downloadedPath)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(preferences.getString("keypadbuttonPath", ""), downloadedPath)) {
                 Log.e("TAG", "onBindViewHolder1: " + preferences.getString("keypadbuttonPath", ""));
                 Log.e("TAG", "onBindViewHolder2: " + activity.getFilesDir().getPath() + "/keypadbutton/keypadbutton" + ((KeypadButtonDataItems) items.get(position)).getCategory_id());
-                Log.e("TAG", "position:" + position + " onBindViewHolder: " + zm.i_2.p0(((KeypadButtonDataItems) items.get(position)).getCategory_icon(), "/"));
+                Log.e("TAG", "position:" + position + " onBindViewHolder: " + StringsKt.substringAfterLast(((KeypadButtonDataItems) items.get(position)).getCategory_icon(), "/", ((KeypadButtonDataItems) items.get(position)).getCategory_icon()));
 
                 imgDownload.setVisibility(View.GONE);
                 imgPremium.setVisibility(View.GONE);
@@ -123,7 +124,7 @@ public final class KeypadButtonAdapter extends RecyclerView.Adapter {
             int viewType) {
 
         View view;
-        view = InflaterProvider.from(parent)
+        view = LayoutInflater.from(parent.getContext())
                 .inflate(LayoutResources.item_keypad_button, parent, false);
 
         // The fields below are filled here, not in the holder's constructor.

@@ -16,7 +16,7 @@ import app.resources.StringResources;
  * Lazy factory for RecentsAdapter. Kind 0 returns the activity's content root; any other kind
  * builds the bottom bar holding the close and search buttons.
  */
-public final class LazyViewFactory implements gm.a_2 {
+public final class LazyViewFactory implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final RecentsAdapter host;
 

@@ -54,19 +54,19 @@ public final class ListDiffCallback extends DiffCallbackBase {
                     Call.Details details = oldCall.getDetails();
                     Long connectTime = details != null ? Long.valueOf(details.getConnectTimeMillis()) : null;
                     Call.Details details2 = newCall.getDetails();
-                    if (hm.m_2.a(connectTime, details2 != null ? Long.valueOf(details2.getConnectTimeMillis()) : null)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(connectTime, details2 != null ? Long.valueOf(details2.getConnectTimeMillis()) : null)) {
                         return true;
                     }
                 }
                 return false;
             case 1:
-                return hm.m_2.a(this.oldItems.get(oldItemPosition), this.newItems.get(newItemPosition));
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.oldItems.get(oldItemPosition), this.newItems.get(newItemPosition));
             default:
                 // Old positions index newItems here, in line with the swapped fields of mode 2.
                 Detail detail = (Detail) ((ArrayList) this.newItems).get(oldItemPosition);
                 Detail detail2 = (Detail) ((ArrayList) this.oldItems).get(newItemPosition);
                 // All three of detail, thumb and premium flag must match.
-                return hm.m_2.a(detail.getCharacter_detail(), detail2.getCharacter_detail()) && hm.m_2.a(detail.getCharacter_thumb(), detail2.getCharacter_thumb()) && hm.m_2.a(detail.is_premium(), detail2.is_premium());
+                return kotlin.jvm.internal.Intrinsics.areEqual(detail.getCharacter_detail(), detail2.getCharacter_detail()) && kotlin.jvm.internal.Intrinsics.areEqual(detail.getCharacter_thumb(), detail2.getCharacter_thumb()) && kotlin.jvm.internal.Intrinsics.areEqual(detail.is_premium(), detail2.is_premium());
         }
     }
 
@@ -93,12 +93,12 @@ public final class ListDiffCallback extends DiffCallbackBase {
                         newNumber = handle2.getSchemeSpecificPart();
                     }
                 }
-                return hm.m_2.a(oldNumber, newNumber);
+                return kotlin.jvm.internal.Intrinsics.areEqual(oldNumber, newNumber);
             case 1:
                 // Vibration patterns are the same item when their ids match.
-                return hm.m_2.a(((VibrationPattern) this.oldItems.get(oldItemPosition)).getId(), ((VibrationPattern) this.newItems.get(newItemPosition)).getId());
+                return kotlin.jvm.internal.Intrinsics.areEqual(((VibrationPattern) this.oldItems.get(oldItemPosition)).getId(), ((VibrationPattern) this.newItems.get(newItemPosition)).getId());
             default:
-                return hm.m_2.a(((Detail) ((ArrayList) this.newItems).get(oldItemPosition)).getCharacter_detail(), ((Detail) ((ArrayList) this.oldItems).get(newItemPosition)).getCharacter_detail());
+                return kotlin.jvm.internal.Intrinsics.areEqual(((Detail) ((ArrayList) this.newItems).get(oldItemPosition)).getCharacter_detail(), ((Detail) ((ArrayList) this.oldItems).get(newItemPosition)).getCharacter_detail());
         }
     }
 

@@ -147,7 +147,7 @@ public final class LongPressDispatcher implements View.OnLongClickListener {
                 container.addView((View) deleteItem);
                 BlurView blurView = new BlurView(context);
                 blurView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
-                blurView.setBackground(v2.a_2.getDrawable(context, DrawableIds.bg_liquid_card));
+                blurView.setBackground(androidx.core.content.ContextCompat.getDrawable(context, DrawableIds.bg_liquid_card));
                 blurView.setClipToOutline(true);
                 blurView.addView((View) container);
                 blurView.setAlpha(0.0F);

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.resources.ColorRes;
 import app.resources.ViewIds;
 import v4.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class MissedCallViewHolder extends RecyclerView.ViewHolder {
     public final TextView suggestionText;
@@ -35,18 +36,18 @@ public final class MissedCallViewHolder extends RecyclerView.ViewHolder {
         String text = "You missed (" + count + ") calls from " + name;
         SpannableString spannable = new SpannableString(text);
         int color = holder.itemView.getContext().getColor(ColorRes.red);
-        int missedIndex = zm.i_2.X(text, "missed", 0, false, 6);
+        int missedIndex = StringsKt.indexOf(text, "missed", 0, false);
         if (missedIndex >= 0) {
             // 6 is the length of "missed"; 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at the
             // span edges is not styled.
             spannable.setSpan(new ForegroundColorSpan(color), missedIndex, missedIndex + 6, 33);
         }
         String countText = StringUtils.wrap(count, "(", ")");
-        int countIndex = zm.i_2.X(text, countText, 0, false, 6);
+        int countIndex = StringsKt.indexOf(text, countText, 0, false);
         if (countIndex >= 0) {
             spannable.setSpan(new ForegroundColorSpan(color), countIndex, countText.length() + countIndex, 33);
         }
-        int nameIndex = zm.i_2.X(text, name, 0, false, 6);
+        int nameIndex = StringsKt.indexOf(text, name, 0, false);
         if (nameIndex >= 0) {
             // Style 1 is Typeface.BOLD.
             StyleSpan span = new StyleSpan(1);

@@ -2,7 +2,7 @@ package app.callscreen.ui;
 
 import android.view.View;
 
-import app.ui.LambdaHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Picks an audio route by index and updates the highlight.
@@ -19,7 +19,7 @@ public final class ModeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         AudioRouteAdapter manager = this.owner;
-        LambdaHandler listener = manager.onSelect;
+        Function1 listener = manager.onSelect;
         int index = this.index;
         // The callback runs before selectedIndex changes, so during it the adapter still holds the
         // old selection.

@@ -28,7 +28,7 @@ public final class NumberSelectListener implements View.OnClickListener {
     public final void onClick(View view) {
         this.popup.dismiss();
         List<String> numbers = this.numbers;
-        ArrayList arrayList = new ArrayList(sl.o_2.E0(numbers, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(numbers, 10));
         // Strip all whitespace from each number before handing them on.
         for (String str : numbers) {
             Pattern pattern = Pattern.compile("\\s+");

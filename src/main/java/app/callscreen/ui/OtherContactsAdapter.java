@@ -24,8 +24,8 @@ public final class OtherContactsAdapter extends RecyclerView.Adapter {
     public ItemDetailsOtherContactsBinding binding;
     public WhatsAppLauncher listener;
     public ArrayList numbers;
-    public gm.q_2 voiceCallAction;
-    public gm.q_2 messageAction;
+    public kotlin.jvm.functions.Function3 voiceCallAction;
+    public kotlin.jvm.functions.Function3 messageAction;
     public Activity activity;
 
     /**
@@ -45,11 +45,11 @@ public final class OtherContactsAdapter extends RecyclerView.Adapter {
         String data = ((PhoneNumberData) numbers.get(i)).getTypeAndDataSet();
         // Exact match on the two package names. Any other value keeps the layout's default logo
         // and app name.
-        if (hm.m_2.a(data, "com.whatsapp")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(data, "com.whatsapp")) {
             getBinding().itemAppLogo.setImageResource(DrawableIds.ic_whatsapp);
             getBinding().setNumber(((PhoneNumberData) numbers.get(i)).getValue());
             getBinding().itemAppName.setText(context.getResources().getString(StringResources.whatsapp));
-        } else if (hm.m_2.a(data, "com.whatsapp.w4b")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(data, "com.whatsapp.w4b")) {
             getBinding().itemAppLogo.setImageResource(DrawableIds.ic_whatsapp_business);
             getBinding().setNumber(((PhoneNumberData) numbers.get(i)).getValue());
             getBinding().itemAppName.setText(context.getResources().getString(StringResources.whatsapp_business));
@@ -82,7 +82,7 @@ public final class OtherContactsAdapter extends RecyclerView.Adapter {
         if (itemDetailsOtherContactsBinding != null) {
             return itemDetailsOtherContactsBinding;
         }
-        hm.m_2.g("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

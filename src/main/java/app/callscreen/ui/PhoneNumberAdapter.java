@@ -11,10 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentelin.phone.call.screen.utils.PhoneNumberData;
 
-import functions.ItemCallback;
+import kotlin.jvm.functions.Function1;
 import app.resources.LayoutResources;
 import app.resources.ViewIds;
-import views.InflaterProvider;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -25,11 +24,11 @@ import java.util.Objects;
  */
 public final class PhoneNumberAdapter extends RecyclerView.Adapter {
    public boolean showStar;
-   public final ItemCallback onItemClick;
-   public final ItemCallback onItemLongClick;
+   public final Function1 onItemClick;
+   public final Function1 onItemLongClick;
    public final ArrayList items = new ArrayList();
 
-   public PhoneNumberAdapter(ItemCallback onItemClick, ItemCallback onItemLongClick) {
+   public PhoneNumberAdapter(Function1 onItemClick, Function1 onItemLongClick) {
       this.onItemClick = onItemClick;
       this.onItemLongClick = onItemLongClick;
    }
@@ -74,7 +73,7 @@ public final class PhoneNumberAdapter extends RecyclerView.Adapter {
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      LayoutInflater inflater = InflaterProvider.inflaterOf(parent);
+      LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       View view = inflater.inflate(LayoutResources.item_details_contacts, parent, false);
       CallLogViewHolder holder = new CallLogViewHolder(Objects.requireNonNull(view));
       holder.layout = (RelativeLayout) view.findViewById(ViewIds.layout_contact);

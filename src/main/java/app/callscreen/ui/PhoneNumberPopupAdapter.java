@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.text.StringsKt;
 
 /**
  * One adapter with three row styles chosen by mode. Mode 0 lists phone numbers for a WhatsApp
@@ -56,8 +57,8 @@ public final class PhoneNumberPopupAdapter extends RecyclerView.Adapter {
         this.host = activity;
         this.listener = listener;
         this.data = new ArrayList();
-        this.state = new rl.p_2(new PackageInstalledCheck(this, 0));
-        this.query = new rl.p_2(new PackageInstalledCheck(this, 1));
+        this.state = new kotlin.Lazy(new PackageInstalledCheck(this, 0));
+        this.query = new kotlin.Lazy(new PackageInstalledCheck(this, 1));
     }
 
     /**
@@ -69,8 +70,8 @@ public final class PhoneNumberPopupAdapter extends RecyclerView.Adapter {
         this.host = activity;
         this.listener = listener;
         this.data = new ArrayList();
-        this.state = new rl.p_2(new WhatsAppInstalledCheck(this, 0));
-        this.query = new rl.p_2(new WhatsAppInstalledCheck(this, 1));
+        this.state = new kotlin.Lazy(new WhatsAppInstalledCheck(this, 0));
+        this.query = new kotlin.Lazy(new WhatsAppInstalledCheck(this, 1));
     }
 
     /**
@@ -81,7 +82,7 @@ public final class PhoneNumberPopupAdapter extends RecyclerView.Adapter {
         this.mode = 1;
         this.host = host;
         this.listener = listener;
-        this.state = sl.s_2.a;
+        this.state = kotlin.collections.EmptyList.INSTANCE;
     }
 
 
@@ -107,12 +108,12 @@ public final class PhoneNumberPopupAdapter extends RecyclerView.Adapter {
 
     /**
      * Mode 1 only, since it replaces the list held in data. Stores null as the query when it is
-     * null or zm.i_2.Z(query) is true, and binding then skips highlighting.
+     * null or kotlin.text.StringsKt.isBlank(query) is true, and binding then skips highlighting.
      */
     public void updateSuggestions(SuggestionItem primary, List more, String query) {
         this.data = primary;
         this.state = more;
-        this.query = (query == null || zm.i_2.Z(query)) ? null : query;
+        this.query = (query == null || kotlin.text.StringsKt.isBlank(query)) ? null : query;
         this.notifyDataSetChanged();
     }
 
@@ -146,10 +147,10 @@ public final class PhoneNumberPopupAdapter extends RecyclerView.Adapter {
                 String typeAndDataSet = item.getTypeAndDataSet();
                 // WhatsApp and WhatsApp Business data sets get a fixed localized label; any other
                 // data set shows the item's own label.
-                if (hm.m_2.a(typeAndDataSet, "com.whatsapp")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(typeAndDataSet, "com.whatsapp")) {
                     labelText.setText(context.getString(StringResources.whatsapp));
                     valueText.setText(item.getValue());
-                } else if (hm.m_2.a(typeAndDataSet, "com.whatsapp.w4b")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(typeAndDataSet, "com.whatsapp.w4b")) {
                     labelText.setText(context.getString(StringResources.whatsapp_business));
                     valueText.setText(item.getValue());
                 } else {
@@ -198,10 +199,10 @@ public final class PhoneNumberPopupAdapter extends RecyclerView.Adapter {
                         String lowerNumber = formatted.toLowerCase(locale);
                         String lowerSearch = search.toLowerCase(locale);
                         // highlight the first match of the search text in the formatted number
-                        int start = zm.i_2.X(lowerNumber, lowerSearch, 0, false, 6);
+                        int start = StringsKt.indexOf(lowerNumber, lowerSearch, 0, false);
                         if (start >= 0) {
                             int end = search.length() + start;
-                            int color = v2.a_2.getColor(rowView.getContext(), ColorRes.selected_color);
+                            int color = androidx.core.content.ContextCompat.getColor(rowView.getContext(), ColorRes.selected_color);
                             SpannableString string = new SpannableString(sequence);
                             // StyleSpan(1) is Typeface.BOLD, and flag 33 is
                             // SPAN_EXCLUSIVE_EXCLUSIVE.
@@ -235,15 +236,15 @@ public final class PhoneNumberPopupAdapter extends RecyclerView.Adapter {
                 // WhatsApp is used if state's check holds, then Business if query's check holds,
                 // else null.
                 String dataSet = ((PhoneNumberData) list.get(i)).getTypeAndDataSet();
-                if (hm.m_2.a(dataSet, "com.whatsapp")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(dataSet, "com.whatsapp")) {
                     obj = "com.whatsapp";
-                } else if (hm.m_2.a(dataSet, "com.whatsapp.w4b")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(dataSet, "com.whatsapp.w4b")) {
                     obj = "com.whatsapp.w4b";
                 } else {
-                    String str = (Boolean) ((rl.p_2) this.state).getValue() ? "com.whatsapp" : (Boolean) ((rl.p_2) this.query).getValue() ? "com.whatsapp.w4b" : null;
+                    String str = (Boolean) ((kotlin.Lazy) this.state).getValue() ? "com.whatsapp" : (Boolean) ((kotlin.Lazy) this.query).getValue() ? "com.whatsapp.w4b" : null;
                     obj = str;
                 }
-                holder3.typeText.setText(hm.m_2.a(obj, "com.whatsapp") ? activity.getString(StringResources.whatsapp) : hm.m_2.a(obj, "com.whatsapp.w4b") ? activity.getString(StringResources.whatsapp_business) : activity.getString(StringResources.whatsapp)); // default to personal
+                holder3.typeText.setText(kotlin.jvm.internal.Intrinsics.areEqual(obj, "com.whatsapp") ? activity.getString(StringResources.whatsapp) : kotlin.jvm.internal.Intrinsics.areEqual(obj, "com.whatsapp.w4b") ? activity.getString(StringResources.whatsapp_business) : activity.getString(StringResources.whatsapp)); // default to personal
                 holder3.numberText.setText(((PhoneNumberData) list.get(i)).getValue());
                 // obj can be null here when neither check holds, and the listener receives it as
                 // is.

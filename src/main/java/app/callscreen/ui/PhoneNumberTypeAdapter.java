@@ -13,7 +13,7 @@ import com.zentelin.phone.call.screen.utils.PhoneNumberData;
 import app.resources.LayoutResources;
 import app.resources.StringResources;
 import ui.listeners.MessageOpener;
-import views.InflaterProvider;
+import android.view.LayoutInflater;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -65,7 +65,7 @@ public final class PhoneNumberTypeAdapter extends RecyclerView.Adapter {
         String rawNumber = data.getValue();
         // This text is display only; the click listener gets the position and type, not this
         // value.
-        String number = zm.i_2.Z(rawNumber) ? "Unknown" : rawNumber;
+        String number = kotlin.text.StringsKt.isBlank(rawNumber) ? "Unknown" : rawNumber;
 
         // Without a known app, prefer WhatsApp, then WhatsApp Business, then SMS
         String type = data.getTypeAndDataSet();
@@ -120,7 +120,7 @@ public final class PhoneNumberTypeAdapter extends RecyclerView.Adapter {
     }
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = InflaterProvider.from(parent).inflate(LayoutResources.item_message_spinner, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(LayoutResources.item_message_spinner, parent, false);
         return new PhoneNumberViewHolder(Objects.requireNonNull(view));
     }
 }

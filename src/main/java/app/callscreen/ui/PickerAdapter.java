@@ -29,7 +29,6 @@ import app.resources.DrawableIds;
 import app.resources.LayoutResources;
 import app.resources.ViewIds;
 import app.settings.TabItemCallback;
-import views.InflaterProvider;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -56,7 +55,7 @@ public final class PickerAdapter extends RecyclerView.Adapter {
         }
     }
     /**
-     * Holds SimPickerHost for type 0, TabItemCallback for type 1 and the color strings for type 2.
+     * Holds IndexClickCallback for type 0, TabItemCallback for type 1 and the color strings for type 2.
      * mItems is an ArrayList for types 0 and 1. For type 2 it is the TypedHolder of the swatch
      * view created last.
      */
@@ -64,7 +63,7 @@ public final class PickerAdapter extends RecyclerView.Adapter {
     public Object mItems;
 
 
-    public PickerAdapter(Context context, SimPickerHost fragment) {
+    public PickerAdapter(Context context, IndexClickCallback fragment) {
         super();
         this.type = 0;
         this.mContext = context;
@@ -100,7 +99,7 @@ public final class PickerAdapter extends RecyclerView.Adapter {
     public final TypedHolder getBinding() {
         TypedHolder binding = (TypedHolder) mItems;
         if (binding != null) return binding;
-        hm.m_2.g("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -200,7 +199,7 @@ public final class PickerAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.type) {
             case 2: {
-                final LayoutInflater from = InflaterProvider.from(parent);
+                final LayoutInflater from = LayoutInflater.from(parent.getContext());
                 android.view.View inflate = from.inflate(LayoutResources.new_color_item_list, parent, false);
                 int availableViewId = ViewIds.image_view; 
                 // The layout must contain image_view. Otherwise the missing resource name is

@@ -24,8 +24,8 @@ import java.util.Objects;
 public final class QuickResponseAdapter extends RecyclerView.Adapter {
 
     public final Activity activity;
-    public final gm.l_2 onItemClick;
-    public final gm.l_2 onDeleteClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
+    public final kotlin.jvm.functions.Function1 onDeleteClick;
     public final boolean isChip;
 
     /**
@@ -34,7 +34,7 @@ public final class QuickResponseAdapter extends RecyclerView.Adapter {
      */
     public final ArrayList items = new ArrayList();
 
-    public QuickResponseAdapter(Activity activity, gm.l_2 onItemClick, gm.l_2 onDeleteClick, boolean isChip) {
+    public QuickResponseAdapter(Activity activity, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onDeleteClick, boolean isChip) {
         this.activity = activity;
         this.onItemClick = onItemClick;
         this.onDeleteClick = onDeleteClick;

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import app.listeners.CallbackHandler;
 import app.resources.DrawableIds;
 import app.resources.LayoutResources;
 import com.bumptech.glide.Glide;
@@ -29,11 +28,11 @@ import java.util.Objects;
  */
 public final class RecentCallsAdapter extends RecyclerView.Adapter {
     public final Activity activity;
-    public final CallbackHandler listener;
+    public final Object listener;
     public final ArrayList items;
     public final ViewBinderHelper binderHelper;
 
-    public RecentCallsAdapter(Activity activity, CallbackHandler handler) {
+    public RecentCallsAdapter(Activity activity, Object handler) {
         this.activity = activity;
         this.listener = handler;
         this.items = new ArrayList();
@@ -63,7 +62,7 @@ public final class RecentCallsAdapter extends RecyclerView.Adapter {
         // views are recycled or rows move.
         binderHelper.bind(swipeLayout, id);
 
-        recentViewHolder.nameView.setText(hm.m_2.a(item.getName(), "Private Number") ? item.getNumber() : item.getName());
+        recentViewHolder.nameView.setText(kotlin.jvm.internal.Intrinsics.areEqual(item.getName(), "Private Number") ? item.getNumber() : item.getName());
 
         categoryView.setText(item.getNumber());
 
@@ -114,7 +113,7 @@ public final class RecentCallsAdapter extends RecyclerView.Adapter {
         if (photo==null || photo.length() == 0) {
             avatarView.setImageResource(DrawableIds.ic_user);
             initialView.setVisibility(View.VISIBLE);
-            Character ch = zm.i_2.T(item.getName());
+            Character ch = kotlin.text.StringsKt.firstOrNull(item.getName());
             String initial;
             if (ch!=null) {
                 initial = String.valueOf(ch);

@@ -2,14 +2,13 @@ package app.callscreen.ui;
 
 import android.view.View;
 
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.Dispatchers;
-import app.coroutines.scheduling.DefaultScheduler;
-import app.coroutines.scheduling.IoDispatcher;
-import app.dispatch.LifecycleCoroutineScope;
-import app.dispatch.LifecycleOwner;
-import app.dispatch.LifecycleScopes;
-import app.lang.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.BackgroundTask;
 import app.ui.SuggestionActions;
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
@@ -17,6 +16,7 @@ import com.zentelin.phone.call.screen.model.ContactRecentModel;
 import com.zentelin.phone.call.screen.view.fragment.CombinedFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Delete action on a swiped recent contact. It removes the row locally, drops the contact from the
@@ -91,14 +91,14 @@ public final class RecentContactDeleteListener implements View.OnClickListener {
 
                 LifecycleOwner viewLifecycleOwner = combinedFragment.getViewLifecycleOwner();
                 viewLifecycleOwner.getClass();
-                LifecycleCoroutineScope lifecycleScope = LifecycleScopes.getLifecycleScope(viewLifecycleOwner);
-                DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
-                // BackgroundTask gets the number and runs on IoDispatcher within the fragment
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
+                CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+                // BackgroundTask gets the number and runs on Dispatchers within the fragment
                 // view's lifecycle scope.
-                CoroutineLauncher.launch(lifecycleScope, IoDispatcher.INSTANCE, null, new BackgroundTask(combinedFragment, number, null, 0), 2);
+                BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackgroundTask(combinedFragment, number, null, 0));
             } else {
                 // Reaching here means combinedAdapter was never assigned.
-                Intrinsics.throwUninitialized("combinedAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("combinedAdapter");
                 throw null;
             }
         } else {

@@ -27,7 +27,7 @@ import app.resources.DrawableIds;
 import app.resources.LayoutResources;
 import app.resources.ViewIds;
 import binding.BlurHolder;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ResultHolder;
 import state.CallStateHandler;
 import util.AppLogger;
@@ -152,13 +152,13 @@ public final class RecentContactsAdapter extends RecyclerView.Adapter<RecyclerVi
             // "Private Number" rows show the number instead of the name. A count above 1 is
             // appended, so a count of 3 adds " (3)".
             if (contact.getCount() == 1) {
-                if (Checks.areEqual(contact.getName(), "Private Number")) {
+                if (Intrinsics.areEqual(contact.getName(), "Private Number")) {
                     name.setText(contact.getNumber());
                 } else {
                     name.setText(contact.getName());
                 }
             } else {
-                if (Checks.areEqual(contact.getName(), "Private Number")) {
+                if (Intrinsics.areEqual(contact.getName(), "Private Number")) {
                     name.setText(contact.getNumber() + " (" + contact.getCount() + ")");
                 } else {
                     name.setText(contact.getName() + " (" + contact.getCount() + ")");

@@ -2,7 +2,7 @@ package app.callscreen.ui;
 
 import com.zentelin.phone.call.screen.model.ContactRecentModel;
 
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ListEntry wrapping one recent-call model. Equality and hash delegate to that model, so wrappers
@@ -29,7 +29,7 @@ public final class RecentItem extends ListEntry {
          return false;
       } else {
          RecentItem otherItem = (RecentItem)other;
-         return ObjectChecks.areEqual(this.item, otherItem.item);
+         return Intrinsics.areEqual(this.item, otherItem.item);
       }
    }
 

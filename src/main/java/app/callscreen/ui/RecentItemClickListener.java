@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zentelin.phone.call.screen.model.database.FakeCallRecentModel;
 import com.zentelin.phone.call.screen.view.activity.settings.FakeCallActivity;
 
-import app.listeners.CallbackHandler;
-import app.listeners.DeleteRecentCallCoroutine;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 public final class RecentItemClickListener implements View.OnClickListener {
 
@@ -30,12 +30,10 @@ public final class RecentItemClickListener implements View.OnClickListener {
         int position = holder.getAdapterPosition();
         if (position != RecyclerView.NO_POSITION) {
             holder.swipeLayout.close(true);
-            CallbackHandler listener = adapter.listener;
-            // adapter.listener's target must be a FakeCallActivity, or this cast fails.
-            FakeCallActivity activity = (FakeCallActivity) listener.target;
-            h4.x_2 scope = h4.l1_2.b(activity);
-            jn.f_2 dispatcher = cn.o0_2.a;
-            cn.f0_2.x(scope, jn.e_2.a, null, new DeleteRecentCallCoroutine(activity, model, position, null), 2);
+            // The adapter's activity must be a FakeCallActivity, or this cast fails.
+            FakeCallActivity activity = (FakeCallActivity) adapter.activity;
+            // Deleted from the recents table off the main thread, then removed from the list.
+            activity.removeRecentCall(model, position);
         }
     }
 }

@@ -51,6 +51,7 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter for the recents screen. It shows one list that mixes a search row, fixed rows,
@@ -77,7 +78,7 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
     public ListMode filterMode = ListMode.NONE;
     public final ArrayList suggestions = new ArrayList();
     public final ArrayList contacts = new ArrayList();
-    public List filteredContacts = sl.s_2.a;
+    public List filteredContacts = kotlin.collections.EmptyList.INSTANCE;
     public String searchQuery = "";
     public final ArrayList items = new ArrayList();
     public final LinkedHashSet seenIds = new LinkedHashSet();
@@ -86,11 +87,11 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
      * were submitted.
      */
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
-    public final rl.p_2 containerLazy = new rl.p_2(new LazyViewFactory(this, 0));
+    public final kotlin.Lazy containerLazy = new kotlin.Lazy(new LazyViewFactory(this, 0));
     public RecyclerView recyclerView;
     public final Button leftButton;
     public final Button rightButton;
-    public final rl.p_2 favouritesLazy = new rl.p_2(new LazyViewFactory(this, 1));
+    public final kotlin.Lazy favouritesLazy = new kotlin.Lazy(new LazyViewFactory(this, 1));
 
     public RecentsAdapter(FragmentActivity fragmentActivity, SuggestionActions suggestionActionsCallback) {
         this.activity = fragmentActivity;
@@ -130,7 +131,7 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
     public static final String lookupLabel(RecentsAdapter adapter, FragmentActivity activity, String rawNumber, boolean useContacts) {
         String label = null;
         if (useContacts) {
-            if (!zm.i_2.Z(rawNumber)) {
+            if (!kotlin.text.StringsKt.isBlank(rawNumber)) {
                 ContentResolver contentResolver = activity.getContentResolver();
                 // normalizeNumber keeps only digits and a leading plus, so "+1 (555) 010-0199"
                 // becomes "+15550100199".
@@ -176,7 +177,7 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
                     return label;
                 }
             }
-        } else if (!zm.i_2.Z(rawNumber)) {
+        } else if (!kotlin.text.StringsKt.isBlank(rawNumber)) {
             try {
                 PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.getInstance();
                 TelephonyManager telephonyManager = (TelephonyManager) activity.getSystemService("phone");
@@ -233,7 +234,7 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.items.add(SearchItem.INSTANCE);
         // With no query, the row order is: search, favourites, ad, the clear-suggestions row (only
         // if there are suggestions), the suggestions, then every other model in contacts.
-        if (zm.i_2.Z(this.searchQuery)) {
+        if (kotlin.text.StringsKt.isBlank(this.searchQuery)) {
             this.items.add(NoneItem.INSTANCE);
             this.items.add(NativeAdItem.INSTANCE);
             List suggestions = new ArrayList();
@@ -262,7 +263,7 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
             // With a query, the rows are the search row, the ad, and the matches drawn from
             // filteredContacts.
             this.items.add(NativeAdItem.INSTANCE);
-            List searchResults = zm.i_2.Z(this.searchQuery) ? sl.s_2.a : ym.l_2.w(ym.l_2.v(new ym.g_2(sl.n.M0(this.filteredContacts), true, new CallDataQuery(zm.i_2.u0(this.searchQuery).toString().toLowerCase(Locale.ROOT), 7)), 100));
+            List searchResults = kotlin.text.StringsKt.isBlank(this.searchQuery) ? kotlin.collections.EmptyList.INSTANCE : ym.l_2.w(ym.l_2.v(new ym.g_2(kotlin.collections.CollectionsKt.asSequence(this.filteredContacts), true, new CallDataQuery(kotlin.text.StringsKt.trim(this.searchQuery).toString().toLowerCase(Locale.ROOT), 7)), 100));
             for (Object obj5 : searchResults) {
                 this.items.add(new RecentItem((ContactRecentModel.Contact) obj5));
             }
@@ -283,7 +284,7 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (item instanceof RecentItem) {
                 ContactRecentModel model = ((RecentItem) item).item;
                 if (model instanceof ContactRecentModel.Suggestion
-                        && hm.m_2.a(((ContactRecentModel.Suggestion) model).getNumber(), number)) {
+                        && kotlin.jvm.internal.Intrinsics.areEqual(((ContactRecentModel.Suggestion) model).getNumber(), number)) {
                     index = i;
                     break;
                 }
@@ -322,7 +323,7 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 distinctList.add(element2);
             }
         }
-        List sortedContacts = sl.n.w1(new a6.a_2(11), distinctList);
+        List sortedContacts = kotlin.collections.CollectionsKt.w1(new a6.a_2(11), distinctList);
         List otherItems = new ArrayList();
         for (Object element3 : contacts) {
             ContactRecentModel model = (ContactRecentModel) element3;
@@ -440,7 +441,7 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
             Editable text = searchField.getText();
             // The text is only rewritten when it differs, which avoids moving the cursor while the
             // user types. After a rewrite, the cursor goes to the end.
-            if (!hm.m_2.a(text != null ? text.toString() : null, adapter.searchQuery)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(text != null ? text.toString() : null, adapter.searchQuery)) {
                 searchField.setText(adapter.searchQuery);
                 CharSequence currentText = searchField.getText();
                 searchField.setSelection(currentText != null ? currentText.length() : 0);
@@ -482,7 +483,7 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
             RecentsAdapter adapter4 = missedCallHolder.adapter;
             String number = suggestion.getNumber();
             String message = suggestion.getMessage();
-            Integer intOrNull = zm.p_2.M(zm.i_2.r0(zm.i_2.n0(message, "missed ", message), "calls"));
+            Integer intOrNull = kotlin.text.StringsKt.toIntOrNull(StringsKt.substringBefore(kotlin.text.StringsKt.substringAfter(message, "missed ", message), "calls", kotlin.text.StringsKt.substringAfter(message, "missed ", message)));
             // If no count can be parsed from the message, one missed call is assumed.
             int count = intOrNull != null ? intOrNull : 1;
             int adapterPosition = missedCallHolder.getBindingAdapterPosition();

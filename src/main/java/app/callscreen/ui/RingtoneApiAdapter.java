@@ -16,13 +16,12 @@ import com.zentelin.phone.call.screen.model.RingtoneDataItems;
 import com.zentelin.phone.call.screen.utils.Utils;
 
 import app.listeners.RingtoneSelectCallback;
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import logging.LogUtils;
 import paths.PathUtils;
 import app.resources.LayoutResources;
 import app.resources.ViewIds;
-import text.StringUtils;
-import views.InflaterProvider;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -41,7 +40,7 @@ public final class RingtoneApiAdapter extends RecyclerView.Adapter {
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      LayoutInflater inflater = InflaterProvider.inflaterOf(parent);
+      LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       View view = inflater.inflate(LayoutResources.item_ringtone_api, parent, false);
       ActionViewHolder holder = new ActionViewHolder(Objects.requireNonNull(view));
       // iconA is the item_premium view, iconB item_selected and iconC item_download.
@@ -74,12 +73,12 @@ public final class RingtoneApiAdapter extends RecyclerView.Adapter {
       vh.container.setOnClickListener(new PositionClickListener2(this, position));
       // A ringtone counts as downloaded when the last "/" segment of its file name exists under
       // the ringtones folder in filesDir. For example, "audio/tone.mp3" is looked up as tone.mp3.
-      if ((new File(PathUtils.join(activity.getFilesDir().getPath(), "/ringtones/", StringUtils.lastSegment(((RingtoneDataItems) ringtones.get(position)).getFile_name(), "/")))).exists()) {
+      if ((new File(PathUtils.join(activity.getFilesDir().getPath(), "/ringtones/", StringsKt.substringAfterLast(((RingtoneDataItems) ringtones.get(position)).getFile_name(), "/", ((RingtoneDataItems) ringtones.get(position)).getFile_name())))).exists()) {
          SharedPreferences prefs = this.prefs;
          // The saved setRingtone path must be written exactly as filesDir path + "/ringtones/" +
          // file name to match here. A missing preference reads as "" and never matches.
-         if (ObjectChecks.areEqual(prefs.getString("setRingtone", ""), activity.getFilesDir().getPath() + "/ringtones/" + StringUtils.lastSegment(((RingtoneDataItems) ringtones.get(position)).getFile_name(), "/"))) {
-            Log.e("RingtoneApiAdapter", "position:" + position + " onBindViewHolder: " + StringUtils.lastSegment(((RingtoneDataItems) ringtones.get(position)).getFile_name(), "/"));
+         if (Intrinsics.areEqual(prefs.getString("setRingtone", ""), activity.getFilesDir().getPath() + "/ringtones/" + StringsKt.substringAfterLast(((RingtoneDataItems) ringtones.get(position)).getFile_name(), "/", ((RingtoneDataItems) ringtones.get(position)).getFile_name()))) {
+            Log.e("RingtoneApiAdapter", "position:" + position + " onBindViewHolder: " + StringsKt.substringAfterLast(((RingtoneDataItems) ringtones.get(position)).getFile_name(), "/", ((RingtoneDataItems) ringtones.get(position)).getFile_name()));
             // Downloaded rows never show the premium or download icons. Only the selected check
             // tells the current ringtone apart.
             iconC.setVisibility(View.GONE);

@@ -14,7 +14,7 @@ import com.zentelin.phone.call.screen.model.RingtoneModel;
 
 import java.util.ArrayList;
 
-import serializers.primitive.MultiActionLambda;
+import android.view.LayoutInflater;
 
 /**
  * ringtones and callback are public with no constructor, so both must be set before the list is
@@ -22,7 +22,7 @@ import serializers.primitive.MultiActionLambda;
  */
 public final class RingtoneListAdapter extends RecyclerView.Adapter {
     public ArrayList ringtones;
-    public MultiActionLambda callback;
+    public kotlin.jvm.functions.Function1 callback;
 
     @Override
     public final int getItemCount() {
@@ -40,7 +40,7 @@ public final class RingtoneListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = InflaterProvider.from(parent).inflate(LayoutResources.item_ringtone, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(LayoutResources.item_ringtone, parent, false);
         RingtoneViewHolder ringtoneViewHolder = new RingtoneViewHolder(view);
         TextView txtTitle = view.findViewById(ViewIds.item_song_name);
         // Throws NullPointerException here if the layout lacks the id, so a bad layout fails at

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.resources.StringResources;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import text.StringToIntParser;
 
 /**
@@ -35,7 +35,7 @@ public final class SmsSendClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       this.popup.dismiss();
       // With an empty list, the popup is dismissed and nothing else happens.
-      String number = (String)CollectionUtils.firstOrNull(this.numbers);
+      String number = (String)CollectionsKt.firstOrNull(this.numbers);
       if (number != null) {
          String digits = StringToIntParser.replace(number, " ", "");
          Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse("smsto:" + digits));

@@ -11,12 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.resources.LayoutResources;
 import app.resources.ViewIds;
 
-import collections.CollectionUtils;
-import functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import android.view.LayoutInflater;
 
 /**
  * One adapter for two row layouts, chosen once by viewType. 0 gives the spinner text row, and any
@@ -53,7 +54,7 @@ public final class SpinnerNumberAdapter extends RecyclerView.Adapter {
 
     public void replaceItemsFromList(List items) {
         this.items.clear();
-        this.items.addAll((Collection) CollectionUtils.toList((Iterable<?>) items));
+        this.items.addAll((Collection) CollectionsKt.toList((Iterable<?>) items));
         notifyDataSetChanged();
     }
 
@@ -94,7 +95,7 @@ public final class SpinnerNumberAdapter extends RecyclerView.Adapter {
         // always returns 0.
         switch (this.viewType) {
             case 0:
-                View inflate = InflaterProvider.from(parent).inflate(LayoutResources.item_spinner, parent, false);
+                View inflate = LayoutInflater.from(parent.getContext()).inflate(LayoutResources.item_spinner, parent, false);
                 TextViewHolder textViewHolder = new TextViewHolder(inflate);
                 View findViewById = inflate.findViewById(ViewIds.item_text);
                 textViewHolder.textView = (TextView) findViewById;
@@ -102,7 +103,7 @@ public final class SpinnerNumberAdapter extends RecyclerView.Adapter {
                 textViewHolder.layout = (RelativeLayout) findViewById2;
                 return textViewHolder;
             default:
-                View inflate2 = InflaterProvider.from(parent).inflate(LayoutResources.item_select_number, parent, false);
+                View inflate2 = LayoutInflater.from(parent.getContext()).inflate(LayoutResources.item_select_number, parent, false);
                 ListHeaderViewHolder listHeaderViewHolder = new ListHeaderViewHolder(inflate2);
                 View findViewById3 = inflate2.findViewById(ViewIds.contact_number);
                 listHeaderViewHolder.title = (TextView) findViewById3;

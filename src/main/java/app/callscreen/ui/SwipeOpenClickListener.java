@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 
-import hm.h0_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Tapping opens the holder's swipe layout. The holder's view must be a SwipeRevealLayout, or the
@@ -12,15 +12,15 @@ import hm.h0_2;
  */
 public final class SwipeOpenClickListener implements View.OnClickListener {
 
-    public final h0_2 owner;
+    public final ObjectRef owner;
 
-    public SwipeOpenClickListener(h0_2 holder) {
+    public SwipeOpenClickListener(ObjectRef holder) {
         this.owner = holder;
     }
 
     @Override
     public final void onClick(View view) {
-        h0_2 holder = this.owner;
-        ((SwipeRevealLayout) holder.a).open(true);
+        ObjectRef holder = this.owner;
+        ((SwipeRevealLayout) holder.element).open(true);
     }
 }

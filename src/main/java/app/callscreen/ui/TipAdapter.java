@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.dispatch.ThrowHelper;
-import app.coroutine.element.ViewFinder;
+import errors.ErrorReporter;
+import androidx.viewbinding.ViewBindings;
 import app.list.DiffListAdapter;
 import app.list.DiffUtil;
 import app.resources.LayoutResources;
 import app.resources.ViewIds;
 import app.ui2.TypedHolder;
-import app.view.InflaterProvider;
+import android.view.LayoutInflater;
 import com.zentelin.phone.call.screen.utils.tips.Tip;
 
 /**
@@ -33,16 +33,16 @@ public final class TipAdapter extends DiffListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = InflaterProvider.from(viewGroup).inflate(LayoutResources.item_tip, viewGroup, false);
-        // If txtTip is missing from the layout, ThrowHelper.fail reports the resource name. The
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutResources.item_tip, viewGroup, false);
+        // If txtTip is missing from the layout, ErrorReporter.report reports the resource name. The
         // following return null is reached only if fail returns.
         int txtTip = ViewIds.txtTip;
-        TextView textView = (TextView) ViewFinder.findById(txtTip, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, txtTip);
         if (textView != null) {
             TypedHolder typedHolder = new TypedHolder(7, (RelativeLayout) view, textView);
             return new BindingHolder(typedHolder);
         }
-        ThrowHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(txtTip)));
+        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(txtTip)));
         return null;
     }
 

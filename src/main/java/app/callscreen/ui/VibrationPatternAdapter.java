@@ -14,9 +14,9 @@ import java.util.Objects;
 
 import app.resources.LayoutResources;
 import app.ui.DeferredAction2;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import serializers.primitive.MultiActionLambda;
-import views.InflaterProvider;
+import android.view.LayoutInflater;
 
 /**
  * Lists vibration patterns, each with a radio button. The checked row is the one whose id equals
@@ -51,7 +51,7 @@ public final class VibrationPatternAdapter extends RecyclerView.Adapter<Recycler
       viewHolder.nameView.setText(pattern.getName());
       RadioButton radioButton = viewHolder.radioButton;
       // Set on every bind so a recycled row never keeps a stale check.
-      radioButton.setChecked(Checks.areEqual(pattern.getId(), this.selectedId));
+      radioButton.setChecked(Intrinsics.areEqual(pattern.getId(), this.selectedId));
       viewHolder.playButton.setOnClickListener(new VibrationClickListener(this, pattern));
       // One action object is shared by the row and its radio button, so tapping either selects the
       // pattern the same way.
@@ -63,7 +63,7 @@ public final class VibrationPatternAdapter extends RecyclerView.Adapter<Recycler
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       // attachToRoot is false because RecyclerView attaches the row itself.
-      View view = InflaterProvider.from(parent).inflate(LayoutResources.item_vibration_pattern, parent, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(LayoutResources.item_vibration_pattern, parent, false);
       return new VibrationPatternViewHolder(Objects.requireNonNull(view));
    }
 }

@@ -10,12 +10,12 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.resources.LayoutResources;
 import app.resources.ViewIds;
-import app.text.StringUtils;
-import app.util.PathUtils;
-import app.view.InflaterProvider;
+import kotlin.text.StringsKt;
+import paths.PathUtils;
+import android.view.LayoutInflater;
 import com.bumptech.glide.Glide;
 import com.zentelin.phone.call.screen.model.KeypadWallpaperDataItems;
 import com.zentelin.phone.call.screen.utils.Utils;
@@ -71,7 +71,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
         KeypadWallpaperDataItems keypadWallpaperDataItems = ((KeypadWallpaperDataItems)this.wallpapers.get(i));
         // Only the part after the last "/" names the local file. For example, "a/b/c.jpg" maps to
         // <filesDir>/keypadwallpaper/c.jpg.
-        String fileName = StringUtils.substringAfterLast(keypadWallpaperDataItems.getFile_name(), "/");
+        String fileName = StringsKt.substringAfterLast(keypadWallpaperDataItems.getFile_name(), "/", keypadWallpaperDataItems.getFile_name());
         File wallpaperFile = new File(PathUtils.concat(activity.getFilesDir().getPath(), "/keypadwallpaper/", fileName));
         // A file already on disk counts as downloaded, so the download and premium icons are
         // hidden.
@@ -81,11 +81,11 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
             // The check shows only when the stored path equals this item's path string exactly.
             // Every branch sets all three icons because recycled holders keep the previous row's
             // visibility.
-            if (Intrinsics.areEqual(sharedPreferences.getString("keypadPosterPath", ""), activity.getFilesDir().getPath() + "/keypadwallpaper/" + StringUtils.substringAfterLast(((KeypadWallpaperDataItems)this.wallpapers.get(i)).getFile_name(), "/"))) {
+            if (Intrinsics.areEqual(sharedPreferences.getString("keypadPosterPath", ""), activity.getFilesDir().getPath() + "/keypadwallpaper/" + StringsKt.substringAfterLast(((KeypadWallpaperDataItems)this.wallpapers.get(i)).getFile_name(), "/", ((KeypadWallpaperDataItems)this.wallpapers.get(i)).getFile_name()))) {
                 Log.e("TAG", "onBindViewHolder1: " + sharedPreferences.getString("keypadPosterPath", ""));
-                Log.e("TAG", "onBindViewHolder2: " + activity.getFilesDir().getPath() + "/keypadwallpaper/" + StringUtils.substringAfterLast(((KeypadWallpaperDataItems)this.wallpapers.get(i)).getFile_name(), "/"));
+                Log.e("TAG", "onBindViewHolder2: " + activity.getFilesDir().getPath() + "/keypadwallpaper/" + StringsKt.substringAfterLast(((KeypadWallpaperDataItems)this.wallpapers.get(i)).getFile_name(), "/", ((KeypadWallpaperDataItems)this.wallpapers.get(i)).getFile_name()));
 
-                Log.e("TAG", "position:" + i + " onBindViewHolder: " + StringUtils.substringAfterLast(((KeypadWallpaperDataItems)this.wallpapers.get(i)).getFile_name(), "/"));
+                Log.e("TAG", "position:" + i + " onBindViewHolder: " + StringsKt.substringAfterLast(((KeypadWallpaperDataItems)this.wallpapers.get(i)).getFile_name(), "/", ((KeypadWallpaperDataItems)this.wallpapers.get(i)).getFile_name()));
 
                 imageView2.setVisibility(8);
                 imageView3.setVisibility(8);
@@ -110,7 +110,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = InflaterProvider.from(viewGroup).inflate(LayoutResources.item_wallpaper_contact_poster, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutResources.item_wallpaper_contact_poster, viewGroup, false);
         IconsHolder holder = new IconsHolder(Objects.requireNonNull(inflate));
         View findViewById = inflate.findViewById(ViewIds.item_image);
         findViewById.getClass();

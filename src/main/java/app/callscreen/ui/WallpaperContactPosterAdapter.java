@@ -22,10 +22,10 @@ import com.zentelin.phone.call.screen.utils.Utils;
 import java.io.File;
 import java.util.ArrayList;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import paths.PathUtils;
-import text.StringUtils;
-import views.InflaterProvider;
+import kotlin.text.StringsKt;
+import android.view.LayoutInflater;
 
 /**
  * Grid of wallpaper thumbnails for choosing a contact poster. An item counts as selected when its
@@ -74,14 +74,14 @@ public final class WallpaperContactPosterAdapter extends RecyclerView.Adapter {
         imageViewHolder.layout.setOnClickListener(new IndexClickListener3(this, i));
         // An item counts as downloaded when filesDir/wallpaper/<last segment of file_name> exists.
         // For example, "a/b/c.jpg" maps to ".../wallpaper/c.jpg".
-        if (new File(PathUtils.join(this.activity.getFilesDir().getPath(), "/wallpaper/", StringUtils.substringAfterLast((((WallpaperDataItems) this.wallpapers.get(i)).getFile_name()), "/"))).exists()) {
+        if (new File(PathUtils.join(this.activity.getFilesDir().getPath(), "/wallpaper/", StringsKt.substringAfterLast((((WallpaperDataItems) this.wallpapers.get(i)).getFile_name()), "/", (((WallpaperDataItems) this.wallpapers.get(i)).getFile_name())))).exists()) {
             // Selection needs an exact string match with the path built the same way from
             // filesDir. A path saved in any other form is not recognised.
-            boolean select_image = Intrinsics.areEqual(this.prefs.getString("contactPosterPath", ""), this.activity.getFilesDir().getPath() + "/wallpaper/" + StringUtils.substringAfterLast((((WallpaperDataItems) this.wallpapers.get(i)).getFile_name()), "/"));
+            boolean select_image = Intrinsics.areEqual(this.prefs.getString("contactPosterPath", ""), this.activity.getFilesDir().getPath() + "/wallpaper/" + StringsKt.substringAfterLast((((WallpaperDataItems) this.wallpapers.get(i)).getFile_name()), "/", (((WallpaperDataItems) this.wallpapers.get(i)).getFile_name())));
             if (select_image) {
                 Log.e("TAG", "onBindViewHolder1: "+this.prefs.getString("contactPosterPath",""));
-                Log.e("TAG", "onBindViewHolder2: "+this.activity.getFilesDir().getPath() + "/wallpaper/" + StringUtils.substringAfterLast((((WallpaperDataItems) this.wallpapers.get(i)).getFile_name()), "/"));
-                Log.e("TAG", "position:"+i+" onBindViewHolder: "+ StringUtils.substringAfterLast((((WallpaperDataItems) this.wallpapers.get(i)).getFile_name()), "/"));
+                Log.e("TAG", "onBindViewHolder2: "+this.activity.getFilesDir().getPath() + "/wallpaper/" + StringsKt.substringAfterLast((((WallpaperDataItems) this.wallpapers.get(i)).getFile_name()), "/", (((WallpaperDataItems) this.wallpapers.get(i)).getFile_name())));
+                Log.e("TAG", "position:"+i+" onBindViewHolder: "+ StringsKt.substringAfterLast((((WallpaperDataItems) this.wallpapers.get(i)).getFile_name()), "/", (((WallpaperDataItems) this.wallpapers.get(i)).getFile_name())));
                 // Every branch sets all three icons, because recycled holders would otherwise keep
                 // the previous item's state. A downloaded item only ever shows the check mark.
                 forground_image.setVisibility(8);
@@ -112,7 +112,7 @@ public final class WallpaperContactPosterAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View decorView = InflaterProvider.from(viewGroup).inflate(LayoutResources.item_wallpaper_contact_poster, viewGroup, false);
+        View decorView = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutResources.item_wallpaper_contact_poster, viewGroup, false);
         ImageViewHolder imageViewHolder = new ImageViewHolder(decorView);
         View findViewById = decorView.findViewById(ViewIds.item_image);
         imageViewHolder.avatarView = (ImageView) findViewById;

@@ -15,10 +15,10 @@ import com.bumptech.glide.Glide;
 import com.zentelin.phone.call.screen.model.WallpaperDataItems;
 import com.zentelin.phone.call.screen.utils.Utils;
 
-import app.inflation.InflaterProvider;
-import app.paths.PathUtils;
-import app.runtime.Intrinsics;
-import app.strings.StringUtils;
+import android.view.LayoutInflater;
+import paths.PathUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.ui.ViewCallbackDispatcher;
 
 import java.io.File;
@@ -72,15 +72,15 @@ public final class WallpaperPosterAdapter extends RecyclerView.Adapter {
         // The local copy lives at <filesDir>/videowallpaper/<text after the last "/" of
         // file_name>. For example, "a/b/clip.mp4" gives ".../videowallpaper/clip.mp4". If that
         // file exists, the poster counts as downloaded.
-        if (new File(PathUtils.concat(activity.getFilesDir().getPath(),"/videowallpaper/", StringUtils.substringAfterLast(((WallpaperDataItems) wallpapers.get(position)).getFile_name(), "/"))).exists()) {
+        if (new File(PathUtils.concat(activity.getFilesDir().getPath(),"/videowallpaper/", StringsKt.substringAfterLast(((WallpaperDataItems) wallpapers.get(position)).getFile_name(), "/", ((WallpaperDataItems) wallpapers.get(position)).getFile_name()))).exists()) {
 
             // A downloaded file whose path equals the saved contactPosterPath is the current
             // poster, so it is the only case that shows the check mark.
-            if(Intrinsics.areEqual(prefs.getString("contactPosterPath", ""),activity.getFilesDir().getPath() + "/videowallpaper/" + StringUtils.substringAfterLast(((WallpaperDataItems) wallpapers.get(position)).getFile_name(), "/")))
+            if(Intrinsics.areEqual(prefs.getString("contactPosterPath", ""),activity.getFilesDir().getPath() + "/videowallpaper/" + StringsKt.substringAfterLast(((WallpaperDataItems) wallpapers.get(position)).getFile_name(), "/", ((WallpaperDataItems) wallpapers.get(position)).getFile_name())))
             {
                 Log.e("TAG", "onBindViewHolder1: "+prefs.getString("contactPosterPath", "") );
-                Log.e("TAG", "onBindViewHolder2: "+activity.getFilesDir().getPath() + "/videowallpaper/" + StringUtils.substringAfterLast(((WallpaperDataItems) wallpapers.get(position)).getFile_name(), "/"));
-                Log.e("TAG", "position:"+position+" onBindViewHolder: "+StringUtils.substringAfterLast(((WallpaperDataItems) wallpapers.get(position)).getFile_name(), "/") );
+                Log.e("TAG", "onBindViewHolder2: "+activity.getFilesDir().getPath() + "/videowallpaper/" + StringsKt.substringAfterLast(((WallpaperDataItems) wallpapers.get(position)).getFile_name(), "/", ((WallpaperDataItems) wallpapers.get(position)).getFile_name()));
+                Log.e("TAG", "position:"+position+" onBindViewHolder: "+StringsKt.substringAfterLast(((WallpaperDataItems) wallpapers.get(position)).getFile_name(), "/", ((WallpaperDataItems) wallpapers.get(position)).getFile_name()) );
 
                 download.setVisibility(View.GONE);
                 premium.setVisibility(View.GONE);
@@ -112,7 +112,7 @@ public final class WallpaperPosterAdapter extends RecyclerView.Adapter {
 
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = InflaterProvider.from(parent).inflate(app.resources.LayoutResources.item_wallpaper_contact_poster, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(app.resources.LayoutResources.item_wallpaper_contact_poster, parent, false);
         java.lang.Object nonNullView = java.util.Objects.requireNonNull(view);
         WallpaperViewHolder holder = new WallpaperViewHolder((View) nonNullView);
         // Initialize holder views

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.LayoutResources;
 import app.resources.ViewIds;
-import app.view.InflaterProvider;
+import android.view.LayoutInflater;
 import com.zentelin.phone.call.screen.utils.Website;
 import java.util.ArrayList;
 import java.util.Objects;
@@ -51,7 +51,7 @@ public final class WebsiteAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Inflated with attachToRoot false because RecyclerView attaches item views itself.
-        View inflate = InflaterProvider.from(viewGroup).inflate(LayoutResources.item_details_website, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutResources.item_details_website, viewGroup, false);
         RelativeRowHolder holder = new RelativeRowHolder(Objects.requireNonNull(inflate));
         View findViewById = inflate.findViewById(ViewIds.layout_website);
         // Each getClass() fails fast with NullPointerException if the layout lacks the id.

@@ -3,7 +3,7 @@ package app.callscreen.ui;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 checks for "com.whatsapp", and any other kind checks for "com.whatsapp.w4b". Returns a

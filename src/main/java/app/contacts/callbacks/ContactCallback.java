@@ -26,12 +26,12 @@ import app.resources.DrawableIds;
 import app.resources.StringResources;
 import app.resources.ColorRes;
 
-import gm.l_2;
+import kotlin.jvm.functions.Function1;
 
-import hm.h0_2;
-import hm.m_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
 
-import ib.LogUtils;
+import logging.LogUtils;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -43,7 +43,7 @@ import m.e0_2;
 
 import m5.d_2;
 
-import rl.a0_2;
+import kotlin.Unit;
 
 import t4.e_2;
 import t4.f_2;
@@ -60,13 +60,13 @@ import app.callscreen.ui.AddressListAdapter;
 import app.callscreen.ui.PhoneNumberAdapter;
 import app.callscreen.ui.EmailAdapter;
 
-import zm.i_2;
+import kotlin.text.StringsKt;
 
 /**
- * Serves three callbacks behind one l_2 type, one per constructor. kind is final and each
+ * Serves three callbacks behind one Function1 type, one per constructor. kind is final and each
  * constructor sets it to 0, 1 or 2, so the default branch of invoke is only reached with kind 2.
  */
-public final class ContactCallback implements l_2 {
+public final class ContactCallback implements Function1 {
     public final Object extra;
     // Selects the branch taken by invoke.
     public final int kind;
@@ -87,7 +87,7 @@ public final class ContactCallback implements l_2 {
     public final Object invoke(Object input) {
         int kind = this.kind;
         // Both the contact-details branch and the dialog branch return this value.
-        a0_2 unit = a0_2.a;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         String number = this.number;
         Object target = this.target;
@@ -99,7 +99,7 @@ public final class ContactCallback implements l_2 {
             // first because the checks below read the activity fields, not contactDetails.
             case 1:
                 CallActivity callActivity = (CallActivity) target;
-                h0_2 resultHolder = (h0_2) extra;
+                ObjectRef resultHolder = (ObjectRef) extra;
                 ContactDetails contactDetails = (ContactDetails) input;
                 boolean isRunning = CallActivity.isRunning;
                 Log.e("KETLIVAAR", "observe: aavyo");
@@ -133,21 +133,21 @@ public final class ContactCallback implements l_2 {
                 Log.e("CONTACTDETAILS", "contactsDetailsList-photoUri: " + contactDetails.getPhotoUri());
                 LogUtils.logString("contactsDetailsList-photoThumbUri: ", contactDetails.getPhotoThumbUri(), "CONTACTDETAILS");
                 // With no photo URI, both initials views are shown over a fixed drawable. A name
-                // that is empty, or that i_2.Z accepts, is shown whole.
+                // that is empty, or that StringsKt.isBlank accepts, is shown whole.
                 if (callActivity.phoneUri == null) {
                     callActivity.getBinding().contactLayout.thumbInitialsText.setVisibility(0);
                     callActivity.getBinding().contactLayout.photoInitialsText.setVisibility(0);
-                    if (callActivity.searchQuery.length() <= 0 || i_2.Z(callActivity.searchQuery)) {
+                    if (callActivity.searchQuery.length() <= 0 || StringsKt.isBlank(callActivity.searchQuery)) {
                         callActivity.getBinding().contactLayout.thumbInitialsText.setText(callActivity.searchQuery);
                         callActivity.getBinding().contactLayout.photoInitialsText.setText(callActivity.searchQuery);
                     } else {
                         TextView thumbInitialsView = callActivity.getBinding().contactLayout.thumbInitialsText;
-                        String thumbInitial = String.valueOf(i_2.S(callActivity.searchQuery));
+                        String thumbInitial = String.valueOf(StringsKt.first(callActivity.searchQuery));
                         Locale root = Locale.ROOT;
                         String thumbUpperCase = thumbInitial.toUpperCase(root);
                         thumbInitialsView.setText(thumbUpperCase);
                         TextView photoInitialsView = callActivity.getBinding().contactLayout.photoInitialsText;
-                        String photoInitial = String.valueOf(i_2.S(callActivity.searchQuery));
+                        String photoInitial = String.valueOf(StringsKt.first(callActivity.searchQuery));
                         String photoUpperCase = photoInitial.toUpperCase(root);
                         photoInitialsView.setText(photoUpperCase);
                     }
@@ -264,8 +264,8 @@ public final class ContactCallback implements l_2 {
                     callActivity.getBinding().contactLayout.websitesLayout.setVisibility(8);
                 }
                 String notes = callActivity.notes;
-                // Notes are hidden when null or when i_2.Z accepts them.
-                if (notes == null || i_2.Z(notes)) {
+                // Notes are hidden when null or when StringsKt.isBlank accepts them.
+                if (notes == null || StringsKt.isBlank(notes)) {
                     callActivity.getBinding().contactLayout.notesLayout.setVisibility(8);
                 } else {
                     callActivity.getBinding().contactLayout.notesLayout.setVisibility(0);
@@ -278,12 +278,12 @@ public final class ContactCallback implements l_2 {
                     // Company and position both present give "Company: Position", and one present
                     // shows that one alone. Neither present hides the layout, even though the
                     // Organization object exists.
-                    if (organization.getCompany() != null && !i_2.Z(organization.getCompany()) && organization.getJobPosition() != null && !i_2.Z(organization.getJobPosition())) {
+                    if (organization.getCompany() != null && !StringsKt.isBlank(organization.getCompany()) && organization.getJobPosition() != null && !StringsKt.isBlank(organization.getJobPosition())) {
                         TextView organizationView = callActivity.getBinding().contactLayout.organizationText;
                         organizationView.setText(organization.getCompany() + ": " + organization.getJobPosition());
-                    } else if ((organization.getCompany() == null || i_2.Z(organization.getCompany())) && organization.getJobPosition() != null && !i_2.Z(organization.getJobPosition())) {
+                    } else if ((organization.getCompany() == null || StringsKt.isBlank(organization.getCompany())) && organization.getJobPosition() != null && !StringsKt.isBlank(organization.getJobPosition())) {
                         callActivity.getBinding().contactLayout.organizationText.setText(String.valueOf(organization.getJobPosition()));
-                    } else if (organization.getCompany() != null && !i_2.Z(organization.getCompany()) && (organization.getJobPosition() == null || i_2.Z(organization.getJobPosition()))) {
+                    } else if (organization.getCompany() != null && !StringsKt.isBlank(organization.getCompany()) && (organization.getJobPosition() == null || StringsKt.isBlank(organization.getJobPosition()))) {
                         callActivity.getBinding().contactLayout.organizationText.setText(String.valueOf(organization.getCompany()));
                     } else {
                         callActivity.getBinding().contactLayout.organizationLayout.setVisibility(8);
@@ -304,14 +304,14 @@ public final class ContactCallback implements l_2 {
                 // Collect the contact's numbers that are on the block list.
                 Iterator it = callActivity.phoneNumbers.iterator();
                 while (it.hasNext()) {
-                    // A number matches when m_2.a returns true for a blocked entry's original
+                    // A number matches when Intrinsics.areEqual returns true for a blocked entry's original
                     // number and the number's value. Only the first matching entry is taken.
                     PhoneNumberData phoneNumberData = (PhoneNumberData) it.next();
                     Object blocked = null;
                     Iterator blockedIterator = callActivity.selectedNumbers.iterator();
                     while (blockedIterator.hasNext()) {
                         Object next = blockedIterator.next();
-                        if (m_2.a(((ContactBlocked) next).getOriginalNumber(), phoneNumberData.getValue())) {
+                        if (Intrinsics.areEqual(((ContactBlocked) next).getOriginalNumber(), phoneNumberData.getValue())) {
                             blocked = next;
                             break;
                         }
@@ -361,7 +361,7 @@ public final class ContactCallback implements l_2 {
      * kind 1 fills callActivity from the ContactDetails passed to invoke, and number is used by
      * the click listeners.
      */
-    public ContactCallback(CallActivity callActivity, h0_2 resultHolder, String number) {
+    public ContactCallback(CallActivity callActivity, ObjectRef resultHolder, String number) {
         this.kind = 1;
         this.target = callActivity;
         this.extra = resultHolder;

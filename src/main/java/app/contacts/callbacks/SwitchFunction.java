@@ -3,7 +3,7 @@ package app.contacts.callbacks;
 import androidx.room.support.AutoClosingRoomOpenHelper;
 import androidx.work.impl.model.WorkSpecDao_Impl;
 
-import gm.l_2;
+import kotlin.jvm.functions.Function1;
 
 import m5.d_2;
 
@@ -12,10 +12,10 @@ import l5.a_2;
 import rh.LogMessageBuilder;
 
 /**
- * Wraps one of several calls behind the l_2 interface; kind picks the call, and arg is passed as
+ * Wraps one of several calls behind the Function1 interface; kind picks the call, and arg is passed as
  * the first argument to whichever call is chosen.
  */
-public final class SwitchFunction implements l_2 {
+public final class SwitchFunction implements Function1 {
     public final int arg;
     // Selects the operation performed by invoke.
     public final int kind;

@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import cn.f0_2;
-import cn.o0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import com.applovin.impl.u4_2;
 import com.applovin.mediation.adapter.MaxAdapter;
@@ -58,9 +58,9 @@ import g3.c2_2;
 import g3.f2_2;
 import g3.w_2;
 
-import app.dispatch.l1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.dispatch.v_2;
-import app.dispatch.x_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import ic.b0_2;
 
@@ -81,11 +81,14 @@ import okhttp3.internal._UtilJvmKt;
 import r5.i_2;
 
 import app.callscreen.ui.RecentsAdapter;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Shared callback object; {@code kind} selects which target and behaviour a call is routed to.
  */
-public final class CallbackRouter implements MaxAdapter.OnCompletionListener, OnSuccessListener, j.c_2, i_2, ImageRequest.Callback, b_2, EventListener.Factory, Deferred.DeferredHandler, w_2, com.applovin.impl.sdk.d_2.b_2, b0_2, Continuation, AdVideoView.VideoTransformCallback {
+public final class CallbackRouter implements MaxAdapter.OnCompletionListener, OnSuccessListener, androidx.activity.result.ActivityResultCallback, i_2, ImageRequest.Callback, b_2, EventListener.Factory, Deferred.DeferredHandler, w_2, com.applovin.impl.sdk.d_2.b_2, b0_2, Continuation, AdVideoView.VideoTransformCallback {
     /**
      * Only c, handle, onActivityResult and onSuccess read kind. Every other callback ignores it
      * and casts target to the single type it serves, so a wrong target fails with
@@ -193,15 +196,15 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
                     map.getClass();
                     // only continue when every requested permission was granted
                     if (!map.containsValue(Boolean.FALSE)) {
-                        final jn.f_2 dispatcher = o0_2.a;
-                        f0_2.x(f0_2.c(jn.e_2.a), null, null, new CallInfoLoadCoroutine(callInfoActivity, null, 0), 3);
+                        final kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallInfoLoadCoroutine(callInfoActivity, null, 0));
                         callInfoActivity.showCallInfo(callInfoActivity.callInfo);
                     }
                     break;
                 }
                 case 3: {
                     final ContactPhotoAndPosterSelectActivity selectActivity = (ContactPhotoAndPosterSelectActivity) this.target;
-                    final j.b_2 activityResult = (j.b_2) result;
+                    final androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
                     final int initMarker = ContactPhotoAndPosterSelectActivity.initMarker;
                     activityResult.getClass();
                     final String tag = selectActivity.tag;
@@ -219,7 +222,7 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
                         // An empty permissions array leaves missing empty, so only the toast runs.
                         for (final String permission : permissions) {
                             permission.getClass();
-                            if (v2.a_2.checkSelfPermission(selectActivity, permission) != 0) {
+                            if (androidx.core.content.ContextCompat.checkSelfPermission(selectActivity, permission) != 0) {
                                 missing.add(permission);
                             }
                         }
@@ -235,7 +238,7 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
                 }
                 case 4: {
                     final ContactPhotoAndPosterViewActivity viewActivity = (ContactPhotoAndPosterViewActivity) this.target;
-                    final j.b_2 activityResult = (j.b_2) result;
+                    final androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
                     final int initMarker = ContactPhotoAndPosterViewActivity.initMarker;
                     activityResult.getClass();
                     // Unlike kind 3, the logs here use the fixed tag "TAG", except the failure
@@ -250,7 +253,7 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
                         final ArrayList<String> missing = new ArrayList<>();
                         for (final String permission : permissions) {
                             permission.getClass();
-                            if (v2.a_2.checkSelfPermission(viewActivity, permission) != 0) {
+                            if (androidx.core.content.ContextCompat.checkSelfPermission(viewActivity, permission) != 0) {
                                 missing.add(permission);
                             }
                         }
@@ -266,21 +269,21 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
                 }
                 case 5: {
                     final FavouritesActivity favouritesActivity = (FavouritesActivity) this.target;
-                    final j.b_2 activityResult = (j.b_2) result;
+                    final androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
                     final int initMarker = FavouritesActivity.initMarker;
                     activityResult.getClass();
                     // Favourites reload only on RESULT_OK; any other result code, including a
                     // cancel, does nothing.
                     if (activityResult.a == -1) {
-                        final x_2 scope = l1_2.b(favouritesActivity);
-                        final jn.f_2 dispatcher = o0_2.a;
-                        f0_2.x(scope, jn.e_2.a, null, new LoadFavouritesCoroutine(favouritesActivity, null, 0), 2);
+                        final LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(favouritesActivity);
+                        final kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                        BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadFavouritesCoroutine(favouritesActivity, null, 0));
                     }
                     break;
                 }
                 case 7: {
                     final MemojiSelectActivity memojiActivity = (MemojiSelectActivity) this.target;
-                    final j.b_2 activityResult = (j.b_2) result;
+                    final androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
                     final ArrayList memojiList = MemojiSelectActivity.memojiList;
                     activityResult.getClass();
                     Log.e("TAG", "RESULT_OK: -1");
@@ -293,7 +296,7 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
                         final ArrayList<String> missing = new ArrayList<>();
                         for (final String permission : permissions) {
                             permission.getClass();
-                            if (v2.a_2.checkSelfPermission(memojiActivity, permission) != 0) {
+                            if (androidx.core.content.ContextCompat.checkSelfPermission(memojiActivity, permission) != 0) {
                                 missing.add(permission);
                             }
                         }
@@ -309,7 +312,7 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
                 }
                 case 10: {
                     final CallBlockerActivity callBlockerActivity = (CallBlockerActivity) this.target;
-                    final j.b_2 activityResult = (j.b_2) result;
+                    final androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
                     final int initMarker = CallBlockerActivity.initMarker;
                     activityResult.getClass();
                     final String tag = callBlockerActivity.tag;
@@ -331,7 +334,7 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
                 }
                 case 12: {
                     final GeneralActivity generalActivity = (GeneralActivity) this.target;
-                    final j.b_2 activityResult = (j.b_2) result;
+                    final androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
                     final int initMarker = GeneralActivity.initMarker;
                     activityResult.getClass();
                     Log.e("TAG", "RESULT_OK: -1");
@@ -365,7 +368,7 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
                 }
                 case 14: {
                     final RingtoneActivity ringtoneActivity = (RingtoneActivity) this.target;
-                    final j.b_2 activityResult = (j.b_2) result;
+                    final androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
                     final int initMarker = RingtoneActivity.initMarker;
                     activityResult.getClass();
                     // The result code is ignored. Write-settings permission is read back directly,
@@ -382,7 +385,7 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
                 // treated as SpeedDialActivity.
                 default: {
                     final SpeedDialActivity speedDialActivity = (SpeedDialActivity) this.target;
-                    final j.b_2 activityResult = (j.b_2) result;
+                    final androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
                     final int initMarker = SpeedDialActivity.initMarker;
                     activityResult.getClass();
                     final String tag = speedDialActivity.tag;

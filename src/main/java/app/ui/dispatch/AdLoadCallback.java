@@ -7,8 +7,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.zentelin.phone.call.screen.adutils.MonetizationEngine;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback. The first argument is the success Boolean and the second is the loaded

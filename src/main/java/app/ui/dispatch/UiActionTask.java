@@ -69,12 +69,12 @@ public final class UiActionTask implements Runnable {
                 // A true flag applies the selected hold style, with the sel background and the
                 // black icon. A false flag restores the default background and the white icon.
                 if (flag) {
-                    callActivity.getBinding().holdButton.setBackgroundResource(DrawableIds.bg_btn_callscreen_sel);
-                    callActivity.getBinding().holdButton.setImageResource(DrawableIds.ic_hold_black);
+                    callActivity.getBinding().btnHold.setBackgroundResource(DrawableIds.bg_btn_callscreen_sel);
+                    callActivity.getBinding().btnHold.setImageResource(DrawableIds.ic_hold_black);
                     return;
                 }
-                callActivity.getBinding().holdButton.setBackgroundResource(DrawableIds.bg_btn_callscreen);
-                callActivity.getBinding().holdButton.setImageResource(DrawableIds.ic_hold_white);
+                callActivity.getBinding().btnHold.setBackgroundResource(DrawableIds.bg_btn_callscreen);
+                callActivity.getBinding().btnHold.setImageResource(DrawableIds.ic_hold_white);
                 return;
             case 6:
                 RelativeLayout layout = (RelativeLayout) obj;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.zentelin.phone.call.screen.adutils.MonetizationEngine;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 forwards the success flag to onBannerShowResult. Any other kind forwards it to

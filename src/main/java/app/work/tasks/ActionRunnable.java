@@ -41,8 +41,8 @@ import com.unity3d.mediation.LevelPlayInitRequest;
 import com.vungle.ads.internal.ui.VungleWebClient;
 import com.vungle.ads.internal.ui.view.WebViewAPI;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import futures.Completer;
 

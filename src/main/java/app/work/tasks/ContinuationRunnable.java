@@ -3,7 +3,7 @@ package app.work.tasks;
 import androidx.work.ListenableFutureKt;
 import androidx.work.WorkerKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import futures.Completer;
 

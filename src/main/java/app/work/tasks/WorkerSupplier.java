@@ -2,7 +2,7 @@ package app.work.tasks;
 
 import androidx.work.Worker;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the result of one of two Worker helpers applied to the stored worker. Variant 0 picks

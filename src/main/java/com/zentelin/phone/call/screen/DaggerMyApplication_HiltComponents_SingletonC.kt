@@ -346,7 +346,7 @@ class DaggerMyApplication_HiltComponents_SingletonC {
           val builder = Retrofit.Builder()
           // Retrofit requires the base URL to end with "/"; relative endpoint paths in
           // ApiInterface resolve against it.
-          builder.baseUrl("https://backend.example/")
+          builder.baseUrl(api.ServerSetting.url("https://backend.example/"))
           builder.client(client)
           builder.addConverterFactory(factory)
           builder.build() as T

@@ -137,7 +137,7 @@ object AdNetworkLoader {
 
         InterstitialAd.load(
             activity,
-            AdsUtils.getGoogleInterstitial(),
+            AdsUtils.googleInterstitial,
             AdRequest.Builder().build(),
             object : InterstitialAdLoadCallback() {
                 override fun onAdLoaded(ad: InterstitialAd) {}

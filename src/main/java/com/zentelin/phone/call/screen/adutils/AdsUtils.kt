@@ -237,7 +237,7 @@ class AdsUtils {
                         override fun onAdFailedToLoad(e: LoadAdError) {
                             preloadedOne = null; oneReady = 0; oneLoading = false
                             Log.e(TAG, "Rewarded ONE load failed (attempt ${retryCount + 1}): ${e.message}")
-                            if (retryCount >= MAX_PRELOAD_RETRIES) AdAnalytics.logFail("google", adFormat, adSize, error = e.message)
+                            if (retryCount >= MAX_PRELOAD_RETRIES) AdAnalytics.logFail("google", adFormat, adSize, reason = e.message)
                             notifyAvailability()
                             retryIfPossible(retryCount, type, ctx)
                         }
@@ -256,7 +256,7 @@ class AdsUtils {
                         override fun onAdFailedToLoad(e: LoadAdError) {
                             preloadedFive = null; fiveReady = 0; fiveLoading = false
                             Log.e(TAG, "Rewarded FIVE load failed (attempt ${retryCount + 1}): ${e.message}")
-                            if (retryCount >= MAX_PRELOAD_RETRIES) AdAnalytics.logFail("google", adFormat, adSize, error = e.message)
+                            if (retryCount >= MAX_PRELOAD_RETRIES) AdAnalytics.logFail("google", adFormat, adSize, reason = e.message)
                             notifyAvailability()
                             retryIfPossible(retryCount, type, ctx)
                         }
@@ -275,7 +275,7 @@ class AdsUtils {
                         override fun onAdFailedToLoad(e: LoadAdError) {
                             preloadedApp = null; appReady = 0; appLoading = false
                             Log.e(TAG, "Rewarded APP load failed (attempt ${retryCount + 1}): ${e.message}")
-                            if (retryCount >= MAX_PRELOAD_RETRIES) AdAnalytics.logFail("google", adFormat, adSize, error = e.message)
+                            if (retryCount >= MAX_PRELOAD_RETRIES) AdAnalytics.logFail("google", adFormat, adSize, reason = e.message)
                             notifyAvailability()
                             retryIfPossible(retryCount, type, ctx)
                         }
@@ -408,7 +408,7 @@ class AdsUtils {
                 override fun onAdFailedToShowFullScreenContent(error: AdError) {
                     Log.e(TAG, "Show failed: ${error.message}")
                     isShowingRewarded = false
-                    AdAnalytics.logFail("google", adFormat, adSize, error = "show_failed: ${error.message}")
+                    AdAnalytics.logFail("google", adFormat, adSize, reason = "show_failed: ${error.message}")
                     clear(type)
                     notifyAvailability()
                     onAdClosed(false)

@@ -83,7 +83,7 @@ class AppOpenManager(private val application: Application) : Application.Activit
         if (AdFreeManager.isAdFree(activity)) return false
 
         val config = AdConfig
-        if (!config.isAppOpenEnabled()) return false
+        if (!config.isAppOpenEnabled) return false
 
         if (activity is CallInfoActivity || activity is BeforeUninstallActivity || activity is CallActivity)
             return false

@@ -46,7 +46,7 @@ object InterstitialEngine {
         if (AdFreeManager.isAdFree(activity)) return false
 
         val cfg = AdConfig
-        if (!cfg.isInterstitialEnabled()) return false
+        if (!cfg.isInterstitialEnabled) return false
 
         val minInterval = cfg.interstitialMinIntervalMs
         val maxPerDay = cfg.interstitialMaxPerDay
@@ -139,7 +139,7 @@ object InterstitialEngine {
         if (googleState != AdState.LOADING && googleState != AdState.READY) {
             googleState = AdState.LOADING
             AdNetworkLoader.loadGoogleInterstitial(activity) { success, ad ->
-                onPreloadResult(activity, success, ad)
+                onPreloadResult(activity, success, ad as InterstitialAd?)
             }
         }
     }

@@ -167,7 +167,7 @@ object MonetizationEngine {
             sizeTag,
             container
         ) { ok, adView ->
-            onGoogleBannerLoaded(activity, placement, container, onResult, ok, adView)
+            onGoogleBannerLoaded(activity, placement, container, onResult, ok, adView as AdView?)
         }
     }
 
@@ -276,7 +276,7 @@ object MonetizationEngine {
         val sizeTag = size.name.lowercase()
         val layoutId = getGoogleNativeLayout(size)
         AdNetworkLoader.loadGoogleNative(activity, layoutId, sizeTag, container) { ok, ad ->
-            onGoogleNativeLoaded(onResult, container, activity, placement, ok, ad)
+            onGoogleNativeLoaded(onResult, container, activity, placement, ok, ad as NativeAd?)
         }
     }
 

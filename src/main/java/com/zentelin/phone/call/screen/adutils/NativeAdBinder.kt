@@ -8,7 +8,7 @@ import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import app.resources.ViewIds
-import util.StringUtils
+import kotlin.text.StringsKt
 
 object NativeAdBinder {
     fun bind(
@@ -185,7 +185,7 @@ object NativeAdBinder {
         if (store != null) {
             adView.storeView = store
             val storeName = nativeAd.store
-            if (storeName != null && !StringUtils.isBlank(storeName)) {
+            if (storeName != null && !StringsKt.isBlank(storeName)) {
                 store.text = nativeAd.store
                 store.visibility = View.VISIBLE
             } else {
@@ -197,7 +197,7 @@ object NativeAdBinder {
         if (price != null) {
             adView.priceView = price
             val priceText = nativeAd.price
-            if (priceText != null && !StringUtils.isBlank(priceText)) {
+            if (priceText != null && !StringsKt.isBlank(priceText)) {
                 price.text = nativeAd.price
                 price.visibility = View.VISIBLE
             } else {
@@ -209,7 +209,7 @@ object NativeAdBinder {
         if (advertiser != null) {
             adView.advertiserView = advertiser
             val advertiserName = nativeAd.advertiser
-            if (advertiserName != null && !StringUtils.isBlank(advertiserName)) {
+            if (advertiserName != null && !StringsKt.isBlank(advertiserName)) {
                 advertiser.text = nativeAd.advertiser
                 advertiser.visibility = View.VISIBLE
             } else {

@@ -1,12 +1,12 @@
 package com.zentelin.phone.call.screen.callerid;
 
-import cd.Retrofit;
+import api.contacts.ContactApi;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
 
 import java.util.Objects;
-
-import n7.ApiService;
-
-import w8.Provider;
 
 /**
  * Supplies an ApiService made from whatever Retrofit the wrapped provider returns; each get() asks
@@ -20,7 +20,7 @@ public final class NetworkModule_ProvideApiServiceFactory implements Provider {
   }
 
   @Override
-  public ApiService get() {
+  public ContactApi get() {
     return provideApiService(retrofitProvider.get());
   }
 
@@ -32,7 +32,7 @@ public final class NetworkModule_ProvideApiServiceFactory implements Provider {
   /**
    * Throws NullPointerException instead of ever handing out a null ApiService.
    */
-  public static ApiService provideApiService(Retrofit retrofit) {
-    return Objects.requireNonNull(retrofit.create(ApiService.class));
+  public static ContactApi provideApiService(Retrofit retrofit) {
+    return Objects.requireNonNull(NetworkModule.INSTANCE.provideApiService(retrofit));
   }
 }

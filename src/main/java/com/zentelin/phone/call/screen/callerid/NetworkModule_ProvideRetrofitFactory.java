@@ -1,11 +1,8 @@
 package com.zentelin.phone.call.screen.callerid;
 
-import cd.Builder;
-import cd.Retrofit;
+import javax.inject.Provider;
 
-import dd.a_2;
-
-import w8.Provider;
+import retrofit2.Retrofit;
 
 public final class NetworkModule_ProvideRetrofitFactory implements Provider {
   @Override
@@ -25,10 +22,7 @@ public final class NetworkModule_ProvideRetrofitFactory implements Provider {
    * A new Retrofit is built on each call; nothing here caches it.
    */
   public static Retrofit provideRetrofit() {
-    Builder builder = new Builder();
-    builder.b();
-    builder.a(a_2.c());
-    return builder.build();
+    return NetworkModule.INSTANCE.provideRetrofit();
   }
 
   public static final class InstanceHolder {

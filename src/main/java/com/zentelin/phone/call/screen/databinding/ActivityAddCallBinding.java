@@ -14,12 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import k7.LayoutIds;
-import k7.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references into activity_add_call with a ConstraintLayout root. bind() either fills every
@@ -128,7 +128,7 @@ public final class ActivityAddCallBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false even when attaching, so the parent only shapes the layout params and the view
     // is added below. A true attachToParent with a null parent throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.activity_add_call, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_add_call, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -144,7 +144,7 @@ public final class ActivityAddCallBinding implements ViewBinding {
     // inside it.
     missingId: {
       id = ViewIds.ad_area;
-      View adArea = ViewFinder.find(rootView, id);
+      View adArea = ViewBindings.findChildViewById(rootView, id);
       if (adArea == null) {
         break missingId;
       }
@@ -155,67 +155,67 @@ public final class ActivityAddCallBinding implements ViewBinding {
       id = ViewIds.ad_layout;
       // A view with this id but a different type throws ClassCastException; only a missing view is
       // reported.
-      RelativeLayout adLayout = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout adLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
 
       id = ViewIds.add_call_viewpager;
-      ViewPager2 addCallViewpager = (ViewPager2) ViewFinder.find(rootView, id);
+      ViewPager2 addCallViewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (addCallViewpager == null) {
         break missingId;
       }
 
       id = ViewIds.bottom_navigation1;
-      LinearLayout bottomNavigation1 = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout bottomNavigation1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation1 == null) {
         break missingId;
       }
 
       id = ViewIds.img_cont;
-      ImageView imgCont = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imgCont = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCont == null) {
         break missingId;
       }
 
       id = ViewIds.img_fav;
-      ImageView imgFav = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imgFav = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFav == null) {
         break missingId;
       }
 
       id = ViewIds.img_keypad;
-      ImageView imgKeypad = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imgKeypad = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgKeypad == null) {
         break missingId;
       }
 
       id = ViewIds.img_rec;
-      ImageView imgRec = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imgRec = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRec == null) {
         break missingId;
       }
 
       id = ViewIds.lay_contacts;
-      LinearLayout layContacts = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout layContacts = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layContacts == null) {
         break missingId;
       }
 
       id = ViewIds.lay_fav;
-      LinearLayout layFav = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout layFav = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layFav == null) {
         break missingId;
       }
 
       id = ViewIds.lay_keypad;
-      LinearLayout layKeypad = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout layKeypad = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layKeypad == null) {
         break missingId;
       }
 
       id = ViewIds.lay_recent;
-      LinearLayout layRecent = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout layRecent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layRecent == null) {
         break missingId;
       }
@@ -225,25 +225,25 @@ public final class ActivityAddCallBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = ViewIds.txt_cont;
-      TextView txtCont = (TextView) ViewFinder.find(rootView, id);
+      TextView txtCont = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCont == null) {
         break missingId;
       }
 
       id = ViewIds.txt_fav;
-      TextView txtFav = (TextView) ViewFinder.find(rootView, id);
+      TextView txtFav = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFav == null) {
         break missingId;
       }
 
       id = ViewIds.txt_keypad;
-      TextView txtKeypad = (TextView) ViewFinder.find(rootView, id);
+      TextView txtKeypad = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtKeypad == null) {
         break missingId;
       }
 
       id = ViewIds.txt_rec;
-      TextView txtRec = (TextView) ViewFinder.find(rootView, id);
+      TextView txtRec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRec == null) {
         break missingId;
       }

@@ -17,12 +17,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.reddit.indicatorfastscroll.FastScrollerView;
 
-import k7.LayoutIds;
-import k7.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the add-to-favourites layout, so callers reach them
@@ -121,7 +121,7 @@ public final class ActivityAddToFavouritesBinding implements ViewBinding {
   @NonNull
   public static ActivityAddToFavouritesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.activity_add_to_favourites, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_add_to_favourites, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -139,66 +139,66 @@ public final class ActivityAddToFavouritesBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.ad_area;
-      View adArea = ViewFinder.findChildViewById(rootView, id);
+      View adArea = ViewBindings.findChildViewById(rootView, id);
       if (adArea == null) {
         break missingId;
       }
       // The ad area is checked for null first, so the nested bind always receives a view.
       ActivityInfoAdsBinding binding_adArea = ActivityInfoAdsBinding.bind(adArea);
       id = ViewIds.ad_layout;
-      RelativeLayout adLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout adLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
       id = ViewIds.back;
-      LinearLayout back = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout back = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
       id = ViewIds.contacts_recyclerview;
-      RecyclerView contactsRecyclerview = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView contactsRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (contactsRecyclerview == null) {
         break missingId;
       }
       id = ViewIds.contacts_search_recyclerview;
-      RecyclerView contactsSearchRecyclerview = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView contactsSearchRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (contactsSearchRecyclerview == null) {
         break missingId;
       }
       id = ViewIds.content_container;
-      RelativeLayout contentContainer = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout contentContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
       id = ViewIds.fastscroller;
-      FastScrollerView fastscroller = (FastScrollerView) ViewFinder.findChildViewById(rootView, id);
+      FastScrollerView fastscroller = (FastScrollerView) ViewBindings.findChildViewById(rootView, id);
       if (fastscroller == null) {
         break missingId;
       }
       id = ViewIds.header_add_to_favourites;
-      RelativeLayout headerAddToFavourites = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout headerAddToFavourites = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerAddToFavourites == null) {
         break missingId;
       }
       // No id is stored for this step, so a later miss still names its own view.
       ConstraintLayout main = (ConstraintLayout) rootView;
       id = ViewIds.no_contacts;
-      TextView noContacts = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView noContacts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noContacts == null) {
         break missingId;
       }
       id = ViewIds.search_edittext;
-      EditText searchEdittext = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText searchEdittext = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEdittext == null) {
         break missingId;
       }
       id = ViewIds.search_img;
-      ImageView searchImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView searchImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchImg == null) {
         break missingId;
       }
       id = ViewIds.search_layout;
-      RelativeLayout searchLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout searchLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }

@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import k7.LayoutIds;
-import k7.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the after-call popup layout. The constructor sets every field once.
@@ -97,7 +97,7 @@ public final class ActivityAfterCallPopupBinding implements ViewBinding {
   @NonNull
   public static ActivityAfterCallPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.activity_after_call_popup, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_after_call_popup, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -115,51 +115,51 @@ public final class ActivityAfterCallPopupBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.ad_area;
-      View adArea = ViewFinder.findChildViewById(rootView, id);
+      View adArea = ViewBindings.findChildViewById(rootView, id);
       if (adArea == null) {
         break missingId;
       }
       // The nested ad binding is built only after its container was found.
       ActivityInfoAdsBinding binding_adArea = ActivityInfoAdsBinding.bind(adArea);
       id = ViewIds.ad_layout;
-      RelativeLayout adLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout adLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
       id = ViewIds.back;
-      LinearLayout back = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout back = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
       id = ViewIds.cb_close_app;
-      ImageView cbCloseApp = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView cbCloseApp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cbCloseApp == null) {
         break missingId;
       }
       id = ViewIds.cb_stay_in_app;
-      ImageView cbStayInApp = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView cbStayInApp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cbStayInApp == null) {
         break missingId;
       }
       id = ViewIds.close_app_layout;
-      LinearLayout closeAppLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout closeAppLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (closeAppLayout == null) {
         break missingId;
       }
       id = ViewIds.header_after_call_popup;
-      RelativeLayout headerAfterCallPopup = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout headerAfterCallPopup = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerAfterCallPopup == null) {
         break missingId;
       }
       // Taken from the root without a lookup, so id is left as it was.
       ConstraintLayout main = (ConstraintLayout) rootView;
       id = ViewIds.save;
-      TextView save = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView save = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
       id = ViewIds.stay_in_app_layout;
-      LinearLayout stayInAppLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout stayInAppLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stayInAppLayout == null) {
         break missingId;
       }

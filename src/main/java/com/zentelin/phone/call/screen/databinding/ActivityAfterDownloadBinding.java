@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import k7.LayoutIds;
-import k7.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the after-download layout, each assigned once by the constructor.
@@ -97,7 +97,7 @@ public final class ActivityAfterDownloadBinding implements ViewBinding {
   @NonNull
   public static ActivityAfterDownloadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.activity_after_download, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_after_download, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -115,39 +115,39 @@ public final class ActivityAfterDownloadBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.ad_area;
-      View adArea = ViewFinder.findChildViewById(rootView, id);
+      View adArea = ViewBindings.findChildViewById(rootView, id);
       if (adArea == null) {
         break missingId;
       }
       // The nested ad binding runs only once its container view is known to exist.
       ActivityInfoAdsBinding binding_adArea = ActivityInfoAdsBinding.bind(adArea);
       id = ViewIds.ad_layout;
-      RelativeLayout adLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout adLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
       id = ViewIds.back;
-      LinearLayout back = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout back = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
       id = ViewIds.feedback;
-      TextView feedback = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView feedback = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feedback == null) {
         break missingId;
       }
       id = ViewIds.follow_us;
-      TextView followUs = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView followUs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (followUs == null) {
         break missingId;
       }
       id = ViewIds.general_settings_layout;
-      LinearLayout generalSettingsLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout generalSettingsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (generalSettingsLayout == null) {
         break missingId;
       }
       id = ViewIds.header_after_download;
-      RelativeLayout headerAfterDownload = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout headerAfterDownload = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerAfterDownload == null) {
         break missingId;
       }
@@ -155,12 +155,12 @@ public final class ActivityAfterDownloadBinding implements ViewBinding {
       // reported for this step.
       ConstraintLayout main = (ConstraintLayout) rootView;
       id = ViewIds.stars;
-      ImageView stars = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView stars = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stars == null) {
         break missingId;
       }
       id = ViewIds.success_text;
-      TextView successText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView successText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (successText == null) {
         break missingId;
       }

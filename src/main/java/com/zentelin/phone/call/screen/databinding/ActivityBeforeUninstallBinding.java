@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import k7.LayoutIds;
-import k7.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references into activity_before_uninstall with a LinearLayout root. bind() either fills
@@ -104,7 +104,7 @@ public final class ActivityBeforeUninstallBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false even when attaching, so the parent only shapes the layout params. A true
     // attachToParent with a null parent throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.activity_before_uninstall, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_before_uninstall, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -120,7 +120,7 @@ public final class ActivityBeforeUninstallBinding implements ViewBinding {
     // inside it.
     missingId: {
       id = ViewIds.ad_area;
-      View adArea = ViewFinder.find(rootView, id);
+      View adArea = ViewBindings.findChildViewById(rootView, id);
       if (adArea == null) {
         break missingId;
       }
@@ -128,13 +128,13 @@ public final class ActivityBeforeUninstallBinding implements ViewBinding {
       ActivityInfoAdsBinding adAreaBinding = ActivityInfoAdsBinding.bind(adArea);
 
       id = ViewIds.ad_layout;
-      RelativeLayout adLayout = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout adLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
 
       id = ViewIds.altContainer;
-      LinearLayout altContainer = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout altContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (altContainer == null) {
         break missingId;
       }
@@ -142,49 +142,49 @@ public final class ActivityBeforeUninstallBinding implements ViewBinding {
       id = ViewIds.btnCancel;
       // A view with this id but a different type throws ClassCastException; only a missing view is
       // reported.
-      ImageView btnCancel = (ImageView) ViewFinder.find(rootView, id);
+      ImageView btnCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = ViewIds.btnContinueUninstall;
-      TextView btnContinueUninstall = (TextView) ViewFinder.find(rootView, id);
+      TextView btnContinueUninstall = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnContinueUninstall == null) {
         break missingId;
       }
 
       id = ViewIds.btnRemoveAds;
-      TextView btnRemoveAds = (TextView) ViewFinder.find(rootView, id);
+      TextView btnRemoveAds = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnRemoveAds == null) {
         break missingId;
       }
 
       id = ViewIds.btnReportBug;
-      TextView btnReportBug = (TextView) ViewFinder.find(rootView, id);
+      TextView btnReportBug = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnReportBug == null) {
         break missingId;
       }
 
       id = ViewIds.reasonAds;
-      TextView reasonAds = (TextView) ViewFinder.find(rootView, id);
+      TextView reasonAds = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reasonAds == null) {
         break missingId;
       }
 
       id = ViewIds.reasonBug;
-      TextView reasonBug = (TextView) ViewFinder.find(rootView, id);
+      TextView reasonBug = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reasonBug == null) {
         break missingId;
       }
 
       id = ViewIds.reasonConfusing;
-      TextView reasonConfusing = (TextView) ViewFinder.find(rootView, id);
+      TextView reasonConfusing = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reasonConfusing == null) {
         break missingId;
       }
 
       id = ViewIds.reasonOther;
-      TextView reasonOther = (TextView) ViewFinder.find(rootView, id);
+      TextView reasonOther = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reasonOther == null) {
         break missingId;
       }

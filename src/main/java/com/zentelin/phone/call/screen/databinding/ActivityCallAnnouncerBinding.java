@@ -17,14 +17,14 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import k7.LayoutIds;
-import k7.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
 import vn.luongvo.widget.iosswitchview.SwitchView;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the call announcer layout: edit fields, two seek bars, four switches and the
@@ -148,7 +148,7 @@ public final class ActivityCallAnnouncerBinding implements ViewBinding {
   @NonNull
   public static ActivityCallAnnouncerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.activity_call_announcer, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_call_announcer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -166,7 +166,7 @@ public final class ActivityCallAnnouncerBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.ad_area;
-      View adArea = ViewFinder.findChildViewById(rootView, id);
+      View adArea = ViewBindings.findChildViewById(rootView, id);
       if (adArea == null) {
         break missingId;
       }
@@ -174,95 +174,95 @@ public final class ActivityCallAnnouncerBinding implements ViewBinding {
       // null.
       ActivityInfoAdsBinding binding_adArea = ActivityInfoAdsBinding.bind(adArea);
       id = ViewIds.ad_layout;
-      RelativeLayout adLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout adLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
       id = ViewIds.back;
-      LinearLayout back = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout back = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
       id = ViewIds.button_test;
-      TextView buttonTest = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView buttonTest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonTest == null) {
         break missingId;
       }
       id = ViewIds.edt_after;
       // These three fields are typed AppCompatEditText, so the layout must inflate that class or a
       // subclass at these ids for the cast to succeed.
-      AppCompatEditText edtAfter = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText edtAfter = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtAfter == null) {
         break missingId;
       }
       id = ViewIds.edt_before;
-      AppCompatEditText edtBefore = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText edtBefore = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtBefore == null) {
         break missingId;
       }
       id = ViewIds.edt_test;
-      AppCompatEditText edtTest = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText edtTest = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtTest == null) {
         break missingId;
       }
       id = ViewIds.header_call_announcer;
-      RelativeLayout headerCallAnnouncer = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout headerCallAnnouncer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerCallAnnouncer == null) {
         break missingId;
       }
       // These ids, like tvSpeakCount further down, use their names exactly as declared in ViewIds,
       // not the snake case of the others. Renaming one in the layout breaks the reference here.
       id = ViewIds.imageView;
-      AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
       id = ViewIds.loutSpeakCount;
-      RelativeLayout loutSpeakCount = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout loutSpeakCount = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (loutSpeakCount == null) {
         break missingId;
       }
       // Taken from the root by cast with no id stored, so a later miss still reports its own view.
       ConstraintLayout main = (ConstraintLayout) rootView;
       id = ViewIds.save;
-      TextView save = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView save = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
       id = ViewIds.slider_pitch;
-      AppCompatSeekBar sliderPitch = (AppCompatSeekBar) ViewFinder.findChildViewById(rootView, id);
+      AppCompatSeekBar sliderPitch = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (sliderPitch == null) {
         break missingId;
       }
       id = ViewIds.slider_speech_rate;
-      AppCompatSeekBar sliderSpeechRate = (AppCompatSeekBar) ViewFinder.findChildViewById(rootView, id);
+      AppCompatSeekBar sliderSpeechRate = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (sliderSpeechRate == null) {
         break missingId;
       }
       id = ViewIds.switch_caller_name;
       // The switches are SwitchView instances, not platform switches. A platform Switch at these
       // ids would fail the cast.
-      SwitchView switchCallerName = (SwitchView) ViewFinder.findChildViewById(rootView, id);
+      SwitchView switchCallerName = (SwitchView) ViewBindings.findChildViewById(rootView, id);
       if (switchCallerName == null) {
         break missingId;
       }
       id = ViewIds.switch_enable_silent;
-      SwitchView switchEnableSilent = (SwitchView) ViewFinder.findChildViewById(rootView, id);
+      SwitchView switchEnableSilent = (SwitchView) ViewBindings.findChildViewById(rootView, id);
       if (switchEnableSilent == null) {
         break missingId;
       }
       id = ViewIds.switch_enable_vibrate;
-      SwitchView switchEnableVibrate = (SwitchView) ViewFinder.findChildViewById(rootView, id);
+      SwitchView switchEnableVibrate = (SwitchView) ViewBindings.findChildViewById(rootView, id);
       if (switchEnableVibrate == null) {
         break missingId;
       }
       id = ViewIds.switch_unknown_number;
-      SwitchView switchUnknownNumber = (SwitchView) ViewFinder.findChildViewById(rootView, id);
+      SwitchView switchUnknownNumber = (SwitchView) ViewBindings.findChildViewById(rootView, id);
       if (switchUnknownNumber == null) {
         break missingId;
       }
       id = ViewIds.tvSpeakCount;
-      MaterialTextView tvSpeakCount = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvSpeakCount = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpeakCount == null) {
         break missingId;
       }

@@ -19,12 +19,12 @@ import com.zentelin.phone.call.screen.utils.MySwitch;
 import com.zentelin.phone.call.screen.utils.ResizableTextView;
 import com.zentelin.phone.call.screen.utils.slideView.SlideView;
 
-import res.LayoutIds;
-import res.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a typed reference to each view of the activity_call layout, resolved once in bind so
@@ -524,7 +524,7 @@ public final class ActivityCallBinding implements ViewBinding {
     // The parent is passed even though attachment is false, so that the inflater can build layout
     // params for the root that suit the parent's type. Attaching, when asked for, is done
     // separately just below.
-    View root = inflater.inflate(LayoutIds.activity_call, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_call, parent, false);
     if (attachToParent) {
       // The view is attached before it is bound, so the returned binding refers to views that
       // already sit in the parent's hierarchy.
@@ -552,331 +552,331 @@ public final class ActivityCallBinding implements ViewBinding {
     // always means some lookup came back null.
     missingId: {
       id = ViewIds.btn_accept;
-      LinearLayout btnAccept = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout btnAccept = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
       id = ViewIds.btn_accept1;
-      TextView btnAccept1 = (TextView) ViewFinder.find(rootView, id);
+      TextView btnAccept1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAccept1 == null) {
         break missingId;
       }
 
       id = ViewIds.btn_accept_img;
-      ImageView btnAcceptImg = (ImageView) ViewFinder.find(rootView, id);
+      ImageView btnAcceptImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnAcceptImg == null) {
         break missingId;
       }
 
       id = ViewIds.btn_add_contact;
-      ImageView btnAddContact = (ImageView) ViewFinder.find(rootView, id);
+      ImageView btnAddContact = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnAddContact == null) {
         break missingId;
       }
 
       id = ViewIds.btn_add_contact_running;
-      LinearLayout btnAddContactRunning = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout btnAddContactRunning = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAddContactRunning == null) {
         break missingId;
       }
 
       id = ViewIds.btn_decline;
-      LinearLayout btnDecline = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout btnDecline = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDecline == null) {
         break missingId;
       }
 
       id = ViewIds.btn_decline_bg;
-      ImageView btnDeclineBg = (ImageView) ViewFinder.find(rootView, id);
+      ImageView btnDeclineBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnDeclineBg == null) {
         break missingId;
       }
 
       id = ViewIds.btn_decline_bg_multiple;
-      ImageView btnDeclineBgMultiple = (ImageView) ViewFinder.find(rootView, id);
+      ImageView btnDeclineBgMultiple = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnDeclineBgMultiple == null) {
         break missingId;
       }
 
       id = ViewIds.btn_decline_img;
-      ImageView btnDeclineImg = (ImageView) ViewFinder.find(rootView, id);
+      ImageView btnDeclineImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnDeclineImg == null) {
         break missingId;
       }
 
       id = ViewIds.btn_decline_multiple;
-      LinearLayout btnDeclineMultiple = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout btnDeclineMultiple = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDeclineMultiple == null) {
         break missingId;
       }
 
       id = ViewIds.btn_decline_multiple_bg;
-      ImageView btnDeclineMultipleBg = (ImageView) ViewFinder.find(rootView, id);
+      ImageView btnDeclineMultipleBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnDeclineMultipleBg == null) {
         break missingId;
       }
 
       id = ViewIds.btn_decline_num_pad;
-      ImageView btnDeclineNumPad = (ImageView) ViewFinder.find(rootView, id);
+      ImageView btnDeclineNumPad = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnDeclineNumPad == null) {
         break missingId;
       }
 
       id = ViewIds.btn_decline_running;
-      LinearLayout btnDeclineRunning = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout btnDeclineRunning = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDeclineRunning == null) {
         break missingId;
       }
 
       id = ViewIds.btn_decline_running_multiple;
-      LinearLayout btnDeclineRunningMultiple = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout btnDeclineRunningMultiple = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDeclineRunningMultiple == null) {
         break missingId;
       }
 
       id = ViewIds.btn_decline_slide;
-      TextView btnDeclineSlide = (TextView) ViewFinder.find(rootView, id);
+      TextView btnDeclineSlide = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDeclineSlide == null) {
         break missingId;
       }
 
       id = ViewIds.btn_end_and_accept;
-      ImageView btnEndAndAccept = (ImageView) ViewFinder.find(rootView, id);
+      ImageView btnEndAndAccept = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnEndAndAccept == null) {
         break missingId;
       }
 
       id = ViewIds.btn_end_and_accept_multiple;
-      LinearLayout btnEndAndAcceptMultiple = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout btnEndAndAcceptMultiple = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnEndAndAcceptMultiple == null) {
         break missingId;
       }
 
       id = ViewIds.btn_hold;
-      ImageView btnHold = (ImageView) ViewFinder.find(rootView, id);
+      ImageView btnHold = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnHold == null) {
         break missingId;
       }
 
       id = ViewIds.btn_hold_and_accept;
-      ImageView btnHoldAndAccept = (ImageView) ViewFinder.find(rootView, id);
+      ImageView btnHoldAndAccept = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnHoldAndAccept == null) {
         break missingId;
       }
 
       id = ViewIds.btn_hold_and_accept_multiple;
-      LinearLayout btnHoldAndAcceptMultiple = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout btnHoldAndAcceptMultiple = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnHoldAndAcceptMultiple == null) {
         break missingId;
       }
 
       id = ViewIds.btn_hold_and_accept_text;
-      TextView btnHoldAndAcceptText = (TextView) ViewFinder.find(rootView, id);
+      TextView btnHoldAndAcceptText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnHoldAndAcceptText == null) {
         break missingId;
       }
 
       id = ViewIds.btn_hold_running;
-      LinearLayout btnHoldRunning = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout btnHoldRunning = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnHoldRunning == null) {
         break missingId;
       }
 
       id = ViewIds.btn_keypad;
-      ImageView btnKeypad = (ImageView) ViewFinder.find(rootView, id);
+      ImageView btnKeypad = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnKeypad == null) {
         break missingId;
       }
 
       id = ViewIds.btn_keypad_multiple;
-      ImageView btnKeypadMultiple = (ImageView) ViewFinder.find(rootView, id);
+      ImageView btnKeypadMultiple = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnKeypadMultiple == null) {
         break missingId;
       }
 
       id = ViewIds.btn_keypad_running;
-      LinearLayout btnKeypadRunning = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout btnKeypadRunning = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnKeypadRunning == null) {
         break missingId;
       }
 
       id = ViewIds.btn_keypad_running_multiple;
-      LinearLayout btnKeypadRunningMultiple = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout btnKeypadRunningMultiple = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnKeypadRunningMultiple == null) {
         break missingId;
       }
 
       id = ViewIds.btn_layout_incoming;
-      ConstraintLayout btnLayoutIncoming = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout btnLayoutIncoming = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnLayoutIncoming == null) {
         break missingId;
       }
 
       id = ViewIds.btn_layout_incoming_multiple_calls;
-      ConstraintLayout btnLayoutIncomingMultipleCalls = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout btnLayoutIncomingMultipleCalls = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnLayoutIncomingMultipleCalls == null) {
         break missingId;
       }
 
       id = ViewIds.btn_layout_running;
-      ConstraintLayout btnLayoutRunning = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout btnLayoutRunning = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnLayoutRunning == null) {
         break missingId;
       }
 
       id = ViewIds.btn_layout_running_multiple;
-      ConstraintLayout btnLayoutRunningMultiple = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout btnLayoutRunningMultiple = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnLayoutRunningMultiple == null) {
         break missingId;
       }
 
       id = ViewIds.btn_merge_multiple;
-      ImageView btnMergeMultiple = (ImageView) ViewFinder.find(rootView, id);
+      ImageView btnMergeMultiple = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMergeMultiple == null) {
         break missingId;
       }
 
       id = ViewIds.btn_merge_running_multiple;
-      LinearLayout btnMergeRunningMultiple = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout btnMergeRunningMultiple = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnMergeRunningMultiple == null) {
         break missingId;
       }
 
       id = ViewIds.btn_message;
-      ImageView btnMessage = (ImageView) ViewFinder.find(rootView, id);
+      ImageView btnMessage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMessage == null) {
         break missingId;
       }
 
       id = ViewIds.btn_message_incoming;
-      LinearLayout btnMessageIncoming = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout btnMessageIncoming = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnMessageIncoming == null) {
         break missingId;
       }
 
       id = ViewIds.btn_message_incoming_slide;
-      LinearLayout btnMessageIncomingSlide = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout btnMessageIncomingSlide = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnMessageIncomingSlide == null) {
         break missingId;
       }
 
       id = ViewIds.btn_message_multiple;
-      LinearLayout btnMessageMultiple = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout btnMessageMultiple = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnMessageMultiple == null) {
         break missingId;
       }
 
       id = ViewIds.btn_mute;
-      ImageView btnMute = (ImageView) ViewFinder.find(rootView, id);
+      ImageView btnMute = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMute == null) {
         break missingId;
       }
 
       id = ViewIds.btn_mute_multiple;
-      ImageView btnMuteMultiple = (ImageView) ViewFinder.find(rootView, id);
+      ImageView btnMuteMultiple = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMuteMultiple == null) {
         break missingId;
       }
 
       id = ViewIds.btn_mute_running;
-      LinearLayout btnMuteRunning = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout btnMuteRunning = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnMuteRunning == null) {
         break missingId;
       }
 
       id = ViewIds.btn_mute_running_multiple;
-      LinearLayout btnMuteRunningMultiple = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout btnMuteRunningMultiple = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnMuteRunningMultiple == null) {
         break missingId;
       }
 
       id = ViewIds.btn_remind_me;
-      ImageView btnRemindMe = (ImageView) ViewFinder.find(rootView, id);
+      ImageView btnRemindMe = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnRemindMe == null) {
         break missingId;
       }
 
       id = ViewIds.btn_remind_me_incoming;
-      LinearLayout btnRemindMeIncoming = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout btnRemindMeIncoming = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnRemindMeIncoming == null) {
         break missingId;
       }
 
       id = ViewIds.btn_remind_me_incoming_slide;
-      LinearLayout btnRemindMeIncomingSlide = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout btnRemindMeIncomingSlide = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnRemindMeIncomingSlide == null) {
         break missingId;
       }
 
       id = ViewIds.btn_remind_me_multiple;
-      LinearLayout btnRemindMeMultiple = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout btnRemindMeMultiple = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnRemindMeMultiple == null) {
         break missingId;
       }
 
       id = ViewIds.btn_speaker;
-      ImageView btnSpeaker = (ImageView) ViewFinder.find(rootView, id);
+      ImageView btnSpeaker = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSpeaker == null) {
         break missingId;
       }
 
       id = ViewIds.btn_speaker_multiple;
-      ImageView btnSpeakerMultiple = (ImageView) ViewFinder.find(rootView, id);
+      ImageView btnSpeakerMultiple = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSpeakerMultiple == null) {
         break missingId;
       }
 
       id = ViewIds.btn_speaker_running;
-      LinearLayout btnSpeakerRunning = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout btnSpeakerRunning = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnSpeakerRunning == null) {
         break missingId;
       }
 
       id = ViewIds.btn_speaker_running_multiple;
-      LinearLayout btnSpeakerRunningMultiple = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout btnSpeakerRunningMultiple = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnSpeakerRunningMultiple == null) {
         break missingId;
       }
 
       id = ViewIds.btn_speaker_title_running;
-      TextView btnSpeakerTitleRunning = (TextView) ViewFinder.find(rootView, id);
+      TextView btnSpeakerTitleRunning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSpeakerTitleRunning == null) {
         break missingId;
       }
 
       id = ViewIds.btn_speaker_title_running_multiple;
-      TextView btnSpeakerTitleRunningMultiple = (TextView) ViewFinder.find(rootView, id);
+      TextView btnSpeakerTitleRunningMultiple = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSpeakerTitleRunningMultiple == null) {
         break missingId;
       }
 
       id = ViewIds.btn_swap_multiple;
-      ImageView btnSwapMultiple = (ImageView) ViewFinder.find(rootView, id);
+      ImageView btnSwapMultiple = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSwapMultiple == null) {
         break missingId;
       }
 
       id = ViewIds.btn_swap_running_multiple;
-      LinearLayout btnSwapRunningMultiple = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout btnSwapRunningMultiple = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnSwapRunningMultiple == null) {
         break missingId;
       }
 
       id = ViewIds.hide_keypad;
-      TextView hideKeypad = (TextView) ViewFinder.find(rootView, id);
+      TextView hideKeypad = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hideKeypad == null) {
         break missingId;
       }
 
       id = ViewIds.imageBackground;
-      ImageView imageBackground = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imageBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBackground == null) {
         break missingId;
       }
 
       id = ViewIds.info;
-      ImageView info = (ImageView) ViewFinder.find(rootView, id);
+      ImageView info = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
@@ -884,7 +884,7 @@ public final class ActivityCallBinding implements ViewBinding {
       id = ViewIds.info_call_details;
       // This is found as a plain View rather than cast to a specific class. The ID marks an
       // included layout whose children are reached through that layout's own binding class.
-      View infoCallDetails = ViewFinder.find(rootView, id);
+      View infoCallDetails = ViewBindings.findChildViewById(rootView, id);
       if (infoCallDetails == null) {
         break missingId;
       }
@@ -894,31 +894,31 @@ public final class ActivityCallBinding implements ViewBinding {
       LayoutInfoCallScreenBinding binding_infoCallDetails = LayoutInfoCallScreenBinding.bind(infoCallDetails);
 
       id = ViewIds.info_call_details_layout;
-      RelativeLayout infoCallDetailsLayout = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout infoCallDetailsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoCallDetailsLayout == null) {
         break missingId;
       }
 
       id = ViewIds.keypad_layout;
-      LinearLayout keypadLayout = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout keypadLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (keypadLayout == null) {
         break missingId;
       }
 
       id = ViewIds.layout_message_remind_slide;
-      LinearLayout layoutMessageRemindSlide = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout layoutMessageRemindSlide = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMessageRemindSlide == null) {
         break missingId;
       }
 
       id = ViewIds.layout_slide_incoming;
-      LinearLayout layoutSlideIncoming = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout layoutSlideIncoming = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSlideIncoming == null) {
         break missingId;
       }
 
       id = ViewIds.layout_vintage_slide_incoming;
-      MySwitch layoutVintageSlideIncoming = (MySwitch) ViewFinder.find(rootView, id);
+      MySwitch layoutVintageSlideIncoming = (MySwitch) ViewBindings.findChildViewById(rootView, id);
       if (layoutVintageSlideIncoming == null) {
         break missingId;
       }
@@ -929,175 +929,175 @@ public final class ActivityCallBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = ViewIds.memoji;
-      ImageView memoji = (ImageView) ViewFinder.find(rootView, id);
+      ImageView memoji = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (memoji == null) {
         break missingId;
       }
 
       id = ViewIds.monogram;
-      ResizableTextView monogram = (ResizableTextView) ViewFinder.find(rootView, id);
+      ResizableTextView monogram = (ResizableTextView) ViewBindings.findChildViewById(rootView, id);
       if (monogram == null) {
         break missingId;
       }
 
       id = ViewIds.multiple_name_layout;
-      LinearLayout multipleNameLayout = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout multipleNameLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (multipleNameLayout == null) {
         break missingId;
       }
 
       id = ViewIds.name_layout;
-      LinearLayout nameLayout = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout nameLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameLayout == null) {
         break missingId;
       }
 
       id = ViewIds.name_multiple_1;
-      TextView nameMultiple1 = (TextView) ViewFinder.find(rootView, id);
+      TextView nameMultiple1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameMultiple1 == null) {
         break missingId;
       }
 
       id = ViewIds.name_multiple_1_state;
-      TextView nameMultiple1State = (TextView) ViewFinder.find(rootView, id);
+      TextView nameMultiple1State = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameMultiple1State == null) {
         break missingId;
       }
 
       id = ViewIds.name_multiple_2;
-      TextView nameMultiple2 = (TextView) ViewFinder.find(rootView, id);
+      TextView nameMultiple2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameMultiple2 == null) {
         break missingId;
       }
 
       id = ViewIds.name_multiple_2_state;
-      TextView nameMultiple2State = (TextView) ViewFinder.find(rootView, id);
+      TextView nameMultiple2State = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameMultiple2State == null) {
         break missingId;
       }
 
       id = ViewIds.name_parent_layout;
-      RelativeLayout nameParentLayout = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout nameParentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameParentLayout == null) {
         break missingId;
       }
 
       id = ViewIds.num_0;
-      RelativeLayout num0 = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout num0 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (num0 == null) {
         break missingId;
       }
 
       id = ViewIds.num_1;
-      RelativeLayout num1 = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout num1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (num1 == null) {
         break missingId;
       }
 
       id = ViewIds.num_2;
-      RelativeLayout num2 = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout num2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (num2 == null) {
         break missingId;
       }
 
       id = ViewIds.num_3;
-      RelativeLayout num3 = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout num3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (num3 == null) {
         break missingId;
       }
 
       id = ViewIds.num_4;
-      RelativeLayout num4 = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout num4 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (num4 == null) {
         break missingId;
       }
 
       id = ViewIds.num_5;
-      RelativeLayout num5 = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout num5 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (num5 == null) {
         break missingId;
       }
 
       id = ViewIds.num_6;
-      RelativeLayout num6 = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout num6 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (num6 == null) {
         break missingId;
       }
 
       id = ViewIds.num_7;
-      RelativeLayout num7 = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout num7 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (num7 == null) {
         break missingId;
       }
 
       id = ViewIds.num_8;
-      RelativeLayout num8 = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout num8 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (num8 == null) {
         break missingId;
       }
 
       id = ViewIds.num_9;
-      RelativeLayout num9 = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout num9 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (num9 == null) {
         break missingId;
       }
 
       id = ViewIds.num_hash;
-      RelativeLayout numHash = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout numHash = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (numHash == null) {
         break missingId;
       }
 
       id = ViewIds.num_star;
-      RelativeLayout numStar = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout numStar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (numStar == null) {
         break missingId;
       }
 
       id = ViewIds.number_input;
-      TextView numberInput = (TextView) ViewFinder.find(rootView, id);
+      TextView numberInput = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numberInput == null) {
         break missingId;
       }
 
       id = ViewIds.number_input_layout;
-      LinearLayout numberInputLayout = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout numberInputLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (numberInputLayout == null) {
         break missingId;
       }
 
       id = ViewIds.slide_to_answer;
-      SlideView slideToAnswer = (SlideView) ViewFinder.find(rootView, id);
+      SlideView slideToAnswer = (SlideView) ViewBindings.findChildViewById(rootView, id);
       if (slideToAnswer == null) {
         break missingId;
       }
 
       id = ViewIds.textDisplayName;
-      ResizableTextView textDisplayName = (ResizableTextView) ViewFinder.find(rootView, id);
+      ResizableTextView textDisplayName = (ResizableTextView) ViewBindings.findChildViewById(rootView, id);
       if (textDisplayName == null) {
         break missingId;
       }
 
       id = ViewIds.textDuration;
-      Chronometer textDuration = (Chronometer) ViewFinder.find(rootView, id);
+      Chronometer textDuration = (Chronometer) ViewBindings.findChildViewById(rootView, id);
       if (textDuration == null) {
         break missingId;
       }
 
       id = ViewIds.textStatus;
-      TextView textStatus = (TextView) ViewFinder.find(rootView, id);
+      TextView textStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textStatus == null) {
         break missingId;
       }
 
       id = ViewIds.timer_multiple;
-      Chronometer timerMultiple = (Chronometer) ViewFinder.find(rootView, id);
+      Chronometer timerMultiple = (Chronometer) ViewBindings.findChildViewById(rootView, id);
       if (timerMultiple == null) {
         break missingId;
       }
 
       id = ViewIds.videoBackground;
-      VideoView videoBackground = (VideoView) ViewFinder.find(rootView, id);
+      VideoView videoBackground = (VideoView) ViewBindings.findChildViewById(rootView, id);
       if (videoBackground == null) {
         break missingId;
       }

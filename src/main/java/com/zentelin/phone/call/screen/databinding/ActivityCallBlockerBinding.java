@@ -15,12 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import res.ViewIds;
-import res.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the call blocker layout; the constructor is private and only bind
@@ -87,7 +87,7 @@ public final class ActivityCallBlockerBinding implements ViewBinding {
     // Passing parent with attach set to false lets the parent supply layout params for the root
     // while leaving the adding to the caller's flag.
     @SuppressLint({"InflateParams", "MissingResourceInspection"})
-    View root = inflater.inflate(LayoutIds.activity_call_blocker, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_call_blocker, parent, false);
     // parent must be non-null whenever attachToParent is true, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -105,7 +105,7 @@ public final class ActivityCallBlockerBinding implements ViewBinding {
     // order is reported and later ones go unchecked.
     missingId: {
       id = ViewIds.ad_area;
-      View adArea = ViewFinder.findChildById(rootView, id);
+      View adArea = ViewBindings.findChildViewById(rootView, id);
       if (adArea == null) {
         break missingId;
       }
@@ -116,31 +116,31 @@ public final class ActivityCallBlockerBinding implements ViewBinding {
       id = ViewIds.ad_layout;
       // A view found under this id but of another type fails the cast with ClassCastException
       // instead of reaching the missing-view report.
-      RelativeLayout adLayout = (RelativeLayout) ViewFinder.findChildById(rootView, id);
+      RelativeLayout adLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
 
       id = ViewIds.add_block;
-      ImageView addBlock = (ImageView) ViewFinder.findChildById(rootView, id);
+      ImageView addBlock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addBlock == null) {
         break missingId;
       }
 
       id = ViewIds.back;
-      LinearLayout back = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      LinearLayout back = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.block_list;
-      RecyclerView blockList = (RecyclerView) ViewFinder.findChildById(rootView, id);
+      RecyclerView blockList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (blockList == null) {
         break missingId;
       }
 
       id = ViewIds.header_call_blocker;
-      RelativeLayout headerCallBlocker = (RelativeLayout) ViewFinder.findChildById(rootView, id);
+      RelativeLayout headerCallBlocker = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerCallBlocker == null) {
         break missingId;
       }
@@ -150,7 +150,7 @@ public final class ActivityCallBlockerBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = ViewIds.no_blocks;
-      TextView noBlocks = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView noBlocks = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noBlocks == null) {
         break missingId;
       }

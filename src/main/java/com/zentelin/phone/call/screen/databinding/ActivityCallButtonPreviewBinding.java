@@ -18,12 +18,12 @@ import androidx.viewbinding.ViewBinding;
 import com.zentelin.phone.call.screen.utils.MySwitch;
 import com.zentelin.phone.call.screen.utils.slideView.SlideView;
 
-import res.ViewIds;
-import res.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the call button preview layout; the constructor is private and only
@@ -168,7 +168,7 @@ public final class ActivityCallButtonPreviewBinding implements ViewBinding {
     // Passing parent with attach set to false lets the parent supply layout params for the root;
     // adding it is left to attachToParent below.
     @SuppressLint({"InflateParams", "MissingResourceInspection"})
-    View root = inflater.inflate(LayoutIds.activity_call_button_preview, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_call_button_preview, parent, false);
     // parent must be non-null whenever attachToParent is true, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -188,97 +188,97 @@ public final class ActivityCallButtonPreviewBinding implements ViewBinding {
       id = ViewIds.btn_accept;
       // A view found under this id but of another type fails the cast with ClassCastException
       // rather than being reported as missing.
-      ImageView btnAccept = (ImageView) ViewFinder.findChildById(rootView, id);
+      ImageView btnAccept = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
       id = ViewIds.btn_accept_layout;
-      LinearLayout btnAcceptLayout = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      LinearLayout btnAcceptLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAcceptLayout == null) {
         break missingId;
       }
 
       id = ViewIds.btn_decline;
-      ImageView btnDecline = (ImageView) ViewFinder.findChildById(rootView, id);
+      ImageView btnDecline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnDecline == null) {
         break missingId;
       }
 
       id = ViewIds.btn_decline_layout;
-      LinearLayout btnDeclineLayout = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      LinearLayout btnDeclineLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDeclineLayout == null) {
         break missingId;
       }
 
       id = ViewIds.btn_decline_slide;
-      TextView btnDeclineSlide = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView btnDeclineSlide = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDeclineSlide == null) {
         break missingId;
       }
 
       id = ViewIds.btn_layout_incoming;
-      ConstraintLayout btnLayoutIncoming = (ConstraintLayout) ViewFinder.findChildById(rootView, id);
+      ConstraintLayout btnLayoutIncoming = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnLayoutIncoming == null) {
         break missingId;
       }
 
       id = ViewIds.btn_message_incoming;
-      LinearLayout btnMessageIncoming = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      LinearLayout btnMessageIncoming = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnMessageIncoming == null) {
         break missingId;
       }
 
       id = ViewIds.btn_message_incoming_slide;
-      LinearLayout btnMessageIncomingSlide = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      LinearLayout btnMessageIncomingSlide = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnMessageIncomingSlide == null) {
         break missingId;
       }
 
       id = ViewIds.btn_remind_me_incoming;
-      LinearLayout btnRemindMeIncoming = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      LinearLayout btnRemindMeIncoming = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnRemindMeIncoming == null) {
         break missingId;
       }
 
       id = ViewIds.btn_remind_me_incoming_slide;
-      LinearLayout btnRemindMeIncomingSlide = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      LinearLayout btnRemindMeIncomingSlide = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnRemindMeIncomingSlide == null) {
         break missingId;
       }
 
       id = ViewIds.close;
-      ImageView close = (ImageView) ViewFinder.findChildById(rootView, id);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = ViewIds.done;
-      ImageView done = (ImageView) ViewFinder.findChildById(rootView, id);
+      ImageView done = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (done == null) {
         break missingId;
       }
 
       id = ViewIds.imageBackground;
-      ImageView imageBackground = (ImageView) ViewFinder.findChildById(rootView, id);
+      ImageView imageBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBackground == null) {
         break missingId;
       }
 
       id = ViewIds.img_back;
-      ImageView imgBack = (ImageView) ViewFinder.findChildById(rootView, id);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = ViewIds.layout_message_remind_slide;
-      LinearLayout layoutMessageRemindSlide = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      LinearLayout layoutMessageRemindSlide = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMessageRemindSlide == null) {
         break missingId;
       }
 
       id = ViewIds.layout_slide_incoming;
-      LinearLayout layoutSlideIncoming = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      LinearLayout layoutSlideIncoming = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSlideIncoming == null) {
         break missingId;
       }
@@ -286,7 +286,7 @@ public final class ActivityCallButtonPreviewBinding implements ViewBinding {
       id = ViewIds.layout_vintage_slide_incoming;
       // layout_vintage_slide_incoming must be the app's MySwitch, not a stock switch, or this cast
       // throws.
-      MySwitch layoutVintageSlideIncoming = (MySwitch) ViewFinder.findChildById(rootView, id);
+      MySwitch layoutVintageSlideIncoming = (MySwitch) ViewBindings.findChildViewById(rootView, id);
       if (layoutVintageSlideIncoming == null) {
         break missingId;
       }
@@ -296,7 +296,7 @@ public final class ActivityCallButtonPreviewBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = ViewIds.name_layout;
-      LinearLayout nameLayout = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      LinearLayout nameLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameLayout == null) {
         break missingId;
       }
@@ -304,31 +304,31 @@ public final class ActivityCallButtonPreviewBinding implements ViewBinding {
       id = ViewIds.slide_to_answer;
       // Here slide_to_answer must be a SlideView; each binding casts an id to the type its own
       // layout declares, so the same id may have a different type in another layout.
-      SlideView slideToAnswer = (SlideView) ViewFinder.findChildById(rootView, id);
+      SlideView slideToAnswer = (SlideView) ViewBindings.findChildViewById(rootView, id);
       if (slideToAnswer == null) {
         break missingId;
       }
 
       id = ViewIds.textDisplayName;
-      TextView textDisplayName = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView textDisplayName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDisplayName == null) {
         break missingId;
       }
 
       id = ViewIds.textDuration;
-      TextView textDuration = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView textDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDuration == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView title = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildById(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -336,7 +336,7 @@ public final class ActivityCallButtonPreviewBinding implements ViewBinding {
       id = ViewIds.videoBackground;
       // Both the video and the image background are required, so the layout must keep both even if
       // only one is shown at a time.
-      VideoView videoBackground = (VideoView) ViewFinder.findChildById(rootView, id);
+      VideoView videoBackground = (VideoView) ViewBindings.findChildViewById(rootView, id);
       if (videoBackground == null) {
         break missingId;
       }

@@ -17,12 +17,12 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.zentelin.phone.call.screen.utils.MySwitch;
 
-import res.ViewIds;
-import res.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the call button style layout; the constructor is private and only bind
@@ -131,7 +131,7 @@ public final class ActivityCallButtonStyleBinding implements ViewBinding {
     // Passing parent with attach set to false lets the parent supply layout params for the root;
     // adding is left to attachToParent below.
     @SuppressLint({"InflateParams", "MissingResourceInspection"})
-    View root = inflater.inflate(LayoutIds.activity_call_button_style, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_call_button_style, parent, false);
     // parent must be non-null whenever attachToParent is true, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -149,7 +149,7 @@ public final class ActivityCallButtonStyleBinding implements ViewBinding {
     // order is reported and the rest are not checked.
     missingId: {
       id = ViewIds.ad_area;
-      View adArea = ViewFinder.findChildById(rootView, id);
+      View adArea = ViewBindings.findChildViewById(rootView, id);
       if (adArea == null) {
         break missingId;
       }
@@ -158,19 +158,19 @@ public final class ActivityCallButtonStyleBinding implements ViewBinding {
       ActivityInfoAdsBinding binding_adArea = ActivityInfoAdsBinding.bind(adArea);
 
       id = ViewIds.ad_layout;
-      RelativeLayout adLayout = (RelativeLayout) ViewFinder.findChildById(rootView, id);
+      RelativeLayout adLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
 
       id = ViewIds.back;
-      LinearLayout back = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      LinearLayout back = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.call_button_recyclerview;
-      RecyclerView callButtonRecyclerview = (RecyclerView) ViewFinder.findChildById(rootView, id);
+      RecyclerView callButtonRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (callButtonRecyclerview == null) {
         break missingId;
       }
@@ -178,55 +178,55 @@ public final class ActivityCallButtonStyleBinding implements ViewBinding {
       id = ViewIds.circularProgressIndicator;
       // A view found under this id but of another type fails the cast with ClassCastException
       // rather than being reported as missing.
-      CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewFinder.findChildById(rootView, id);
+      CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (circularProgressIndicator == null) {
         break missingId;
       }
 
       id = ViewIds.header_call_button_style;
-      RelativeLayout headerCallButtonStyle = (RelativeLayout) ViewFinder.findChildById(rootView, id);
+      RelativeLayout headerCallButtonStyle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerCallButtonStyle == null) {
         break missingId;
       }
 
       id = ViewIds.image_check;
-      ImageView imageCheck = (ImageView) ViewFinder.findChildById(rootView, id);
+      ImageView imageCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCheck == null) {
         break missingId;
       }
 
       id = ViewIds.image_check_vintage;
-      ImageView imageCheckVintage = (ImageView) ViewFinder.findChildById(rootView, id);
+      ImageView imageCheckVintage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCheckVintage == null) {
         break missingId;
       }
 
       id = ViewIds.image_download;
-      ImageView imageDownload = (ImageView) ViewFinder.findChildById(rootView, id);
+      ImageView imageDownload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageDownload == null) {
         break missingId;
       }
 
       id = ViewIds.image_download_vintage;
-      ImageView imageDownloadVintage = (ImageView) ViewFinder.findChildById(rootView, id);
+      ImageView imageDownloadVintage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageDownloadVintage == null) {
         break missingId;
       }
 
       id = ViewIds.image_premium;
-      ImageView imagePremium = (ImageView) ViewFinder.findChildById(rootView, id);
+      ImageView imagePremium = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePremium == null) {
         break missingId;
       }
 
       id = ViewIds.image_premium_vintage;
-      ImageView imagePremiumVintage = (ImageView) ViewFinder.findChildById(rootView, id);
+      ImageView imagePremiumVintage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePremiumVintage == null) {
         break missingId;
       }
 
       id = ViewIds.layout_vintage_slide_incoming;
-      MySwitch layoutVintageSlideIncoming = (MySwitch) ViewFinder.findChildById(rootView, id);
+      MySwitch layoutVintageSlideIncoming = (MySwitch) ViewBindings.findChildViewById(rootView, id);
       if (layoutVintageSlideIncoming == null) {
         break missingId;
       }
@@ -238,19 +238,19 @@ public final class ActivityCallButtonStyleBinding implements ViewBinding {
       id = ViewIds.slide_to_answer;
       // In this layout slide_to_answer must be an ImageView; the preview layout casts the same id
       // to SlideView, so each layout's type must match its own binding.
-      ImageView slideToAnswer = (ImageView) ViewFinder.findChildById(rootView, id);
+      ImageView slideToAnswer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (slideToAnswer == null) {
         break missingId;
       }
 
       id = ViewIds.slide_to_answer_layout;
-      RelativeLayout slideToAnswerLayout = (RelativeLayout) ViewFinder.findChildById(rootView, id);
+      RelativeLayout slideToAnswerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (slideToAnswerLayout == null) {
         break missingId;
       }
 
       id = ViewIds.slide_to_answer_vintage_layout;
-      RelativeLayout slideToAnswerVintageLayout = (RelativeLayout) ViewFinder.findChildById(rootView, id);
+      RelativeLayout slideToAnswerVintageLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (slideToAnswerVintageLayout == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import k7.LayoutIds;
+import app.resources.LayoutResources;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
 /**
  * Binds only the root of activity_call_from_notification; no child lookups are made.
@@ -43,7 +43,7 @@ public final class ActivityCallFromNotificationBinding implements ViewBinding {
   @NonNull
   public static ActivityCallFromNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.activity_call_from_notification, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_call_from_notification, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -16,12 +16,12 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.textfield.TextInputEditText;
 
-import k7.LayoutIds;
-import k7.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references into activity_callerid with a RelativeLayout root. bind() either fills every
@@ -125,7 +125,7 @@ public final class ActivityCalleridBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false even when attaching, so the parent only shapes the layout params. A true
     // attachToParent with a null parent throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.activity_callerid, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_callerid, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -141,13 +141,13 @@ public final class ActivityCalleridBinding implements ViewBinding {
     // inside it.
     missingId: {
       id = ViewIds.app_bar;
-      RelativeLayout appBar = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout appBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = ViewIds.back;
-      LinearLayout back = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout back = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
@@ -155,57 +155,57 @@ public final class ActivityCalleridBinding implements ViewBinding {
       id = ViewIds.btn_clear_history;
       // A view with this id but a different type throws ClassCastException; only a missing view is
       // reported.
-      MaterialButton btnClearHistory = (MaterialButton) ViewFinder.find(rootView, id);
+      MaterialButton btnClearHistory = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClearHistory == null) {
         break missingId;
       }
 
       id = ViewIds.btn_get_five;
-      MaterialButton btnGetFive = (MaterialButton) ViewFinder.find(rootView, id);
+      MaterialButton btnGetFive = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGetFive == null) {
         break missingId;
       }
 
       id = ViewIds.btn_get_one;
-      MaterialButton btnGetOne = (MaterialButton) ViewFinder.find(rootView, id);
+      MaterialButton btnGetOne = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGetOne == null) {
         break missingId;
       }
 
       id = ViewIds.chip_ad_available;
       // The layout must use a Material Chip here; a plain view with this id fails the cast.
-      Chip chipAdAvailable = (Chip) ViewFinder.find(rootView, id);
+      Chip chipAdAvailable = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (chipAdAvailable == null) {
         break missingId;
       }
 
       id = ViewIds.coin_panel;
-      LinearLayout coinPanel = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout coinPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (coinPanel == null) {
         break missingId;
       }
 
       id = ViewIds.content;
-      LinearLayout content = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = ViewIds.et_number;
       // Must be a TextInputEditText; a plain EditText with this id fails the cast.
-      TextInputEditText etNumber = (TextInputEditText) ViewFinder.find(rootView, id);
+      TextInputEditText etNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etNumber == null) {
         break missingId;
       }
 
       id = ViewIds.header_title;
-      TextView headerTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = ViewIds.historyHeader;
-      TextView historyHeader = (TextView) ViewFinder.find(rootView, id);
+      TextView historyHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (historyHeader == null) {
         break missingId;
       }
@@ -215,25 +215,25 @@ public final class ActivityCalleridBinding implements ViewBinding {
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
       id = ViewIds.rv_history;
-      RecyclerView rvHistory = (RecyclerView) ViewFinder.find(rootView, id);
+      RecyclerView rvHistory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHistory == null) {
         break missingId;
       }
 
       id = ViewIds.searchBtn;
-      MaterialButton searchBtn = (MaterialButton) ViewFinder.find(rootView, id);
+      MaterialButton searchBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;
       }
 
       id = ViewIds.status;
-      TextView status = (TextView) ViewFinder.find(rootView, id);
+      TextView status = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = ViewIds.tv_coins;
-      TextView tvCoins = (TextView) ViewFinder.find(rootView, id);
+      TextView tvCoins = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoins == null) {
         break missingId;
       }

@@ -20,12 +20,12 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.zentelin.phone.call.screen.utils.ResizableTextView;
 import com.zentelin.phone.call.screen.utils.UltraSafeNestedScrollView;
 
-import k7.ViewIds;
-import k7.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of the contact details screen. An instance exists only after bind has
@@ -361,7 +361,7 @@ public final class ActivityContactDetailsBinding implements ViewBinding {
     // attaching. The parent is still passed so the root's layout parameters are built for that
     // parent. Inflating with attach true would make LayoutInflater return the parent instead of
     // the inflated root, and bind would then search the wrong tree.
-    View root = inflater.inflate(LayoutIds.activity_contact_details, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_contact_details, parent, false);
     if (attachToParent) {
       // Attaching by hand keeps `root` pointing at the inflated layout. If attachToParent is true,
       // parent must not be null, or this call throws NullPointerException. The view is added
@@ -391,7 +391,7 @@ public final class ActivityContactDetailsBinding implements ViewBinding {
     // reported per call even if several are absent.
     missingId: {
       id = ViewIds.ad_area;
-      View adArea = ViewFinder.findChildViewById(rootView, ViewIds.ad_area);
+      View adArea = ViewBindings.findChildViewById(rootView, ViewIds.ad_area);
       if (adArea != null) {
         // The ad area is exposed through its own generated binding instead of as a plain View, so
         // its children are reached as adArea.<child>. This binding is created before any other
@@ -403,148 +403,148 @@ public final class ActivityContactDetailsBinding implements ViewBinding {
         // reported as missing. The casts therefore have to stay in step with the element types in
         // the layout file, including the custom ResizableTextView and UltraSafeNestedScrollView
         // further down.
-        RelativeLayout adLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, ViewIds.ad_layout);
+        RelativeLayout adLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, ViewIds.ad_layout);
         if (adLayout != null) {
           id = ViewIds.add_to_favourites_layout;
-          LinearLayout addToFavouritesLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, ViewIds.add_to_favourites_layout);
+          LinearLayout addToFavouritesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.add_to_favourites_layout);
           if (addToFavouritesLayout != null) {
             id = ViewIds.add_to_favourites_text;
-            TextView addToFavouritesText = (TextView) ViewFinder.findChildViewById(rootView, ViewIds.add_to_favourites_text);
+            TextView addToFavouritesText = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.add_to_favourites_text);
             if (addToFavouritesText != null) {
               id = ViewIds.address_recyclerview;
-              RecyclerView addressRecyclerview = (RecyclerView) ViewFinder.findChildViewById(rootView, ViewIds.address_recyclerview);
+              RecyclerView addressRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, ViewIds.address_recyclerview);
               if (addressRecyclerview != null) {
                 id = ViewIds.appbar_contacts_details;
-                AppBarLayout appbarContactsDetails = (AppBarLayout) ViewFinder.findChildViewById(rootView, ViewIds.appbar_contacts_details);
+                AppBarLayout appbarContactsDetails = (AppBarLayout) ViewBindings.findChildViewById(rootView, ViewIds.appbar_contacts_details);
                 if (appbarContactsDetails != null) {
                   id = ViewIds.back;
-                  ImageView back = (ImageView) ViewFinder.findChildViewById(rootView, ViewIds.back);
+                  ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, ViewIds.back);
                   if (back != null) {
                     id = ViewIds.background_image;
-                    ImageView backgroundImage = (ImageView) ViewFinder.findChildViewById(rootView, ViewIds.background_image);
+                    ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, ViewIds.background_image);
                     if (backgroundImage != null) {
                       id = ViewIds.background_image2;
-                      ImageView backgroundImage2 = (ImageView) ViewFinder.findChildViewById(rootView, ViewIds.background_image2);
+                      ImageView backgroundImage2 = (ImageView) ViewBindings.findChildViewById(rootView, ViewIds.background_image2);
                       if (backgroundImage2 != null) {
                         id = ViewIds.block_caller_text;
-                        TextView blockCallerText = (TextView) ViewFinder.findChildViewById(rootView, ViewIds.block_caller_text);
+                        TextView blockCallerText = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.block_caller_text);
                         if (blockCallerText != null) {
                           id = ViewIds.block_this_caller;
-                          LinearLayout blockThisCaller = (LinearLayout) ViewFinder.findChildViewById(rootView, ViewIds.block_this_caller);
+                          LinearLayout blockThisCaller = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.block_this_caller);
                           if (blockThisCaller != null) {
                             id = ViewIds.bottom_layout;
-                            LinearLayout bottomLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, ViewIds.bottom_layout);
+                            LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.bottom_layout);
                             if (bottomLayout != null) {
                               id = ViewIds.call_header_content;
-                              LinearLayout callHeaderContent = (LinearLayout) ViewFinder.findChildViewById(rootView, ViewIds.call_header_content);
+                              LinearLayout callHeaderContent = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.call_header_content);
                               if (callHeaderContent != null) {
                                 id = ViewIds.call_header_layout;
-                                RelativeLayout callHeaderLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, ViewIds.call_header_layout);
+                                RelativeLayout callHeaderLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, ViewIds.call_header_layout);
                                 if (callHeaderLayout != null) {
                                   id = ViewIds.collapsed_item_first_letter;
-                                  TextView collapsedItemFirstLetter = (TextView) ViewFinder.findChildViewById(rootView, ViewIds.collapsed_item_first_letter);
+                                  TextView collapsedItemFirstLetter = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.collapsed_item_first_letter);
                                   if (collapsedItemFirstLetter != null) {
                                     id = ViewIds.collapsed_title_layout;
-                                    LinearLayout collapsedTitleLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, ViewIds.collapsed_title_layout);
+                                    LinearLayout collapsedTitleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.collapsed_title_layout);
                                     if (collapsedTitleLayout != null) {
                                       id = ViewIds.contact_collapsing_toolbar_layout;
-                                      CollapsingToolbarLayout contactCollapsingToolbarLayout = (CollapsingToolbarLayout) ViewFinder.findChildViewById(rootView, ViewIds.contact_collapsing_toolbar_layout);
+                                      CollapsingToolbarLayout contactCollapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, ViewIds.contact_collapsing_toolbar_layout);
                                       if (contactCollapsingToolbarLayout != null) {
                                         id = ViewIds.contact_toolbar;
-                                        Toolbar contactToolbar = (Toolbar) ViewFinder.findChildViewById(rootView, ViewIds.contact_toolbar);
+                                        Toolbar contactToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, ViewIds.contact_toolbar);
                                         if (contactToolbar != null) {
                                           id = ViewIds.contacts_recyclerview;
-                                          RecyclerView contactsRecyclerview = (RecyclerView) ViewFinder.findChildViewById(rootView, ViewIds.contacts_recyclerview);
+                                          RecyclerView contactsRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, ViewIds.contacts_recyclerview);
                                           if (contactsRecyclerview != null) {
                                             id = ViewIds.edit;
-                                            TextView edit = (TextView) ViewFinder.findChildViewById(rootView, ViewIds.edit);
+                                            TextView edit = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.edit);
                                             if (edit != null) {
                                               id = ViewIds.emails_recyclerview;
-                                              RecyclerView emailsRecyclerview = (RecyclerView) ViewFinder.findChildViewById(rootView, ViewIds.emails_recyclerview);
+                                              RecyclerView emailsRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, ViewIds.emails_recyclerview);
                                               if (emailsRecyclerview != null) {
                                                 id = ViewIds.events;
-                                                TextView events = (TextView) ViewFinder.findChildViewById(rootView, ViewIds.events);
+                                                TextView events = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.events);
                                                 if (events != null) {
                                                   id = ViewIds.events_label;
-                                                  TextView eventsLabel = (TextView) ViewFinder.findChildViewById(rootView, ViewIds.events_label);
+                                                  TextView eventsLabel = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.events_label);
                                                   if (eventsLabel != null) {
                                                     id = ViewIds.events_layout;
-                                                    LinearLayout eventsLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, ViewIds.events_layout);
+                                                    LinearLayout eventsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.events_layout);
                                                     if (eventsLayout != null) {
                                                       id = ViewIds.first_letter_big;
-                                                      TextView firstLetterBig = (TextView) ViewFinder.findChildViewById(rootView, ViewIds.first_letter_big);
+                                                      TextView firstLetterBig = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.first_letter_big);
                                                       if (firstLetterBig != null) {
                                                         id = ViewIds.header_buttons_layout;
-                                                        RelativeLayout headerButtonsLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, ViewIds.header_buttons_layout);
+                                                        RelativeLayout headerButtonsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, ViewIds.header_buttons_layout);
                                                         if (headerButtonsLayout != null) {
                                                           id = ViewIds.history_label;
-                                                          TextView historyLabel = (TextView) ViewFinder.findChildViewById(rootView, ViewIds.history_label);
+                                                          TextView historyLabel = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.history_label);
                                                           if (historyLabel != null) {
                                                             id = ViewIds.history_layout;
-                                                            LinearLayout historyLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, ViewIds.history_layout);
+                                                            LinearLayout historyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.history_layout);
                                                             if (historyLayout != null) {
                                                               id = ViewIds.history_recyclerview;
-                                                              RecyclerView historyRecyclerview = (RecyclerView) ViewFinder.findChildViewById(rootView, ViewIds.history_recyclerview);
+                                                              RecyclerView historyRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, ViewIds.history_recyclerview);
                                                               if (historyRecyclerview != null) {
                                                                 id = ViewIds.item_contact_name;
-                                                                TextView itemContactName = (TextView) ViewFinder.findChildViewById(rootView, ViewIds.item_contact_name);
+                                                                TextView itemContactName = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.item_contact_name);
                                                                 if (itemContactName != null) {
                                                                   id = ViewIds.item_contact_photo;
-                                                                  ImageView itemContactPhoto = (ImageView) ViewFinder.findChildViewById(rootView, ViewIds.item_contact_photo);
+                                                                  ImageView itemContactPhoto = (ImageView) ViewBindings.findChildViewById(rootView, ViewIds.item_contact_photo);
                                                                   if (itemContactPhoto != null) {
                                                                     id = ViewIds.item_first_letter;
-                                                                    TextView itemFirstLetter = (TextView) ViewFinder.findChildViewById(rootView, ViewIds.item_first_letter);
+                                                                    TextView itemFirstLetter = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.item_first_letter);
                                                                     if (itemFirstLetter != null) {
                                                                       id = ViewIds.mail_header_content;
-                                                                      LinearLayout mailHeaderContent = (LinearLayout) ViewFinder.findChildViewById(rootView, ViewIds.mail_header_content);
+                                                                      LinearLayout mailHeaderContent = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.mail_header_content);
                                                                       if (mailHeaderContent != null) {
                                                                         id = ViewIds.mail_header_layout;
-                                                                        RelativeLayout mailHeaderLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, ViewIds.mail_header_layout);
+                                                                        RelativeLayout mailHeaderLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, ViewIds.mail_header_layout);
                                                                         if (mailHeaderLayout != null) {
                                                                           id = ViewIds.memoji;
-                                                                          ImageView memoji = (ImageView) ViewFinder.findChildViewById(rootView, ViewIds.memoji);
+                                                                          ImageView memoji = (ImageView) ViewBindings.findChildViewById(rootView, ViewIds.memoji);
                                                                           if (memoji != null) {
                                                                             id = ViewIds.message_header_content;
-                                                                            LinearLayout messageHeaderContent = (LinearLayout) ViewFinder.findChildViewById(rootView, ViewIds.message_header_content);
+                                                                            LinearLayout messageHeaderContent = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.message_header_content);
                                                                             if (messageHeaderContent != null) {
                                                                               id = ViewIds.message_header_layout;
-                                                                              RelativeLayout messageHeaderLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, ViewIds.message_header_layout);
+                                                                              RelativeLayout messageHeaderLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, ViewIds.message_header_layout);
                                                                               if (messageHeaderLayout != null) {
                                                                                 id = ViewIds.monogram;
-                                                                                ResizableTextView monogram = (ResizableTextView) ViewFinder.findChildViewById(rootView, ViewIds.monogram);
+                                                                                ResizableTextView monogram = (ResizableTextView) ViewBindings.findChildViewById(rootView, ViewIds.monogram);
                                                                                 if (monogram != null) {
                                                                                   id = ViewIds.nested_scrollview;
-                                                                                  UltraSafeNestedScrollView nestedScrollview = (UltraSafeNestedScrollView) ViewFinder.findChildViewById(rootView, ViewIds.nested_scrollview);
+                                                                                  UltraSafeNestedScrollView nestedScrollview = (UltraSafeNestedScrollView) ViewBindings.findChildViewById(rootView, ViewIds.nested_scrollview);
                                                                                   if (nestedScrollview != null) {
                                                                                     id = ViewIds.notes;
-                                                                                    TextView notes = (TextView) ViewFinder.findChildViewById(rootView, ViewIds.notes);
+                                                                                    TextView notes = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.notes);
                                                                                     if (notes != null) {
                                                                                       id = ViewIds.notes_label;
-                                                                                      TextView notesLabel = (TextView) ViewFinder.findChildViewById(rootView, ViewIds.notes_label);
+                                                                                      TextView notesLabel = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.notes_label);
                                                                                       if (notesLabel != null) {
                                                                                         id = ViewIds.notes_layout;
-                                                                                        LinearLayout notesLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, ViewIds.notes_layout);
+                                                                                        LinearLayout notesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.notes_layout);
                                                                                         if (notesLayout != null) {
                                                                                           id = ViewIds.options_layout;
-                                                                                          RelativeLayout optionsLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, ViewIds.options_layout);
+                                                                                          RelativeLayout optionsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, ViewIds.options_layout);
                                                                                           if (optionsLayout != null) {
                                                                                             id = ViewIds.organization;
-                                                                                            TextView organization = (TextView) ViewFinder.findChildViewById(rootView, ViewIds.organization);
+                                                                                            TextView organization = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.organization);
                                                                                             if (organization != null) {
                                                                                               id = ViewIds.organization_label;
-                                                                                              TextView organizationLabel = (TextView) ViewFinder.findChildViewById(rootView, ViewIds.organization_label);
+                                                                                              TextView organizationLabel = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.organization_label);
                                                                                               if (organizationLabel != null) {
                                                                                                 id = ViewIds.organization_layout;
-                                                                                                LinearLayout organizationLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, ViewIds.organization_layout);
+                                                                                                LinearLayout organizationLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.organization_layout);
                                                                                                 if (organizationLayout != null) {
                                                                                                   id = ViewIds.other_contacts_recyclerview;
-                                                                                                  RecyclerView otherContactsRecyclerview = (RecyclerView) ViewFinder.findChildViewById(rootView, ViewIds.other_contacts_recyclerview);
+                                                                                                  RecyclerView otherContactsRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, ViewIds.other_contacts_recyclerview);
                                                                                                   if (otherContactsRecyclerview != null) {
                                                                                                     id = ViewIds.photo_big;
-                                                                                                    ImageView photoBig = (ImageView) ViewFinder.findChildViewById(rootView, ViewIds.photo_big);
+                                                                                                    ImageView photoBig = (ImageView) ViewBindings.findChildViewById(rootView, ViewIds.photo_big);
                                                                                                     if (photoBig != null) {
                                                                                                       id = ViewIds.photo_poster_layout;
-                                                                                                      LinearLayout photoPosterLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, ViewIds.photo_poster_layout);
+                                                                                                      LinearLayout photoPosterLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.photo_poster_layout);
                                                                                                       if (photoPosterLayout != null) {
                                                                                                         // rootLayout is not looked up by ID. It is the root
                                                                                                         // view itself, cast to CoordinatorLayout, so it and
@@ -556,31 +556,31 @@ public final class ActivityContactDetailsBinding implements ViewBinding {
                                                                                                         // because an earlier missing view exits first.
                                                                                                         CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
                                                                                                         id = ViewIds.send_message_layout;
-                                                                                                        LinearLayout sendMessageLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, ViewIds.send_message_layout);
+                                                                                                        LinearLayout sendMessageLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.send_message_layout);
                                                                                                         if (sendMessageLayout != null) {
                                                                                                           id = ViewIds.settings_tools_layout;
-                                                                                                          LinearLayout settingsToolsLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, ViewIds.settings_tools_layout);
+                                                                                                          LinearLayout settingsToolsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.settings_tools_layout);
                                                                                                           if (settingsToolsLayout != null) {
                                                                                                             id = ViewIds.share_contact_layout;
-                                                                                                            LinearLayout shareContactLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, ViewIds.share_contact_layout);
+                                                                                                            LinearLayout shareContactLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.share_contact_layout);
                                                                                                             if (shareContactLayout != null) {
                                                                                                               id = ViewIds.thumb_big_layout;
-                                                                                                              RelativeLayout thumbBigLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, ViewIds.thumb_big_layout);
+                                                                                                              RelativeLayout thumbBigLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, ViewIds.thumb_big_layout);
                                                                                                               if (thumbBigLayout != null) {
                                                                                                                 id = ViewIds.thumb_collapsed;
-                                                                                                                ImageView thumbCollapsed = (ImageView) ViewFinder.findChildViewById(rootView, ViewIds.thumb_collapsed);
+                                                                                                                ImageView thumbCollapsed = (ImageView) ViewBindings.findChildViewById(rootView, ViewIds.thumb_collapsed);
                                                                                                                 if (thumbCollapsed != null) {
                                                                                                                   id = ViewIds.title_collapsed;
-                                                                                                                  TextView titleCollapsed = (TextView) ViewFinder.findChildViewById(rootView, ViewIds.title_collapsed);
+                                                                                                                  TextView titleCollapsed = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.title_collapsed);
                                                                                                                   if (titleCollapsed != null) {
                                                                                                                     id = ViewIds.video_header_content;
-                                                                                                                    LinearLayout videoHeaderContent = (LinearLayout) ViewFinder.findChildViewById(rootView, ViewIds.video_header_content);
+                                                                                                                    LinearLayout videoHeaderContent = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.video_header_content);
                                                                                                                     if (videoHeaderContent != null) {
                                                                                                                       id = ViewIds.video_header_layout;
-                                                                                                                      RelativeLayout videoHeaderLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, ViewIds.video_header_layout);
+                                                                                                                      RelativeLayout videoHeaderLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, ViewIds.video_header_layout);
                                                                                                                       if (videoHeaderLayout != null) {
                                                                                                                         id = ViewIds.websites_recyclerview;
-                                                                                                                        RecyclerView websitesRecyclerview = (RecyclerView) ViewFinder.findChildViewById(rootView, ViewIds.websites_recyclerview);
+                                                                                                                        RecyclerView websitesRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, ViewIds.websites_recyclerview);
                                                                                                                         if (websitesRecyclerview != null) {
                                                                                                                           // All the lookups have succeeded here, so every
                                                                                                                           // argument is non-null, which is what the @NonNull

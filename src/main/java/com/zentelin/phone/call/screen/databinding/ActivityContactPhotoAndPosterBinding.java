@@ -15,12 +15,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import k7.ViewIds;
-import k7.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the activity_contact_photo_and_poster layout. Every field is
@@ -156,7 +156,7 @@ public final class ActivityContactPhotoAndPosterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here, so the parent only supplies LayoutParams. The view is
     // added by addView below and bound afterwards. attachToParent true needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.activity_contact_photo_and_poster, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_contact_photo_and_poster, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -177,79 +177,79 @@ public final class ActivityContactPhotoAndPosterBinding implements ViewBinding {
       id = ViewIds.bottom_layout;
       // The cast expects this ID on a LinearLayout. A view of another type throws
       // ClassCastException here instead of being reported as missing.
-      LinearLayout bottomLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = ViewIds.btn_accept;
-      LinearLayout btnAccept = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnAccept = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
       id = ViewIds.btn_accept_img;
-      ImageView btnAcceptImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView btnAcceptImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnAcceptImg == null) {
         break missingId;
       }
 
       id = ViewIds.btn_decline;
-      LinearLayout btnDecline = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnDecline = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDecline == null) {
         break missingId;
       }
 
       id = ViewIds.btn_decline_img;
-      ImageView btnDeclineImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView btnDeclineImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnDeclineImg == null) {
         break missingId;
       }
 
       id = ViewIds.btn_layout_incoming;
-      ConstraintLayout btnLayoutIncoming = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnLayoutIncoming = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnLayoutIncoming == null) {
         break missingId;
       }
 
       id = ViewIds.btn_message_incoming;
-      LinearLayout btnMessageIncoming = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnMessageIncoming = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnMessageIncoming == null) {
         break missingId;
       }
 
       id = ViewIds.btn_remind_me_incoming;
-      LinearLayout btnRemindMeIncoming = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnRemindMeIncoming = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnRemindMeIncoming == null) {
         break missingId;
       }
 
       id = ViewIds.camera;
-      LinearLayout camera = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout camera = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (camera == null) {
         break missingId;
       }
 
       id = ViewIds.cancel;
-      TextView cancel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView cancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = ViewIds.contact_poster_header;
-      RelativeLayout contactPosterHeader = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout contactPosterHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (contactPosterHeader == null) {
         break missingId;
       }
 
       id = ViewIds.imageBackground;
-      ShapeableImageView imageBackground = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView imageBackground = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBackground == null) {
         break missingId;
       }
 
       id = ViewIds.info;
-      ImageView info = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView info = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
@@ -259,49 +259,49 @@ public final class ActivityContactPhotoAndPosterBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = ViewIds.memoji;
-      LinearLayout memoji = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout memoji = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (memoji == null) {
         break missingId;
       }
 
       id = ViewIds.monogram;
-      LinearLayout monogram = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout monogram = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (monogram == null) {
         break missingId;
       }
 
       id = ViewIds.name_layout;
-      LinearLayout nameLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout nameLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameLayout == null) {
         break missingId;
       }
 
       id = ViewIds.name_parent_layout;
-      RelativeLayout nameParentLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout nameParentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameParentLayout == null) {
         break missingId;
       }
 
       id = ViewIds.photos;
-      LinearLayout photos = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout photos = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (photos == null) {
         break missingId;
       }
 
       id = ViewIds.poster_layout;
-      ConstraintLayout posterLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout posterLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (posterLayout == null) {
         break missingId;
       }
 
       id = ViewIds.textDisplayName;
-      TextView textDisplayName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textDisplayName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDisplayName == null) {
         break missingId;
       }
 
       id = ViewIds.textDuration;
-      TextView textDuration = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDuration == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import k7.ViewIds;
-import k7.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import me.relex.circleindicator.CircleIndicator3;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of activity_contact_photo_and_poster_select. Fields are filled
@@ -96,7 +96,7 @@ public final class ActivityContactPhotoAndPosterSelectBinding implements ViewBin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so the parent only supplies LayoutParams. attachToParent true requires
     // a non-null parent, since addView is called on it directly.
-    View root = inflater.inflate(LayoutIds.activity_contact_photo_and_poster_select, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_contact_photo_and_poster_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -113,49 +113,49 @@ public final class ActivityContactPhotoAndPosterSelectBinding implements ViewBin
     int id;
     missingId: {
       id = ViewIds.bottom_layout;
-      RelativeLayout bottomLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout bottomLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = ViewIds.cancel;
-      TextView cancel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView cancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = ViewIds.contact_poster_select_header;
-      RelativeLayout contactPosterSelectHeader = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout contactPosterSelectHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (contactPosterSelectHeader == null) {
         break missingId;
       }
 
       id = ViewIds.contact_poster_viewpager;
-      ViewPager2 contactPosterViewpager = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 contactPosterViewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (contactPosterViewpager == null) {
         break missingId;
       }
 
       id = ViewIds.create_new;
-      TextView createNew = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView createNew = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (createNew == null) {
         break missingId;
       }
 
       id = ViewIds.delete;
-      ImageView delete = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView delete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
       id = ViewIds.done;
-      TextView done = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView done = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (done == null) {
         break missingId;
       }
 
       id = ViewIds.exists_layout;
-      RelativeLayout existsLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout existsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (existsLayout == null) {
         break missingId;
       }
@@ -163,7 +163,7 @@ public final class ActivityContactPhotoAndPosterSelectBinding implements ViewBin
       id = ViewIds.indicator;
       // The cast needs a CircleIndicator3 under this ID. Another view type throws
       // ClassCastException rather than being reported as missing.
-      CircleIndicator3 indicator = (CircleIndicator3) ViewFinder.findChildViewById(rootView, id);
+      CircleIndicator3 indicator = (CircleIndicator3) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }

@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import k7.LayoutIds;
-import k7.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of the contact photo and poster layout, each looked up once in bind, so callers
@@ -118,7 +118,7 @@ public final class ActivityContactPhotoAndPosterViewBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent forced to false so the parent only supplies layout params;
     // attaching is done below.
-    View root = inflater.inflate(LayoutIds.activity_contact_photo_and_poster_view, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_contact_photo_and_poster_view, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -140,55 +140,55 @@ public final class ActivityContactPhotoAndPosterViewBinding implements ViewBindi
       id = ViewIds.btn_accept;
       // A view with a matching id but a different type throws ClassCastException here instead of
       // being reported.
-      LinearLayout btnAccept = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout btnAccept = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
       id = ViewIds.btn_accept_img;
-      ImageView btnAcceptImg = (ImageView) ViewFinder.find(rootView, id);
+      ImageView btnAcceptImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnAcceptImg == null) {
         break missingId;
       }
 
       id = ViewIds.btn_decline;
-      LinearLayout btnDecline = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout btnDecline = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDecline == null) {
         break missingId;
       }
 
       id = ViewIds.btn_decline_img;
-      ImageView btnDeclineImg = (ImageView) ViewFinder.find(rootView, id);
+      ImageView btnDeclineImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnDeclineImg == null) {
         break missingId;
       }
 
       id = ViewIds.btn_layout_incoming;
-      ConstraintLayout btnLayoutIncoming = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout btnLayoutIncoming = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnLayoutIncoming == null) {
         break missingId;
       }
 
       id = ViewIds.btn_message_incoming;
-      LinearLayout btnMessageIncoming = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout btnMessageIncoming = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnMessageIncoming == null) {
         break missingId;
       }
 
       id = ViewIds.btn_remind_me_incoming;
-      LinearLayout btnRemindMeIncoming = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout btnRemindMeIncoming = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnRemindMeIncoming == null) {
         break missingId;
       }
 
       id = ViewIds.imageBackground;
-      ImageView imageBackground = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imageBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBackground == null) {
         break missingId;
       }
 
       id = ViewIds.info;
-      ImageView info = (ImageView) ViewFinder.find(rootView, id);
+      ImageView info = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
@@ -198,31 +198,31 @@ public final class ActivityContactPhotoAndPosterViewBinding implements ViewBindi
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = ViewIds.name_layout;
-      LinearLayout nameLayout = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout nameLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameLayout == null) {
         break missingId;
       }
 
       id = ViewIds.name_parent_layout;
-      RelativeLayout nameParentLayout = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout nameParentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameParentLayout == null) {
         break missingId;
       }
 
       id = ViewIds.textDisplayName;
-      TextView textDisplayName = (TextView) ViewFinder.find(rootView, id);
+      TextView textDisplayName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDisplayName == null) {
         break missingId;
       }
 
       id = ViewIds.textDuration;
-      TextView textDuration = (TextView) ViewFinder.find(rootView, id);
+      TextView textDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDuration == null) {
         break missingId;
       }
 
       id = ViewIds.textStatus;
-      TextView textStatus = (TextView) ViewFinder.find(rootView, id);
+      TextView textStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textStatus == null) {
         break missingId;
       }

@@ -14,12 +14,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import k7.ViewIds;
-import k7.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to activity_contact_poster_settings. adArea is a nested binding over an
@@ -85,7 +85,7 @@ public final class ActivityContactPosterSettingsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added by hand afterwards. attachToParent true needs a non-null
     // parent.
-    View root = inflater.inflate(LayoutIds.activity_contact_poster_settings, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_contact_poster_settings, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,7 +99,7 @@ public final class ActivityContactPosterSettingsBinding implements ViewBinding {
     missingId: {
       id = ViewIds.ad_area;
       // Found as a plain View, because its typed fields come from the nested binding below.
-      View adArea = ViewFinder.findChildViewById(rootView, id);
+      View adArea = ViewBindings.findChildViewById(rootView, id);
       if (adArea == null) {
         break missingId;
       }
@@ -109,25 +109,25 @@ public final class ActivityContactPosterSettingsBinding implements ViewBinding {
       ActivityInfoAdsBinding binding_adArea = ActivityInfoAdsBinding.bind(adArea);
 
       id = ViewIds.ad_layout;
-      RelativeLayout adLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout adLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
 
       id = ViewIds.back;
-      LinearLayout back = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout back = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.contact_poster_viewpager;
-      ViewPager2 contactPosterViewpager = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 contactPosterViewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (contactPosterViewpager == null) {
         break missingId;
       }
 
       id = ViewIds.header_contact_poster;
-      RelativeLayout headerContactPoster = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout headerContactPoster = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerContactPoster == null) {
         break missingId;
       }
@@ -136,13 +136,13 @@ public final class ActivityContactPosterSettingsBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = ViewIds.tab_layout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = ViewIds.tab_layout_parent;
-      RelativeLayout tabLayoutParent = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout tabLayoutParent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutParent == null) {
         break missingId;
       }

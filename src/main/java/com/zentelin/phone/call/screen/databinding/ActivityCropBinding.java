@@ -13,12 +13,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.canhub.cropper.CropImageView;
 
-import k7.ViewIds;
-import k7.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to activity_crop, whose root is a RelativeLayout rather than a
@@ -75,7 +75,7 @@ public final class ActivityCropBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent only provides LayoutParams. A non-null parent is needed
     // when attachToParent is true.
-    View root = inflater.inflate(LayoutIds.activity_crop, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_crop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,32 +92,32 @@ public final class ActivityCropBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.back;
-      LinearLayout back = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout back = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.cropImageView;
       // The cast needs a CropImageView under this ID; another type throws ClassCastException.
-      CropImageView cropImageView = (CropImageView) ViewFinder.findChildViewById(rootView, id);
+      CropImageView cropImageView = (CropImageView) ViewBindings.findChildViewById(rootView, id);
       if (cropImageView == null) {
         break missingId;
       }
 
       id = ViewIds.ivdone;
-      ImageView ivdone = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivdone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivdone == null) {
         break missingId;
       }
 
       id = ViewIds.lytLeftRotate;
-      RelativeLayout lytLeftRotate = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout lytLeftRotate = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytLeftRotate == null) {
         break missingId;
       }
 
       id = ViewIds.lytRightRotate;
-      RelativeLayout lytRightRotate = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout lytRightRotate = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytRightRotate == null) {
         break missingId;
       }

@@ -13,12 +13,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zentelin.phone.call.screen.utils.UltraSafeNestedScrollView;
 
-import g7.f0_2;
-import g7.g0_2;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import s6.c_2;
+import errors.ErrorReporter;
 
-import y5.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_default_dialer layout, resolved once in bind
@@ -84,7 +84,7 @@ public final class ActivityDefaultDialerBinding implements ViewBinding {
   @NonNull
   public static ActivityDefaultDialerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(g0_2.activity_default_dialer, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_default_dialer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,20 +98,20 @@ public final class ActivityDefaultDialerBinding implements ViewBinding {
     // id is set before each lookup, so after a break it holds the id of the view that was absent;
     // only the first missing view in this order is reported.
     missingId: {
-      id = f0_2.allow;
-      TextView allow = (TextView) b_2.v(rootView, id);
+      id = ViewIds.allow;
+      TextView allow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (allow == null) {
         break missingId;
       }
 
-      id = f0_2.layout_middle;
-      UltraSafeNestedScrollView layoutMiddle = (UltraSafeNestedScrollView) b_2.v(rootView, id);
+      id = ViewIds.layout_middle;
+      UltraSafeNestedScrollView layoutMiddle = (UltraSafeNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (layoutMiddle == null) {
         break missingId;
       }
 
-      id = f0_2.layout_top;
-      LinearLayout layoutTop = (LinearLayout) b_2.v(rootView, id);
+      id = ViewIds.layout_top;
+      LinearLayout layoutTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
@@ -120,20 +120,20 @@ public final class ActivityDefaultDialerBinding implements ViewBinding {
       // ConstraintLayout or this cast throws.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = f0_2.permission_description;
-      TextView permissionDescription = (TextView) b_2.v(rootView, id);
+      id = ViewIds.permission_description;
+      TextView permissionDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (permissionDescription == null) {
         break missingId;
       }
 
-      id = f0_2.permission_layout;
-      ConstraintLayout permissionLayout = (ConstraintLayout) b_2.v(rootView, id);
+      id = ViewIds.permission_layout;
+      ConstraintLayout permissionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (permissionLayout == null) {
         break missingId;
       }
 
-      id = f0_2.text_policy;
-      TextView textPolicy = (TextView) b_2.v(rootView, id);
+      id = ViewIds.text_policy;
+      TextView textPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPolicy == null) {
         break missingId;
       }
@@ -143,7 +143,7 @@ public final class ActivityDefaultDialerBinding implements ViewBinding {
     }
     // Every failed lookup ends here, and the method returns null instead of a binding.
     String missingId = rootView.getResources().getResourceName(id);
-    c_2.i("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

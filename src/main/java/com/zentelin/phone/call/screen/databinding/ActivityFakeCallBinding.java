@@ -19,12 +19,12 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.zentelin.phone.call.screen.utils.SwitchView;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the activity_fake_call layout, resolved once in bind so
@@ -302,7 +302,7 @@ public final class ActivityFakeCallBinding implements ViewBinding {
     // Always passes false and attaches by hand below, so the parent only supplies layout params
     // for the root. Inflating with attach set to true would return the parent instead of the
     // layout root, and bind would then look up ids under the wrong view.
-    View root = inflater.inflate(LayoutIds.activity_fake_call, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_fake_call, parent, false);
     // When attachToParent is true, parent must be non-null; otherwise the addView call throws a
     // NullPointerException.
     if (attachToParent) {
@@ -321,7 +321,7 @@ public final class ActivityFakeCallBinding implements ViewBinding {
       id = ViewIds.ad_area;
       // Lookups run in field order and stop at the first missing view, so a layout lacking several
       // views reports only the first of them.
-      View adArea = ViewFinder.findChildViewById(rootView, id);
+      View adArea = ViewBindings.findChildViewById(rootView, id);
       if (adArea == null) {
         break missingId;
       }
@@ -331,115 +331,115 @@ public final class ActivityFakeCallBinding implements ViewBinding {
       ActivityInfoAdsBinding binding_adArea = ActivityInfoAdsBinding.bind(adArea);
 
       id = ViewIds.ad_layout;
-      RelativeLayout adLayout = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout adLayout = ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
 
       id = ViewIds.back;
-      LinearLayout back = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.btn_delete;
-      MaterialButton btnDelete = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = ViewIds.call;
-      TextView call = ViewFinder.findChildViewById(rootView, id);
+      TextView call = ViewBindings.findChildViewById(rootView, id);
       if (call == null) {
         break missingId;
       }
 
       id = ViewIds.call_ring_time;
-      LinearLayout callRingTime = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout callRingTime = ViewBindings.findChildViewById(rootView, id);
       if (callRingTime == null) {
         break missingId;
       }
 
       id = ViewIds.callTime;
-      TextView callTime = ViewFinder.findChildViewById(rootView, id);
+      TextView callTime = ViewBindings.findChildViewById(rootView, id);
       if (callTime == null) {
         break missingId;
       }
 
       id = ViewIds.caller_info;
-      LinearLayout callerInfo = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout callerInfo = ViewBindings.findChildViewById(rootView, id);
       if (callerInfo == null) {
         break missingId;
       }
 
       id = ViewIds.caller_info_layout;
-      LinearLayout callerInfoLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout callerInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (callerInfoLayout == null) {
         break missingId;
       }
 
       id = ViewIds.choose_from_contact_layout;
-      LinearLayout chooseFromContactLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout chooseFromContactLayout = ViewBindings.findChildViewById(rootView, id);
       if (chooseFromContactLayout == null) {
         break missingId;
       }
 
       id = ViewIds.choose_ringtone_from_files;
-      LinearLayout chooseRingtoneFromFiles = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout chooseRingtoneFromFiles = ViewBindings.findChildViewById(rootView, id);
       if (chooseRingtoneFromFiles == null) {
         break missingId;
       }
 
       id = ViewIds.custom_ringtone_check;
-      ImageView customRingtoneCheck = ViewFinder.findChildViewById(rootView, id);
+      ImageView customRingtoneCheck = ViewBindings.findChildViewById(rootView, id);
       if (customRingtoneCheck == null) {
         break missingId;
       }
 
       id = ViewIds.default_ringtone_check;
-      ImageView defaultRingtoneCheck = ViewFinder.findChildViewById(rootView, id);
+      ImageView defaultRingtoneCheck = ViewBindings.findChildViewById(rootView, id);
       if (defaultRingtoneCheck == null) {
         break missingId;
       }
 
       id = ViewIds.edt_name;
-      AppCompatEditText edtName = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText edtName = ViewBindings.findChildViewById(rootView, id);
       if (edtName == null) {
         break missingId;
       }
 
       id = ViewIds.first_letter;
-      TextView firstLetter = ViewFinder.findChildViewById(rootView, id);
+      TextView firstLetter = ViewBindings.findChildViewById(rootView, id);
       if (firstLetter == null) {
         break missingId;
       }
 
       id = ViewIds.five_minutes;
-      LinearLayout fiveMinutes = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout fiveMinutes = ViewBindings.findChildViewById(rootView, id);
       if (fiveMinutes == null) {
         break missingId;
       }
 
       id = ViewIds.header_fake_call;
-      RelativeLayout headerFakeCall = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout headerFakeCall = ViewBindings.findChildViewById(rootView, id);
       if (headerFakeCall == null) {
         break missingId;
       }
 
       id = ViewIds.header_title;
-      TextView headerTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = ViewIds.iv_edit;
-      AppCompatImageView ivEdit = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
       id = ViewIds.layout_number;
-      AppCompatEditText layoutNumber = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText layoutNumber = ViewBindings.findChildViewById(rootView, id);
       if (layoutNumber == null) {
         break missingId;
       }
@@ -449,175 +449,175 @@ public final class ActivityFakeCallBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = ViewIds.main_layout;
-      LinearLayout mainLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = ViewIds.min_1;
-      ImageView min1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView min1 = ViewBindings.findChildViewById(rootView, id);
       if (min1 == null) {
         break missingId;
       }
 
       id = ViewIds.min_10;
-      ImageView min10 = ViewFinder.findChildViewById(rootView, id);
+      ImageView min10 = ViewBindings.findChildViewById(rootView, id);
       if (min10 == null) {
         break missingId;
       }
 
       id = ViewIds.min_30;
-      ImageView min30 = ViewFinder.findChildViewById(rootView, id);
+      ImageView min30 = ViewBindings.findChildViewById(rootView, id);
       if (min30 == null) {
         break missingId;
       }
 
       id = ViewIds.min_5;
-      ImageView min5 = ViewFinder.findChildViewById(rootView, id);
+      ImageView min5 = ViewBindings.findChildViewById(rootView, id);
       if (min5 == null) {
         break missingId;
       }
 
       id = ViewIds.one_minute;
-      LinearLayout oneMinute = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout oneMinute = ViewBindings.findChildViewById(rootView, id);
       if (oneMinute == null) {
         break missingId;
       }
 
       id = ViewIds.photo;
-      ImageView photo = ViewFinder.findChildViewById(rootView, id);
+      ImageView photo = ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
 
       id = ViewIds.photo_layout;
-      RelativeLayout photoLayout = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout photoLayout = ViewBindings.findChildViewById(rootView, id);
       if (photoLayout == null) {
         break missingId;
       }
 
       id = ViewIds.photo_layout_parent;
-      ConstraintLayout photoLayoutParent = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout photoLayoutParent = ViewBindings.findChildViewById(rootView, id);
       if (photoLayoutParent == null) {
         break missingId;
       }
 
       id = ViewIds.recents;
-      LinearLayout recents = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout recents = ViewBindings.findChildViewById(rootView, id);
       if (recents == null) {
         break missingId;
       }
 
       id = ViewIds.recents_recyclerview;
-      RecyclerView recentsRecyclerview = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recentsRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recentsRecyclerview == null) {
         break missingId;
       }
 
       id = ViewIds.save;
-      TextView save = ViewFinder.findChildViewById(rootView, id);
+      TextView save = ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
       id = ViewIds.schedule_call;
-      LinearLayout scheduleCall = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout scheduleCall = ViewBindings.findChildViewById(rootView, id);
       if (scheduleCall == null) {
         break missingId;
       }
 
       id = ViewIds.schedule_call_layout;
-      LinearLayout scheduleCallLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout scheduleCallLayout = ViewBindings.findChildViewById(rootView, id);
       if (scheduleCallLayout == null) {
         break missingId;
       }
 
       id = ViewIds.sec_10;
-      ImageView sec10 = ViewFinder.findChildViewById(rootView, id);
+      ImageView sec10 = ViewBindings.findChildViewById(rootView, id);
       if (sec10 == null) {
         break missingId;
       }
 
       id = ViewIds.sec_30;
-      ImageView sec30 = ViewFinder.findChildViewById(rootView, id);
+      ImageView sec30 = ViewBindings.findChildViewById(rootView, id);
       if (sec30 == null) {
         break missingId;
       }
 
       id = ViewIds.set_ringtone;
-      LinearLayout setRingtone = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout setRingtone = ViewBindings.findChildViewById(rootView, id);
       if (setRingtone == null) {
         break missingId;
       }
 
       id = ViewIds.set_ringtone_layout;
-      LinearLayout setRingtoneLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout setRingtoneLayout = ViewBindings.findChildViewById(rootView, id);
       if (setRingtoneLayout == null) {
         break missingId;
       }
 
       id = ViewIds.settings;
-      LinearLayout settings = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout settings = ViewBindings.findChildViewById(rootView, id);
       if (settings == null) {
         break missingId;
       }
 
       id = ViewIds.settings_layout;
-      LinearLayout settingsLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout settingsLayout = ViewBindings.findChildViewById(rootView, id);
       if (settingsLayout == null) {
         break missingId;
       }
 
       id = ViewIds.talk_time;
-      LinearLayout talkTime = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout talkTime = ViewBindings.findChildViewById(rootView, id);
       if (talkTime == null) {
         break missingId;
       }
 
       id = ViewIds.talktimeText;
-      TextView talktimeText = ViewFinder.findChildViewById(rootView, id);
+      TextView talktimeText = ViewBindings.findChildViewById(rootView, id);
       if (talktimeText == null) {
         break missingId;
       }
 
       id = ViewIds.ten_minutes;
-      LinearLayout tenMinutes = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout tenMinutes = ViewBindings.findChildViewById(rootView, id);
       if (tenMinutes == null) {
         break missingId;
       }
 
       id = ViewIds.ten_seconds;
-      LinearLayout tenSeconds = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout tenSeconds = ViewBindings.findChildViewById(rootView, id);
       if (tenSeconds == null) {
         break missingId;
       }
 
       id = ViewIds.thirty_minutes;
-      LinearLayout thirtyMinutes = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout thirtyMinutes = ViewBindings.findChildViewById(rootView, id);
       if (thirtyMinutes == null) {
         break missingId;
       }
 
       id = ViewIds.thirty_seconds;
-      LinearLayout thirtySeconds = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout thirtySeconds = ViewBindings.findChildViewById(rootView, id);
       if (thirtySeconds == null) {
         break missingId;
       }
 
       id = ViewIds.use_default_ringtone;
-      LinearLayout useDefaultRingtone = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout useDefaultRingtone = ViewBindings.findChildViewById(rootView, id);
       if (useDefaultRingtone == null) {
         break missingId;
       }
 
       id = ViewIds.vibration;
-      LinearLayout vibration = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout vibration = ViewBindings.findChildViewById(rootView, id);
       if (vibration == null) {
         break missingId;
       }
 
       id = ViewIds.vibration_fake_call_switch;
-      SwitchView vibrationFakeCallSwitch = ViewFinder.findChildViewById(rootView, id);
+      SwitchView vibrationFakeCallSwitch = ViewBindings.findChildViewById(rootView, id);
       if (vibrationFakeCallSwitch == null) {
         break missingId;
       }

@@ -14,12 +14,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view of the fake call screen that callers use. All of them are
@@ -240,7 +240,7 @@ public final class ActivityFakeCallScreenBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view the layout root rather than the parent, and bind needs
     // the layout root.
-    View root = inflater.inflate(LayoutIds.activity_fake_call_screen, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_fake_call_screen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -259,133 +259,133 @@ public final class ActivityFakeCallScreenBinding implements ViewBinding {
     // Only a run where every lookup succeeds returns from inside.
     missingId: {
       id = ViewIds.btn_accept;
-      LinearLayout btnAccept = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout btnAccept = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
       id = ViewIds.btn_add_contact;
-      ImageView btnAddContact = (ImageView) ViewFinder.find(rootView, id);
+      ImageView btnAddContact = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnAddContact == null) {
         break missingId;
       }
 
       id = ViewIds.btn_add_contact_running;
-      LinearLayout btnAddContactRunning = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout btnAddContactRunning = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAddContactRunning == null) {
         break missingId;
       }
 
       id = ViewIds.btn_decline;
-      LinearLayout btnDecline = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout btnDecline = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDecline == null) {
         break missingId;
       }
 
       id = ViewIds.btn_decline_bg;
-      ImageView btnDeclineBg = (ImageView) ViewFinder.find(rootView, id);
+      ImageView btnDeclineBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnDeclineBg == null) {
         break missingId;
       }
 
       id = ViewIds.btn_decline_num_pad;
-      ImageView btnDeclineNumPad = (ImageView) ViewFinder.find(rootView, id);
+      ImageView btnDeclineNumPad = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnDeclineNumPad == null) {
         break missingId;
       }
 
       id = ViewIds.btn_decline_running;
-      LinearLayout btnDeclineRunning = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout btnDeclineRunning = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDeclineRunning == null) {
         break missingId;
       }
 
       id = ViewIds.btn_hold;
-      ImageView btnHold = (ImageView) ViewFinder.find(rootView, id);
+      ImageView btnHold = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnHold == null) {
         break missingId;
       }
 
       id = ViewIds.btn_hold_running;
-      LinearLayout btnHoldRunning = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout btnHoldRunning = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnHoldRunning == null) {
         break missingId;
       }
 
       id = ViewIds.btn_keypad;
-      ImageView btnKeypad = (ImageView) ViewFinder.find(rootView, id);
+      ImageView btnKeypad = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnKeypad == null) {
         break missingId;
       }
 
       id = ViewIds.btn_keypad_running;
-      LinearLayout btnKeypadRunning = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout btnKeypadRunning = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnKeypadRunning == null) {
         break missingId;
       }
 
       id = ViewIds.btn_layout_incoming;
-      ConstraintLayout btnLayoutIncoming = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout btnLayoutIncoming = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnLayoutIncoming == null) {
         break missingId;
       }
 
       id = ViewIds.btn_layout_running;
-      ConstraintLayout btnLayoutRunning = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout btnLayoutRunning = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnLayoutRunning == null) {
         break missingId;
       }
 
       id = ViewIds.btn_message_incoming;
-      LinearLayout btnMessageIncoming = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout btnMessageIncoming = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnMessageIncoming == null) {
         break missingId;
       }
 
       id = ViewIds.btn_mute;
-      ImageView btnMute = (ImageView) ViewFinder.find(rootView, id);
+      ImageView btnMute = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMute == null) {
         break missingId;
       }
 
       id = ViewIds.btn_mute_running;
-      LinearLayout btnMuteRunning = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout btnMuteRunning = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnMuteRunning == null) {
         break missingId;
       }
 
       id = ViewIds.btn_remind_me_incoming;
-      LinearLayout btnRemindMeIncoming = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout btnRemindMeIncoming = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnRemindMeIncoming == null) {
         break missingId;
       }
 
       id = ViewIds.btn_speaker;
-      ImageView btnSpeaker = (ImageView) ViewFinder.find(rootView, id);
+      ImageView btnSpeaker = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSpeaker == null) {
         break missingId;
       }
 
       id = ViewIds.btn_speaker_running;
-      LinearLayout btnSpeakerRunning = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout btnSpeakerRunning = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnSpeakerRunning == null) {
         break missingId;
       }
 
       id = ViewIds.hide_keypad;
-      TextView hideKeypad = (TextView) ViewFinder.find(rootView, id);
+      TextView hideKeypad = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hideKeypad == null) {
         break missingId;
       }
 
       id = ViewIds.imageBackground;
-      ImageView imageBackground = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imageBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBackground == null) {
         break missingId;
       }
 
       id = ViewIds.keypad_layout;
-      LinearLayout keypadLayout = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout keypadLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (keypadLayout == null) {
         break missingId;
       }
@@ -395,91 +395,91 @@ public final class ActivityFakeCallScreenBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = ViewIds.name_layout;
-      LinearLayout nameLayout = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout nameLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameLayout == null) {
         break missingId;
       }
 
       id = ViewIds.name_parent_layout;
-      RelativeLayout nameParentLayout = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout nameParentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameParentLayout == null) {
         break missingId;
       }
 
       id = ViewIds.num_0;
-      RelativeLayout num0 = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout num0 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (num0 == null) {
         break missingId;
       }
 
       id = ViewIds.num_1;
-      RelativeLayout num1 = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout num1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (num1 == null) {
         break missingId;
       }
 
       id = ViewIds.num_2;
-      RelativeLayout num2 = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout num2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (num2 == null) {
         break missingId;
       }
 
       id = ViewIds.num_3;
-      RelativeLayout num3 = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout num3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (num3 == null) {
         break missingId;
       }
 
       id = ViewIds.num_4;
-      RelativeLayout num4 = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout num4 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (num4 == null) {
         break missingId;
       }
 
       id = ViewIds.num_5;
-      RelativeLayout num5 = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout num5 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (num5 == null) {
         break missingId;
       }
 
       id = ViewIds.num_6;
-      RelativeLayout num6 = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout num6 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (num6 == null) {
         break missingId;
       }
 
       id = ViewIds.num_7;
-      RelativeLayout num7 = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout num7 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (num7 == null) {
         break missingId;
       }
 
       id = ViewIds.num_8;
-      RelativeLayout num8 = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout num8 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (num8 == null) {
         break missingId;
       }
 
       id = ViewIds.num_9;
-      RelativeLayout num9 = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout num9 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (num9 == null) {
         break missingId;
       }
 
       id = ViewIds.num_hash;
-      RelativeLayout numHash = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout numHash = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (numHash == null) {
         break missingId;
       }
 
       id = ViewIds.num_star;
-      RelativeLayout numStar = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout numStar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (numStar == null) {
         break missingId;
       }
 
       id = ViewIds.textDisplayName;
-      TextView textDisplayName = (TextView) ViewFinder.find(rootView, id);
+      TextView textDisplayName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDisplayName == null) {
         break missingId;
       }
@@ -487,13 +487,13 @@ public final class ActivityFakeCallScreenBinding implements ViewBinding {
       // Typed as Chronometer although named like a text field. The layout must put a Chronometer
       // or a subclass of it at this id, or the cast throws.
       id = ViewIds.textDuration;
-      Chronometer textDuration = (Chronometer) ViewFinder.find(rootView, id);
+      Chronometer textDuration = (Chronometer) ViewBindings.findChildViewById(rootView, id);
       if (textDuration == null) {
         break missingId;
       }
 
       id = ViewIds.textStatus;
-      TextView textStatus = (TextView) ViewFinder.find(rootView, id);
+      TextView textStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textStatus == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
 import vn.luongvo.widget.iosswitchview.SwitchView;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the flash-on-call screen's views, resolved once in bind. adArea is a nested
@@ -92,7 +92,7 @@ public final class ActivityFlashOnCallBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view the layout root for bind. A true attachToParent
     // requires a non-null parent.
-    View root = inflater.inflate(LayoutIds.activity_flash_on_call, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_flash_on_call, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -108,7 +108,7 @@ public final class ActivityFlashOnCallBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.ad_area;
-      View adArea = ViewFinder.find(rootView, id);
+      View adArea = ViewBindings.findChildViewById(rootView, id);
       if (adArea == null) {
         break missingId;
       }
@@ -117,31 +117,31 @@ public final class ActivityFlashOnCallBinding implements ViewBinding {
       ActivityInfoAdsBinding bindingAdArea = ActivityInfoAdsBinding.bind(adArea);
 
       id = ViewIds.ad_layout;
-      RelativeLayout adLayout = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout adLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
 
       id = ViewIds.back;
-      LinearLayout back = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout back = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.btnstart;
-      TextView btnstart = (TextView) ViewFinder.find(rootView, id);
+      TextView btnstart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnstart == null) {
         break missingId;
       }
 
       id = ViewIds.flash_layout;
-      LinearLayout flashLayout = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout flashLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (flashLayout == null) {
         break missingId;
       }
 
       id = ViewIds.header_flash_on_call;
-      RelativeLayout headerFlashOnCall = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout headerFlashOnCall = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerFlashOnCall == null) {
         break missingId;
       }
@@ -150,19 +150,19 @@ public final class ActivityFlashOnCallBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = ViewIds.onOffFlashlight;
-      SwitchView onOffFlashlight = (SwitchView) ViewFinder.find(rootView, id);
+      SwitchView onOffFlashlight = (SwitchView) ViewBindings.findChildViewById(rootView, id);
       if (onOffFlashlight == null) {
         break missingId;
       }
 
       id = ViewIds.save;
-      TextView save = (TextView) ViewFinder.find(rootView, id);
+      TextView save = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
       id = ViewIds.seek1;
-      SeekBar seek1 = (SeekBar) ViewFinder.find(rootView, id);
+      SeekBar seek1 = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seek1 == null) {
         break missingId;
       }

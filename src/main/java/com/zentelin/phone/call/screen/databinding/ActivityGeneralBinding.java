@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the general settings screen's views, resolved once in bind. adArea wraps an
@@ -76,7 +76,7 @@ public final class ActivityGeneralBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view the layout root for bind. A true attachToParent
     // requires a non-null parent.
-    View root = inflater.inflate(LayoutIds.activity_general, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_general, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,7 +92,7 @@ public final class ActivityGeneralBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.ad_area;
-      View adArea = ViewFinder.find(rootView, id);
+      View adArea = ViewBindings.findChildViewById(rootView, id);
       if (adArea == null) {
         break missingId;
       }
@@ -100,19 +100,19 @@ public final class ActivityGeneralBinding implements ViewBinding {
       ActivityInfoAdsBinding bindingAdArea = ActivityInfoAdsBinding.bind(adArea);
 
       id = ViewIds.ad_layout;
-      RelativeLayout adLayout = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout adLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
 
       id = ViewIds.back;
-      LinearLayout back = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout back = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.header_general;
-      RelativeLayout headerGeneral = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout headerGeneral = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerGeneral == null) {
         break missingId;
       }
@@ -121,13 +121,13 @@ public final class ActivityGeneralBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = ViewIds.sim_reference_layout;
-      LinearLayout simReferenceLayout = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout simReferenceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (simReferenceLayout == null) {
         break missingId;
       }
 
       id = ViewIds.sim_selection_layout;
-      LinearLayout simSelectionLayout = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout simSelectionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (simSelectionLayout == null) {
         break missingId;
       }

@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import k7.LayoutIds;
-import k7.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the guide layout; instances come only from bind, after every
@@ -106,7 +106,7 @@ public final class ActivityGuideBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so parent only supplies layout params; adding happens below, and
     // parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(LayoutIds.activity_guide, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_guide, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -123,55 +123,55 @@ public final class ActivityGuideBinding implements ViewBinding {
       id = ViewIds.back;
       // If a view with this id exists but is not an ImageView, the cast throws instead of breaking
       // out.
-      ImageView back = (ImageView) ViewFinder.find(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.bottom_layout;
-      RelativeLayout bottomLayout = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout bottomLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = ViewIds.dot1;
-      ImageView dot1 = (ImageView) ViewFinder.find(rootView, id);
+      ImageView dot1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dot1 == null) {
         break missingId;
       }
 
       id = ViewIds.dot2;
-      ImageView dot2 = (ImageView) ViewFinder.find(rootView, id);
+      ImageView dot2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dot2 == null) {
         break missingId;
       }
 
       id = ViewIds.dot3;
-      ImageView dot3 = (ImageView) ViewFinder.find(rootView, id);
+      ImageView dot3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dot3 == null) {
         break missingId;
       }
 
       id = ViewIds.dot4;
-      ImageView dot4 = (ImageView) ViewFinder.find(rootView, id);
+      ImageView dot4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dot4 == null) {
         break missingId;
       }
 
       id = ViewIds.dot5;
-      ImageView dot5 = (ImageView) ViewFinder.find(rootView, id);
+      ImageView dot5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dot5 == null) {
         break missingId;
       }
 
       id = ViewIds.extra_dot_for_xiaomi;
-      LinearLayout extraDotForXiaomi = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout extraDotForXiaomi = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (extraDotForXiaomi == null) {
         break missingId;
       }
 
       id = ViewIds.header_guide;
-      RelativeLayout headerGuide = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout headerGuide = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerGuide == null) {
         break missingId;
       }
@@ -181,19 +181,19 @@ public final class ActivityGuideBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = ViewIds.next;
-      ImageView next = (ImageView) ViewFinder.find(rootView, id);
+      ImageView next = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = ViewIds.skip;
-      LinearLayout skip = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout skip = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (skip == null) {
         break missingId;
       }
 
       id = ViewIds.viewpager;
-      ViewPager viewpager = (ViewPager) ViewFinder.find(rootView, id);
+      ViewPager viewpager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }

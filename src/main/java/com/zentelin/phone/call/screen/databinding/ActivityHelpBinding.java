@@ -13,12 +13,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
-import k7.LayoutIds;
-import k7.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the help layout, including a nested binding for the included ad
@@ -148,7 +148,7 @@ public final class ActivityHelpBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching gives the root params suited to parent; addView
     // below runs only on request, so parent must be non-null whenever attachToParent is true.
-    View root = inflater.inflate(LayoutIds.activity_help, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_help, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -163,7 +163,7 @@ public final class ActivityHelpBinding implements ViewBinding {
       // Setting id before each lookup lets a break report exactly the view that failed; the order
       // here picks which id is reported when several are missing.
       id = ViewIds.ad_area;
-      View adArea = ViewFinder.find(rootView, id);
+      View adArea = ViewBindings.findChildViewById(rootView, id);
       if (adArea == null) {
         break missingId;
       }
@@ -172,13 +172,13 @@ public final class ActivityHelpBinding implements ViewBinding {
       ActivityInfoAdsBinding bindingAdArea = ActivityInfoAdsBinding.bind(adArea);
 
       id = ViewIds.ad_layout;
-      RelativeLayout adLayout = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout adLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
 
       id = ViewIds.announcing;
-      LinearLayout announcing = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout announcing = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (announcing == null) {
         break missingId;
       }
@@ -187,55 +187,55 @@ public final class ActivityHelpBinding implements ViewBinding {
       // Ids are shared across layouts, so back is an ImageView in the guide layout but a
       // LinearLayout here; the cast throws if the view under this id has another type, rather than
       // breaking out.
-      LinearLayout back = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout back = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.btn_helpcallscreen;
-      LinearLayout btnHelpcallscreen = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout btnHelpcallscreen = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnHelpcallscreen == null) {
         break missingId;
       }
 
       id = ViewIds.btn_helppremium;
-      LinearLayout btnHelppremium = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout btnHelppremium = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnHelppremium == null) {
         break missingId;
       }
 
       id = ViewIds.call_screen_layout;
-      LinearLayout callScreenLayout = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout callScreenLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (callScreenLayout == null) {
         break missingId;
       }
 
       id = ViewIds.canigetrefund;
-      LinearLayout canigetrefund = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout canigetrefund = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (canigetrefund == null) {
         break missingId;
       }
 
       id = ViewIds.chargenotnotified;
-      LinearLayout chargenotnotified = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout chargenotnotified = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (chargenotnotified == null) {
         break missingId;
       }
 
       id = ViewIds.continueonnew;
-      LinearLayout continueonnew = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout continueonnew = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (continueonnew == null) {
         break missingId;
       }
 
       id = ViewIds.header_help;
-      RelativeLayout headerHelp = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout headerHelp = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerHelp == null) {
         break missingId;
       }
 
       id = ViewIds.howtocancle;
-      LinearLayout howtocancle = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout howtocancle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (howtocancle == null) {
         break missingId;
       }
@@ -245,43 +245,43 @@ public final class ActivityHelpBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = ViewIds.not_playing_ringtone;
-      LinearLayout notPlayingRingtone = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout notPlayingRingtone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (notPlayingRingtone == null) {
         break missingId;
       }
 
       id = ViewIds.oppovivoxiaomi;
-      LinearLayout oppovivoxiaomi = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout oppovivoxiaomi = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (oppovivoxiaomi == null) {
         break missingId;
       }
 
       id = ViewIds.premium_layout;
-      LinearLayout premiumLayout = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout premiumLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (premiumLayout == null) {
         break missingId;
       }
 
       id = ViewIds.stillgettingad;
-      LinearLayout stillgettingad = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout stillgettingad = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stillgettingad == null) {
         break missingId;
       }
 
       id = ViewIds.stop_working;
-      LinearLayout stopWorking = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout stopWorking = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stopWorking == null) {
         break missingId;
       }
 
       id = ViewIds.tab_layout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.find(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = ViewIds.uninstallappstillcharge;
-      LinearLayout uninstallappstillcharge = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout uninstallappstillcharge = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (uninstallappstillcharge == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two ad containers of the activity_info_ads layout; ActivityFakeCallBinding binds one
@@ -62,7 +62,7 @@ public final class ActivityInfoAdsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaches by hand below, as ActivityFakeCallBinding.inflate does; passing true for
     // attachToParent needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.activity_info_ads, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_info_ads, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,13 +75,13 @@ public final class ActivityInfoAdsBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.bannerContainer;
-      FrameLayout bannerContainer = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout bannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (bannerContainer == null) {
         break missingId;
       }
 
       id = ViewIds.nativeContainer;
-      FrameLayout nativeContainer = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout nativeContainer = ViewBindings.findChildViewById(rootView, id);
       if (nativeContainer == null) {
         break missingId;
       }

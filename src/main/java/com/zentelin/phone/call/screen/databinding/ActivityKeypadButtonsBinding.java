@@ -15,12 +15,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import k7.LayoutIds;
-import k7.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the keypad-buttons layout views, with the ad area held as a nested binding;
@@ -134,7 +134,7 @@ public final class ActivityKeypadButtonsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent, when given, only shapes layout params here; attaching is separate and needs a
     // non-null parent.
-    View root = inflater.inflate(LayoutIds.activity_keypad_buttons, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_keypad_buttons, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -149,7 +149,7 @@ public final class ActivityKeypadButtonsBinding implements ViewBinding {
       // Lookups run in declaration order with id set first, so the first absent view in this order
       // is the one reported.
       id = ViewIds.ad_area;
-      View adArea = ViewFinder.find(rootView, id);
+      View adArea = ViewBindings.findChildViewById(rootView, id);
       if (adArea == null) {
         break missingId;
       }
@@ -157,13 +157,13 @@ public final class ActivityKeypadButtonsBinding implements ViewBinding {
       ActivityInfoAdsBinding bindingAdArea = ActivityInfoAdsBinding.bind(adArea);
 
       id = ViewIds.ad_layout;
-      RelativeLayout adLayout = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout adLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
 
       id = ViewIds.back;
-      LinearLayout back = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout back = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
@@ -172,73 +172,73 @@ public final class ActivityKeypadButtonsBinding implements ViewBinding {
       // The cast throws ClassCastException if the view under this id is some other type; only
       // absence leads to the report below.
       CircularProgressIndicator circularProgressIndicator =
-          (CircularProgressIndicator) ViewFinder.find(rootView, id);
+          (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (circularProgressIndicator == null) {
         break missingId;
       }
 
       id = ViewIds.default_layout;
-      RelativeLayout defaultLayout = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout defaultLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (defaultLayout == null) {
         break missingId;
       }
 
       id = ViewIds.header_keypad_buttons;
-      RelativeLayout headerKeypadButtons = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout headerKeypadButtons = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerKeypadButtons == null) {
         break missingId;
       }
 
       id = ViewIds.img1;
-      ImageView img1 = (ImageView) ViewFinder.find(rootView, id);
+      ImageView img1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
       id = ViewIds.img2;
-      ImageView img2 = (ImageView) ViewFinder.find(rootView, id);
+      ImageView img2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img2 == null) {
         break missingId;
       }
 
       id = ViewIds.img_check1;
-      ImageView imgCheck1 = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imgCheck1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCheck1 == null) {
         break missingId;
       }
 
       id = ViewIds.img_check2;
-      ImageView imgCheck2 = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imgCheck2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCheck2 == null) {
         break missingId;
       }
 
       id = ViewIds.imgDownload1;
-      ImageView imgDownload1 = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imgDownload1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDownload1 == null) {
         break missingId;
       }
 
       id = ViewIds.imgDownload2;
-      ImageView imgDownload2 = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imgDownload2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDownload2 == null) {
         break missingId;
       }
 
       id = ViewIds.img_premium1;
-      ImageView imgPremium1 = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imgPremium1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPremium1 == null) {
         break missingId;
       }
 
       id = ViewIds.img_premium2;
-      ImageView imgPremium2 = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imgPremium2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPremium2 == null) {
         break missingId;
       }
 
       id = ViewIds.keypad_buttons_recyclerview;
-      RecyclerView keypadButtonsRecyclerview = (RecyclerView) ViewFinder.find(rootView, id);
+      RecyclerView keypadButtonsRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (keypadButtonsRecyclerview == null) {
         break missingId;
       }
@@ -248,7 +248,7 @@ public final class ActivityKeypadButtonsBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = ViewIds.pick_color_layout;
-      RelativeLayout pickColorLayout = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout pickColorLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pickColorLayout == null) {
         break missingId;
       }

@@ -15,12 +15,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import resources.ViewIds;
-import resources.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import reporting.ErrorReporter;
+import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the keypad buttons preview layout. Every field is filled
@@ -310,7 +310,7 @@ public final class ActivityKeypadButtonsPreviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's layout attributes are resolved against it. Attaching
     // is always left to the explicit addView below, so the view is added at most once.
-    View root = inflater.inflate(LayoutIds.activity_keypad_buttons_preview, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_keypad_buttons_preview, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -334,307 +334,307 @@ public final class ActivityKeypadButtonsPreviewBinding implements ViewBinding {
     // normally is the return of a complete binding, so the code after it runs only on failure.
     missingId: {
       id = ViewIds.btn0;
-      TextView btn0 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btn0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn0 == null) {
         break missingId;
       }
 
       id = ViewIds.btn_0_bg;
-      ShapeableImageView btn0Bg = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView btn0Bg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (btn0Bg == null) {
         break missingId;
       }
 
       id = ViewIds.btn0_text;
-      TextView btn0Text = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btn0Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn0Text == null) {
         break missingId;
       }
 
       id = ViewIds.btn1;
-      TextView btn1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btn1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn1 == null) {
         break missingId;
       }
 
       id = ViewIds.btn_1_bg;
-      ShapeableImageView btn1Bg = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView btn1Bg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (btn1Bg == null) {
         break missingId;
       }
 
       id = ViewIds.btn1_text;
-      TextView btn1Text = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btn1Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn1Text == null) {
         break missingId;
       }
 
       id = ViewIds.btn2;
-      TextView btn2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btn2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn2 == null) {
         break missingId;
       }
 
       id = ViewIds.btn_2_bg;
-      ShapeableImageView btn2Bg = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView btn2Bg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (btn2Bg == null) {
         break missingId;
       }
 
       id = ViewIds.btn2_text;
-      TextView btn2Text = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btn2Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn2Text == null) {
         break missingId;
       }
 
       id = ViewIds.btn3;
-      TextView btn3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btn3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn3 == null) {
         break missingId;
       }
 
       id = ViewIds.btn_3_bg;
-      ShapeableImageView btn3Bg = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView btn3Bg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (btn3Bg == null) {
         break missingId;
       }
 
       id = ViewIds.btn3_text;
-      TextView btn3Text = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btn3Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn3Text == null) {
         break missingId;
       }
 
       id = ViewIds.btn4;
-      TextView btn4 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btn4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn4 == null) {
         break missingId;
       }
 
       id = ViewIds.btn_4_bg;
-      ShapeableImageView btn4Bg = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView btn4Bg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (btn4Bg == null) {
         break missingId;
       }
 
       id = ViewIds.btn4_text;
-      TextView btn4Text = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btn4Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn4Text == null) {
         break missingId;
       }
 
       id = ViewIds.btn5;
-      TextView btn5 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btn5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn5 == null) {
         break missingId;
       }
 
       id = ViewIds.btn_5_bg;
-      ShapeableImageView btn5Bg = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView btn5Bg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (btn5Bg == null) {
         break missingId;
       }
 
       id = ViewIds.btn5_text;
-      TextView btn5Text = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btn5Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn5Text == null) {
         break missingId;
       }
 
       id = ViewIds.btn6;
-      TextView btn6 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btn6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn6 == null) {
         break missingId;
       }
 
       id = ViewIds.btn_6_bg;
-      ShapeableImageView btn6Bg = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView btn6Bg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (btn6Bg == null) {
         break missingId;
       }
 
       id = ViewIds.btn6_text;
-      TextView btn6Text = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btn6Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn6Text == null) {
         break missingId;
       }
 
       id = ViewIds.btn7;
-      TextView btn7 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btn7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn7 == null) {
         break missingId;
       }
 
       id = ViewIds.btn_7_bg;
-      ShapeableImageView btn7Bg = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView btn7Bg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (btn7Bg == null) {
         break missingId;
       }
 
       id = ViewIds.btn7_text;
-      TextView btn7Text = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btn7Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn7Text == null) {
         break missingId;
       }
 
       id = ViewIds.btn8;
-      TextView btn8 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btn8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn8 == null) {
         break missingId;
       }
 
       id = ViewIds.btn_8_bg;
-      ShapeableImageView btn8Bg = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView btn8Bg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (btn8Bg == null) {
         break missingId;
       }
 
       id = ViewIds.btn8_text;
-      TextView btn8Text = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btn8Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn8Text == null) {
         break missingId;
       }
 
       id = ViewIds.btn9;
-      TextView btn9 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btn9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn9 == null) {
         break missingId;
       }
 
       id = ViewIds.btn_9_bg;
-      ShapeableImageView btn9Bg = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView btn9Bg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (btn9Bg == null) {
         break missingId;
       }
 
       id = ViewIds.btn9_text;
-      TextView btn9Text = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btn9Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn9Text == null) {
         break missingId;
       }
 
       id = ViewIds.btn_calling;
-      ImageView btnCalling = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView btnCalling = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCalling == null) {
         break missingId;
       }
 
       id = ViewIds.btnHash;
-      TextView btnHash = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btnHash = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnHash == null) {
         break missingId;
       }
 
       id = ViewIds.btn_hash_bg;
-      ShapeableImageView btnHashBg = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView btnHashBg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnHashBg == null) {
         break missingId;
       }
 
       id = ViewIds.btnStar;
-      TextView btnStar = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btnStar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnStar == null) {
         break missingId;
       }
 
       id = ViewIds.btn_star_bg;
-      ShapeableImageView btnStarBg = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView btnStarBg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnStarBg == null) {
         break missingId;
       }
 
       id = ViewIds.close;
-      ImageView close = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = ViewIds.diallay;
-      LinearLayout diallay = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout diallay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (diallay == null) {
         break missingId;
       }
 
       id = ViewIds.done;
-      ImageView done = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView done = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (done == null) {
         break missingId;
       }
 
       id = ViewIds.imageBackground;
-      ImageView imageBackground = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBackground == null) {
         break missingId;
       }
 
       id = ViewIds.img_back;
-      ImageView imgBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = ViewIds.layCancel;
-      ImageView layCancel = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView layCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (layCancel == null) {
         break missingId;
       }
 
       id = ViewIds.lin0;
-      LinearLayout lin0 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin0 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin0 == null) {
         break missingId;
       }
 
       id = ViewIds.lin1;
-      LinearLayout lin1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = ViewIds.lin2;
-      LinearLayout lin2 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
       id = ViewIds.lin3;
-      LinearLayout lin3 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin3 == null) {
         break missingId;
       }
 
       id = ViewIds.lin4;
-      LinearLayout lin4 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin4 == null) {
         break missingId;
       }
 
       id = ViewIds.lin5;
-      LinearLayout lin5 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin5 == null) {
         break missingId;
       }
 
       id = ViewIds.lin6;
-      LinearLayout lin6 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin6 == null) {
         break missingId;
       }
 
       id = ViewIds.lin7;
-      LinearLayout lin7 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin7 == null) {
         break missingId;
       }
 
       id = ViewIds.lin8;
-      LinearLayout lin8 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin8 == null) {
         break missingId;
       }
 
       id = ViewIds.lin9;
-      LinearLayout lin9 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lin9 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin9 == null) {
         break missingId;
       }
@@ -644,13 +644,13 @@ public final class ActivityKeypadButtonsPreviewBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = ViewIds.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

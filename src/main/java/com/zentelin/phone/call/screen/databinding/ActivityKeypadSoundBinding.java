@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import k7.LayoutIds;
-import k7.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the keypad-sound layout views; instances exist only after every required
@@ -93,7 +93,7 @@ public final class ActivityKeypadSoundBinding implements ViewBinding {
   public static ActivityKeypadSoundBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; attachToParent alone decides the addView, which needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.activity_keypad_sound, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_keypad_sound, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -108,7 +108,7 @@ public final class ActivityKeypadSoundBinding implements ViewBinding {
       // id is assigned before each lookup so the break carries the failing one; this order sets
       // which is reported when several are absent.
       id = ViewIds.ad_area;
-      View adArea = ViewFinder.find(rootView, id);
+      View adArea = ViewBindings.findChildViewById(rootView, id);
       if (adArea == null) {
         break missingId;
       }
@@ -117,31 +117,31 @@ public final class ActivityKeypadSoundBinding implements ViewBinding {
       ActivityInfoAdsBinding bindingAdArea = ActivityInfoAdsBinding.bind(adArea);
 
       id = ViewIds.ad_layout;
-      RelativeLayout adLayout = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout adLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
 
       id = ViewIds.back;
-      LinearLayout back = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout back = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.cb_sound_off;
-      ImageView cbSoundOff = (ImageView) ViewFinder.find(rootView, id);
+      ImageView cbSoundOff = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cbSoundOff == null) {
         break missingId;
       }
 
       id = ViewIds.cb_sound_on;
-      ImageView cbSoundOn = (ImageView) ViewFinder.find(rootView, id);
+      ImageView cbSoundOn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cbSoundOn == null) {
         break missingId;
       }
 
       id = ViewIds.header_keypad_sound;
-      RelativeLayout headerKeypadSound = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout headerKeypadSound = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerKeypadSound == null) {
         break missingId;
       }
@@ -152,19 +152,19 @@ public final class ActivityKeypadSoundBinding implements ViewBinding {
 
       id = ViewIds.save;
       // save is a TextView; a view of another type under this id makes the cast throw.
-      TextView save = (TextView) ViewFinder.find(rootView, id);
+      TextView save = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
       id = ViewIds.sound_off_layout;
-      LinearLayout soundOffLayout = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout soundOffLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (soundOffLayout == null) {
         break missingId;
       }
 
       id = ViewIds.sound_on_layout;
-      LinearLayout soundOnLayout = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout soundOnLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (soundOnLayout == null) {
         break missingId;
       }

@@ -14,12 +14,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import k7.LayoutIds;
-import k7.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the keypad wallpaper screen, looked up once so callers read fields instead of
@@ -107,7 +107,7 @@ public final class ActivityKeypadWallpaperBinding implements ViewBinding {
     @NonNull
     public static ActivityKeypadWallpaperBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.activity_keypad_wallpaper, parent, false);
+        View root = inflater.inflate(LayoutResources.activity_keypad_wallpaper, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -125,36 +125,36 @@ public final class ActivityKeypadWallpaperBinding implements ViewBinding {
             id = ViewIds.ad_area;
             // ad_area is an included layout, so it is wrapped in its own binding as soon as it is
             // found, before the remaining lookups run.
-            View adArea = ViewFinder.findChildViewById(rootView, id);
+            View adArea = ViewBindings.findChildViewById(rootView, id);
             if (adArea != null) {
                 ActivityInfoAdsBinding binding_adArea = ActivityInfoAdsBinding.bind(adArea);
                 id = ViewIds.ad_layout;
-                RelativeLayout adLayout = ViewFinder.findChildViewById(rootView, id);
+                RelativeLayout adLayout = ViewBindings.findChildViewById(rootView, id);
                 if (adLayout != null) {
                     id = ViewIds.back;
-                    LinearLayout back = ViewFinder.findChildViewById(rootView, id);
+                    LinearLayout back = ViewBindings.findChildViewById(rootView, id);
                     if (back != null) {
                         id = ViewIds.choose_from_gallery_wallpaper;
-                        LinearLayout chooseFromGalleryWallpaper = ViewFinder.findChildViewById(rootView, id);
+                        LinearLayout chooseFromGalleryWallpaper = ViewBindings.findChildViewById(rootView, id);
                         if (chooseFromGalleryWallpaper != null) {
                             id = ViewIds.circularProgressIndicator;
-                            CircularProgressIndicator circularProgressIndicator = ViewFinder.findChildViewById(rootView, id);
+                            CircularProgressIndicator circularProgressIndicator = ViewBindings.findChildViewById(rootView, id);
                             if (circularProgressIndicator != null) {
                                 id = ViewIds.default_wallpaper;
-                                LinearLayout defaultWallpaper = ViewFinder.findChildViewById(rootView, id);
+                                LinearLayout defaultWallpaper = ViewBindings.findChildViewById(rootView, id);
                                 if (defaultWallpaper != null) {
                                     id = ViewIds.header_keypad_wallpaper;
-                                    RelativeLayout headerKeypadWallpaper = ViewFinder.findChildViewById(rootView, id);
+                                    RelativeLayout headerKeypadWallpaper = ViewBindings.findChildViewById(rootView, id);
                                     if (headerKeypadWallpaper != null) {
                                         // main needs no lookup because it is the root itself. The
                                         // cast fails with ClassCastException if the layout's root
                                         // is not a ConstraintLayout.
                                         ConstraintLayout main = (ConstraintLayout) rootView;
                                         id = ViewIds.system_wallpaper;
-                                        LinearLayout systemWallpaper = ViewFinder.findChildViewById(rootView, id);
+                                        LinearLayout systemWallpaper = ViewBindings.findChildViewById(rootView, id);
                                         if (systemWallpaper != null) {
                                             id = ViewIds.wallpaper_recyclerview;
-                                            RecyclerView wallpaperRecyclerview = ViewFinder.findChildViewById(rootView, id);
+                                            RecyclerView wallpaperRecyclerview = ViewBindings.findChildViewById(rootView, id);
                                             if (wallpaperRecyclerview != null) {
                                                 return new ActivityKeypadWallpaperBinding((ConstraintLayout) rootView,
                                                         binding_adArea, adLayout, back, chooseFromGalleryWallpaper,

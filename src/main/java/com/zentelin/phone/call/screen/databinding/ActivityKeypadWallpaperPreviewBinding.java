@@ -15,12 +15,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zentelin.phone.call.screen.utils.SwitchButton;
 
-import k7.LayoutIds;
-import k7.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the keypad wallpaper preview screen: twelve key TextViews (btn0 to btn9,
@@ -239,7 +239,7 @@ public final class ActivityKeypadWallpaperPreviewBinding implements ViewBinding 
     @NonNull
     public static ActivityKeypadWallpaperPreviewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.activity_keypad_wallpaper_preview, parent, false);
+        View root = inflater.inflate(LayoutResources.activity_keypad_wallpaper_preview, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -260,34 +260,34 @@ public final class ActivityKeypadWallpaperPreviewBinding implements ViewBinding 
             // Each required view adds one nesting level. A new view needs its own level placed at
             // the same position as its constructor argument.
             id = ViewIds.btn0;
-            TextView btn0 = ViewFinder.findChildViewById(rootView, id);
+            TextView btn0 = ViewBindings.findChildViewById(rootView, id);
             if (btn0 != null) {
                 id = ViewIds.btn1;
-                TextView btn1 = ViewFinder.findChildViewById(rootView, id);
+                TextView btn1 = ViewBindings.findChildViewById(rootView, id);
                 if (btn1 != null) {
                     id = ViewIds.btn2;
-                    TextView btn2 = ViewFinder.findChildViewById(rootView, id);
+                    TextView btn2 = ViewBindings.findChildViewById(rootView, id);
                     if (btn2 != null) {
                         id = ViewIds.btn3;
-                        TextView btn3 = ViewFinder.findChildViewById(rootView, id);
+                        TextView btn3 = ViewBindings.findChildViewById(rootView, id);
                         if (btn3 != null) {
                             id = ViewIds.btn4;
-                            TextView btn4 = ViewFinder.findChildViewById(rootView, id);
+                            TextView btn4 = ViewBindings.findChildViewById(rootView, id);
                             if (btn4 != null) {
                                 id = ViewIds.btn5;
-                                TextView btn5 = ViewFinder.findChildViewById(rootView, id);
+                                TextView btn5 = ViewBindings.findChildViewById(rootView, id);
                                 if (btn5 != null) {
                                     id = ViewIds.btn6;
-                                    TextView btn6 = ViewFinder.findChildViewById(rootView, id);
+                                    TextView btn6 = ViewBindings.findChildViewById(rootView, id);
                                     if (btn6 != null) {
                                         id = ViewIds.btn7;
-                                        TextView btn7 = ViewFinder.findChildViewById(rootView, id);
+                                        TextView btn7 = ViewBindings.findChildViewById(rootView, id);
                                         if (btn7 != null) {
                                             id = ViewIds.btn8;
-                                            TextView btn8 = ViewFinder.findChildViewById(rootView, id);
+                                            TextView btn8 = ViewBindings.findChildViewById(rootView, id);
                                             if (btn8 != null) {
                                                 id = ViewIds.btn9;
-                                                TextView btn9 = ViewFinder.findChildViewById(rootView, id);
+                                                TextView btn9 = ViewBindings.findChildViewById(rootView, id);
                                                 if (btn9 != null) {
                                                     id = ViewIds.btn_calling;
                                                     // Field names are derived from the ids with
@@ -295,64 +295,64 @@ public final class ActivityKeypadWallpaperPreviewBinding implements ViewBinding 
                                                     // becomes btnCalling while btnHash keeps its id's
                                                     // spelling. Renaming an id in the layout renames the
                                                     // field.
-                                                    ImageView btnCalling = ViewFinder.findChildViewById(rootView, id);
+                                                    ImageView btnCalling = ViewBindings.findChildViewById(rootView, id);
                                                     if (btnCalling != null) {
                                                         id = ViewIds.btnHash;
-                                                        TextView btnHash = ViewFinder.findChildViewById(rootView, id);
+                                                        TextView btnHash = ViewBindings.findChildViewById(rootView, id);
                                                         if (btnHash != null) {
                                                             id = ViewIds.btnStar;
-                                                            TextView btnStar = ViewFinder.findChildViewById(rootView, id);
+                                                            TextView btnStar = ViewBindings.findChildViewById(rootView, id);
                                                             if (btnStar != null) {
                                                                 id = ViewIds.close;
-                                                                ImageView close = ViewFinder.findChildViewById(rootView, id);
+                                                                ImageView close = ViewBindings.findChildViewById(rootView, id);
                                                                 if (close != null) {
                                                                     id = ViewIds.diallay;
-                                                                    LinearLayout diallay = ViewFinder.findChildViewById(rootView, id);
+                                                                    LinearLayout diallay = ViewBindings.findChildViewById(rootView, id);
                                                                     if (diallay != null) {
                                                                         id = ViewIds.done;
-                                                                        ImageView done = ViewFinder.findChildViewById(rootView, id);
+                                                                        ImageView done = ViewBindings.findChildViewById(rootView, id);
                                                                         if (done != null) {
                                                                             id = ViewIds.imageBackground;
                                                                             // imageBackground and img_back are unrelated ids
                                                                             // despite the similar names, and each is required on
                                                                             // its own.
-                                                                            ImageView imageBackground = ViewFinder.findChildViewById(rootView, id);
+                                                                            ImageView imageBackground = ViewBindings.findChildViewById(rootView, id);
                                                                             if (imageBackground != null) {
                                                                                 id = ViewIds.img_back;
-                                                                                ImageView imgBack = ViewFinder.findChildViewById(rootView, id);
+                                                                                ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (imgBack != null) {
                                                                                     id = ViewIds.layCancel;
-                                                                                    ImageView layCancel = ViewFinder.findChildViewById(rootView, id);
+                                                                                    ImageView layCancel = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (layCancel != null) {
                                                                                         id = ViewIds.lin0;
-                                                                                        LinearLayout lin0 = ViewFinder.findChildViewById(rootView, id);
+                                                                                        LinearLayout lin0 = ViewBindings.findChildViewById(rootView, id);
                                                                                         if (lin0 != null) {
                                                                                             id = ViewIds.lin1;
-                                                                                            LinearLayout lin1 = ViewFinder.findChildViewById(rootView, id);
+                                                                                            LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
                                                                                             if (lin1 != null) {
                                                                                                 id = ViewIds.lin2;
-                                                                                                LinearLayout lin2 = ViewFinder.findChildViewById(rootView, id);
+                                                                                                LinearLayout lin2 = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (lin2 != null) {
                                                                                                     id = ViewIds.lin3;
-                                                                                                    LinearLayout lin3 = ViewFinder.findChildViewById(rootView, id);
+                                                                                                    LinearLayout lin3 = ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (lin3 != null) {
                                                                                                         id = ViewIds.lin4;
-                                                                                                        LinearLayout lin4 = ViewFinder.findChildViewById(rootView, id);
+                                                                                                        LinearLayout lin4 = ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (lin4 != null) {
                                                                                                             id = ViewIds.lin5;
-                                                                                                            LinearLayout lin5 = ViewFinder.findChildViewById(rootView, id);
+                                                                                                            LinearLayout lin5 = ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (lin5 != null) {
                                                                                                                 id = ViewIds.lin6;
-                                                                                                                LinearLayout lin6 = ViewFinder.findChildViewById(rootView, id);
+                                                                                                                LinearLayout lin6 = ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (lin6 != null) {
                                                                                                                     id = ViewIds.lin7;
-                                                                                                                    LinearLayout lin7 = ViewFinder.findChildViewById(rootView, id);
+                                                                                                                    LinearLayout lin7 = ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (lin7 != null) {
                                                                                                                         id = ViewIds.lin8;
-                                                                                                                        LinearLayout lin8 = ViewFinder.findChildViewById(rootView, id);
+                                                                                                                        LinearLayout lin8 = ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (lin8 != null) {
                                                                                                                             id = ViewIds.lin9;
-                                                                                                                            LinearLayout lin9 = ViewFinder.findChildViewById(rootView, id);
+                                                                                                                            LinearLayout lin9 = ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (lin9 != null) {
                                                                                                                                 // main needs no lookup because it is the root
                                                                                                                                 // itself. The cast fails with ClassCastException if
@@ -361,19 +361,19 @@ public final class ActivityKeypadWallpaperPreviewBinding implements ViewBinding 
                                                                                                                                 // depend on the lookups before it.
                                                                                                                                 ConstraintLayout main = (ConstraintLayout) rootView;
                                                                                                                                 id = ViewIds.r_layout;
-                                                                                                                                RelativeLayout rLayout = ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                RelativeLayout rLayout = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (rLayout != null) {
                                                                                                                                     id = ViewIds.switch_enable_blur;
                                                                                                                                     // The assignment fails with ClassCastException if
                                                                                                                                     // the view found under switch_enable_blur is not a
                                                                                                                                     // SwitchButton.
-                                                                                                                                    SwitchButton switchEnableBlur = ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                    SwitchButton switchEnableBlur = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (switchEnableBlur != null) {
                                                                                                                                         id = ViewIds.title;
-                                                                                                                                        TextView title = ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                        TextView title = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                         if (title != null) {
                                                                                                                                             id = ViewIds.toolbar;
-                                                                                                                                            RelativeLayout toolbar = ViewFinder.findChildViewById(rootView, id);
+                                                                                                                                            RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                             if (toolbar != null) {
                                                                                                                                                 // The root is cast again for rootView, so rootView
                                                                                                                                                 // and main hold the same object.

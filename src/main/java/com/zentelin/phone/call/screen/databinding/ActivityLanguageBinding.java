@@ -15,12 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import k7.LayoutIds;
-import k7.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the language screen, including its search field and list. Instances come only
@@ -111,7 +111,7 @@ public final class ActivityLanguageBinding implements ViewBinding {
     @NonNull
     public static ActivityLanguageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.activity_language, parent, false);
+        View root = inflater.inflate(LayoutResources.activity_language, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -127,44 +127,44 @@ public final class ActivityLanguageBinding implements ViewBinding {
         int id;
         missingId: {
             id = ViewIds.ad_area;
-            View adArea = ViewFinder.findChildViewById(rootView, id);
+            View adArea = ViewBindings.findChildViewById(rootView, id);
             if (adArea != null) {
                 // ad_area is an included layout, wrapped in its own binding as soon as it is found
                 // and before the remaining lookups.
                 ActivityInfoAdsBinding binding_adArea = ActivityInfoAdsBinding.bind(adArea);
                 id = ViewIds.ad_layout;
-                RelativeLayout adLayout = ViewFinder.findChildViewById(rootView, id);
+                RelativeLayout adLayout = ViewBindings.findChildViewById(rootView, id);
                 if (adLayout != null) {
                     id = ViewIds.back;
-                    LinearLayout back = ViewFinder.findChildViewById(rootView, id);
+                    LinearLayout back = ViewBindings.findChildViewById(rootView, id);
                     if (back != null) {
                         id = ViewIds.close_img;
-                        ImageView closeImg = ViewFinder.findChildViewById(rootView, id);
+                        ImageView closeImg = ViewBindings.findChildViewById(rootView, id);
                         if (closeImg != null) {
                             id = ViewIds.done;
-                            TextView done = ViewFinder.findChildViewById(rootView, id);
+                            TextView done = ViewBindings.findChildViewById(rootView, id);
                             if (done != null) {
                                 id = ViewIds.header_language;
-                                RelativeLayout headerLanguage = ViewFinder.findChildViewById(rootView, id);
+                                RelativeLayout headerLanguage = ViewBindings.findChildViewById(rootView, id);
                                 if (headerLanguage != null) {
                                     id = ViewIds.header_title;
-                                    TextView headerTitle = ViewFinder.findChildViewById(rootView, id);
+                                    TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
                                     if (headerTitle != null) {
                                         id = ViewIds.languages;
-                                        RecyclerView languages = ViewFinder.findChildViewById(rootView, id);
+                                        RecyclerView languages = ViewBindings.findChildViewById(rootView, id);
                                         if (languages != null) {
                                             // main is the root itself, so it needs no lookup. The
                                             // cast fails with ClassCastException if the layout's
                                             // root is not a ConstraintLayout.
                                             ConstraintLayout main = (ConstraintLayout) rootView;
                                             id = ViewIds.search_edittext;
-                                            EditText searchEdittext = ViewFinder.findChildViewById(rootView, id);
+                                            EditText searchEdittext = ViewBindings.findChildViewById(rootView, id);
                                             if (searchEdittext != null) {
                                                 id = ViewIds.search_img;
-                                                ImageView searchImg = ViewFinder.findChildViewById(rootView, id);
+                                                ImageView searchImg = ViewBindings.findChildViewById(rootView, id);
                                                 if (searchImg != null) {
                                                     id = ViewIds.search_layout;
-                                                    RelativeLayout searchLayout = ViewFinder.findChildViewById(rootView, id);
+                                                    RelativeLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
                                                     if (searchLayout != null) {
                                                         return new ActivityLanguageBinding((ConstraintLayout) rootView,
                                                                 binding_adArea, adLayout, back, closeImg, done,

@@ -17,12 +17,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.blurview.BlurTarget;
 import com.blurview.BlurView;
 
-import k7.ViewIds;
-import k7.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the main screen's layout, resolved once in bind. Every field is set from a
@@ -180,7 +180,7 @@ public final class ActivityMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false keeps the returned view as the layout's own root. With
     // true, inflate would return parent, and bind would look up and cast the wrong view.
-    View root = inflater.inflate(LayoutIds.activity_main, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_main, parent, false);
     // Passing true with a null parent fails here with a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -198,7 +198,7 @@ public final class ActivityMainBinding implements ViewBinding {
     // The code after the block turns that id into a message.
     missingId: {
       id = ViewIds.ad_area;
-      View adArea = ViewFinder.findChildViewById(rootView, id);
+      View adArea = ViewBindings.findChildViewById(rootView, id);
       if (adArea == null) {
         break missingId;
       }
@@ -209,97 +209,97 @@ public final class ActivityMainBinding implements ViewBinding {
       id = ViewIds.ad_layout;
       // A view found under this id but of another type throws ClassCastException here rather than
       // taking the missing path. The same holds for every cast lookup below.
-      RelativeLayout adLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout adLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
 
       id = ViewIds.bottom_navigation;
-      LinearLayout bottomNavigation = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout bottomNavigation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
       }
 
       id = ViewIds.bottom_navigation1;
-      RelativeLayout bottomNavigation1 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout bottomNavigation1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation1 == null) {
         break missingId;
       }
 
       id = ViewIds.img_cont;
-      ImageView imgCont = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCont = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCont == null) {
         break missingId;
       }
 
       id = ViewIds.img_fav;
-      ImageView imgFav = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgFav = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFav == null) {
         break missingId;
       }
 
       id = ViewIds.img_keypad;
-      ImageView imgKeypad = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgKeypad = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgKeypad == null) {
         break missingId;
       }
 
       id = ViewIds.img_rec;
-      ImageView imgRec = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgRec = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRec == null) {
         break missingId;
       }
 
       id = ViewIds.img_setting;
-      ImageView imgSetting = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSetting = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSetting == null) {
         break missingId;
       }
 
       id = ViewIds.l1;
-      LinearLayout l1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout l1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (l1 == null) {
         break missingId;
       }
 
       id = ViewIds.l2;
-      LinearLayout l2 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout l2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (l2 == null) {
         break missingId;
       }
 
       id = ViewIds.lay_contacts;
-      LinearLayout layContacts = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layContacts = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layContacts == null) {
         break missingId;
       }
 
       id = ViewIds.lay_fav;
-      LinearLayout layFav = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layFav = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layFav == null) {
         break missingId;
       }
 
       id = ViewIds.lay_keypad;
-      LinearLayout layKeypad = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layKeypad = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layKeypad == null) {
         break missingId;
       }
 
       id = ViewIds.lay_recent;
-      LinearLayout layRecent = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layRecent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layRecent == null) {
         break missingId;
       }
 
       id = ViewIds.lay_settings;
-      LinearLayout laySettings = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout laySettings = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (laySettings == null) {
         break missingId;
       }
 
       id = ViewIds.liquid_indicator;
-      View liquidIndicator = ViewFinder.findChildViewById(rootView, id);
+      View liquidIndicator = ViewBindings.findChildViewById(rootView, id);
       if (liquidIndicator == null) {
         break missingId;
       }
@@ -309,61 +309,61 @@ public final class ActivityMainBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = ViewIds.main_viewpager;
-      ViewPager2 mainViewpager = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 mainViewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (mainViewpager == null) {
         break missingId;
       }
 
       id = ViewIds.missed_badge_main;
-      TextView missedBadgeMain = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView missedBadgeMain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (missedBadgeMain == null) {
         break missingId;
       }
 
       id = ViewIds.nav_1;
-      BlurView nav1 = (BlurView) ViewFinder.findChildViewById(rootView, id);
+      BlurView nav1 = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (nav1 == null) {
         break missingId;
       }
 
       id = ViewIds.nav_2;
-      BlurView nav2 = (BlurView) ViewFinder.findChildViewById(rootView, id);
+      BlurView nav2 = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (nav2 == null) {
         break missingId;
       }
 
       id = ViewIds.target;
-      BlurTarget target = (BlurTarget) ViewFinder.findChildViewById(rootView, id);
+      BlurTarget target = (BlurTarget) ViewBindings.findChildViewById(rootView, id);
       if (target == null) {
         break missingId;
       }
 
       id = ViewIds.txt_cont;
-      TextView txtCont = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtCont = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCont == null) {
         break missingId;
       }
 
       id = ViewIds.txt_fav;
-      TextView txtFav = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtFav = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFav == null) {
         break missingId;
       }
 
       id = ViewIds.txt_keypad;
-      TextView txtKeypad = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtKeypad = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtKeypad == null) {
         break missingId;
       }
 
       id = ViewIds.txt_rec;
-      TextView txtRec = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtRec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRec == null) {
         break missingId;
       }
 
       id = ViewIds.txt_setting;
-      TextView txtSetting = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtSetting = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSetting == null) {
         break missingId;
       }

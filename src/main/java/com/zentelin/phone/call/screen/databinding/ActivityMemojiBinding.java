@@ -14,12 +14,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import k7.LayoutIds;
-import k7.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the memoji screen. Instances come only from bind, which requires every view
@@ -82,7 +82,7 @@ public final class ActivityMemojiBinding implements ViewBinding {
     @NonNull
     public static ActivityMemojiBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.activity_memoji, parent, false);
+        View root = inflater.inflate(LayoutResources.activity_memoji, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -98,28 +98,28 @@ public final class ActivityMemojiBinding implements ViewBinding {
         int id;
         missingId: {
             id = ViewIds.lay_avtar;
-            View layAvtar = ViewFinder.findChildViewById(rootView, id);
+            View layAvtar = ViewBindings.findChildViewById(rootView, id);
             if (layAvtar != null) {
                 // lay_avtar is an included layout, wrapped in its own AvatarBinding as soon as it
                 // is found and before the other lookups.
                 AvatarBinding binding_layAvtar = AvatarBinding.bind(layAvtar);
                 id = ViewIds.layout_avatar;
-                LinearLayout layoutAvatar = ViewFinder.findChildViewById(rootView, id);
+                LinearLayout layoutAvatar = ViewBindings.findChildViewById(rootView, id);
                 if (layoutAvatar != null) {
                     // main is the root itself, so it needs no lookup. The cast fails with
                     // ClassCastException if the root is not a ConstraintLayout.
                     ConstraintLayout main = (ConstraintLayout) rootView;
                     id = ViewIds.tabLayout;
-                    TabLayout tabLayout = ViewFinder.findChildViewById(rootView, id);
+                    TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
                     if (tabLayout != null) {
                         id = ViewIds.txt_cancel;
-                        TextView txtCancel = ViewFinder.findChildViewById(rootView, id);
+                        TextView txtCancel = ViewBindings.findChildViewById(rootView, id);
                         if (txtCancel != null) {
                             id = ViewIds.txt_done;
-                            TextView txtDone = ViewFinder.findChildViewById(rootView, id);
+                            TextView txtDone = ViewBindings.findChildViewById(rootView, id);
                             if (txtDone != null) {
                                 id = ViewIds.viewPager;
-                                ViewPager2 viewPager = ViewFinder.findChildViewById(rootView, id);
+                                ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
                                 if (viewPager != null) {
                                     return new ActivityMemojiBinding((ConstraintLayout) rootView, binding_layAvtar,
                                             layoutAvatar, main, tabLayout, txtCancel, txtDone, viewPager);

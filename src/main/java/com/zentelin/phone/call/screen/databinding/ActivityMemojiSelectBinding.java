@@ -15,12 +15,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import k7.LayoutIds;
-import k7.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the memoji-select layout, each looked up once in bind. All of them are
@@ -87,7 +87,7 @@ public final class ActivityMemojiSelectBinding implements ViewBinding {
         // Passing parent with attachToRoot false lets the inflater build layout params from
         // parent. It also returns the layout's own root; with true it would return parent, and
         // bind would search the wrong tree.
-        View root = inflater.inflate(LayoutIds.activity_memoji_select, parent, false);
+        View root = inflater.inflate(LayoutResources.activity_memoji_select, parent, false);
         // attachToParent true needs a non-null parent, because parent is dereferenced here.
         if (attachToParent) {
             parent.addView(root);
@@ -102,25 +102,25 @@ public final class ActivityMemojiSelectBinding implements ViewBinding {
         // several views are absent, the lookup order decides which one is reported.
         missingId: {
             id = ViewIds.back;
-            LinearLayout back = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout back = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = ViewIds.circularProgressIndicator;
-            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewFinder.findChildViewById(rootView, id);
+            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
             if (circularProgressIndicator == null) {
                 break missingId;
             }
 
             id = ViewIds.female;
-            ImageView female = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView female = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (female == null) {
                 break missingId;
             }
 
             id = ViewIds.header_memoji_select;
-            RelativeLayout headerMemojiSelect = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout headerMemojiSelect = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (headerMemojiSelect == null) {
                 break missingId;
             }
@@ -130,19 +130,19 @@ public final class ActivityMemojiSelectBinding implements ViewBinding {
             ConstraintLayout main = (ConstraintLayout) rootView;
 
             id = ViewIds.male;
-            ImageView male = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView male = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (male == null) {
                 break missingId;
             }
 
             id = ViewIds.select_layout;
-            RelativeLayout selectLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout selectLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (selectLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.viewPager;
-            ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(rootView, id);
+            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

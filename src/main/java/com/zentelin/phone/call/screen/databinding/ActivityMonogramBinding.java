@@ -22,12 +22,12 @@ import com.zentelin.phone.call.screen.utils.ResizableTextView;
 import com.zentelin.phone.call.screen.utils.colorpicker.colorpickerview.ColorPickerView;
 import com.zentelin.phone.call.screen.utils.colorpicker.gridcolorpicker.GridColorPicker;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import reporting.ErrorReporter;
+import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_monogram layout. Instances come only from
@@ -307,7 +307,7 @@ public final class ActivityMonogramBinding implements ViewBinding {
     // Always passes false, so the inflater never attaches the view itself. The parent is still
     // passed so the root gets layout params generated for that parent. Attaching separately with
     // addView keeps the returned view the layout root rather than the parent.
-    View root = inflater.inflate(LayoutIds.activity_monogram, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_monogram, parent, false);
     // attachToParent true requires a non-null parent; with a null parent, addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -330,61 +330,61 @@ public final class ActivityMonogramBinding implements ViewBinding {
       // The cast runs before the null check, so a view with this id but a different type throws
       // ClassCastException here instead of reaching the missing-id report. A null result casts
       // without error.
-      RelativeLayout background = (RelativeLayout)ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout background = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = ViewIds.blue_color;
-      TextView blueColor = (TextView)ViewFinder.findChildViewById(rootView, id);
+      TextView blueColor = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (blueColor == null) {
         break missingId;
       }
 
       id = ViewIds.blue_seekbar;
-      SeekBar blueSeekbar = (SeekBar)ViewFinder.findChildViewById(rootView, id);
+      SeekBar blueSeekbar = (SeekBar)ViewBindings.findChildViewById(rootView, id);
       if (blueSeekbar == null) {
         break missingId;
       }
 
       id = ViewIds.bottom_layout;
-      RelativeLayout bottomLayout = (RelativeLayout)ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout bottomLayout = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = ViewIds.cancel;
-      TextView cancel = (TextView)ViewFinder.findChildViewById(rootView, id);
+      TextView cancel = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = ViewIds.close_more_colors;
-      ImageView closeMoreColors = (ImageView)ViewFinder.findChildViewById(rootView, id);
+      ImageView closeMoreColors = (ImageView)ViewBindings.findChildViewById(rootView, id);
       if (closeMoreColors == null) {
         break missingId;
       }
 
       id = ViewIds.close_text_style;
-      ImageView closeTextStyle = (ImageView)ViewFinder.findChildViewById(rootView, id);
+      ImageView closeTextStyle = (ImageView)ViewBindings.findChildViewById(rootView, id);
       if (closeTextStyle == null) {
         break missingId;
       }
 
       id = ViewIds.color_layout;
-      RelativeLayout colorLayout = (RelativeLayout)ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout colorLayout = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
       if (colorLayout == null) {
         break missingId;
       }
 
       id = ViewIds.color_layout0;
-      RelativeLayout colorLayout0 = (RelativeLayout)ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout colorLayout0 = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
       if (colorLayout0 == null) {
         break missingId;
       }
 
       id = ViewIds.color_layout1;
-      RelativeLayout colorLayout1 = (RelativeLayout)ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout colorLayout1 = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
       if (colorLayout1 == null) {
         break missingId;
       }
@@ -393,181 +393,181 @@ public final class ActivityMonogramBinding implements ViewBinding {
       // before colorLayout2. Only the first missing id in this order is reported, even when
       // several are absent.
       id = ViewIds.color_layout10;
-      RelativeLayout colorLayout10 = (RelativeLayout)ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout colorLayout10 = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
       if (colorLayout10 == null) {
         break missingId;
       }
 
       id = ViewIds.color_layout11;
-      RelativeLayout colorLayout11 = (RelativeLayout)ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout colorLayout11 = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
       if (colorLayout11 == null) {
         break missingId;
       }
 
       id = ViewIds.color_layout12;
-      RelativeLayout colorLayout12 = (RelativeLayout)ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout colorLayout12 = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
       if (colorLayout12 == null) {
         break missingId;
       }
 
       id = ViewIds.color_layout13;
-      RelativeLayout colorLayout13 = (RelativeLayout)ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout colorLayout13 = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
       if (colorLayout13 == null) {
         break missingId;
       }
 
       id = ViewIds.color_layout14;
-      RelativeLayout colorLayout14 = (RelativeLayout)ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout colorLayout14 = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
       if (colorLayout14 == null) {
         break missingId;
       }
 
       id = ViewIds.color_layout15;
-      RelativeLayout colorLayout15 = (RelativeLayout)ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout colorLayout15 = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
       if (colorLayout15 == null) {
         break missingId;
       }
 
       id = ViewIds.color_layout16;
-      RelativeLayout colorLayout16 = (RelativeLayout)ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout colorLayout16 = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
       if (colorLayout16 == null) {
         break missingId;
       }
 
       id = ViewIds.color_layout17;
-      RelativeLayout colorLayout17 = (RelativeLayout)ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout colorLayout17 = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
       if (colorLayout17 == null) {
         break missingId;
       }
 
       id = ViewIds.color_layout18;
-      RelativeLayout colorLayout18 = (RelativeLayout)ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout colorLayout18 = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
       if (colorLayout18 == null) {
         break missingId;
       }
 
       id = ViewIds.color_layout2;
-      RelativeLayout colorLayout2 = (RelativeLayout)ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout colorLayout2 = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
       if (colorLayout2 == null) {
         break missingId;
       }
 
       id = ViewIds.color_layout3;
-      RelativeLayout colorLayout3 = (RelativeLayout)ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout colorLayout3 = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
       if (colorLayout3 == null) {
         break missingId;
       }
 
       id = ViewIds.color_layout4;
-      RelativeLayout colorLayout4 = (RelativeLayout)ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout colorLayout4 = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
       if (colorLayout4 == null) {
         break missingId;
       }
 
       id = ViewIds.color_layout5;
-      RelativeLayout colorLayout5 = (RelativeLayout)ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout colorLayout5 = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
       if (colorLayout5 == null) {
         break missingId;
       }
 
       id = ViewIds.color_layout6;
-      RelativeLayout colorLayout6 = (RelativeLayout)ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout colorLayout6 = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
       if (colorLayout6 == null) {
         break missingId;
       }
 
       id = ViewIds.color_layout7;
-      RelativeLayout colorLayout7 = (RelativeLayout)ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout colorLayout7 = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
       if (colorLayout7 == null) {
         break missingId;
       }
 
       id = ViewIds.color_layout8;
-      RelativeLayout colorLayout8 = (RelativeLayout)ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout colorLayout8 = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
       if (colorLayout8 == null) {
         break missingId;
       }
 
       id = ViewIds.color_layout9;
-      RelativeLayout colorLayout9 = (RelativeLayout)ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout colorLayout9 = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
       if (colorLayout9 == null) {
         break missingId;
       }
 
       id = ViewIds.color_picker_view;
-      ColorPickerView colorPickerView = (ColorPickerView)ViewFinder.findChildViewById(rootView, id);
+      ColorPickerView colorPickerView = (ColorPickerView)ViewBindings.findChildViewById(rootView, id);
       if (colorPickerView == null) {
         break missingId;
       }
 
       id = ViewIds.displayName;
-      ResizableTextView displayName = (ResizableTextView)ViewFinder.findChildViewById(rootView, id);
+      ResizableTextView displayName = (ResizableTextView)ViewBindings.findChildViewById(rootView, id);
       if (displayName == null) {
         break missingId;
       }
 
       id = ViewIds.done;
-      TextView done = (TextView)ViewFinder.findChildViewById(rootView, id);
+      TextView done = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (done == null) {
         break missingId;
       }
 
       id = ViewIds.font1;
-      TextView font1 = (TextView)ViewFinder.findChildViewById(rootView, id);
+      TextView font1 = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (font1 == null) {
         break missingId;
       }
 
       id = ViewIds.font2;
-      TextView font2 = (TextView)ViewFinder.findChildViewById(rootView, id);
+      TextView font2 = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (font2 == null) {
         break missingId;
       }
 
       id = ViewIds.font3;
-      TextView font3 = (TextView)ViewFinder.findChildViewById(rootView, id);
+      TextView font3 = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (font3 == null) {
         break missingId;
       }
 
       id = ViewIds.font4;
-      TextView font4 = (TextView)ViewFinder.findChildViewById(rootView, id);
+      TextView font4 = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (font4 == null) {
         break missingId;
       }
 
       id = ViewIds.green_color;
-      TextView greenColor = (TextView)ViewFinder.findChildViewById(rootView, id);
+      TextView greenColor = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (greenColor == null) {
         break missingId;
       }
 
       id = ViewIds.green_seekbar;
-      SeekBar greenSeekbar = (SeekBar)ViewFinder.findChildViewById(rootView, id);
+      SeekBar greenSeekbar = (SeekBar)ViewBindings.findChildViewById(rootView, id);
       if (greenSeekbar == null) {
         break missingId;
       }
 
       id = ViewIds.grid_color_picker;
-      GridColorPicker gridColorPicker = (GridColorPicker)ViewFinder.findChildViewById(rootView, id);
+      GridColorPicker gridColorPicker = (GridColorPicker)ViewBindings.findChildViewById(rootView, id);
       if (gridColorPicker == null) {
         break missingId;
       }
 
       id = ViewIds.grid_color_picker_layout;
-      FrameLayout gridColorPickerLayout = (FrameLayout)ViewFinder.findChildViewById(rootView, id);
+      FrameLayout gridColorPickerLayout = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
       if (gridColorPickerLayout == null) {
         break missingId;
       }
 
       id = ViewIds.header_monogram;
-      RelativeLayout headerMonogram = (RelativeLayout)ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout headerMonogram = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
       if (headerMonogram == null) {
         break missingId;
       }
 
       id = ViewIds.hex_color;
-      TextView hexColor = (TextView)ViewFinder.findChildViewById(rootView, id);
+      TextView hexColor = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (hexColor == null) {
         break missingId;
       }
@@ -578,67 +578,67 @@ public final class ActivityMonogramBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = ViewIds.monogram;
-      ResizableTextView monogram = (ResizableTextView)ViewFinder.findChildViewById(rootView, id);
+      ResizableTextView monogram = (ResizableTextView)ViewBindings.findChildViewById(rootView, id);
       if (monogram == null) {
         break missingId;
       }
 
       id = ViewIds.monogram_edittext;
-      EditText monogramEdittext = (EditText)ViewFinder.findChildViewById(rootView, id);
+      EditText monogramEdittext = (EditText)ViewBindings.findChildViewById(rootView, id);
       if (monogramEdittext == null) {
         break missingId;
       }
 
       id = ViewIds.more_colors_layout;
-      LinearLayout moreColorsLayout = (LinearLayout)ViewFinder.findChildViewById(rootView, id);
+      LinearLayout moreColorsLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
       if (moreColorsLayout == null) {
         break missingId;
       }
 
       id = ViewIds.red_color;
-      TextView redColor = (TextView)ViewFinder.findChildViewById(rootView, id);
+      TextView redColor = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (redColor == null) {
         break missingId;
       }
 
       id = ViewIds.red_seekbar;
-      SeekBar redSeekbar = (SeekBar)ViewFinder.findChildViewById(rootView, id);
+      SeekBar redSeekbar = (SeekBar)ViewBindings.findChildViewById(rootView, id);
       if (redSeekbar == null) {
         break missingId;
       }
 
       id = ViewIds.seekbar;
-      SeekBar seekbar = (SeekBar)ViewFinder.findChildViewById(rootView, id);
+      SeekBar seekbar = (SeekBar)ViewBindings.findChildViewById(rootView, id);
       if (seekbar == null) {
         break missingId;
       }
 
       id = ViewIds.selected_color;
-      ShapeableImageView selectedColor = (ShapeableImageView)ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView selectedColor = (ShapeableImageView)ViewBindings.findChildViewById(rootView, id);
       if (selectedColor == null) {
         break missingId;
       }
 
       id = ViewIds.selected_monogram;
-      TextView selectedMonogram = (TextView)ViewFinder.findChildViewById(rootView, id);
+      TextView selectedMonogram = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (selectedMonogram == null) {
         break missingId;
       }
 
       id = ViewIds.sliders_layout;
-      LinearLayout slidersLayout = (LinearLayout)ViewFinder.findChildViewById(rootView, id);
+      LinearLayout slidersLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
       if (slidersLayout == null) {
         break missingId;
       }
 
       id = ViewIds.tab_layout;
-      TabLayout tabLayout = (TabLayout)ViewFinder.findChildViewById(rootView, id);
+      TabLayout tabLayout = (TabLayout)ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = ViewIds.text_style_layout;
-      LinearLayout textStyleLayout = (LinearLayout)ViewFinder.findChildViewById(rootView, id);
+      LinearLayout textStyleLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
       if (textStyleLayout == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import resources.LayoutIds;
+import app.resources.LayoutResources;
 
-import reporting.ErrorReporter;
+import errors.ErrorReporter;
 
 /**
  * bind performs no id lookups: main is the root itself.
@@ -43,7 +43,7 @@ public final class ActivityNewCallBinding implements ViewBinding {
   @NonNull
   public static ActivityNewCallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.activity_new_call, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_new_call, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -16,12 +16,12 @@ import androidx.viewbinding.ViewBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zentelin.phone.call.screen.utils.UltraSafeNestedScrollView;
 
-import k7.LayoutIds;
-import k7.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the premium layout: 41 public fields, of which main is the root itself and
@@ -256,7 +256,7 @@ public final class ActivityPremiumBinding implements ViewBinding {
         // Passing parent with attachToRoot false lets the inflater build layout params from
         // parent. It also returns the layout's own root; with true it would return parent, and
         // bind would search the wrong tree.
-        View root = inflater.inflate(LayoutIds.activity_premium, parent, false);
+        View root = inflater.inflate(LayoutResources.activity_premium, parent, false);
         // attachToParent true needs a non-null parent, because parent is dereferenced here.
         if (attachToParent) {
             parent.addView(root);
@@ -274,37 +274,37 @@ public final class ActivityPremiumBinding implements ViewBinding {
         // break falls through to the report below.
         missingId: {
             id = ViewIds.back;
-            ImageView back = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = ViewIds.bottom_layout;
-            LinearLayout bottomLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.btnpur_text;
-            TextView btnpurText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView btnpurText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnpurText == null) {
                 break missingId;
             }
 
             id = ViewIds.continue_bg;
-            ImageView continueBg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView continueBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (continueBg == null) {
                 break missingId;
             }
 
             id = ViewIds.id1;
-            LinearLayout id1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout id1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (id1 == null) {
                 break missingId;
             }
 
             id = ViewIds.laytoshow;
-            LinearLayout laytoshow = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout laytoshow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (laytoshow == null) {
                 break missingId;
             }
@@ -312,19 +312,19 @@ public final class ActivityPremiumBinding implements ViewBinding {
             id = ViewIds.line_one_month;
             // No cast here, unlike the typed lookups. A typed lookup whose view exists with a
             // different class throws ClassCastException rather than breaking out.
-            View lineOneMonth = ViewFinder.findChildViewById(rootView, id);
+            View lineOneMonth = ViewBindings.findChildViewById(rootView, id);
             if (lineOneMonth == null) {
                 break missingId;
             }
 
             id = ViewIds.line_one_year;
-            View lineOneYear = ViewFinder.findChildViewById(rootView, id);
+            View lineOneYear = ViewBindings.findChildViewById(rootView, id);
             if (lineOneYear == null) {
                 break missingId;
             }
 
             id = ViewIds.line_three_month;
-            View lineThreeMonth = ViewFinder.findChildViewById(rootView, id);
+            View lineThreeMonth = ViewBindings.findChildViewById(rootView, id);
             if (lineThreeMonth == null) {
                 break missingId;
             }
@@ -334,103 +334,103 @@ public final class ActivityPremiumBinding implements ViewBinding {
             ConstraintLayout main = (ConstraintLayout) rootView;
 
             id = ViewIds.month_per_month;
-            TextView monthPerMonth = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView monthPerMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (monthPerMonth == null) {
                 break missingId;
             }
 
             id = ViewIds.month_per_month1;
-            TextView monthPerMonth1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView monthPerMonth1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (monthPerMonth1 == null) {
                 break missingId;
             }
 
             id = ViewIds.one_month_layout;
-            RelativeLayout oneMonthLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout oneMonthLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (oneMonthLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.one_month_mainlayout;
-            RelativeLayout oneMonthMainlayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout oneMonthMainlayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (oneMonthMainlayout == null) {
                 break missingId;
             }
 
             id = ViewIds.one_month_text1;
-            TextView oneMonthText1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView oneMonthText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (oneMonthText1 == null) {
                 break missingId;
             }
 
             id = ViewIds.one_month_text3;
-            TextView oneMonthText3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView oneMonthText3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (oneMonthText3 == null) {
                 break missingId;
             }
 
             id = ViewIds.one_year_discount_text;
-            TextView oneYearDiscountText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView oneYearDiscountText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (oneYearDiscountText == null) {
                 break missingId;
             }
 
             id = ViewIds.one_year_layout;
-            RelativeLayout oneYearLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout oneYearLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (oneYearLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.one_year_mainlayout;
-            RelativeLayout oneYearMainlayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout oneYearMainlayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (oneYearMainlayout == null) {
                 break missingId;
             }
 
             id = ViewIds.one_year_per_month;
-            TextView oneYearPerMonth = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView oneYearPerMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (oneYearPerMonth == null) {
                 break missingId;
             }
 
             id = ViewIds.one_year_per_month1;
-            TextView oneYearPerMonth1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView oneYearPerMonth1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (oneYearPerMonth1 == null) {
                 break missingId;
             }
 
             id = ViewIds.one_year_text1;
-            TextView oneYearText1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView oneYearText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (oneYearText1 == null) {
                 break missingId;
             }
 
             id = ViewIds.one_year_text3;
-            TextView oneYearText3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView oneYearText3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (oneYearText3 == null) {
                 break missingId;
             }
 
             id = ViewIds.percentsix;
-            TextView percentsix = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView percentsix = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (percentsix == null) {
                 break missingId;
             }
 
             id = ViewIds.percenttwe;
-            TextView percenttwe = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView percenttwe = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (percenttwe == null) {
                 break missingId;
             }
 
             id = ViewIds.purchse_btn;
-            RelativeLayout purchseBtn = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout purchseBtn = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (purchseBtn == null) {
                 break missingId;
             }
 
             id = ViewIds.restore;
-            TextView restore = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView restore = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (restore == null) {
                 break missingId;
             }
@@ -438,85 +438,85 @@ public final class ActivityPremiumBinding implements ViewBinding {
             id = ViewIds.scrollview_layout;
             // The cast target is the app's own scroll view class, so renaming or moving that class
             // means updating this binding as well as the layout.
-            UltraSafeNestedScrollView scrollviewLayout = (UltraSafeNestedScrollView) ViewFinder.findChildViewById(rootView, id);
+            UltraSafeNestedScrollView scrollviewLayout = (UltraSafeNestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollviewLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.shimmer_one_month;
-            ShimmerFrameLayout shimmerOneMonth = (ShimmerFrameLayout) ViewFinder.findChildViewById(rootView, id);
+            ShimmerFrameLayout shimmerOneMonth = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (shimmerOneMonth == null) {
                 break missingId;
             }
 
             id = ViewIds.shimmer_one_year;
-            ShimmerFrameLayout shimmerOneYear = (ShimmerFrameLayout) ViewFinder.findChildViewById(rootView, id);
+            ShimmerFrameLayout shimmerOneYear = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (shimmerOneYear == null) {
                 break missingId;
             }
 
             id = ViewIds.shimmertohide;
-            LinearLayout shimmertohide = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout shimmertohide = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (shimmertohide == null) {
                 break missingId;
             }
 
             id = ViewIds.six_month_layout;
-            RelativeLayout sixMonthLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout sixMonthLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (sixMonthLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.three_month_discount_text;
-            TextView threeMonthDiscountText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView threeMonthDiscountText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (threeMonthDiscountText == null) {
                 break missingId;
             }
 
             id = ViewIds.three_month_layout;
-            RelativeLayout threeMonthLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout threeMonthLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (threeMonthLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.three_month_per_month;
-            TextView threeMonthPerMonth = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView threeMonthPerMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (threeMonthPerMonth == null) {
                 break missingId;
             }
 
             id = ViewIds.three_month_per_month1;
-            TextView threeMonthPerMonth1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView threeMonthPerMonth1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (threeMonthPerMonth1 == null) {
                 break missingId;
             }
 
             id = ViewIds.three_month_text1;
-            TextView threeMonthText1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView threeMonthText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (threeMonthText1 == null) {
                 break missingId;
             }
 
             id = ViewIds.three_month_text3;
-            TextView threeMonthText3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView threeMonthText3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (threeMonthText3 == null) {
                 break missingId;
             }
 
             id = ViewIds.top_layout;
-            RelativeLayout topLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout topLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (topLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.txt_lifetime;
-            TextView txtLifetime = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView txtLifetime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtLifetime == null) {
                 break missingId;
             }
 
             id = ViewIds.txt_lifetime_shimmer;
-            ShimmerFrameLayout txtLifetimeShimmer = (ShimmerFrameLayout) ViewFinder.findChildViewById(rootView, id);
+            ShimmerFrameLayout txtLifetimeShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (txtLifetimeShimmer == null) {
                 break missingId;
             }

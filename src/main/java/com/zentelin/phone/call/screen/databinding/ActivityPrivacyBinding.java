@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import g7.f0_2;
-import g7.g0_2;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import s6.c_2;
+import errors.ErrorReporter;
 
-import y5.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of activity_privacy; field names follow the layout's view ids
@@ -81,7 +81,7 @@ public final class ActivityPrivacyBinding implements ViewBinding {
   @NonNull
   public static ActivityPrivacyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(g0_2.activity_privacy, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_privacy, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,20 +95,20 @@ public final class ActivityPrivacyBinding implements ViewBinding {
     // Lookups run in field order, and id is updated before each one, so a break leaves id naming
     // the first missing view.
     missingId: {
-      id = f0_2.btncointinue;
-      LinearLayout btncointinue = (LinearLayout) b_2.v(rootView, id);
+      id = ViewIds.btncointinue;
+      LinearLayout btncointinue = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btncointinue == null) {
         break missingId;
       }
 
-      id = f0_2.checkprivacy;
-      CheckBox checkprivacy = (CheckBox) b_2.v(rootView, id);
+      id = ViewIds.checkprivacy;
+      CheckBox checkprivacy = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkprivacy == null) {
         break missingId;
       }
 
-      id = f0_2.logooo;
-      ImageView logooo = (ImageView) b_2.v(rootView, id);
+      id = ViewIds.logooo;
+      ImageView logooo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logooo == null) {
         break missingId;
       }
@@ -117,20 +117,20 @@ public final class ActivityPrivacyBinding implements ViewBinding {
       // cast throws.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = f0_2.textpolicy;
-      TextView textpolicy = (TextView) b_2.v(rootView, id);
+      id = ViewIds.textpolicy;
+      TextView textpolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textpolicy == null) {
         break missingId;
       }
 
-      id = f0_2.textviiii;
-      LinearLayout textviiii = (LinearLayout) b_2.v(rootView, id);
+      id = ViewIds.textviiii;
+      LinearLayout textviiii = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textviiii == null) {
         break missingId;
       }
 
-      id = f0_2.txtcointinue;
-      TextView txtcointinue = (TextView) b_2.v(rootView, id);
+      id = ViewIds.txtcointinue;
+      TextView txtcointinue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtcointinue == null) {
         break missingId;
       }
@@ -140,7 +140,7 @@ public final class ActivityPrivacyBinding implements ViewBinding {
     }
     // The resource name of the failing id, not its integer value, is what goes into the message.
     String missingId = rootView.getResources().getResourceName(id);
-    c_2.i("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

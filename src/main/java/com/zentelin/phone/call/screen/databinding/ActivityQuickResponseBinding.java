@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import k7.LayoutIds;
-import k7.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the quick-response layout, including a nested binding for the included ad
@@ -83,7 +83,7 @@ public final class ActivityQuickResponseBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent without attaching gives layout params while returning the layout's own
         // root for bind. attachToParent true needs a non-null parent.
-        View root = inflater.inflate(LayoutIds.activity_quick_response, parent, false);
+        View root = inflater.inflate(LayoutResources.activity_quick_response, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -97,7 +97,7 @@ public final class ActivityQuickResponseBinding implements ViewBinding {
         // the one reported.
         missingId: {
             id = ViewIds.ad_area;
-            View adArea = ViewFinder.findChildViewById(rootView, id);
+            View adArea = ViewBindings.findChildViewById(rootView, id);
             if (adArea == null) {
                 break missingId;
             }
@@ -106,25 +106,25 @@ public final class ActivityQuickResponseBinding implements ViewBinding {
             ActivityInfoAdsBinding binding_adArea = ActivityInfoAdsBinding.bind(adArea);
 
             id = ViewIds.ad_layout;
-            RelativeLayout adLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout adLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (adLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.add;
-            TextView add = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView add = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (add == null) {
                 break missingId;
             }
 
             id = ViewIds.back;
-            LinearLayout back = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout back = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = ViewIds.header_quick_response;
-            RelativeLayout headerQuickResponse = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout headerQuickResponse = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (headerQuickResponse == null) {
                 break missingId;
             }
@@ -134,7 +134,7 @@ public final class ActivityQuickResponseBinding implements ViewBinding {
             ConstraintLayout main = (ConstraintLayout) rootView;
 
             id = ViewIds.response_list;
-            RecyclerView responseList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView responseList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (responseList == null) {
                 break missingId;
             }

@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds non-null references to every required view of the recents layout. Instances come only from
@@ -97,7 +97,7 @@ public final class ActivityRecentsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so inflate returns the layout root. Passing true would return
     // parent, and bind would search the wrong view. Parent still supplies the layout parameters.
-    View root = inflater.inflate(LayoutIds.activity_recents, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_recents, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -111,44 +111,44 @@ public final class ActivityRecentsBinding implements ViewBinding {
     // turned into a resource name below.
     missingId: {
       id = ViewIds.ad_area;
-      View adArea = ViewFinder.findView(rootView, id);
+      View adArea = ViewBindings.findChildViewById(rootView, id);
       if (adArea == null) {
         break missingId;
       }
       ActivityInfoAdsBinding binding_adArea = ActivityInfoAdsBinding.bind(adArea);
 
       id = ViewIds.ad_layout;
-      RelativeLayout adLayout = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout adLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
 
       id = ViewIds.clear;
-      TextView clear = (TextView) ViewFinder.findView(rootView, id);
+      TextView clear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clear == null) {
         break missingId;
       }
 
       id = ViewIds.done;
-      TextView done = (TextView) ViewFinder.findView(rootView, id);
+      TextView done = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (done == null) {
         break missingId;
       }
 
       id = ViewIds.edit;
-      TextView edit = (TextView) ViewFinder.findView(rootView, id);
+      TextView edit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
       id = ViewIds.header_recents;
-      RelativeLayout headerRecents = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout headerRecents = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerRecents == null) {
         break missingId;
       }
 
       id = ViewIds.item_header_contact;
-      TextView itemHeaderContact = (TextView) ViewFinder.findView(rootView, id);
+      TextView itemHeaderContact = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemHeaderContact == null) {
         break missingId;
       }
@@ -158,13 +158,13 @@ public final class ActivityRecentsBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = ViewIds.no_recents;
-      TextView noRecents = (TextView) ViewFinder.findView(rootView, id);
+      TextView noRecents = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noRecents == null) {
         break missingId;
       }
 
       id = ViewIds.recent_recyclerview;
-      RecyclerView recentRecyclerview = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView recentRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recentRecyclerview == null) {
         break missingId;
       }

@@ -14,12 +14,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import res.LayoutIds;
-import res.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the ringtone layout. The main field and getRoot both return the same
@@ -79,7 +79,7 @@ public final class ActivityRingtoneBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached and added by hand, so the returned view is always the
     // layout's own root, never parent.
-    View root = inflater.inflate(LayoutIds.activity_ringtone, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_ringtone, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,7 +95,7 @@ public final class ActivityRingtoneBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.ad_area;
-      View adArea = ViewFinder.findView(rootView, id);
+      View adArea = ViewBindings.findChildViewById(rootView, id);
       if (adArea == null) {
         break missingId;
       }
@@ -104,13 +104,13 @@ public final class ActivityRingtoneBinding implements ViewBinding {
       ActivityInfoAdsBinding binding_adArea = ActivityInfoAdsBinding.bind(adArea);
 
       id = ViewIds.ad_layout;
-      RelativeLayout adLayout = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout adLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
 
       id = ViewIds.back;
-      LinearLayout back = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout back = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
@@ -119,13 +119,13 @@ public final class ActivityRingtoneBinding implements ViewBinding {
       // Casting null succeeds, so a missing view still reaches the null check. A view of another
       // type throws ClassCastException and is never reported.
       CircularProgressIndicator circularProgressIndicator =
-              (CircularProgressIndicator) ViewFinder.findView(rootView, id);
+              (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (circularProgressIndicator == null) {
         break missingId;
       }
 
       id = ViewIds.header_ringtone;
-      RelativeLayout headerRingtone = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout headerRingtone = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerRingtone == null) {
         break missingId;
       }
@@ -133,7 +133,7 @@ public final class ActivityRingtoneBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = ViewIds.ringtones_recyclerview;
-      RecyclerView ringtonesRecyclerview = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView ringtonesRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (ringtonesRecyclerview == null) {
         break missingId;
       }

@@ -16,12 +16,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.reddit.indicatorfastscroll.FastScrollerView;
 
-import res.LayoutIds;
-import res.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the fast-dial contact picker, all required. The root must be a
@@ -100,7 +100,7 @@ public final class ActivitySelectContactFastDialBinding implements ViewBinding {
     // inflate is called with attachToRoot false, so it returns the inflated root. Parent is used
     // only for layout parameters unless attachToParent asks for addView. A true flag with a null
     // parent throws.
-    View root = inflater.inflate(LayoutIds.activity_select_contact_fast_dial, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_select_contact_fast_dial, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -117,45 +117,45 @@ public final class ActivitySelectContactFastDialBinding implements ViewBinding {
     // id is assigned before each lookup so that, on break, it names the view that was not found.
     missingId: {
       id = ViewIds.ad_area;
-      View adArea = ViewFinder.findView(rootView, id);
+      View adArea = ViewBindings.findChildViewById(rootView, id);
       if (adArea == null) {
         break missingId;
       }
       ActivityInfoAdsBinding binding_adArea = ActivityInfoAdsBinding.bind(adArea);
 
       id = ViewIds.ad_layout;
-      RelativeLayout adLayout = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout adLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
 
       id = ViewIds.back;
-      LinearLayout back = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout back = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.contacts_recyclerview;
-      RecyclerView contactsRecyclerview = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView contactsRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (contactsRecyclerview == null) {
         break missingId;
       }
 
       // Two separate RecyclerView ids. Each is checked on its own and neither may be absent.
       id = ViewIds.contacts_search_recyclerview;
-      RecyclerView contactsSearchRecyclerview = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView contactsSearchRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (contactsSearchRecyclerview == null) {
         break missingId;
       }
 
       id = ViewIds.fastscroller;
-      FastScrollerView fastscroller = (FastScrollerView) ViewFinder.findView(rootView, id);
+      FastScrollerView fastscroller = (FastScrollerView) ViewBindings.findChildViewById(rootView, id);
       if (fastscroller == null) {
         break missingId;
       }
 
       id = ViewIds.header_contacts_speed_dial;
-      RelativeLayout headerContactsSpeedDial = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout headerContactsSpeedDial = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerContactsSpeedDial == null) {
         break missingId;
       }
@@ -164,19 +164,19 @@ public final class ActivitySelectContactFastDialBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = ViewIds.search_edittext;
-      EditText searchEdittext = (EditText) ViewFinder.findView(rootView, id);
+      EditText searchEdittext = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEdittext == null) {
         break missingId;
       }
 
       id = ViewIds.search_img;
-      ImageView searchImg = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView searchImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchImg == null) {
         break missingId;
       }
 
       id = ViewIds.search_layout;
-      RelativeLayout searchLayout = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout searchLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }

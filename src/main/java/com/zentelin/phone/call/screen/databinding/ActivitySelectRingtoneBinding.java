@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import reporting.ErrorReporter;
+import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_select_ringtone. bind either fills every field or returns null, and main is
@@ -65,7 +65,7 @@ public final class ActivitySelectRingtoneBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false and attaches with addView afterwards so the returned view is the layout root,
     // not the parent. attachToParent true needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.activity_select_ringtone, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_select_ringtone, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,13 +77,13 @@ public final class ActivitySelectRingtoneBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.back;
-      LinearLayout back = (LinearLayout)ViewFinder.findChildViewById(rootView, id);
+      LinearLayout back = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.header_select_ringtone;
-      RelativeLayout headerSelectRingtone = (RelativeLayout)ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout headerSelectRingtone = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
       if (headerSelectRingtone == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class ActivitySelectRingtoneBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = ViewIds.ringtone_recyclerview;
-      RecyclerView ringtoneRecyclerview = (RecyclerView)ViewFinder.findChildViewById(rootView, id);
+      RecyclerView ringtoneRecyclerview = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
       if (ringtoneRecyclerview == null) {
         break missingId;
       }

@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import res.ViewIds;
-import res.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the settings tips layout, looked up once so callers avoid
@@ -108,7 +108,7 @@ public final class ActivitySettingsTipsBinding implements ViewBinding {
     @NonNull
     public static ActivitySettingsTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.activity_settings_tips, parent, false);
+        View root = inflater.inflate(LayoutResources.activity_settings_tips, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -120,44 +120,44 @@ public final class ActivitySettingsTipsBinding implements ViewBinding {
         // id is reassigned before each lookup, so on failure it still holds the ID that was not
         // found and the report can name it.
         int id = ViewIds.ad_area;
-        View ad_area = ViewFinder.find(rootView, id);
+        View ad_area = ViewBindings.findChildViewById(rootView, id);
         if (ad_area != null) {
             // The ad area is an included layout. It is found as a plain View and then bound
             // through its own binding class before the remaining lookups run.
             ActivityInfoAdsBinding adAreaBinding = ActivityInfoAdsBinding.bind(ad_area);
             id = ViewIds.ad_layout;
-            RelativeLayout adLayout = (RelativeLayout) ViewFinder.find(rootView, id);
+            RelativeLayout adLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (adLayout != null) {
                 id = ViewIds.app_bar;
-                RelativeLayout appBar = (RelativeLayout) ViewFinder.find(rootView, id);
+                RelativeLayout appBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                 if (appBar != null) {
                     id = ViewIds.back;
-                    LinearLayout back = (LinearLayout) ViewFinder.find(rootView, id);
+                    LinearLayout back = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (back != null) {
                         id = ViewIds.empty;
-                        TextView empty = (TextView) ViewFinder.find(rootView, id);
+                        TextView empty = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (empty != null) {
                             id = ViewIds.header_title;
-                            TextView headerTitle = (TextView) ViewFinder.find(rootView, id);
+                            TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (headerTitle != null) {
                                 id = ViewIds.recyclerTips;
-                                RecyclerView recyclerTips = (RecyclerView) ViewFinder.find(rootView, id);
+                                RecyclerView recyclerTips = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                 if (recyclerTips != null) {
                                     // This is not a lookup. The top view is reused as root, so the
                                     // cast fails if the layout's top element is not a
                                     // RelativeLayout.
                                     RelativeLayout root = (RelativeLayout) rootView;
                                     id = ViewIds.swipe;
-                                    SwipeRefreshLayout swipe = (SwipeRefreshLayout) ViewFinder.find(rootView, id);
+                                    SwipeRefreshLayout swipe = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (swipe != null) {
                                         id = ViewIds.switchDailyTips;
-                                        Switch switchDailyTips = (Switch) ViewFinder.find(rootView, id);
+                                        Switch switchDailyTips = (Switch) ViewBindings.findChildViewById(rootView, id);
                                         if (switchDailyTips != null) {
                                             id = ViewIds.txtCount;
-                                            TextView txtCount = (TextView) ViewFinder.find(rootView, id);
+                                            TextView txtCount = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (txtCount != null) {
                                                 id = ViewIds.txtLastUpdated;
-                                                TextView txtLastUpdated = (TextView) ViewFinder.find(rootView, id);
+                                                TextView txtLastUpdated = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (txtLastUpdated != null) {
                                                     return new ActivitySettingsTipsBinding((RelativeLayout) rootView, adAreaBinding, adLayout, appBar, back, empty, headerTitle, recyclerTips, root, swipe, switchDailyTips, txtCount, txtLastUpdated);
                                                 }

@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the SIM selection layout. Views for both SIM rows and the always-ask row are
@@ -108,7 +108,7 @@ public final class ActivitySimSelectionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the return value is this layout's root. Adding to parent happens only
     // when attachToParent is true, and then parent must be non-null.
-    View root = inflater.inflate(LayoutIds.activity_sim_selection, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_sim_selection, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -124,7 +124,7 @@ public final class ActivitySimSelectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.ad_area;
-      View adArea = ViewFinder.findView(rootView, id);
+      View adArea = ViewBindings.findChildViewById(rootView, id);
       if (adArea == null) {
         break missingId;
       }
@@ -132,19 +132,19 @@ public final class ActivitySimSelectionBinding implements ViewBinding {
       ActivityInfoAdsBinding binding_adArea = ActivityInfoAdsBinding.bind(adArea);
 
       id = ViewIds.ad_layout;
-      RelativeLayout adLayout = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout adLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
 
       id = ViewIds.always_ask_layout;
-      LinearLayout alwaysAskLayout = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout alwaysAskLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (alwaysAskLayout == null) {
         break missingId;
       }
 
       id = ViewIds.back;
-      LinearLayout back = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout back = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
@@ -152,25 +152,25 @@ public final class ActivitySimSelectionBinding implements ViewBinding {
       // A found view of the wrong type throws ClassCastException at the cast, before the null
       // check.
       id = ViewIds.cb_ask;
-      ImageView cbAsk = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView cbAsk = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cbAsk == null) {
         break missingId;
       }
 
       id = ViewIds.cb_sim1;
-      ImageView cbSim1 = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView cbSim1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cbSim1 == null) {
         break missingId;
       }
 
       id = ViewIds.cb_sim2;
-      ImageView cbSim2 = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView cbSim2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cbSim2 == null) {
         break missingId;
       }
 
       id = ViewIds.header_quick_response;
-      RelativeLayout headerQuickResponse = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout headerQuickResponse = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerQuickResponse == null) {
         break missingId;
       }
@@ -179,25 +179,25 @@ public final class ActivitySimSelectionBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = ViewIds.noSim;
-      TextView noSim = (TextView) ViewFinder.findView(rootView, id);
+      TextView noSim = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noSim == null) {
         break missingId;
       }
 
       id = ViewIds.save;
-      TextView save = (TextView) ViewFinder.findView(rootView, id);
+      TextView save = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
       id = ViewIds.sim_1_layout;
-      LinearLayout sim1Layout = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout sim1Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sim1Layout == null) {
         break missingId;
       }
 
       id = ViewIds.sim_2_layout;
-      LinearLayout sim2Layout = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout sim2Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sim2Layout == null) {
         break missingId;
       }

@@ -13,12 +13,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zentelin.phone.call.screen.utils.UltraSafeNestedScrollView;
 
-import res.LayoutIds;
-import res.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of the speed-dial screen, each found once by bind so callers never repeat
@@ -140,7 +140,7 @@ public final class ActivitySpeedDialBinding implements ViewBinding {
   @NonNull
   public static ActivitySpeedDialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.activity_speed_dial, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_speed_dial, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -160,7 +160,7 @@ public final class ActivitySpeedDialBinding implements ViewBinding {
     // found. A new lookup added without first setting id would report the wrong name.
     missingId: {
         id = ViewIds.ad_area;
-        View adArea = ViewFinder.find(rootView, id);
+        View adArea = ViewBindings.findChildViewById(rootView, id);
         if (adArea == null) {
           break missingId;
         }
@@ -169,25 +169,25 @@ public final class ActivitySpeedDialBinding implements ViewBinding {
         ActivityInfoAdsBinding binding_adArea = ActivityInfoAdsBinding.bind(adArea);
 
         id = ViewIds.ad_layout;
-        RelativeLayout adLayout = ViewFinder.find(rootView, id);
+        RelativeLayout adLayout = ViewBindings.findChildViewById(rootView, id);
         if (adLayout == null) {
           break missingId;
         }
 
         id = ViewIds.back;
-        LinearLayout back = ViewFinder.find(rootView, id);
+        LinearLayout back = ViewBindings.findChildViewById(rootView, id);
         if (back == null) {
           break missingId;
         }
 
         id = ViewIds.header_speed_dial;
-        RelativeLayout headerSpeedDial = ViewFinder.find(rootView, id);
+        RelativeLayout headerSpeedDial = ViewBindings.findChildViewById(rootView, id);
         if (headerSpeedDial == null) {
           break missingId;
         }
 
         id = ViewIds.keypad_layout;
-        LinearLayout keypadLayout = ViewFinder.find(rootView, id);
+        LinearLayout keypadLayout = ViewBindings.findChildViewById(rootView, id);
         if (keypadLayout == null) {
           break missingId;
         }
@@ -199,79 +199,79 @@ public final class ActivitySpeedDialBinding implements ViewBinding {
         // All twelve keypad keys (0 to 9, hash and star) are required. If any one is absent, the
         // whole binding fails.
         id = ViewIds.num_0;
-        RelativeLayout num0 = ViewFinder.find(rootView, id);
+        RelativeLayout num0 = ViewBindings.findChildViewById(rootView, id);
         if (num0 == null) {
           break missingId;
         }
 
         id = ViewIds.num_1;
-        RelativeLayout num1 = ViewFinder.find(rootView, id);
+        RelativeLayout num1 = ViewBindings.findChildViewById(rootView, id);
         if (num1 == null) {
           break missingId;
         }
 
         id = ViewIds.num_2;
-        RelativeLayout num2 = ViewFinder.find(rootView, id);
+        RelativeLayout num2 = ViewBindings.findChildViewById(rootView, id);
         if (num2 == null) {
           break missingId;
         }
 
         id = ViewIds.num_3;
-        RelativeLayout num3 = ViewFinder.find(rootView, id);
+        RelativeLayout num3 = ViewBindings.findChildViewById(rootView, id);
         if (num3 == null) {
           break missingId;
         }
 
         id = ViewIds.num_4;
-        RelativeLayout num4 = ViewFinder.find(rootView, id);
+        RelativeLayout num4 = ViewBindings.findChildViewById(rootView, id);
         if (num4 == null) {
           break missingId;
         }
 
         id = ViewIds.num_5;
-        RelativeLayout num5 = ViewFinder.find(rootView, id);
+        RelativeLayout num5 = ViewBindings.findChildViewById(rootView, id);
         if (num5 == null) {
           break missingId;
         }
 
         id = ViewIds.num_6;
-        RelativeLayout num6 = ViewFinder.find(rootView, id);
+        RelativeLayout num6 = ViewBindings.findChildViewById(rootView, id);
         if (num6 == null) {
           break missingId;
         }
 
         id = ViewIds.num_7;
-        RelativeLayout num7 = ViewFinder.find(rootView, id);
+        RelativeLayout num7 = ViewBindings.findChildViewById(rootView, id);
         if (num7 == null) {
           break missingId;
         }
 
         id = ViewIds.num_8;
-        RelativeLayout num8 = ViewFinder.find(rootView, id);
+        RelativeLayout num8 = ViewBindings.findChildViewById(rootView, id);
         if (num8 == null) {
           break missingId;
         }
 
         id = ViewIds.num_9;
-        RelativeLayout num9 = ViewFinder.find(rootView, id);
+        RelativeLayout num9 = ViewBindings.findChildViewById(rootView, id);
         if (num9 == null) {
           break missingId;
         }
 
         id = ViewIds.num_hash;
-        RelativeLayout numHash = ViewFinder.find(rootView, id);
+        RelativeLayout numHash = ViewBindings.findChildViewById(rootView, id);
         if (numHash == null) {
           break missingId;
         }
 
         id = ViewIds.num_star;
-        RelativeLayout numStar = ViewFinder.find(rootView, id);
+        RelativeLayout numStar = ViewBindings.findChildViewById(rootView, id);
         if (numStar == null) {
           break missingId;
         }
 
         id = ViewIds.speed_dial_scroll;
-        UltraSafeNestedScrollView speedDialScroll = ViewFinder.find(rootView, id);
+        UltraSafeNestedScrollView speedDialScroll = ViewBindings.findChildViewById(rootView, id);
         if (speedDialScroll == null) {
           break missingId;
         }

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import g7.g0_2;
+import app.resources.LayoutResources;
 
-import s6.c_2;
+import errors.ErrorReporter;
 
 /**
  * Binding for activity_splash, whose only bound view is the root, exposed both through getRoot and
@@ -44,7 +44,7 @@ public final class ActivitySplashBinding implements ViewBinding {
   @NonNull
   public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(g0_2.activity_splash, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_splash, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,9 +54,9 @@ public final class ActivitySplashBinding implements ViewBinding {
   @NonNull
   public static ActivitySplashBinding bind(@NonNull View rootView) {
     // With no child lookups, a null root is the only failure handled here; it passes "rootView" to
-    // c_2.i and returns null.
+    // ErrorReporter.report and returns null.
     if (rootView == null) {
-      c_2.i("rootView");
+      ErrorReporter.report("rootView");
       return null;
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import res.LayoutIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
@@ -42,7 +42,7 @@ public final class ActivityStartupBinding implements ViewBinding {
     @NonNull
     public static ActivityStartupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(LayoutIds.activity_startup, parent, false);
+        View root = inflater.inflate(LayoutResources.activity_startup, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the theme-screen views: three option rows (themeLight, themeDark, themeSystem), each with
@@ -101,7 +101,7 @@ public final class ActivityThemeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only to build matching layout params. Attaching happens through addView
     // below, so the root is never added twice.
-    View root = inflater.inflate(LayoutIds.activity_theme, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_theme, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -119,7 +119,7 @@ public final class ActivityThemeBinding implements ViewBinding {
     // id is set before every lookup, so after a break it names the first view that was not found.
     missingId: {
         id = ViewIds.ad_area;
-        View adArea = ViewFinder.find(rootView, id);
+        View adArea = ViewBindings.findChildViewById(rootView, id);
         if (adArea == null) {
           break missingId;
         }
@@ -127,31 +127,31 @@ public final class ActivityThemeBinding implements ViewBinding {
         ActivityInfoAdsBinding binding_adArea = ActivityInfoAdsBinding.bind(adArea);
 
         id = ViewIds.ad_layout;
-        RelativeLayout adLayout = ViewFinder.find(rootView, id);
+        RelativeLayout adLayout = ViewBindings.findChildViewById(rootView, id);
         if (adLayout == null) {
           break missingId;
         }
 
         id = ViewIds.back;
-        LinearLayout back = ViewFinder.find(rootView, id);
+        LinearLayout back = ViewBindings.findChildViewById(rootView, id);
         if (back == null) {
           break missingId;
         }
 
         id = ViewIds.dark_select;
-        ImageView darkSelect = ViewFinder.find(rootView, id);
+        ImageView darkSelect = ViewBindings.findChildViewById(rootView, id);
         if (darkSelect == null) {
           break missingId;
         }
 
         id = ViewIds.header_theme;
-        RelativeLayout headerTheme = ViewFinder.find(rootView, id);
+        RelativeLayout headerTheme = ViewBindings.findChildViewById(rootView, id);
         if (headerTheme == null) {
           break missingId;
         }
 
         id = ViewIds.light_select;
-        ImageView lightSelect = ViewFinder.find(rootView, id);
+        ImageView lightSelect = ViewBindings.findChildViewById(rootView, id);
         if (lightSelect == null) {
           break missingId;
         }
@@ -160,31 +160,31 @@ public final class ActivityThemeBinding implements ViewBinding {
         ConstraintLayout main = (ConstraintLayout) rootView;
 
         id = ViewIds.system_default_select;
-        ImageView systemDefaultSelect = ViewFinder.find(rootView, id);
+        ImageView systemDefaultSelect = ViewBindings.findChildViewById(rootView, id);
         if (systemDefaultSelect == null) {
           break missingId;
         }
 
         id = ViewIds.theme_dark;
-        LinearLayout themeDark = ViewFinder.find(rootView, id);
+        LinearLayout themeDark = ViewBindings.findChildViewById(rootView, id);
         if (themeDark == null) {
           break missingId;
         }
 
         id = ViewIds.theme_layout;
-        LinearLayout themeLayout = ViewFinder.find(rootView, id);
+        LinearLayout themeLayout = ViewBindings.findChildViewById(rootView, id);
         if (themeLayout == null) {
           break missingId;
         }
 
         id = ViewIds.theme_light;
-        LinearLayout themeLight = ViewFinder.find(rootView, id);
+        LinearLayout themeLight = ViewBindings.findChildViewById(rootView, id);
         if (themeLight == null) {
           break missingId;
         }
 
         id = ViewIds.theme_system;
-        LinearLayout themeSystem = ViewFinder.find(rootView, id);
+        LinearLayout themeSystem = ViewBindings.findChildViewById(rootView, id);
         if (themeSystem == null) {
           break missingId;
         }

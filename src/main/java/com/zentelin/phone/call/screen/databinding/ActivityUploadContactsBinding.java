@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import g7.f0_2;
-import g7.g0_2;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import s6.c_2;
+import errors.ErrorReporter;
 
-import y5.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root here is a LinearLayout, not a ConstraintLayout, and getRoot returns that narrower type.
@@ -60,7 +60,7 @@ public final class ActivityUploadContactsBinding implements ViewBinding {
   @NonNull
   public static ActivityUploadContactsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(g0_2.activity_upload_contacts, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_upload_contacts, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,20 +74,20 @@ public final class ActivityUploadContactsBinding implements ViewBinding {
     // All three children are required, and id is set before each lookup, so a break reports the
     // first one missing.
     missingId: {
-      id = f0_2.countTv;
-      TextView countTv = (TextView) b_2.v(rootView, id);
+      id = ViewIds.countTv;
+      TextView countTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countTv == null) {
         break missingId;
       }
 
-      id = f0_2.progressBar;
-      ProgressBar progressBar = (ProgressBar) b_2.v(rootView, id);
+      id = ViewIds.progressBar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = f0_2.statusTv;
-      TextView statusTv = (TextView) b_2.v(rootView, id);
+      id = ViewIds.statusTv;
+      TextView statusTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusTv == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class ActivityUploadContactsBinding implements ViewBinding {
     }
     // The failing id is turned into its resource name for the message, and null is returned.
     String missingId = rootView.getResources().getResourceName(id);
-    c_2.i("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

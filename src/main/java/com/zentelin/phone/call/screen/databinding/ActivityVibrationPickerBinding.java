@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import res.ViewIds;
-import res.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the vibration picker layout.
@@ -72,7 +72,7 @@ public final class ActivityVibrationPickerBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflated with attachToRoot false so the parent's layout params still apply. The view is
         // added to parent afterwards only if requested, which needs a non-null parent.
-        View root = inflater.inflate(LayoutIds.activity_vibration_picker, parent, false);
+        View root = inflater.inflate(LayoutResources.activity_vibration_picker, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -86,22 +86,22 @@ public final class ActivityVibrationPickerBinding implements ViewBinding {
     @NonNull
     public static ActivityVibrationPickerBinding bind(@NonNull View rootView) {
         int id = ViewIds.ad_area;
-        View ad_area = ViewFinder.find(rootView, id);
+        View ad_area = ViewBindings.findChildViewById(rootView, id);
         if (ad_area != null) {
             // The ad area is an included layout and gets its own nested binding before the
             // remaining lookups run.
             ActivityInfoAdsBinding adAreaBinding = ActivityInfoAdsBinding.bind(ad_area);
             id = ViewIds.ad_layout;
-            RelativeLayout adLayout = (RelativeLayout) ViewFinder.find(rootView, id);
+            RelativeLayout adLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (adLayout != null) {
                 id = ViewIds.back;
-                LinearLayout back = (LinearLayout) ViewFinder.find(rootView, id);
+                LinearLayout back = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (back != null) {
                     id = ViewIds.header_call_vib;
-                    RelativeLayout headerCallVib = (RelativeLayout) ViewFinder.find(rootView, id);
+                    RelativeLayout headerCallVib = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                     if (headerCallVib != null) {
                         id = ViewIds.recycler;
-                        RecyclerView recycler = (RecyclerView) ViewFinder.find(rootView, id);
+                        RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                         if (recycler != null) {
                             // vibRoot is the top view itself rather than a looked-up child, and
                             // the cast requires it to be a ConstraintLayout.

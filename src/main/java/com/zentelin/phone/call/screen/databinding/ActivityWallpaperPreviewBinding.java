@@ -16,12 +16,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zentelin.phone.call.screen.utils.SwitchButton;
 
-import res.LayoutIds;
-import res.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the wallpaper preview views. Both imageBackground (an ImageView) and videoBackground (a
@@ -132,7 +132,7 @@ public final class ActivityWallpaperPreviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. The root is added by addView below when
     // attachToParent is true, and the inflater never adds it.
-    View root = inflater.inflate(LayoutIds.activity_wallpaper_preview, parent, false);
+    View root = inflater.inflate(LayoutResources.activity_wallpaper_preview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -152,43 +152,43 @@ public final class ActivityWallpaperPreviewBinding implements ViewBinding {
     // first missing view, and later views are not checked.
     missingId: {
         id = ViewIds.btn_accept;
-        LinearLayout btnAccept = ViewFinder.find(rootView, id);
+        LinearLayout btnAccept = ViewBindings.findChildViewById(rootView, id);
         if (btnAccept == null) {
           break missingId;
         }
 
         id = ViewIds.btn_decline;
-        LinearLayout btnDecline = ViewFinder.find(rootView, id);
+        LinearLayout btnDecline = ViewBindings.findChildViewById(rootView, id);
         if (btnDecline == null) {
           break missingId;
         }
 
         id = ViewIds.btn_layout_incoming;
-        ConstraintLayout btnLayoutIncoming = ViewFinder.find(rootView, id);
+        ConstraintLayout btnLayoutIncoming = ViewBindings.findChildViewById(rootView, id);
         if (btnLayoutIncoming == null) {
           break missingId;
         }
 
         id = ViewIds.btn_message_incoming;
-        LinearLayout btnMessageIncoming = ViewFinder.find(rootView, id);
+        LinearLayout btnMessageIncoming = ViewBindings.findChildViewById(rootView, id);
         if (btnMessageIncoming == null) {
           break missingId;
         }
 
         id = ViewIds.btn_remind_me_incoming;
-        LinearLayout btnRemindMeIncoming = ViewFinder.find(rootView, id);
+        LinearLayout btnRemindMeIncoming = ViewBindings.findChildViewById(rootView, id);
         if (btnRemindMeIncoming == null) {
           break missingId;
         }
 
         id = ViewIds.close;
-        ImageView close = ViewFinder.find(rootView, id);
+        ImageView close = ViewBindings.findChildViewById(rootView, id);
         if (close == null) {
           break missingId;
         }
 
         id = ViewIds.done;
-        ImageView done = ViewFinder.find(rootView, id);
+        ImageView done = ViewBindings.findChildViewById(rootView, id);
         if (done == null) {
           break missingId;
         }
@@ -197,13 +197,13 @@ public final class ActivityWallpaperPreviewBinding implements ViewBinding {
         // videoBackground) while others are snake_case. The ViewIds names must match the layout
         // exactly as declared, so renaming one in the layout means renaming it here.
         id = ViewIds.imageBackground;
-        ImageView imageBackground = ViewFinder.find(rootView, id);
+        ImageView imageBackground = ViewBindings.findChildViewById(rootView, id);
         if (imageBackground == null) {
           break missingId;
         }
 
         id = ViewIds.img_back;
-        ImageView imgBack = ViewFinder.find(rootView, id);
+        ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
         if (imgBack == null) {
           break missingId;
         }
@@ -212,13 +212,13 @@ public final class ActivityWallpaperPreviewBinding implements ViewBinding {
         ConstraintLayout main = (ConstraintLayout) rootView;
 
         id = ViewIds.name_layout;
-        LinearLayout nameLayout = ViewFinder.find(rootView, id);
+        LinearLayout nameLayout = ViewBindings.findChildViewById(rootView, id);
         if (nameLayout == null) {
           break missingId;
         }
 
         id = ViewIds.r_layout;
-        RelativeLayout rLayout = ViewFinder.find(rootView, id);
+        RelativeLayout rLayout = ViewBindings.findChildViewById(rootView, id);
         if (rLayout == null) {
           break missingId;
         }
@@ -226,37 +226,37 @@ public final class ActivityWallpaperPreviewBinding implements ViewBinding {
         // The view with this ID must be a SwitchButton, not a standard switch, because the field
         // and constructor take that type.
         id = ViewIds.switch_enable_blur;
-        SwitchButton switchEnableBlur = ViewFinder.find(rootView, id);
+        SwitchButton switchEnableBlur = ViewBindings.findChildViewById(rootView, id);
         if (switchEnableBlur == null) {
           break missingId;
         }
 
         id = ViewIds.textDisplayName;
-        TextView textDisplayName = ViewFinder.find(rootView, id);
+        TextView textDisplayName = ViewBindings.findChildViewById(rootView, id);
         if (textDisplayName == null) {
           break missingId;
         }
 
         id = ViewIds.textDuration;
-        TextView textDuration = ViewFinder.find(rootView, id);
+        TextView textDuration = ViewBindings.findChildViewById(rootView, id);
         if (textDuration == null) {
           break missingId;
         }
 
         id = ViewIds.title;
-        TextView title = ViewFinder.find(rootView, id);
+        TextView title = ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
           break missingId;
         }
 
         id = ViewIds.toolbar;
-        RelativeLayout toolbar = ViewFinder.find(rootView, id);
+        RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
           break missingId;
         }
 
         id = ViewIds.videoBackground;
-        VideoView videoBackground = ViewFinder.find(rootView, id);
+        VideoView videoBackground = ViewBindings.findChildViewById(rootView, id);
         if (videoBackground == null) {
           break missingId;
         }

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import g7.g0_2;
+import app.resources.LayoutResources;
 
-import s6.c_2;
+import errors.ErrorReporter;
 
 /**
  * The root is the ad_container FrameLayout itself, so adContainer and getRoot refer to the same
@@ -43,7 +43,7 @@ public final class AdContainerBinding implements ViewBinding {
   @NonNull
   public static AdContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(g0_2.ad_container, parent, false);
+    View root = inflater.inflate(LayoutResources.ad_container, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,9 +53,9 @@ public final class AdContainerBinding implements ViewBinding {
   @NonNull
   public static AdContainerBinding bind(@NonNull View rootView) {
     // With no child lookups, a null root is the only failure handled here; it passes "rootView" to
-    // c_2.i and returns null.
+    // ErrorReporter.report and returns null.
     if (rootView == null) {
-      c_2.i("rootView");
+      ErrorReporter.report("rootView");
       return null;
     }
 

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import res.ViewIds;
-import res.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the banner layout. Both plain containers and the nested google banner must be
@@ -56,7 +56,7 @@ public final class AddBannerBinding implements ViewBinding {
             boolean attachToParent) {
         // The parent supplies layout params only. It receives the view when attachToParent is
         // true, and parent must then be non-null.
-        View root = inflater.inflate(LayoutIds.add_banner, parent, false);
+        View root = inflater.inflate(LayoutResources.add_banner, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,15 +68,15 @@ public final class AddBannerBinding implements ViewBinding {
         // Lookups run in field order. id is updated before each one, so a failed search reports
         // the ID that was missing.
         int id = ViewIds.adddd;
-        RelativeLayout adddd = (RelativeLayout) ViewFinder.find(rootView, id);
+        RelativeLayout adddd = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (adddd != null) {
             id = ViewIds.adlayout;
-            RelativeLayout adlayout = (RelativeLayout) ViewFinder.find(rootView, id);
+            RelativeLayout adlayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (adlayout != null) {
                 // The google banner is an included layout, so it is found as a plain View and
                 // wrapped by FbGoogleBannerBigBinding.
                 id = ViewIds.google_banner;
-                View google_banner = ViewFinder.find(rootView, id);
+                View google_banner = ViewBindings.findChildViewById(rootView, id);
                 if (google_banner != null) {
                     FbGoogleBannerBigBinding googleBannerBinding = FbGoogleBannerBigBinding.bind(google_banner);
                     return new AddBannerBinding((RelativeLayout) rootView, adddd, adlayout, googleBannerBinding);

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import g7.f0_2;
-import g7.g0_2;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import s6.c_2;
+import errors.ErrorReporter;
 
-import y5.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * googleBanner is a nested binding for an included layout, not a plain view, so its children are
@@ -51,7 +51,7 @@ public final class AddBigBannerBinding implements ViewBinding {
   @NonNull
   public static AddBigBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(g0_2.add_big_banner, parent, false);
+    View root = inflater.inflate(LayoutResources.add_big_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,16 +64,16 @@ public final class AddBigBannerBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so a break leaves it naming the first missing view.
     missingId: {
-      id = f0_2.adlayout;
-      RelativeLayout adlayout = (RelativeLayout) b_2.v(rootView, id);
+      id = ViewIds.adlayout;
+      RelativeLayout adlayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adlayout == null) {
         break missingId;
       }
 
       // Only the included layout's root is found by id here; its inner views are resolved by
       // FbGoogleBannerBig300Binding.bind on that root.
-      id = f0_2.google_banner;
-      View googleBanner = b_2.v(rootView, id);
+      id = ViewIds.google_banner;
+      View googleBanner = ViewBindings.findChildViewById(rootView, id);
       if (googleBanner == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class AddBigBannerBinding implements ViewBinding {
       return new AddBigBannerBinding((RelativeLayout) rootView, adlayout, binding_googleBanner);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    c_2.i("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import res.ViewIds;
-import res.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the add-block-contact dialog layout. All six child views are required.
@@ -72,7 +72,7 @@ public final class AddBlockContactDialogLayoutBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so the parent's layout params apply. The view joins parent
         // only when attachToParent is true, which needs a non-null parent.
-        View root = inflater.inflate(LayoutIds.add_block_contact_dialog_layout, parent, false);
+        View root = inflater.inflate(LayoutResources.add_block_contact_dialog_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -85,22 +85,22 @@ public final class AddBlockContactDialogLayoutBinding implements ViewBinding {
         // holds txtBlock_layout when the first three views are found but that one is not.
         int id = ViewIds.block_number_edittext;
         // The cast fails at run time if the view with this ID is not an EditText.
-        EditText blockNumberEdittext = (EditText) ViewFinder.find(rootView, id);
+        EditText blockNumberEdittext = (EditText) ViewBindings.findChildViewById(rootView, id);
         if (blockNumberEdittext != null) {
             id = ViewIds.cancel_layout;
-            RelativeLayout cancelLayout = (RelativeLayout) ViewFinder.find(rootView, id);
+            RelativeLayout cancelLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (cancelLayout != null) {
                 id = ViewIds.txtBlock;
-                TextView txtBlock = (TextView) ViewFinder.find(rootView, id);
+                TextView txtBlock = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (txtBlock != null) {
                     id = ViewIds.txtBlock_layout;
-                    RelativeLayout txtBlockLayout = (RelativeLayout) ViewFinder.find(rootView, id);
+                    RelativeLayout txtBlockLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                     if (txtBlockLayout != null) {
                         id = ViewIds.txtCancel;
-                        TextView txtCancel = (TextView) ViewFinder.find(rootView, id);
+                        TextView txtCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (txtCancel != null) {
                             id = ViewIds.txtTitle;
-                            TextView txtTitle = (TextView) ViewFinder.find(rootView, id);
+                            TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (txtTitle != null) {
                                 // The top view must be a LinearLayout, and the cast is not checked
                                 // beforehand.

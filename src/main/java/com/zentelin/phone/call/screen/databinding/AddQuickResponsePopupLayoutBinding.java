@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import res.ViewIds;
-import res.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the add-quick-response popup layout. All six child views must be present.
@@ -72,7 +72,7 @@ public final class AddQuickResponsePopupLayoutBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so the parent's layout params apply. The parent gets the view
         // only when attachToParent is true, and must then be non-null.
-        View root = inflater.inflate(LayoutIds.add_quick_response_popup_layout, parent, false);
+        View root = inflater.inflate(LayoutResources.add_quick_response_popup_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -84,24 +84,24 @@ public final class AddQuickResponsePopupLayoutBinding implements ViewBinding {
         // Lookups run in this order and stop at the first missing view. id always names the lookup
         // that just ran.
         int id = ViewIds.cancel_layout;
-        RelativeLayout cancelLayout = (RelativeLayout) ViewFinder.find(rootView, id);
+        RelativeLayout cancelLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (cancelLayout != null) {
             id = ViewIds.edtMessage;
             // The message field is cast to EditText, so a different widget type under this ID
             // fails with a cast error.
-            EditText edtMessage = (EditText) ViewFinder.find(rootView, id);
+            EditText edtMessage = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (edtMessage != null) {
                 id = ViewIds.txtAdd;
-                TextView txtAdd = (TextView) ViewFinder.find(rootView, id);
+                TextView txtAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (txtAdd != null) {
                     id = ViewIds.txtAdd_layout;
-                    RelativeLayout txtAddLayout = (RelativeLayout) ViewFinder.find(rootView, id);
+                    RelativeLayout txtAddLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                     if (txtAddLayout != null) {
                         id = ViewIds.txtCancel;
-                        TextView txtCancel = (TextView) ViewFinder.find(rootView, id);
+                        TextView txtCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (txtCancel != null) {
                             id = ViewIds.txtTitle;
-                            TextView txtTitle = (TextView) ViewFinder.find(rootView, id);
+                            TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (txtTitle != null) {
                                 return new AddQuickResponsePopupLayoutBinding((LinearLayout) rootView, cancelLayout, edtMessage, txtAdd, txtAddLayout, txtCancel, txtTitle);
                             }

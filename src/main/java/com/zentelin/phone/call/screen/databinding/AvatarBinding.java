@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the stacked ImageView layers of the avatar. Its root is a RelativeLayout, unlike the
@@ -103,7 +103,7 @@ public final class AvatarBinding implements ViewBinding {
       boolean attachToParent) {
     // With no parent given, the inflater creates no container layout params. The root is attached
     // only through addView, and only when attachToParent is true.
-    View root = inflater.inflate(LayoutIds.avatar, parent, false);
+    View root = inflater.inflate(LayoutResources.avatar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -124,79 +124,79 @@ public final class AvatarBinding implements ViewBinding {
         // All twelve ImageViews are required, from imgAddon through imgTransparent. A layout
         // lacking any one of them yields no binding at all.
         id = ViewIds.img_addon;
-        ImageView imgAddon = ViewFinder.find(rootView, id);
+        ImageView imgAddon = ViewBindings.findChildViewById(rootView, id);
         if (imgAddon == null) {
           break missingId;
         }
 
         id = ViewIds.img_beard;
-        ImageView imgBeard = ViewFinder.find(rootView, id);
+        ImageView imgBeard = ViewBindings.findChildViewById(rootView, id);
         if (imgBeard == null) {
           break missingId;
         }
 
         id = ViewIds.img_body;
-        ImageView imgBody = ViewFinder.find(rootView, id);
+        ImageView imgBody = ViewBindings.findChildViewById(rootView, id);
         if (imgBody == null) {
           break missingId;
         }
 
         id = ViewIds.img_cloth;
-        ImageView imgCloth = ViewFinder.find(rootView, id);
+        ImageView imgCloth = ViewBindings.findChildViewById(rootView, id);
         if (imgCloth == null) {
           break missingId;
         }
 
         id = ViewIds.img_ears;
-        ImageView imgEars = ViewFinder.find(rootView, id);
+        ImageView imgEars = ViewBindings.findChildViewById(rootView, id);
         if (imgEars == null) {
           break missingId;
         }
 
         id = ViewIds.img_eye;
-        ImageView imgEye = ViewFinder.find(rootView, id);
+        ImageView imgEye = ViewBindings.findChildViewById(rootView, id);
         if (imgEye == null) {
           break missingId;
         }
 
         id = ViewIds.img_eyebrows;
-        ImageView imgEyebrows = ViewFinder.find(rootView, id);
+        ImageView imgEyebrows = ViewBindings.findChildViewById(rootView, id);
         if (imgEyebrows == null) {
           break missingId;
         }
 
         id = ViewIds.img_face;
-        ImageView imgFace = ViewFinder.find(rootView, id);
+        ImageView imgFace = ViewBindings.findChildViewById(rootView, id);
         if (imgFace == null) {
           break missingId;
         }
 
         id = ViewIds.img_hair;
-        ImageView imgHair = ViewFinder.find(rootView, id);
+        ImageView imgHair = ViewBindings.findChildViewById(rootView, id);
         if (imgHair == null) {
           break missingId;
         }
 
         id = ViewIds.img_mouth;
-        ImageView imgMouth = ViewFinder.find(rootView, id);
+        ImageView imgMouth = ViewBindings.findChildViewById(rootView, id);
         if (imgMouth == null) {
           break missingId;
         }
 
         id = ViewIds.img_nose;
-        ImageView imgNose = ViewFinder.find(rootView, id);
+        ImageView imgNose = ViewBindings.findChildViewById(rootView, id);
         if (imgNose == null) {
           break missingId;
         }
 
         id = ViewIds.img_transparent;
-        ImageView imgTransparent = ViewFinder.find(rootView, id);
+        ImageView imgTransparent = ViewBindings.findChildViewById(rootView, id);
         if (imgTransparent == null) {
           break missingId;
         }
 
         id = ViewIds.layout_main;
-        RelativeLayout layoutMain = ViewFinder.find(rootView, id);
+        RelativeLayout layoutMain = ViewBindings.findChildViewById(rootView, id);
         if (layoutMain == null) {
           break missingId;
         }

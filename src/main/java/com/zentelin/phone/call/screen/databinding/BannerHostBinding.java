@@ -12,12 +12,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import g7.f0_2;
-import g7.g0_2;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import s6.c_2;
+import errors.ErrorReporter;
 
-import y5.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for banner_host; the root is also exposed as adHost, and adContainer and shimmerBanner
@@ -58,7 +58,7 @@ public final class BannerHostBinding implements ViewBinding {
   @NonNull
   public static BannerHostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(g0_2.banner_host, parent, false);
+    View root = inflater.inflate(LayoutResources.banner_host, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,8 +71,8 @@ public final class BannerHostBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so after a break it names the view that was absent.
     missingId: {
-      id = f0_2.ad_container;
-      FrameLayout adContainer = (FrameLayout) b_2.v(rootView, id);
+      id = ViewIds.ad_container;
+      FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
@@ -81,8 +81,8 @@ public final class BannerHostBinding implements ViewBinding {
       // shimmer_banner.
       ConstraintLayout adHost = (ConstraintLayout) rootView;
 
-      id = f0_2.shimmer_banner;
-      ShimmerFrameLayout shimmerBanner = (ShimmerFrameLayout) b_2.v(rootView, id);
+      id = ViewIds.shimmer_banner;
+      ShimmerFrameLayout shimmerBanner = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerBanner == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class BannerHostBinding implements ViewBinding {
     }
     // The failing id is turned into its resource name for the message, and null is returned.
     String missingId = rootView.getResources().getResourceName(id);
-    c_2.i("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

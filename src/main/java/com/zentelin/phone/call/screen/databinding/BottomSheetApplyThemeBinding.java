@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import g7.f0_2;
-import g7.g0_2;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import s6.c_2;
+import errors.ErrorReporter;
 
-import y5.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for bottom_sheet_apply_theme; bottomSheetRoot is the root view, and the seven other
@@ -84,7 +84,7 @@ public final class BottomSheetApplyThemeBinding implements ViewBinding {
   @NonNull
   public static BottomSheetApplyThemeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(g0_2.bottom_sheet_apply_theme, parent, false);
+    View root = inflater.inflate(LayoutResources.bottom_sheet_apply_theme, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -101,44 +101,44 @@ public final class BottomSheetApplyThemeBinding implements ViewBinding {
       // Taken first without a lookup; the root must be a LinearLayout or this cast throws.
       LinearLayout bottomSheetRoot = (LinearLayout) rootView;
 
-      id = f0_2.bs_title;
-      TextView bsTitle = (TextView) b_2.v(rootView, id);
+      id = ViewIds.bs_title;
+      TextView bsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bsTitle == null) {
         break missingId;
       }
 
-      id = f0_2.btn_cancel;
-      TextView btnCancel = (TextView) b_2.v(rootView, id);
+      id = ViewIds.btn_cancel;
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = f0_2.btn_confirm;
-      TextView btnConfirm = (TextView) b_2.v(rootView, id);
+      id = ViewIds.btn_confirm;
+      TextView btnConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = f0_2.opt_only_wallpaper;
-      LinearLayout optOnlyWallpaper = (LinearLayout) b_2.v(rootView, id);
+      id = ViewIds.opt_only_wallpaper;
+      LinearLayout optOnlyWallpaper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (optOnlyWallpaper == null) {
         break missingId;
       }
 
-      id = f0_2.opt_wallpaper_plus_theme;
-      LinearLayout optWallpaperPlusTheme = (LinearLayout) b_2.v(rootView, id);
+      id = ViewIds.opt_wallpaper_plus_theme;
+      LinearLayout optWallpaperPlusTheme = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (optWallpaperPlusTheme == null) {
         break missingId;
       }
 
-      id = f0_2.radio_only;
-      ImageView radioOnly = (ImageView) b_2.v(rootView, id);
+      id = ViewIds.radio_only;
+      ImageView radioOnly = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (radioOnly == null) {
         break missingId;
       }
 
-      id = f0_2.radio_plus;
-      ImageView radioPlus = (ImageView) b_2.v(rootView, id);
+      id = ViewIds.radio_plus;
+      ImageView radioPlus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (radioPlus == null) {
         break missingId;
       }
@@ -149,7 +149,7 @@ public final class BottomSheetApplyThemeBinding implements ViewBinding {
     // The failing id is turned into its resource name for the message, and null is returned
     // instead of a binding.
     String missingId = rootView.getResources().getResourceName(id);
-    c_2.i("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

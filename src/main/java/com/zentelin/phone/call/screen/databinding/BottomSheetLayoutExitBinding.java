@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import g7.f0_2;
-import g7.g0_2;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import s6.c_2;
+import errors.ErrorReporter;
 
-import y5.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * forYouNative is a nested binding for an included layout, so its children are reached through it
@@ -52,7 +52,7 @@ public final class BottomSheetLayoutExitBinding implements ViewBinding {
   @NonNull
   public static BottomSheetLayoutExitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(g0_2.bottom_sheet_layout_exit, parent, false);
+    View root = inflater.inflate(LayoutResources.bottom_sheet_layout_exit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,16 +65,16 @@ public final class BottomSheetLayoutExitBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so a break leaves it naming the first missing view.
     missingId: {
-      id = f0_2.exit;
-      TextView exit = (TextView) b_2.v(rootView, id);
+      id = ViewIds.exit;
+      TextView exit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exit == null) {
         break missingId;
       }
 
       // Only the included layout's root is found by id here; its inner views are resolved when
       // NativeBigHostBinding.bind runs on that root.
-      id = f0_2.for_you_native;
-      View forYouNative = b_2.v(rootView, id);
+      id = ViewIds.for_you_native;
+      View forYouNative = ViewBindings.findChildViewById(rootView, id);
       if (forYouNative == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class BottomSheetLayoutExitBinding implements ViewBinding {
       return new BottomSheetLayoutExitBinding((LinearLayout) rootView, exit, binding_forYouNative);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    c_2.i("Missing required view with ID: ".concat(missingId));
+    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import k7.LayoutIds;
-import k7.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a direct reference to every view of the call info bottom sheet layout. All fields are set
@@ -276,7 +276,7 @@ public final class BottomsheetCallInfoLayoutBinding implements ViewBinding {
     // The view is never attached by the inflater itself. Passing parent still lets the root's
     // layout parameters be built for that parent. Attaching is then done by hand, so bind always
     // receives the inflated root rather than the parent.
-    View root = inflater.inflate(LayoutIds.bottomsheet_call_info_layout, parent, false);
+    View root = inflater.inflate(LayoutResources.bottomsheet_call_info_layout, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -300,7 +300,7 @@ public final class BottomsheetCallInfoLayoutBinding implements ViewBinding {
     missingId: {
       // This is the only lookup kept as a plain View. It is passed whole to the included layout's
       // binding rather than cast here.
-      View adArea = ViewFinder.find(rootView, ViewIds.ad_area);
+      View adArea = ViewBindings.findChildViewById(rootView, ViewIds.ad_area);
       if (adArea == null) {
         id = ViewIds.ad_area;
         break missingId;
@@ -310,12 +310,12 @@ public final class BottomsheetCallInfoLayoutBinding implements ViewBinding {
       ActivityInfoAdsBinding binding_adArea = ActivityInfoAdsBinding.bind(adArea);
       // Each result is cast to the type the field declares. A view that exists under this id but
       // has another type throws a ClassCastException, while a null result is reported as missing.
-      RelativeLayout adLayout = (RelativeLayout) ViewFinder.find(rootView, ViewIds.ad_layout);
+      RelativeLayout adLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, ViewIds.ad_layout);
       if (adLayout == null) {
         id = ViewIds.ad_layout;
         break missingId;
       }
-      LinearLayout block = (LinearLayout) ViewFinder.find(rootView, ViewIds.block);
+      LinearLayout block = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.block);
       if (block == null) {
         id = ViewIds.block;
         break missingId;
@@ -324,217 +324,217 @@ public final class BottomsheetCallInfoLayoutBinding implements ViewBinding {
       // object that getRoot returns. A layout whose root is not a LinearLayout fails here with a
       // ClassCastException instead of the missing-view report.
       LinearLayout bottomsheetView = (LinearLayout) rootView;
-      TextView cEdit = (TextView) ViewFinder.find(rootView, ViewIds.cEdit);
+      TextView cEdit = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.cEdit);
       if (cEdit == null) {
         id = ViewIds.cEdit;
         break missingId;
       }
-      TextView cInfo = (TextView) ViewFinder.find(rootView, ViewIds.cInfo);
+      TextView cInfo = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.cInfo);
       if (cInfo == null) {
         id = ViewIds.cInfo;
         break missingId;
       }
-      LinearLayout call = (LinearLayout) ViewFinder.find(rootView, ViewIds.call);
+      LinearLayout call = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.call);
       if (call == null) {
         id = ViewIds.call;
         break missingId;
       }
-      ImageView closeInfo = (ImageView) ViewFinder.find(rootView, ViewIds.close_info);
+      ImageView closeInfo = (ImageView) ViewBindings.findChildViewById(rootView, ViewIds.close_info);
       if (closeInfo == null) {
         id = ViewIds.close_info;
         break missingId;
       }
-      TextView contactCountry = (TextView) ViewFinder.find(rootView, ViewIds.contact_country);
+      TextView contactCountry = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.contact_country);
       if (contactCountry == null) {
         id = ViewIds.contact_country;
         break missingId;
       }
-      TextView contactName = (TextView) ViewFinder.find(rootView, ViewIds.contact_name);
+      TextView contactName = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.contact_name);
       if (contactName == null) {
         id = ViewIds.contact_name;
         break missingId;
       }
-      TextView contactNumber = (TextView) ViewFinder.find(rootView, ViewIds.contact_number);
+      TextView contactNumber = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.contact_number);
       if (contactNumber == null) {
         id = ViewIds.contact_number;
         break missingId;
       }
-      LinearLayout dialogLayout = (LinearLayout) ViewFinder.find(rootView, ViewIds.dialog_layout);
+      LinearLayout dialogLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.dialog_layout);
       if (dialogLayout == null) {
         id = ViewIds.dialog_layout;
         break missingId;
       }
-      LinearLayout headerBg = (LinearLayout) ViewFinder.find(rootView, ViewIds.header_bg);
+      LinearLayout headerBg = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.header_bg);
       if (headerBg == null) {
         id = ViewIds.header_bg;
         break missingId;
       }
-      ImageView imageSpam = (ImageView) ViewFinder.find(rootView, ViewIds.image_spam);
+      ImageView imageSpam = (ImageView) ViewBindings.findChildViewById(rootView, ViewIds.image_spam);
       if (imageSpam == null) {
         id = ViewIds.image_spam;
         break missingId;
       }
-      ImageView imageWhatsapp1 = (ImageView) ViewFinder.find(rootView, ViewIds.image_whatsapp_1);
+      ImageView imageWhatsapp1 = (ImageView) ViewBindings.findChildViewById(rootView, ViewIds.image_whatsapp_1);
       if (imageWhatsapp1 == null) {
         id = ViewIds.image_whatsapp_1;
         break missingId;
       }
-      ImageView imageWhatsapp2 = (ImageView) ViewFinder.find(rootView, ViewIds.image_whatsapp_2);
+      ImageView imageWhatsapp2 = (ImageView) ViewBindings.findChildViewById(rootView, ViewIds.image_whatsapp_2);
       if (imageWhatsapp2 == null) {
         id = ViewIds.image_whatsapp_2;
         break missingId;
       }
-      ImageView imageWhatsapp3 = (ImageView) ViewFinder.find(rootView, ViewIds.image_whatsapp_3);
+      ImageView imageWhatsapp3 = (ImageView) ViewBindings.findChildViewById(rootView, ViewIds.image_whatsapp_3);
       if (imageWhatsapp3 == null) {
         id = ViewIds.image_whatsapp_3;
         break missingId;
       }
-      ImageView imageWhatsapp4 = (ImageView) ViewFinder.find(rootView, ViewIds.image_whatsapp_4);
+      ImageView imageWhatsapp4 = (ImageView) ViewBindings.findChildViewById(rootView, ViewIds.image_whatsapp_4);
       if (imageWhatsapp4 == null) {
         id = ViewIds.image_whatsapp_4;
         break missingId;
       }
-      ImageView imageWhatsapp5 = (ImageView) ViewFinder.find(rootView, ViewIds.image_whatsapp_5);
+      ImageView imageWhatsapp5 = (ImageView) ViewBindings.findChildViewById(rootView, ViewIds.image_whatsapp_5);
       if (imageWhatsapp5 == null) {
         id = ViewIds.image_whatsapp_5;
         break missingId;
       }
-      ImageView imageWhatsapp6 = (ImageView) ViewFinder.find(rootView, ViewIds.image_whatsapp_6);
+      ImageView imageWhatsapp6 = (ImageView) ViewBindings.findChildViewById(rootView, ViewIds.image_whatsapp_6);
       if (imageWhatsapp6 == null) {
         id = ViewIds.image_whatsapp_6;
         break missingId;
       }
-      ImageView imageWhatsapp7 = (ImageView) ViewFinder.find(rootView, ViewIds.image_whatsapp_7);
+      ImageView imageWhatsapp7 = (ImageView) ViewBindings.findChildViewById(rootView, ViewIds.image_whatsapp_7);
       if (imageWhatsapp7 == null) {
         id = ViewIds.image_whatsapp_7;
         break missingId;
       }
-      ImageView imageWhatsapp8 = (ImageView) ViewFinder.find(rootView, ViewIds.image_whatsapp_8);
+      ImageView imageWhatsapp8 = (ImageView) ViewBindings.findChildViewById(rootView, ViewIds.image_whatsapp_8);
       if (imageWhatsapp8 == null) {
         id = ViewIds.image_whatsapp_8;
         break missingId;
       }
-      ImageView itemContactPhoto = (ImageView) ViewFinder.find(rootView, ViewIds.item_contact_photo);
+      ImageView itemContactPhoto = (ImageView) ViewBindings.findChildViewById(rootView, ViewIds.item_contact_photo);
       if (itemContactPhoto == null) {
         id = ViewIds.item_contact_photo;
         break missingId;
       }
-      LinearLayout layoutSpam = (LinearLayout) ViewFinder.find(rootView, ViewIds.layout_spam);
+      LinearLayout layoutSpam = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.layout_spam);
       if (layoutSpam == null) {
         id = ViewIds.layout_spam;
         break missingId;
       }
-      LinearLayout layoutWhatsapp1 = (LinearLayout) ViewFinder.find(rootView, ViewIds.layout_whatsapp_1);
+      LinearLayout layoutWhatsapp1 = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.layout_whatsapp_1);
       if (layoutWhatsapp1 == null) {
         id = ViewIds.layout_whatsapp_1;
         break missingId;
       }
-      LinearLayout layoutWhatsapp2 = (LinearLayout) ViewFinder.find(rootView, ViewIds.layout_whatsapp_2);
+      LinearLayout layoutWhatsapp2 = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.layout_whatsapp_2);
       if (layoutWhatsapp2 == null) {
         id = ViewIds.layout_whatsapp_2;
         break missingId;
       }
-      LinearLayout layoutWhatsapp3 = (LinearLayout) ViewFinder.find(rootView, ViewIds.layout_whatsapp_3);
+      LinearLayout layoutWhatsapp3 = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.layout_whatsapp_3);
       if (layoutWhatsapp3 == null) {
         id = ViewIds.layout_whatsapp_3;
         break missingId;
       }
-      LinearLayout layoutWhatsapp4 = (LinearLayout) ViewFinder.find(rootView, ViewIds.layout_whatsapp_4);
+      LinearLayout layoutWhatsapp4 = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.layout_whatsapp_4);
       if (layoutWhatsapp4 == null) {
         id = ViewIds.layout_whatsapp_4;
         break missingId;
       }
-      LinearLayout layoutWhatsapp5 = (LinearLayout) ViewFinder.find(rootView, ViewIds.layout_whatsapp_5);
+      LinearLayout layoutWhatsapp5 = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.layout_whatsapp_5);
       if (layoutWhatsapp5 == null) {
         id = ViewIds.layout_whatsapp_5;
         break missingId;
       }
-      LinearLayout layoutWhatsapp6 = (LinearLayout) ViewFinder.find(rootView, ViewIds.layout_whatsapp_6);
+      LinearLayout layoutWhatsapp6 = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.layout_whatsapp_6);
       if (layoutWhatsapp6 == null) {
         id = ViewIds.layout_whatsapp_6;
         break missingId;
       }
-      LinearLayout layoutWhatsapp7 = (LinearLayout) ViewFinder.find(rootView, ViewIds.layout_whatsapp_7);
+      LinearLayout layoutWhatsapp7 = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.layout_whatsapp_7);
       if (layoutWhatsapp7 == null) {
         id = ViewIds.layout_whatsapp_7;
         break missingId;
       }
-      LinearLayout layoutWhatsapp8 = (LinearLayout) ViewFinder.find(rootView, ViewIds.layout_whatsapp_8);
+      LinearLayout layoutWhatsapp8 = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.layout_whatsapp_8);
       if (layoutWhatsapp8 == null) {
         id = ViewIds.layout_whatsapp_8;
         break missingId;
       }
-      LinearLayout message = (LinearLayout) ViewFinder.find(rootView, ViewIds.message);
+      LinearLayout message = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.message);
       if (message == null) {
         id = ViewIds.message;
         break missingId;
       }
-      TextView qTitle = (TextView) ViewFinder.find(rootView, ViewIds.q_title);
+      TextView qTitle = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.q_title);
       if (qTitle == null) {
         id = ViewIds.q_title;
         break missingId;
       }
-      ImageView quickAdd = (ImageView) ViewFinder.find(rootView, ViewIds.quickAdd);
+      ImageView quickAdd = (ImageView) ViewBindings.findChildViewById(rootView, ViewIds.quickAdd);
       if (quickAdd == null) {
         id = ViewIds.quickAdd;
         break missingId;
       }
-      RecyclerView rvQuickResponses = (RecyclerView) ViewFinder.find(rootView, ViewIds.rvQuickResponses);
+      RecyclerView rvQuickResponses = (RecyclerView) ViewBindings.findChildViewById(rootView, ViewIds.rvQuickResponses);
       if (rvQuickResponses == null) {
         id = ViewIds.rvQuickResponses;
         break missingId;
       }
-      TextView timeDuration = (TextView) ViewFinder.find(rootView, ViewIds.time_duration);
+      TextView timeDuration = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.time_duration);
       if (timeDuration == null) {
         id = ViewIds.time_duration;
         break missingId;
       }
-      TextView titleSpam = (TextView) ViewFinder.find(rootView, ViewIds.title_spam);
+      TextView titleSpam = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.title_spam);
       if (titleSpam == null) {
         id = ViewIds.title_spam;
         break missingId;
       }
-      TextView titleWhatsapp1 = (TextView) ViewFinder.find(rootView, ViewIds.title_whatsapp_1);
+      TextView titleWhatsapp1 = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.title_whatsapp_1);
       if (titleWhatsapp1 == null) {
         id = ViewIds.title_whatsapp_1;
         break missingId;
       }
-      TextView titleWhatsapp2 = (TextView) ViewFinder.find(rootView, ViewIds.title_whatsapp_2);
+      TextView titleWhatsapp2 = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.title_whatsapp_2);
       if (titleWhatsapp2 == null) {
         id = ViewIds.title_whatsapp_2;
         break missingId;
       }
-      TextView titleWhatsapp3 = (TextView) ViewFinder.find(rootView, ViewIds.title_whatsapp_3);
+      TextView titleWhatsapp3 = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.title_whatsapp_3);
       if (titleWhatsapp3 == null) {
         id = ViewIds.title_whatsapp_3;
         break missingId;
       }
-      TextView titleWhatsapp4 = (TextView) ViewFinder.find(rootView, ViewIds.title_whatsapp_4);
+      TextView titleWhatsapp4 = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.title_whatsapp_4);
       if (titleWhatsapp4 == null) {
         id = ViewIds.title_whatsapp_4;
         break missingId;
       }
-      TextView titleWhatsapp5 = (TextView) ViewFinder.find(rootView, ViewIds.title_whatsapp_5);
+      TextView titleWhatsapp5 = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.title_whatsapp_5);
       if (titleWhatsapp5 == null) {
         id = ViewIds.title_whatsapp_5;
         break missingId;
       }
-      TextView titleWhatsapp6 = (TextView) ViewFinder.find(rootView, ViewIds.title_whatsapp_6);
+      TextView titleWhatsapp6 = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.title_whatsapp_6);
       if (titleWhatsapp6 == null) {
         id = ViewIds.title_whatsapp_6;
         break missingId;
       }
-      TextView titleWhatsapp7 = (TextView) ViewFinder.find(rootView, ViewIds.title_whatsapp_7);
+      TextView titleWhatsapp7 = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.title_whatsapp_7);
       if (titleWhatsapp7 == null) {
         id = ViewIds.title_whatsapp_7;
         break missingId;
       }
-      TextView titleWhatsapp8 = (TextView) ViewFinder.find(rootView, ViewIds.title_whatsapp_8);
+      TextView titleWhatsapp8 = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.title_whatsapp_8);
       if (titleWhatsapp8 == null) {
         id = ViewIds.title_whatsapp_8;
         break missingId;
       }
-      TextView tvSpam = (TextView) ViewFinder.find(rootView, ViewIds.tv_spam);
+      TextView tvSpam = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.tv_spam);
       if (tvSpam == null) {
         id = ViewIds.tv_spam;
         break missingId;

@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import res.ViewIds;
-import res.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in the bottom sheet layout. They are looked up once in
@@ -146,7 +146,7 @@ public final class BottomsheetLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed with attach false so it only supplies layout parameters. Attaching is done
     // separately below, so the root is added at most once.
-    View root = inflater.inflate(LayoutIds.bottomsheet_layout, parent, false);
+    View root = inflater.inflate(LayoutResources.bottomsheet_layout, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -169,13 +169,13 @@ public final class BottomsheetLayoutBinding implements ViewBinding {
       id = ViewIds.close;
       // If a view exists under this id but has another type, this cast throws ClassCastException
       // instead of taking the missing-view path.
-      ImageView close = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = ViewIds.color_layout1;
-      RelativeLayout colorLayout1 = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout colorLayout1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorLayout1 == null) {
         break missingId;
       }
@@ -183,109 +183,109 @@ public final class BottomsheetLayoutBinding implements ViewBinding {
       // Lookups follow the sorted names. When several swatches are missing, the report names
       // colorLayout10 before colorLayout2.
       id = ViewIds.color_layout10;
-      RelativeLayout colorLayout10 = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout colorLayout10 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorLayout10 == null) {
         break missingId;
       }
 
       id = ViewIds.color_layout11;
-      RelativeLayout colorLayout11 = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout colorLayout11 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorLayout11 == null) {
         break missingId;
       }
 
       id = ViewIds.color_layout12;
-      RelativeLayout colorLayout12 = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout colorLayout12 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorLayout12 == null) {
         break missingId;
       }
 
       id = ViewIds.color_layout13;
-      RelativeLayout colorLayout13 = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout colorLayout13 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorLayout13 == null) {
         break missingId;
       }
 
       id = ViewIds.color_layout14;
-      RelativeLayout colorLayout14 = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout colorLayout14 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorLayout14 == null) {
         break missingId;
       }
 
       id = ViewIds.color_layout15;
-      RelativeLayout colorLayout15 = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout colorLayout15 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorLayout15 == null) {
         break missingId;
       }
 
       id = ViewIds.color_layout16;
-      RelativeLayout colorLayout16 = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout colorLayout16 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorLayout16 == null) {
         break missingId;
       }
 
       id = ViewIds.color_layout17;
-      RelativeLayout colorLayout17 = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout colorLayout17 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorLayout17 == null) {
         break missingId;
       }
 
       id = ViewIds.color_layout18;
-      RelativeLayout colorLayout18 = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout colorLayout18 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorLayout18 == null) {
         break missingId;
       }
 
       id = ViewIds.color_layout2;
-      RelativeLayout colorLayout2 = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout colorLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorLayout2 == null) {
         break missingId;
       }
 
       id = ViewIds.color_layout3;
-      RelativeLayout colorLayout3 = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout colorLayout3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorLayout3 == null) {
         break missingId;
       }
 
       id = ViewIds.color_layout4;
-      RelativeLayout colorLayout4 = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout colorLayout4 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorLayout4 == null) {
         break missingId;
       }
 
       id = ViewIds.color_layout5;
-      RelativeLayout colorLayout5 = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout colorLayout5 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorLayout5 == null) {
         break missingId;
       }
 
       id = ViewIds.color_layout6;
-      RelativeLayout colorLayout6 = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout colorLayout6 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorLayout6 == null) {
         break missingId;
       }
 
       id = ViewIds.color_layout7;
-      RelativeLayout colorLayout7 = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout colorLayout7 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorLayout7 == null) {
         break missingId;
       }
 
       id = ViewIds.color_layout8;
-      RelativeLayout colorLayout8 = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout colorLayout8 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorLayout8 == null) {
         break missingId;
       }
 
       id = ViewIds.color_layout9;
-      RelativeLayout colorLayout9 = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout colorLayout9 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorLayout9 == null) {
         break missingId;
       }
 
       id = ViewIds.select_color;
-      ImageView selectColor = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView selectColor = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectColor == null) {
         break missingId;
       }

@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import res.ViewIds;
-import res.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the matching-contacts sheet views, looked up once in bind.
@@ -64,7 +64,7 @@ public final class BottomsheetMatchingContactsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout parameters here. Attaching happens below and needs a non-null
     // parent when attachToParent is true.
-    View root = inflater.inflate(LayoutIds.bottomsheet_matching_contacts, parent, false);
+    View root = inflater.inflate(LayoutResources.bottomsheet_matching_contacts, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,7 +77,7 @@ public final class BottomsheetMatchingContactsBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.btnClose;
-      ImageView btnClose = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
@@ -85,19 +85,19 @@ public final class BottomsheetMatchingContactsBinding implements ViewBinding {
       id = ViewIds.divider;
       // divider is kept as a plain View without a cast, so any view type under this id is
       // accepted.
-      View divider = ViewFinder.findView(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ViewIds.rvContacts;
-      RecyclerView rvContacts = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView rvContacts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvContacts == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

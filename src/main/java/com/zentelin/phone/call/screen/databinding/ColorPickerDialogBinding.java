@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import res.ViewIds;
-import res.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references for the colour picker dialog layout, looked up once in bind.
@@ -63,7 +63,7 @@ public final class ColorPickerDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout parameters. Attaching is done below, so attachToParent true
     // requires a non-null parent.
-    View root = inflater.inflate(LayoutIds.color_picker_dialog, parent, false);
+    View root = inflater.inflate(LayoutResources.color_picker_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,25 +78,25 @@ public final class ColorPickerDialogBinding implements ViewBinding {
       id = ViewIds.cancel;
       // Each cast assumes the type declared in the layout. A view of another type under the id
       // throws ClassCastException rather than being reported missing.
-      Button cancel = (Button) ViewFinder.findView(rootView, id);
+      Button cancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = ViewIds.color_list;
-      RecyclerView colorList = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView colorList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (colorList == null) {
         break missingId;
       }
 
       id = ViewIds.ok;
-      Button ok = (Button) ViewFinder.findView(rootView, id);
+      Button ok = (Button) ViewBindings.findChildViewById(rootView, id);
       if (ok == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView title = (TextView) ViewFinder.findView(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

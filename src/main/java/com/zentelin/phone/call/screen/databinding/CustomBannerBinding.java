@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import g7.LayoutIds;
-import g7.ResourceIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import s6.ErrorReporter;
+import errors.ErrorReporter;
 
-import y5.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the custom banner layout. Every field is set once in the
@@ -74,7 +74,7 @@ public final class CustomBannerBinding implements ViewBinding {
     // The parent is passed only so the root gets layout params from it, and attaching is done by
     // hand. With attach set to true, LayoutInflater.inflate would return the parent instead of the
     // inflated root.
-    View root = inflater.inflate(LayoutIds.custom_banner, parent, false);
+    View root = inflater.inflate(LayoutResources.custom_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,38 +87,38 @@ public final class CustomBannerBinding implements ViewBinding {
     // A null from any lookup breaks out of this block, so the constructor runs only when all six
     // views are found.
     missingId: {
-      id = ResourceIds.ad_app_icon;
-      ImageView adAppIcon = ViewLookup.findView(rootView, id);
+      id = ViewIds.ad_app_icon;
+      ImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.ad_body;
-      TextView adBody = ViewLookup.findView(rootView, id);
+      id = ViewIds.ad_body;
+      TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
-      id = ResourceIds.ad_call_to_action;
-      Button adCallToAction = ViewLookup.findView(rootView, id);
+      id = ViewIds.ad_call_to_action;
+      Button adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
-      id = ResourceIds.ad_headline;
-      TextView adHeadline = ViewLookup.findView(rootView, id);
+      id = ViewIds.ad_headline;
+      TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
-      id = ResourceIds.lin_as_header;
-      LinearLayout linAsHeader = ViewLookup.findView(rootView, id);
+      id = ViewIds.lin_as_header;
+      LinearLayout linAsHeader = ViewBindings.findChildViewById(rootView, id);
       if (linAsHeader == null) {
         break missingId;
       }
 
-      id = ResourceIds.ttt;
-      TextView ttt = ViewLookup.findView(rootView, id);
+      id = ViewIds.ttt;
+      TextView ttt = ViewBindings.findChildViewById(rootView, id);
       if (ttt == null) {
         break missingId;
       }

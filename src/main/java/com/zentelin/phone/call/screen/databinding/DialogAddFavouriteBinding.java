@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import res.ViewIds;
-import res.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references for the add-favourite dialog layout, looked up once in bind.
@@ -70,7 +70,7 @@ public final class DialogAddFavouriteBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout parameters. Attaching is done below, and attachToParent true
     // needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.dialog_add_favourite, parent, false);
+    View root = inflater.inflate(LayoutResources.dialog_add_favourite, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,37 +85,37 @@ public final class DialogAddFavouriteBinding implements ViewBinding {
       id = ViewIds.btnAdd;
       // btnAdd and btnNo are bound as LinearLayout, not Button. The layout must declare them that
       // way or this cast throws ClassCastException.
-      LinearLayout btnAdd = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout btnAdd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = ViewIds.btnNo;
-      LinearLayout btnNo = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout btnNo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnNo == null) {
         break missingId;
       }
 
       id = ViewIds.tvAdd;
-      TextView tvAdd = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
       id = ViewIds.tvMessage;
-      TextView tvMessage = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = ViewIds.tvNo;
-      TextView tvNo = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNo == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

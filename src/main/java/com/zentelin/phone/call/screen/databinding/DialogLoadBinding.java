@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import g7.LayoutIds;
-import g7.ResourceIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import s6.ErrorReporter;
+import errors.ErrorReporter;
 
-import y5.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the loading dialog layout: a progress bar and a description text under a
@@ -55,7 +55,7 @@ public final class DialogLoadBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Adding the root by hand keeps the returned view as
     // the inflated root rather than the parent.
-    View root = inflater.inflate(LayoutIds.dialog_load, parent, false);
+    View root = inflater.inflate(LayoutResources.dialog_load, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,14 +66,14 @@ public final class DialogLoadBinding implements ViewBinding {
   public static DialogLoadBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.progress_bar_color;
-      ProgressBar progressBarColor = ViewLookup.findView(rootView, id);
+      id = ViewIds.progress_bar_color;
+      ProgressBar progressBarColor = ViewBindings.findChildViewById(rootView, id);
       if (progressBarColor == null) {
         break missingId;
       }
 
-      id = ResourceIds.text_description;
-      TextView textDescription = ViewLookup.findView(rootView, id);
+      id = ViewIds.text_description;
+      TextView textDescription = ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }

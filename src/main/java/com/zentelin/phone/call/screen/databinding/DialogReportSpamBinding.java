@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import g7.LayoutIds;
-import g7.ResourceIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import s6.ErrorReporter;
+import errors.ErrorReporter;
 
-import y5.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the report-spam dialog: a name field plus number and title texts, inside a
@@ -62,7 +62,7 @@ public final class DialogReportSpamBinding implements ViewBinding {
   @NonNull
   public static DialogReportSpamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.dialog_report_spam, parent, false);
+    View root = inflater.inflate(LayoutResources.dialog_report_spam, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,20 +77,20 @@ public final class DialogReportSpamBinding implements ViewBinding {
       // named in the report. The cast throws if the root is not a LinearLayout.
       LinearLayout containerReport = (LinearLayout) rootView;
 
-      id = ResourceIds.etName;
-      EditText etName = ViewLookup.findView(rootView, id);
+      id = ViewIds.etName;
+      EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = ResourceIds.tvNumber;
-      TextView tvNumber = ViewLookup.findView(rootView, id);
+      id = ViewIds.tvNumber;
+      TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = ResourceIds.tvTitle;
-      TextView tvTitle = ViewLookup.findView(rootView, id);
+      id = ViewIds.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

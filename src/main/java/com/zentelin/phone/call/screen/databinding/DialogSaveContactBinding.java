@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import res.ViewIds;
-import res.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references for the save-contact dialog layout, looked up once in bind.
@@ -56,7 +56,7 @@ public final class DialogSaveContactBinding implements ViewBinding {
   public static DialogSaveContactBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout parameters. Attaching happens below and needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.dialog_save_contact, parent, false);
+    View root = inflater.inflate(LayoutResources.dialog_save_contact, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +71,19 @@ public final class DialogSaveContactBinding implements ViewBinding {
       id = ViewIds.btnCancel;
       // btnCancel and btnSave are bound as TextView. A view of another type under these ids throws
       // ClassCastException rather than being reported.
-      TextView btnCancel = (TextView) ViewFinder.findView(rootView, id);
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = ViewIds.btnSave;
-      TextView btnSave = (TextView) ViewFinder.findView(rootView, id);
+      TextView btnSave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = ViewIds.tvMessage;
-      TextView tvMessage = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import res.ViewIds;
-import res.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references for the upload-contacts dialog layout, looked up once in bind.
@@ -58,7 +58,7 @@ public final class DialogUploadContactsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout parameters. Attaching happens below, and attachToParent true
     // needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.dialog_upload_contacts, parent, false);
+    View root = inflater.inflate(LayoutResources.dialog_upload_contacts, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +73,19 @@ public final class DialogUploadContactsBinding implements ViewBinding {
       id = ViewIds.progress;
       // The view under this id must be a ProgressBar. Any other type throws ClassCastException
       // instead of being reported missing.
-      ProgressBar progress = (ProgressBar) ViewFinder.findView(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = ViewIds.tvSub;
-      TextView tvSub = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvSub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSub == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import k7.LayoutIds;
+import app.resources.LayoutResources;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
 /**
  * The layout's root is itself the TextView, so no child lookups are needed.
@@ -40,7 +40,7 @@ public final class FastScrollerIndicatorTextBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching, while parent still supplies layout params;
     // attaching happens below only on request.
-    View root = inflater.inflate(LayoutIds.fast_scroller_indicator_text, parent, false);
+    View root = inflater.inflate(LayoutResources.fast_scroller_indicator_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

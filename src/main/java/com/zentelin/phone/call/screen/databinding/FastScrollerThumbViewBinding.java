@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import k7.ViewIds;
-import k7.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout is inflated straight into a parent, and that parent, not an inflated view, becomes
@@ -59,7 +59,7 @@ public final class FastScrollerThumbViewBinding implements ViewBinding {
     }
     // The two-argument inflate attaches to parent, so the lookups in bind search the whole parent,
     // including any earlier children.
-    inflater.inflate(LayoutIds.fast_scroller_thumb_view, parent);
+    inflater.inflate(LayoutResources.fast_scroller_thumb_view, parent);
     return bind(parent);
   }
 
@@ -69,19 +69,19 @@ public final class FastScrollerThumbViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.fast_scroller_thumb;
-      FrameLayout fastScrollerThumb = (FrameLayout) ViewFinder.find(rootView, id);
+      FrameLayout fastScrollerThumb = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fastScrollerThumb == null) {
         break missingId;
       }
 
       id = ViewIds.fast_scroller_thumb_icon;
-      ImageView fastScrollerThumbIcon = (ImageView) ViewFinder.find(rootView, id);
+      ImageView fastScrollerThumbIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fastScrollerThumbIcon == null) {
         break missingId;
       }
 
       id = ViewIds.fast_scroller_thumb_text;
-      TextView fastScrollerThumbText = (TextView) ViewFinder.find(rootView, id);
+      TextView fastScrollerThumbText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fastScrollerThumbText == null) {
         break missingId;
       }

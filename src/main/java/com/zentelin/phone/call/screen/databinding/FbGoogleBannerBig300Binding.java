@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import g7.LayoutIds;
-import g7.ResourceIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import s6.ErrorReporter;
+import errors.ErrorReporter;
 
-import y5.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the big banner layout: a LinearLayout root holding contentccc, layouttohide and
@@ -59,7 +59,7 @@ public final class FbGoogleBannerBig300Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent sets the root's layout params. Attaching separately means the
     // inflated root, not the parent, is what gets bound.
-    View root = inflater.inflate(LayoutIds.fb_google_banner_big_300, parent, false);
+    View root = inflater.inflate(LayoutResources.fb_google_banner_big_300, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,20 +72,20 @@ public final class FbGoogleBannerBig300Binding implements ViewBinding {
     // Lookups run in field order. The first null skips construction and goes straight to the
     // report below, so later views are not looked up at all.
     missingId: {
-      id = ResourceIds.contentccc;
-      LinearLayout contentccc = ViewLookup.findView(rootView, id);
+      id = ViewIds.contentccc;
+      LinearLayout contentccc = ViewBindings.findChildViewById(rootView, id);
       if (contentccc == null) {
         break missingId;
       }
 
-      id = ResourceIds.layouttohide;
-      RelativeLayout layouttohide = ViewLookup.findView(rootView, id);
+      id = ViewIds.layouttohide;
+      RelativeLayout layouttohide = ViewBindings.findChildViewById(rootView, id);
       if (layouttohide == null) {
         break missingId;
       }
 
-      id = ResourceIds.relative_banner;
-      RelativeLayout relativeBanner = ViewLookup.findView(rootView, id);
+      id = ViewIds.relative_banner;
+      RelativeLayout relativeBanner = ViewBindings.findChildViewById(rootView, id);
       if (relativeBanner == null) {
         break missingId;
       }

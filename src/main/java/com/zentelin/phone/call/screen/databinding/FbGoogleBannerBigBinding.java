@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import k7.ViewIds;
-import k7.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a LinearLayout root with three required descendants, all found by id anywhere below
@@ -59,7 +59,7 @@ public final class FbGoogleBannerBigBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching, while parent still supplies layout params;
     // attaching happens below only on request.
-    View root = inflater.inflate(LayoutIds.fb_google_banner_big, parent, false);
+    View root = inflater.inflate(LayoutResources.fb_google_banner_big, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +72,19 @@ public final class FbGoogleBannerBigBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.contentccc;
-      LinearLayout contentccc = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout contentccc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentccc == null) {
         break missingId;
       }
 
       id = ViewIds.layouttohide;
-      RelativeLayout layouttohide = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout layouttohide = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layouttohide == null) {
         break missingId;
       }
 
       id = ViewIds.relative_banner;
-      RelativeLayout relativeBanner = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout relativeBanner = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeBanner == null) {
         break missingId;
       }

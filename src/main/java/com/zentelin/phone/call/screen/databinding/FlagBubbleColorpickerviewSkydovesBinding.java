@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import k7.ViewIds;
-import k7.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * layout is not a separate child: it is the same FrameLayout as the root, so both fields refer to
@@ -53,7 +53,7 @@ public final class FlagBubbleColorpickerviewSkydovesBinding implements ViewBindi
   public static FlagBubbleColorpickerviewSkydovesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching; attaching happens below only on request.
-    View root = inflater.inflate(LayoutIds.flag_bubble_colorpickerview_skydoves, parent, false);
+    View root = inflater.inflate(LayoutResources.flag_bubble_colorpickerview_skydoves, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,7 +66,7 @@ public final class FlagBubbleColorpickerviewSkydovesBinding implements ViewBindi
     int id;
     missingId: {
       id = ViewIds.bubble;
-      AppCompatImageView bubble = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView bubble = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bubble == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import k7.ViewIds;
-import k7.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a FrameLayout root holding one required RecyclerView.
@@ -48,7 +48,7 @@ public final class FragmentAvatarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching, while parent still supplies layout params;
     // attaching happens below only on request.
-    View root = inflater.inflate(LayoutIds.fragment_avatar, parent, false);
+    View root = inflater.inflate(LayoutResources.fragment_avatar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +61,7 @@ public final class FragmentAvatarBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.recy_view;
-      RecyclerView recyView = (RecyclerView) ViewFinder.find(rootView, id);
+      RecyclerView recyView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyView == null) {
         break missingId;
       }

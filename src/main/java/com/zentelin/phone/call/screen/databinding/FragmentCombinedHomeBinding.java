@@ -14,12 +14,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
-import g7.LayoutIds;
-import g7.ResourceIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import s6.ErrorReporter;
+import errors.ErrorReporter;
 
-import y5.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the combined home screen: top-bar buttons, tabs, a favourites label, an empty-state
@@ -102,7 +102,7 @@ public final class FragmentCombinedHomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. When attachToParent is set, the root is added by
     // hand so that bind receives the inflated root.
-    View root = inflater.inflate(LayoutIds.fragment_combined_home, parent, false);
+    View root = inflater.inflate(LayoutResources.fragment_combined_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -115,32 +115,32 @@ public final class FragmentCombinedHomeBinding implements ViewBinding {
     // There are twelve child fields but only eleven lookups, because rootCombined is the root
     // itself. A null from any lookup skips the constructor.
     missingId: {
-      id = ResourceIds.add_favourite_btn;
-      ImageButton addFavouriteBtn = ViewLookup.findView(rootView, id);
+      id = ViewIds.add_favourite_btn;
+      ImageButton addFavouriteBtn = ViewBindings.findChildViewById(rootView, id);
       if (addFavouriteBtn == null) {
         break missingId;
       }
 
-      id = ResourceIds.clear_btn;
-      ImageButton clearBtn = ViewLookup.findView(rootView, id);
+      id = ViewIds.clear_btn;
+      ImageButton clearBtn = ViewBindings.findChildViewById(rootView, id);
       if (clearBtn == null) {
         break missingId;
       }
 
-      id = ResourceIds.done_btn;
-      ImageButton doneBtn = ViewLookup.findView(rootView, id);
+      id = ViewIds.done_btn;
+      ImageButton doneBtn = ViewBindings.findChildViewById(rootView, id);
       if (doneBtn == null) {
         break missingId;
       }
 
-      id = ResourceIds.edit_btn;
-      ImageButton editBtn = ViewLookup.findView(rootView, id);
+      id = ViewIds.edit_btn;
+      ImageButton editBtn = ViewBindings.findChildViewById(rootView, id);
       if (editBtn == null) {
         break missingId;
       }
 
-      id = ResourceIds.noRecents;
-      TextView noRecents = ViewLookup.findView(rootView, id);
+      id = ViewIds.noRecents;
+      TextView noRecents = ViewBindings.findChildViewById(rootView, id);
       if (noRecents == null) {
         break missingId;
       }
@@ -150,38 +150,38 @@ public final class FragmentCombinedHomeBinding implements ViewBinding {
       // report.
       LinearLayout rootCombined = (LinearLayout) rootView;
 
-      id = ResourceIds.rvFavourites;
-      RecyclerView rvFavourites = ViewLookup.findView(rootView, id);
+      id = ViewIds.rvFavourites;
+      RecyclerView rvFavourites = ViewBindings.findChildViewById(rootView, id);
       if (rvFavourites == null) {
         break missingId;
       }
 
-      id = ResourceIds.rvRecents;
-      RecyclerView rvRecents = ViewLookup.findView(rootView, id);
+      id = ViewIds.rvRecents;
+      RecyclerView rvRecents = ViewBindings.findChildViewById(rootView, id);
       if (rvRecents == null) {
         break missingId;
       }
 
-      id = ResourceIds.rvRecentsMissed;
-      RecyclerView rvRecentsMissed = ViewLookup.findView(rootView, id);
+      id = ViewIds.rvRecentsMissed;
+      RecyclerView rvRecentsMissed = ViewBindings.findChildViewById(rootView, id);
       if (rvRecentsMissed == null) {
         break missingId;
       }
 
-      id = ResourceIds.tabLayout;
-      TabLayout tabLayout = ViewLookup.findView(rootView, id);
+      id = ViewIds.tabLayout;
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.top_bar;
-      LinearLayout topBar = ViewLookup.findView(rootView, id);
+      id = ViewIds.top_bar;
+      LinearLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_favorites_label;
-      TextView tvFavoritesLabel = ViewLookup.findView(rootView, id);
+      id = ViewIds.tv_favorites_label;
+      TextView tvFavoritesLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvFavoritesLabel == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import g7.LayoutIds;
-import g7.ResourceIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import s6.ErrorReporter;
+import errors.ErrorReporter;
 
-import y5.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the combined recents and favourites layout: one RecyclerView inside a FrameLayout
@@ -52,7 +52,7 @@ public final class FragmentCombinedRecentFavBinding implements ViewBinding {
   @NonNull
   public static FragmentCombinedRecentFavBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.fragment_combined_recent_fav, parent, false);
+    View root = inflater.inflate(LayoutResources.fragment_combined_recent_fav, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,8 +67,8 @@ public final class FragmentCombinedRecentFavBinding implements ViewBinding {
       // never reaches the report.
       FrameLayout rootCombined = (FrameLayout) rootView;
 
-      id = ResourceIds.rvCombined;
-      RecyclerView rvCombined = ViewLookup.findView(rootView, id);
+      id = ViewIds.rvCombined;
+      RecyclerView rvCombined = ViewBindings.findChildViewById(rootView, id);
       if (rvCombined == null) {
         break missingId;
       }

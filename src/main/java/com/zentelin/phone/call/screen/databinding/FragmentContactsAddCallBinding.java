@@ -15,12 +15,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.reddit.indicatorfastscroll.FastScrollerView;
 
-import k7.ViewIds;
-import k7.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_contacts_add_call layout, looked up once so callers need no
@@ -85,7 +85,7 @@ public final class FragmentContactsAddCallBinding implements ViewBinding {
     // The parent is passed only so the root gets its layout params from it. Attaching is left
     // false here and done by hand below, so bind receives the inflated root rather than the
     // parent.
-    View root = inflater.inflate(LayoutIds.fragment_contacts_add_call, parent, false);
+    View root = inflater.inflate(LayoutResources.fragment_contacts_add_call, parent, false);
     // If attachToParent is true and parent is null, addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -100,49 +100,49 @@ public final class FragmentContactsAddCallBinding implements ViewBinding {
     // Views are looked up in a fixed order, and only the first missing one is reported.
     missingId: {
       id = ViewIds.close_img;
-      ImageView closeImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView closeImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImg == null) {
         break missingId;
       }
 
       id = ViewIds.contacts_recyclerview;
-      RecyclerView contactsRecyclerview = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView contactsRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (contactsRecyclerview == null) {
         break missingId;
       }
 
       id = ViewIds.contacts_search_recyclerview;
-      RecyclerView contactsSearchRecyclerview = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView contactsSearchRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (contactsSearchRecyclerview == null) {
         break missingId;
       }
 
       id = ViewIds.fastscroller;
-      FastScrollerView fastscroller = (FastScrollerView) ViewFinder.findChildViewById(rootView, id);
+      FastScrollerView fastscroller = (FastScrollerView) ViewBindings.findChildViewById(rootView, id);
       if (fastscroller == null) {
         break missingId;
       }
 
       id = ViewIds.header_contacts;
-      RelativeLayout headerContacts = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout headerContacts = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerContacts == null) {
         break missingId;
       }
 
       id = ViewIds.search_edittext;
-      EditText searchEdittext = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText searchEdittext = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEdittext == null) {
         break missingId;
       }
 
       id = ViewIds.search_img;
-      ImageView searchImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView searchImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchImg == null) {
         break missingId;
       }
 
       id = ViewIds.search_layout;
-      RelativeLayout searchLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout searchLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }

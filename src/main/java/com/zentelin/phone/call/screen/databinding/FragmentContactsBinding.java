@@ -17,12 +17,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.reddit.indicatorfastscroll.FastScrollerView;
 
-import k7.ViewIds;
-import k7.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_contacts layout: the two contact lists, the search bar and the
@@ -119,7 +119,7 @@ public final class FragmentContactsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with attachToParent false. Passing true would make inflate return the
     // parent, and bind would then search from the wrong root.
-    View root = inflater.inflate(LayoutIds.fragment_contacts, parent, false);
+    View root = inflater.inflate(LayoutResources.fragment_contacts, parent, false);
     // A true flag with a null parent fails at addView with a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -134,85 +134,85 @@ public final class FragmentContactsBinding implements ViewBinding {
     // discarded, and the later IDs are never checked.
     missingId: {
       id = ViewIds.add_contact;
-      ImageView addContact = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView addContact = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addContact == null) {
         break missingId;
       }
 
       id = ViewIds.btn_permission;
-      TextView btnPermission = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btnPermission = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPermission == null) {
         break missingId;
       }
 
       id = ViewIds.close_img;
-      ImageView closeImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView closeImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImg == null) {
         break missingId;
       }
 
       id = ViewIds.contacts_recyclerview;
-      RecyclerView contactsRecyclerview = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView contactsRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (contactsRecyclerview == null) {
         break missingId;
       }
 
       id = ViewIds.contacts_search_recyclerview;
-      RecyclerView contactsSearchRecyclerview = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView contactsSearchRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (contactsSearchRecyclerview == null) {
         break missingId;
       }
 
       id = ViewIds.content_container;
-      RelativeLayout contentContainer = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout contentContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = ViewIds.fastscroller;
-      FastScrollerView fastscroller = (FastScrollerView) ViewFinder.findChildViewById(rootView, id);
+      FastScrollerView fastscroller = (FastScrollerView) ViewBindings.findChildViewById(rootView, id);
       if (fastscroller == null) {
         break missingId;
       }
 
       id = ViewIds.header_contacts;
-      RelativeLayout headerContacts = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout headerContacts = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerContacts == null) {
         break missingId;
       }
 
       id = ViewIds.permission_container;
-      LinearLayout permissionContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout permissionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (permissionContainer == null) {
         break missingId;
       }
 
       id = ViewIds.permission_subtitle;
-      TextView permissionSubtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView permissionSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (permissionSubtitle == null) {
         break missingId;
       }
 
       id = ViewIds.permission_title;
-      TextView permissionTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView permissionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (permissionTitle == null) {
         break missingId;
       }
 
       id = ViewIds.search_edittext;
-      EditText searchEdittext = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText searchEdittext = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEdittext == null) {
         break missingId;
       }
 
       id = ViewIds.search_img;
-      ImageView searchImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView searchImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchImg == null) {
         break missingId;
       }
 
       id = ViewIds.search_layout;
-      RelativeLayout searchLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout searchLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }

@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import k7.ViewIds;
-import k7.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_favourite_add_call. Unlike FragmentFavouritesBinding, it has no ad
@@ -69,7 +69,7 @@ public final class FragmentFavouriteAddCallBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the inflated root, not the parent, reaches bind. Attaching happens
     // below and needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.fragment_favourite_add_call, parent, false);
+    View root = inflater.inflate(LayoutResources.fragment_favourite_add_call, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,31 +82,31 @@ public final class FragmentFavouriteAddCallBinding implements ViewBinding {
     // view. Later IDs are not checked.
     missingId: {
       id = ViewIds.add_favourite;
-      ImageView addFavourite = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView addFavourite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addFavourite == null) {
         break missingId;
       }
 
       id = ViewIds.done;
-      TextView done = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView done = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (done == null) {
         break missingId;
       }
 
       id = ViewIds.edit;
-      TextView edit = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView edit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
       id = ViewIds.favourite_recyclerview;
-      RecyclerView favouriteRecyclerview = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView favouriteRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (favouriteRecyclerview == null) {
         break missingId;
       }
 
       id = ViewIds.header_add_call_favourite;
-      RelativeLayout headerAddCallFavourite = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout headerAddCallFavourite = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerAddCallFavourite == null) {
         break missingId;
       }

@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import k7.ViewIds;
-import k7.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_favourites, including a nested binding for the included ad area.
@@ -88,7 +88,7 @@ public final class FragmentFavouritesBinding implements ViewBinding {
 
   public static FragmentFavouritesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.fragment_favourites, parent, false);
+    View root = inflater.inflate(LayoutResources.fragment_favourites, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -101,7 +101,7 @@ public final class FragmentFavouritesBinding implements ViewBinding {
       id = ViewIds.ad_area;
       // Looked up as a plain View and handed to ActivityInfoAdsBinding.bind below as that
       // include's root.
-      View adArea = ViewFinder.findChildViewById(rootView, id);
+      View adArea = ViewBindings.findChildViewById(rootView, id);
       if (adArea == null) {
         break missingId;
       }
@@ -110,43 +110,43 @@ public final class FragmentFavouritesBinding implements ViewBinding {
       ActivityInfoAdsBinding binding_adArea = ActivityInfoAdsBinding.bind(adArea);
 
       id = ViewIds.ad_layout;
-      RelativeLayout adLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout adLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
 
       id = ViewIds.add_favourite;
-      ImageView addFavourite = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView addFavourite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addFavourite == null) {
         break missingId;
       }
 
       id = ViewIds.done;
-      TextView done = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView done = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (done == null) {
         break missingId;
       }
 
       id = ViewIds.edit;
-      TextView edit = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView edit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
       id = ViewIds.favourite_recyclerview;
-      RecyclerView favouriteRecyclerview = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView favouriteRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (favouriteRecyclerview == null) {
         break missingId;
       }
 
       id = ViewIds.header_favourite;
-      RelativeLayout headerFavourite = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout headerFavourite = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerFavourite == null) {
         break missingId;
       }
 
       id = ViewIds.no_favourites;
-      TextView noFavourites = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView noFavourites = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noFavourites == null) {
         break missingId;
       }

@@ -15,12 +15,12 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.zentelin.phone.call.screen.utils.UltraSafeNestedScrollView;
 
-import k7.ViewIds;
-import k7.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_guide. The regular permission views and the xiaomi_* views are both
@@ -127,7 +127,7 @@ public final class FragmentGuideBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind searches from the inflated root. With attachToParent true,
     // inflate would return the parent instead.
-    View root = inflater.inflate(LayoutIds.fragment_guide, parent, false);
+    View root = inflater.inflate(LayoutResources.fragment_guide, parent, false);
     // A true flag with a null parent throws a NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -141,25 +141,25 @@ public final class FragmentGuideBinding implements ViewBinding {
     // reported.
     missingId: {
       id = ViewIds.allow;
-      TextView allow = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView allow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (allow == null) {
         break missingId;
       }
 
       id = ViewIds.allow_xiaomi;
-      TextView allowXiaomi = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView allowXiaomi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (allowXiaomi == null) {
         break missingId;
       }
 
       id = ViewIds.bluetooth_icon;
-      ImageView bluetoothIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView bluetoothIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bluetoothIcon == null) {
         break missingId;
       }
 
       id = ViewIds.call_logs_icon;
-      ImageView callLogsIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView callLogsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (callLogsIcon == null) {
         break missingId;
       }
@@ -167,13 +167,13 @@ public final class FragmentGuideBinding implements ViewBinding {
       id = ViewIds.checkprivacy;
       // The view must be a MaterialCheckBox. A plain CheckBox in the layout would throw
       // ClassCastException here rather than take the missing-view path.
-      MaterialCheckBox checkprivacy = (MaterialCheckBox) ViewFinder.findChildViewById(rootView, id);
+      MaterialCheckBox checkprivacy = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkprivacy == null) {
         break missingId;
       }
 
       id = ViewIds.default_dialer_icon;
-      ImageView defaultDialerIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView defaultDialerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (defaultDialerIcon == null) {
         break missingId;
       }
@@ -181,61 +181,61 @@ public final class FragmentGuideBinding implements ViewBinding {
       id = ViewIds.layout_middle;
       // The type is checked only by this cast. A null result goes to the report path, but a wrong
       // class throws.
-      UltraSafeNestedScrollView layoutMiddle = (UltraSafeNestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      UltraSafeNestedScrollView layoutMiddle = (UltraSafeNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (layoutMiddle == null) {
         break missingId;
       }
 
       id = ViewIds.layout_top;
-      LinearLayout layoutTop = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = ViewIds.permission_description;
-      TextView permissionDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView permissionDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (permissionDescription == null) {
         break missingId;
       }
 
       id = ViewIds.permission_layout;
-      ConstraintLayout permissionLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout permissionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (permissionLayout == null) {
         break missingId;
       }
 
       id = ViewIds.privacy_layout;
-      LinearLayout privacyLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout privacyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (privacyLayout == null) {
         break missingId;
       }
 
       id = ViewIds.skip_for_now;
-      TextView skipForNow = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView skipForNow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skipForNow == null) {
         break missingId;
       }
 
       id = ViewIds.text_policy;
-      TextView textPolicy = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPolicy == null) {
         break missingId;
       }
 
       id = ViewIds.xiaomi_permission;
-      ConstraintLayout xiaomiPermission = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout xiaomiPermission = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (xiaomiPermission == null) {
         break missingId;
       }
 
       id = ViewIds.xiaomi_scrollview;
-      UltraSafeNestedScrollView xiaomiScrollview = (UltraSafeNestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      UltraSafeNestedScrollView xiaomiScrollview = (UltraSafeNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (xiaomiScrollview == null) {
         break missingId;
       }
 
       id = ViewIds.xiaomi_title;
-      TextView xiaomiTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView xiaomiTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (xiaomiTitle == null) {
         break missingId;
       }

@@ -14,12 +14,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import k7.ViewIds;
-import k7.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * root and rootView are the same ConstraintLayout: root is a public field, rootView backs
@@ -98,7 +98,7 @@ public final class FragmentGuideLanguageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching, while parent still supplies layout params;
     // attaching happens below only on request.
-    View root = inflater.inflate(LayoutIds.fragment_guide_language, parent, false);
+    View root = inflater.inflate(LayoutResources.fragment_guide_language, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -111,7 +111,7 @@ public final class FragmentGuideLanguageBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.ad_area;
-      View adArea = ViewFinder.find(rootView, id);
+      View adArea = ViewBindings.findChildViewById(rootView, id);
       if (adArea == null) {
         break missingId;
       }
@@ -122,43 +122,43 @@ public final class FragmentGuideLanguageBinding implements ViewBinding {
       // Lookups run in field order and stop at the first missing id, so restoring one view can
       // expose the next missing one.
       id = ViewIds.ad_layout;
-      RelativeLayout adLayout = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout adLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
 
       id = ViewIds.changeLanguageBtn;
-      TextView changeLanguageBtn = (TextView) ViewFinder.find(rootView, id);
+      TextView changeLanguageBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (changeLanguageBtn == null) {
         break missingId;
       }
 
       id = ViewIds.chevron;
-      ImageView chevron = (ImageView) ViewFinder.find(rootView, id);
+      ImageView chevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chevron == null) {
         break missingId;
       }
 
       id = ViewIds.currentLangCard;
-      MaterialCardView currentLangCard = (MaterialCardView) ViewFinder.find(rootView, id);
+      MaterialCardView currentLangCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (currentLangCard == null) {
         break missingId;
       }
 
       id = ViewIds.flagIcon;
-      ImageView flagIcon = (ImageView) ViewFinder.find(rootView, id);
+      ImageView flagIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flagIcon == null) {
         break missingId;
       }
 
       id = ViewIds.languageName;
-      TextView languageName = (TextView) ViewFinder.find(rootView, id);
+      TextView languageName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (languageName == null) {
         break missingId;
       }
 
       id = ViewIds.languageSubtitle;
-      TextView languageSubtitle = (TextView) ViewFinder.find(rootView, id);
+      TextView languageSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (languageSubtitle == null) {
         break missingId;
       }
@@ -168,13 +168,13 @@ public final class FragmentGuideLanguageBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = ViewIds.subText;
-      TextView subText = (TextView) ViewFinder.find(rootView, id);
+      TextView subText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subText == null) {
         break missingId;
       }
 
       id = ViewIds.titleText;
-      TextView titleText = (TextView) ViewFinder.find(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

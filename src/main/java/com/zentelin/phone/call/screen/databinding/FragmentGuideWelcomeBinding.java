@@ -13,12 +13,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import k7.ViewIds;
-import k7.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a ConstraintLayout root with an ad area, an ad layout, three feature cards and two
@@ -79,7 +79,7 @@ public final class FragmentGuideWelcomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching, while parent still supplies layout params;
     // attaching happens below only on request.
-    View root = inflater.inflate(LayoutIds.fragment_guide_welcome, parent, false);
+    View root = inflater.inflate(LayoutResources.fragment_guide_welcome, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,7 +92,7 @@ public final class FragmentGuideWelcomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.ad_area;
-      View adArea = ViewFinder.find(rootView, id);
+      View adArea = ViewBindings.findChildViewById(rootView, id);
       if (adArea == null) {
         break missingId;
       }
@@ -103,37 +103,37 @@ public final class FragmentGuideWelcomeBinding implements ViewBinding {
       // Lookups run in field order and stop at the first missing id, so restoring one view can
       // expose the next missing one.
       id = ViewIds.ad_layout;
-      RelativeLayout adLayout = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout adLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
 
       id = ViewIds.feature1;
-      MaterialCardView feature1 = (MaterialCardView) ViewFinder.find(rootView, id);
+      MaterialCardView feature1 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (feature1 == null) {
         break missingId;
       }
 
       id = ViewIds.feature2;
-      MaterialCardView feature2 = (MaterialCardView) ViewFinder.find(rootView, id);
+      MaterialCardView feature2 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (feature2 == null) {
         break missingId;
       }
 
       id = ViewIds.feature3;
-      MaterialCardView feature3 = (MaterialCardView) ViewFinder.find(rootView, id);
+      MaterialCardView feature3 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (feature3 == null) {
         break missingId;
       }
 
       id = ViewIds.subtitle;
-      TextView subtitle = (TextView) ViewFinder.find(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView title = (TextView) ViewFinder.find(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

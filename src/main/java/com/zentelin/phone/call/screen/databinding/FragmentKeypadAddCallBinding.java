@@ -14,12 +14,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import k7.ViewIds;
-import k7.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the fragment_keypad_add_call layout. The constructor is
@@ -201,7 +201,7 @@ public final class FragmentKeypadAddCallBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the root's layout_ attributes resolve against it. Attach stays false
     // so that adding happens separately, below.
-    View root = inflater.inflate(LayoutIds.fragment_keypad_add_call, parent, false);
+    View root = inflater.inflate(LayoutResources.fragment_keypad_add_call, parent, false);
     // A true flag needs a non-null parent, or addView throws NullPointerException. A null parent
     // is only valid with false.
     if (attachToParent) {
@@ -219,167 +219,167 @@ public final class FragmentKeypadAddCallBinding implements ViewBinding {
       // is named.
       id = ViewIds.btn0;
       // A null result counts as missing. No view here is optional.
-      TextView btn0 = ViewFinder.find(rootView, id);
+      TextView btn0 = ViewBindings.findChildViewById(rootView, id);
       if (btn0 == null) {
         break missingId;
       }
       id = ViewIds.btn1;
-      TextView btn1 = ViewFinder.find(rootView, id);
+      TextView btn1 = ViewBindings.findChildViewById(rootView, id);
       if (btn1 == null) {
         break missingId;
       }
       id = ViewIds.btn2;
-      TextView btn2 = ViewFinder.find(rootView, id);
+      TextView btn2 = ViewBindings.findChildViewById(rootView, id);
       if (btn2 == null) {
         break missingId;
       }
       id = ViewIds.btn3;
-      TextView btn3 = ViewFinder.find(rootView, id);
+      TextView btn3 = ViewBindings.findChildViewById(rootView, id);
       if (btn3 == null) {
         break missingId;
       }
       id = ViewIds.btn4;
-      TextView btn4 = ViewFinder.find(rootView, id);
+      TextView btn4 = ViewBindings.findChildViewById(rootView, id);
       if (btn4 == null) {
         break missingId;
       }
       id = ViewIds.btn5;
-      TextView btn5 = ViewFinder.find(rootView, id);
+      TextView btn5 = ViewBindings.findChildViewById(rootView, id);
       if (btn5 == null) {
         break missingId;
       }
       id = ViewIds.btn6;
-      TextView btn6 = ViewFinder.find(rootView, id);
+      TextView btn6 = ViewBindings.findChildViewById(rootView, id);
       if (btn6 == null) {
         break missingId;
       }
       id = ViewIds.btn7;
-      TextView btn7 = ViewFinder.find(rootView, id);
+      TextView btn7 = ViewBindings.findChildViewById(rootView, id);
       if (btn7 == null) {
         break missingId;
       }
       id = ViewIds.btn8;
-      TextView btn8 = ViewFinder.find(rootView, id);
+      TextView btn8 = ViewBindings.findChildViewById(rootView, id);
       if (btn8 == null) {
         break missingId;
       }
       id = ViewIds.btn9;
-      TextView btn9 = ViewFinder.find(rootView, id);
+      TextView btn9 = ViewBindings.findChildViewById(rootView, id);
       if (btn9 == null) {
         break missingId;
       }
       id = ViewIds.btn_add;
-      TextView btnAdd = ViewFinder.find(rootView, id);
+      TextView btnAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
       id = ViewIds.btn_calling;
-      ImageView btnCalling = ViewFinder.find(rootView, id);
+      ImageView btnCalling = ViewBindings.findChildViewById(rootView, id);
       if (btnCalling == null) {
         break missingId;
       }
       id = ViewIds.btnHash;
-      TextView btnHash = ViewFinder.find(rootView, id);
+      TextView btnHash = ViewBindings.findChildViewById(rootView, id);
       if (btnHash == null) {
         break missingId;
       }
       id = ViewIds.btnStar;
-      TextView btnStar = ViewFinder.find(rootView, id);
+      TextView btnStar = ViewBindings.findChildViewById(rootView, id);
       if (btnStar == null) {
         break missingId;
       }
       id = ViewIds.contactName;
-      TextView contactName = ViewFinder.find(rootView, id);
+      TextView contactName = ViewBindings.findChildViewById(rootView, id);
       if (contactName == null) {
         break missingId;
       }
       id = ViewIds.diallay;
-      LinearLayout diallay = ViewFinder.find(rootView, id);
+      LinearLayout diallay = ViewBindings.findChildViewById(rootView, id);
       if (diallay == null) {
         break missingId;
       }
       id = ViewIds.edPad;
-      EditText edPad = ViewFinder.find(rootView, id);
+      EditText edPad = ViewBindings.findChildViewById(rootView, id);
       if (edPad == null) {
         break missingId;
       }
       id = ViewIds.epadlay;
-      RelativeLayout epadlay = ViewFinder.find(rootView, id);
+      RelativeLayout epadlay = ViewBindings.findChildViewById(rootView, id);
       if (epadlay == null) {
         break missingId;
       }
       id = ViewIds.img_down;
-      ImageView imgDown = ViewFinder.find(rootView, id);
+      ImageView imgDown = ViewBindings.findChildViewById(rootView, id);
       if (imgDown == null) {
         break missingId;
       }
       id = ViewIds.layCancel;
-      ImageView layCancel = ViewFinder.find(rootView, id);
+      ImageView layCancel = ViewBindings.findChildViewById(rootView, id);
       if (layCancel == null) {
         break missingId;
       }
       id = ViewIds.laytopaste;
-      LinearLayout laytopaste = ViewFinder.find(rootView, id);
+      LinearLayout laytopaste = ViewBindings.findChildViewById(rootView, id);
       if (laytopaste == null) {
         break missingId;
       }
       id = ViewIds.lin0;
-      LinearLayout lin0 = ViewFinder.find(rootView, id);
+      LinearLayout lin0 = ViewBindings.findChildViewById(rootView, id);
       if (lin0 == null) {
         break missingId;
       }
       id = ViewIds.lin1;
-      LinearLayout lin1 = ViewFinder.find(rootView, id);
+      LinearLayout lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
       id = ViewIds.lin2;
-      LinearLayout lin2 = ViewFinder.find(rootView, id);
+      LinearLayout lin2 = ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
       id = ViewIds.lin3;
-      LinearLayout lin3 = ViewFinder.find(rootView, id);
+      LinearLayout lin3 = ViewBindings.findChildViewById(rootView, id);
       if (lin3 == null) {
         break missingId;
       }
       id = ViewIds.lin4;
-      LinearLayout lin4 = ViewFinder.find(rootView, id);
+      LinearLayout lin4 = ViewBindings.findChildViewById(rootView, id);
       if (lin4 == null) {
         break missingId;
       }
       id = ViewIds.lin5;
-      LinearLayout lin5 = ViewFinder.find(rootView, id);
+      LinearLayout lin5 = ViewBindings.findChildViewById(rootView, id);
       if (lin5 == null) {
         break missingId;
       }
       id = ViewIds.lin6;
-      LinearLayout lin6 = ViewFinder.find(rootView, id);
+      LinearLayout lin6 = ViewBindings.findChildViewById(rootView, id);
       if (lin6 == null) {
         break missingId;
       }
       id = ViewIds.lin7;
-      LinearLayout lin7 = ViewFinder.find(rootView, id);
+      LinearLayout lin7 = ViewBindings.findChildViewById(rootView, id);
       if (lin7 == null) {
         break missingId;
       }
       id = ViewIds.lin8;
-      LinearLayout lin8 = ViewFinder.find(rootView, id);
+      LinearLayout lin8 = ViewBindings.findChildViewById(rootView, id);
       if (lin8 == null) {
         break missingId;
       }
       id = ViewIds.lin9;
-      LinearLayout lin9 = ViewFinder.find(rootView, id);
+      LinearLayout lin9 = ViewBindings.findChildViewById(rootView, id);
       if (lin9 == null) {
         break missingId;
       }
       id = ViewIds.lout_dial_contact_more;
-      LinearLayout loutDialContactMore = ViewFinder.find(rootView, id);
+      LinearLayout loutDialContactMore = ViewBindings.findChildViewById(rootView, id);
       if (loutDialContactMore == null) {
         break missingId;
       }
       id = ViewIds.txt_dial_contact_counter;
-      TextView txtDialContactCounter = ViewFinder.find(rootView, id);
+      TextView txtDialContactCounter = ViewBindings.findChildViewById(rootView, id);
       if (txtDialContactCounter == null) {
         break missingId;
       }

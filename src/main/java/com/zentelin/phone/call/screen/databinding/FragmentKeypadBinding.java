@@ -19,12 +19,12 @@ import androidx.viewbinding.ViewBinding;
 import com.blurview.BlurTarget;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import k7.ViewIds;
-import k7.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a reference to every view in the keypad layout. Instances come only from bind, so every
@@ -370,7 +370,7 @@ public final class FragmentKeypadBinding implements ViewBinding {
     // Inflates with attach set to false even when attaching is wanted. Passing parent still lets
     // the inflater build layout params for the root from it. The view is then added by hand, so
     // root stays the inflated layout and not the parent that inflate would return on attach.
-    View root = inflater.inflate(LayoutIds.fragment_keypad, parent, false);
+    View root = inflater.inflate(LayoutResources.fragment_keypad, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -395,7 +395,7 @@ public final class FragmentKeypadBinding implements ViewBinding {
       // The order of these lookups only decides which missing view is reported first. All of them
       // must be present for a binding to be built.
       id = ViewIds.blur_target;
-      BlurTarget blurTarget = (BlurTarget) ViewFinder.findView(rootView, id);
+      BlurTarget blurTarget = (BlurTarget) ViewBindings.findChildViewById(rootView, id);
       if (blurTarget == null) {
         break missingId;
       }
@@ -403,193 +403,193 @@ public final class FragmentKeypadBinding implements ViewBinding {
       // Each digit key has three views: a TextView under its plain id, a ShapeableImageView
       // background and a second TextView. The same pattern repeats for 0 through 9.
       id = ViewIds.btn0;
-      TextView btn0 = (TextView) ViewFinder.findView(rootView, id);
+      TextView btn0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn0 == null) {
         break missingId;
       }
 
       id = ViewIds.btn_0_bg;
-      ShapeableImageView btn0Bg = (ShapeableImageView) ViewFinder.findView(rootView, id);
+      ShapeableImageView btn0Bg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (btn0Bg == null) {
         break missingId;
       }
 
       id = ViewIds.btn0_text;
-      TextView btn0Text = (TextView) ViewFinder.findView(rootView, id);
+      TextView btn0Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn0Text == null) {
         break missingId;
       }
 
       id = ViewIds.btn1;
-      TextView btn1 = (TextView) ViewFinder.findView(rootView, id);
+      TextView btn1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn1 == null) {
         break missingId;
       }
 
       id = ViewIds.btn_1_bg;
-      ShapeableImageView btn1Bg = (ShapeableImageView) ViewFinder.findView(rootView, id);
+      ShapeableImageView btn1Bg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (btn1Bg == null) {
         break missingId;
       }
 
       id = ViewIds.btn1_text;
-      TextView btn1Text = (TextView) ViewFinder.findView(rootView, id);
+      TextView btn1Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn1Text == null) {
         break missingId;
       }
 
       id = ViewIds.btn2;
-      TextView btn2 = (TextView) ViewFinder.findView(rootView, id);
+      TextView btn2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn2 == null) {
         break missingId;
       }
 
       id = ViewIds.btn_2_bg;
-      ShapeableImageView btn2Bg = (ShapeableImageView) ViewFinder.findView(rootView, id);
+      ShapeableImageView btn2Bg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (btn2Bg == null) {
         break missingId;
       }
 
       id = ViewIds.btn2_text;
-      TextView btn2Text = (TextView) ViewFinder.findView(rootView, id);
+      TextView btn2Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn2Text == null) {
         break missingId;
       }
 
       id = ViewIds.btn3;
-      TextView btn3 = (TextView) ViewFinder.findView(rootView, id);
+      TextView btn3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn3 == null) {
         break missingId;
       }
 
       id = ViewIds.btn_3_bg;
-      ShapeableImageView btn3Bg = (ShapeableImageView) ViewFinder.findView(rootView, id);
+      ShapeableImageView btn3Bg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (btn3Bg == null) {
         break missingId;
       }
 
       id = ViewIds.btn3_text;
-      TextView btn3Text = (TextView) ViewFinder.findView(rootView, id);
+      TextView btn3Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn3Text == null) {
         break missingId;
       }
 
       id = ViewIds.btn4;
-      TextView btn4 = (TextView) ViewFinder.findView(rootView, id);
+      TextView btn4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn4 == null) {
         break missingId;
       }
 
       id = ViewIds.btn_4_bg;
-      ShapeableImageView btn4Bg = (ShapeableImageView) ViewFinder.findView(rootView, id);
+      ShapeableImageView btn4Bg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (btn4Bg == null) {
         break missingId;
       }
 
       id = ViewIds.btn4_text;
-      TextView btn4Text = (TextView) ViewFinder.findView(rootView, id);
+      TextView btn4Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn4Text == null) {
         break missingId;
       }
 
       id = ViewIds.btn5;
-      TextView btn5 = (TextView) ViewFinder.findView(rootView, id);
+      TextView btn5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn5 == null) {
         break missingId;
       }
 
       id = ViewIds.btn_5_bg;
-      ShapeableImageView btn5Bg = (ShapeableImageView) ViewFinder.findView(rootView, id);
+      ShapeableImageView btn5Bg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (btn5Bg == null) {
         break missingId;
       }
 
       id = ViewIds.btn5_text;
-      TextView btn5Text = (TextView) ViewFinder.findView(rootView, id);
+      TextView btn5Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn5Text == null) {
         break missingId;
       }
 
       id = ViewIds.btn6;
-      TextView btn6 = (TextView) ViewFinder.findView(rootView, id);
+      TextView btn6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn6 == null) {
         break missingId;
       }
 
       id = ViewIds.btn_6_bg;
-      ShapeableImageView btn6Bg = (ShapeableImageView) ViewFinder.findView(rootView, id);
+      ShapeableImageView btn6Bg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (btn6Bg == null) {
         break missingId;
       }
 
       id = ViewIds.btn6_text;
-      TextView btn6Text = (TextView) ViewFinder.findView(rootView, id);
+      TextView btn6Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn6Text == null) {
         break missingId;
       }
 
       id = ViewIds.btn7;
-      TextView btn7 = (TextView) ViewFinder.findView(rootView, id);
+      TextView btn7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn7 == null) {
         break missingId;
       }
 
       id = ViewIds.btn_7_bg;
-      ShapeableImageView btn7Bg = (ShapeableImageView) ViewFinder.findView(rootView, id);
+      ShapeableImageView btn7Bg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (btn7Bg == null) {
         break missingId;
       }
 
       id = ViewIds.btn7_text;
-      TextView btn7Text = (TextView) ViewFinder.findView(rootView, id);
+      TextView btn7Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn7Text == null) {
         break missingId;
       }
 
       id = ViewIds.btn8;
-      TextView btn8 = (TextView) ViewFinder.findView(rootView, id);
+      TextView btn8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn8 == null) {
         break missingId;
       }
 
       id = ViewIds.btn_8_bg;
-      ShapeableImageView btn8Bg = (ShapeableImageView) ViewFinder.findView(rootView, id);
+      ShapeableImageView btn8Bg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (btn8Bg == null) {
         break missingId;
       }
 
       id = ViewIds.btn8_text;
-      TextView btn8Text = (TextView) ViewFinder.findView(rootView, id);
+      TextView btn8Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn8Text == null) {
         break missingId;
       }
 
       id = ViewIds.btn9;
-      TextView btn9 = (TextView) ViewFinder.findView(rootView, id);
+      TextView btn9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn9 == null) {
         break missingId;
       }
 
       id = ViewIds.btn_9_bg;
-      ShapeableImageView btn9Bg = (ShapeableImageView) ViewFinder.findView(rootView, id);
+      ShapeableImageView btn9Bg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (btn9Bg == null) {
         break missingId;
       }
 
       id = ViewIds.btn9_text;
-      TextView btn9Text = (TextView) ViewFinder.findView(rootView, id);
+      TextView btn9Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn9Text == null) {
         break missingId;
       }
 
       id = ViewIds.btn_add;
-      ImageView btnAdd = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView btnAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = ViewIds.btn_calling;
-      ImageView btnCalling = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView btnCalling = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCalling == null) {
         break missingId;
       }
@@ -597,133 +597,133 @@ public final class FragmentKeypadBinding implements ViewBinding {
       // The hash and star keys have background shapes and images but no text views, unlike the
       // digit keys.
       id = ViewIds.btn_hash_bg;
-      ShapeableImageView btnHashBg = (ShapeableImageView) ViewFinder.findView(rootView, id);
+      ShapeableImageView btnHashBg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnHashBg == null) {
         break missingId;
       }
 
       id = ViewIds.btn_star_bg;
-      ShapeableImageView btnStarBg = (ShapeableImageView) ViewFinder.findView(rootView, id);
+      ShapeableImageView btnStarBg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnStarBg == null) {
         break missingId;
       }
 
       id = ViewIds.diallay;
-      LinearLayout diallay = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout diallay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (diallay == null) {
         break missingId;
       }
 
       id = ViewIds.edPad;
-      EditText edPad = (EditText) ViewFinder.findView(rootView, id);
+      EditText edPad = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edPad == null) {
         break missingId;
       }
 
       id = ViewIds.epadlay;
-      RelativeLayout epadlay = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout epadlay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (epadlay == null) {
         break missingId;
       }
 
       id = ViewIds.imageBackground;
-      ImageView imageBackground = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imageBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBackground == null) {
         break missingId;
       }
 
       id = ViewIds.img_hash;
-      ImageView imgHash = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imgHash = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHash == null) {
         break missingId;
       }
 
       id = ViewIds.img_star;
-      ImageView imgStar = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imgStar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStar == null) {
         break missingId;
       }
 
       id = ViewIds.layCancel;
-      ImageView layCancel = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView layCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (layCancel == null) {
         break missingId;
       }
 
       id = ViewIds.laytopaste;
-      LinearLayout laytopaste = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout laytopaste = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (laytopaste == null) {
         break missingId;
       }
 
       id = ViewIds.lin0;
-      LinearLayout lin0 = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout lin0 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin0 == null) {
         break missingId;
       }
 
       id = ViewIds.lin1;
-      LinearLayout lin1 = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout lin1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
       id = ViewIds.lin2;
-      LinearLayout lin2 = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout lin2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
       id = ViewIds.lin3;
-      LinearLayout lin3 = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout lin3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin3 == null) {
         break missingId;
       }
 
       id = ViewIds.lin4;
-      LinearLayout lin4 = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout lin4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin4 == null) {
         break missingId;
       }
 
       id = ViewIds.lin5;
-      LinearLayout lin5 = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout lin5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin5 == null) {
         break missingId;
       }
 
       id = ViewIds.lin6;
-      LinearLayout lin6 = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout lin6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin6 == null) {
         break missingId;
       }
 
       id = ViewIds.lin7;
-      LinearLayout lin7 = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout lin7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin7 == null) {
         break missingId;
       }
 
       id = ViewIds.lin8;
-      LinearLayout lin8 = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout lin8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin8 == null) {
         break missingId;
       }
 
       id = ViewIds.lin9;
-      LinearLayout lin9 = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout lin9 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lin9 == null) {
         break missingId;
       }
 
       id = ViewIds.lin_hash;
-      RelativeLayout linHash = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout linHash = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (linHash == null) {
         break missingId;
       }
 
       id = ViewIds.lin_star;
-      RelativeLayout linStar = (RelativeLayout) ViewFinder.findView(rootView, id);
+      RelativeLayout linStar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (linStar == null) {
         break missingId;
       }
@@ -731,73 +731,73 @@ public final class FragmentKeypadBinding implements ViewBinding {
       // The num*, lin* and img* lookups are as mandatory as the button views, so removing any of
       // these ids from the layout makes bind report and return null.
       id = ViewIds.num0;
-      FrameLayout num0 = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout num0 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (num0 == null) {
         break missingId;
       }
 
       id = ViewIds.num1;
-      FrameLayout num1 = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout num1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (num1 == null) {
         break missingId;
       }
 
       id = ViewIds.num2;
-      FrameLayout num2 = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout num2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (num2 == null) {
         break missingId;
       }
 
       id = ViewIds.num3;
-      FrameLayout num3 = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout num3 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (num3 == null) {
         break missingId;
       }
 
       id = ViewIds.num4;
-      FrameLayout num4 = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout num4 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (num4 == null) {
         break missingId;
       }
 
       id = ViewIds.num5;
-      FrameLayout num5 = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout num5 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (num5 == null) {
         break missingId;
       }
 
       id = ViewIds.num6;
-      FrameLayout num6 = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout num6 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (num6 == null) {
         break missingId;
       }
 
       id = ViewIds.num7;
-      FrameLayout num7 = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout num7 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (num7 == null) {
         break missingId;
       }
 
       id = ViewIds.num8;
-      FrameLayout num8 = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout num8 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (num8 == null) {
         break missingId;
       }
 
       id = ViewIds.num9;
-      FrameLayout num9 = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout num9 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (num9 == null) {
         break missingId;
       }
 
       id = ViewIds.numhash;
-      FrameLayout numhash = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout numhash = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (numhash == null) {
         break missingId;
       }
 
       id = ViewIds.numstar;
-      FrameLayout numstar = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout numstar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (numstar == null) {
         break missingId;
       }
@@ -809,7 +809,7 @@ public final class FragmentKeypadBinding implements ViewBinding {
       // This lookup comes after the root cast, so a layout without this view reports rvSuggestions
       // as missing only if the root cast succeeded.
       id = ViewIds.rvSuggestions;
-      RecyclerView rvSuggestions = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView rvSuggestions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSuggestions == null) {
         break missingId;
       }

@@ -16,12 +16,12 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.zentelin.phone.call.screen.utils.ResizableTextView;
 
-import k7.ViewIds;
-import k7.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the 15 views of the fragment_poster layout. Instances come only from bind,
@@ -125,7 +125,7 @@ public final class FragmentPosterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here. The optional add below is the only place the root joins the
     // parent.
-    View root = inflater.inflate(LayoutIds.fragment_poster, parent, false);
+    View root = inflater.inflate(LayoutResources.fragment_poster, parent, false);
     // Passing true with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -141,77 +141,77 @@ public final class FragmentPosterBinding implements ViewBinding {
       // Only the first missing id in this order is reported. Later views are not looked up once
       // one fails.
       id = ViewIds.btn_accept;
-      LinearLayout btnAccept = ViewFinder.find(rootView, id);
+      LinearLayout btnAccept = ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
       id = ViewIds.btn_accept_img;
-      ImageView btnAcceptImg = ViewFinder.find(rootView, id);
+      ImageView btnAcceptImg = ViewBindings.findChildViewById(rootView, id);
       if (btnAcceptImg == null) {
         break missingId;
       }
       id = ViewIds.btn_decline;
-      LinearLayout btnDecline = ViewFinder.find(rootView, id);
+      LinearLayout btnDecline = ViewBindings.findChildViewById(rootView, id);
       if (btnDecline == null) {
         break missingId;
       }
       id = ViewIds.btn_decline_img;
-      ImageView btnDeclineImg = ViewFinder.find(rootView, id);
+      ImageView btnDeclineImg = ViewBindings.findChildViewById(rootView, id);
       if (btnDeclineImg == null) {
         break missingId;
       }
       id = ViewIds.btn_layout_incoming;
-      ConstraintLayout btnLayoutIncoming = ViewFinder.find(rootView, id);
+      ConstraintLayout btnLayoutIncoming = ViewBindings.findChildViewById(rootView, id);
       if (btnLayoutIncoming == null) {
         break missingId;
       }
       id = ViewIds.btn_message_incoming;
-      LinearLayout btnMessageIncoming = ViewFinder.find(rootView, id);
+      LinearLayout btnMessageIncoming = ViewBindings.findChildViewById(rootView, id);
       if (btnMessageIncoming == null) {
         break missingId;
       }
       id = ViewIds.btn_remind_me_incoming;
-      LinearLayout btnRemindMeIncoming = ViewFinder.find(rootView, id);
+      LinearLayout btnRemindMeIncoming = ViewBindings.findChildViewById(rootView, id);
       if (btnRemindMeIncoming == null) {
         break missingId;
       }
       id = ViewIds.imageBackground;
-      ShapeableImageView imageBackground = ViewFinder.find(rootView, id);
+      ShapeableImageView imageBackground = ViewBindings.findChildViewById(rootView, id);
       if (imageBackground == null) {
         break missingId;
       }
       id = ViewIds.info;
-      ImageView info = ViewFinder.find(rootView, id);
+      ImageView info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
       id = ViewIds.memoji;
-      ImageView memoji = ViewFinder.find(rootView, id);
+      ImageView memoji = ViewBindings.findChildViewById(rootView, id);
       if (memoji == null) {
         break missingId;
       }
       id = ViewIds.monogram;
-      ResizableTextView monogram = ViewFinder.find(rootView, id);
+      ResizableTextView monogram = ViewBindings.findChildViewById(rootView, id);
       if (monogram == null) {
         break missingId;
       }
       id = ViewIds.name_layout;
-      LinearLayout nameLayout = ViewFinder.find(rootView, id);
+      LinearLayout nameLayout = ViewBindings.findChildViewById(rootView, id);
       if (nameLayout == null) {
         break missingId;
       }
       id = ViewIds.name_parent_layout;
-      RelativeLayout nameParentLayout = ViewFinder.find(rootView, id);
+      RelativeLayout nameParentLayout = ViewBindings.findChildViewById(rootView, id);
       if (nameParentLayout == null) {
         break missingId;
       }
       id = ViewIds.textDisplayName;
-      ResizableTextView textDisplayName = ViewFinder.find(rootView, id);
+      ResizableTextView textDisplayName = ViewBindings.findChildViewById(rootView, id);
       if (textDisplayName == null) {
         break missingId;
       }
       id = ViewIds.textDuration;
-      TextView textDuration = ViewFinder.find(rootView, id);
+      TextView textDuration = ViewBindings.findChildViewById(rootView, id);
       if (textDuration == null) {
         break missingId;
       }

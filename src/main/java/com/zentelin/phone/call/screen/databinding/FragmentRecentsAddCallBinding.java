@@ -14,12 +14,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
-import k7.ViewIds;
-import k7.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the 7 views of the fragment_recents_add_call layout. The constructor is
@@ -80,7 +80,7 @@ public final class FragmentRecentsAddCallBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false during inflation. The root is added to the parent only below, and only
     // when asked.
-    View root = inflater.inflate(LayoutIds.fragment_recents_add_call, parent, false);
+    View root = inflater.inflate(LayoutResources.fragment_recents_add_call, parent, false);
     // attachToParent set to true needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -95,37 +95,37 @@ public final class FragmentRecentsAddCallBinding implements ViewBinding {
     missingId: {
       // The first null here stops the lookups, and only that id is reported.
       id = ViewIds.clear;
-      TextView clear = ViewFinder.find(rootView, id);
+      TextView clear = ViewBindings.findChildViewById(rootView, id);
       if (clear == null) {
         break missingId;
       }
       id = ViewIds.done;
-      TextView done = ViewFinder.find(rootView, id);
+      TextView done = ViewBindings.findChildViewById(rootView, id);
       if (done == null) {
         break missingId;
       }
       id = ViewIds.edit;
-      TextView edit = ViewFinder.find(rootView, id);
+      TextView edit = ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
       id = ViewIds.header_recents;
-      RelativeLayout headerRecents = ViewFinder.find(rootView, id);
+      RelativeLayout headerRecents = ViewBindings.findChildViewById(rootView, id);
       if (headerRecents == null) {
         break missingId;
       }
       id = ViewIds.recent_missed_recyclerview;
-      RecyclerView recentMissedRecyclerview = ViewFinder.find(rootView, id);
+      RecyclerView recentMissedRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recentMissedRecyclerview == null) {
         break missingId;
       }
       id = ViewIds.recent_recyclerview;
-      RecyclerView recentRecyclerview = ViewFinder.find(rootView, id);
+      RecyclerView recentRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recentRecyclerview == null) {
         break missingId;
       }
       id = ViewIds.tab_layout;
-      TabLayout tabLayout = ViewFinder.find(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

@@ -13,12 +13,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
-import resources.Ids;
-import resources.Layouts;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the fragment_recents layout. An instance is built only after every
@@ -92,7 +92,7 @@ public final class FragmentRecentsBinding implements ViewBinding {
     // Passing the parent with attach set to false lets the parent supply the root's layout params,
     // while adding it stays under this method's control. Passing attachToParent true with a null
     // parent throws NullPointerException at addView.
-    View root = inflater.inflate(Layouts.fragment_recents, parent, false);
+    View root = inflater.inflate(LayoutResources.fragment_recents, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -105,68 +105,68 @@ public final class FragmentRecentsBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported.
     int id;
     missingId: {
-      id = Ids.btn_permission;
-      TextView btnPermission = (TextView) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.btn_permission;
+      TextView btnPermission = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPermission == null) {
         break missingId;
       }
 
-      id = Ids.clear;
-      TextView clear = (TextView) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.clear;
+      TextView clear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clear == null) {
         break missingId;
       }
 
-      id = Ids.done;
-      TextView done = (TextView) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.done;
+      TextView done = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (done == null) {
         break missingId;
       }
 
-      id = Ids.edit;
-      TextView edit = (TextView) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.edit;
+      TextView edit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
-      id = Ids.header_recents;
-      RelativeLayout headerRecents = (RelativeLayout) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.header_recents;
+      RelativeLayout headerRecents = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerRecents == null) {
         break missingId;
       }
 
-      id = Ids.no_recents;
-      TextView noRecents = (TextView) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.no_recents;
+      TextView noRecents = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noRecents == null) {
         break missingId;
       }
 
-      id = Ids.permission_container;
-      LinearLayout permissionContainer = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.permission_container;
+      LinearLayout permissionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (permissionContainer == null) {
         break missingId;
       }
 
-      id = Ids.permission_subtitle;
-      TextView permissionSubtitle = (TextView) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.permission_subtitle;
+      TextView permissionSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (permissionSubtitle == null) {
         break missingId;
       }
 
-      id = Ids.permission_title;
-      TextView permissionTitle = (TextView) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.permission_title;
+      TextView permissionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (permissionTitle == null) {
         break missingId;
       }
 
-      id = Ids.recent_missed_recyclerview;
-      RecyclerView recentMissedRecyclerview = (RecyclerView) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.recent_missed_recyclerview;
+      RecyclerView recentMissedRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recentMissedRecyclerview == null) {
         break missingId;
       }
 
-      id = Ids.recent_recyclerview;
-      RecyclerView recentRecyclerview = (RecyclerView) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.recent_recyclerview;
+      RecyclerView recentRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recentRecyclerview == null) {
         break missingId;
       }
@@ -175,8 +175,8 @@ public final class FragmentRecentsBinding implements ViewBinding {
       // ConstraintLayout throws ClassCastException here and is never reported as a missing view.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = Ids.tab_layout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.tab_layout;
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

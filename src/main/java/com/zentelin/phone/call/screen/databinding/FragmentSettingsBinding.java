@@ -10,12 +10,12 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import resources.Ids;
-import resources.Layouts;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the fragment_settings layout. It is built only after every child
@@ -152,7 +152,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
       boolean attachToParent) {
     // The parent only supplies layout params during inflation. Attaching happens next, and only on
     // request; attachToParent true with a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(Layouts.fragment_settings, parent, false);
+    View root = inflater.inflate(LayoutResources.fragment_settings, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -165,10 +165,10 @@ public final class FragmentSettingsBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported.
     int id;
     missingId: {
-      id = Ids.ad_area;
+      id = ViewIds.ad_area;
       // The include's root is taken as a plain View with no cast, because only its presence is
       // checked here.
-      View adArea = ViewFinder.findChildById(rootView, id);
+      View adArea = ViewBindings.findChildViewById(rootView, id);
       if (adArea == null) {
         break missingId;
       }
@@ -176,180 +176,180 @@ public final class FragmentSettingsBinding implements ViewBinding {
       // happen first.
       ActivityInfoAdsBinding binding_adArea = ActivityInfoAdsBinding.bind(adArea);
 
-      id = Ids.ad_layout;
+      id = ViewIds.ad_layout;
       // A child found under the right id but of a different class throws ClassCastException here
       // instead of reaching the missing-view report.
-      RelativeLayout adLayout = (RelativeLayout) ViewFinder.findChildById(rootView, id);
+      RelativeLayout adLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
 
-      id = Ids.after_call_popup_layout;
-      LinearLayout afterCallPopupLayout = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.after_call_popup_layout;
+      LinearLayout afterCallPopupLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (afterCallPopupLayout == null) {
         break missingId;
       }
 
-      id = Ids.btnTip;
-      ImageView btnTip = (ImageView) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.btnTip;
+      ImageView btnTip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnTip == null) {
         break missingId;
       }
 
-      id = Ids.call_announcer_layout;
-      LinearLayout callAnnouncerLayout = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.call_announcer_layout;
+      LinearLayout callAnnouncerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (callAnnouncerLayout == null) {
         break missingId;
       }
 
-      id = Ids.call_blocker_layout;
-      LinearLayout callBlockerLayout = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.call_blocker_layout;
+      LinearLayout callBlockerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (callBlockerLayout == null) {
         break missingId;
       }
 
-      id = Ids.call_button_style_layout;
-      LinearLayout callButtonStyleLayout = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.call_button_style_layout;
+      LinearLayout callButtonStyleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (callButtonStyleLayout == null) {
         break missingId;
       }
 
-      id = Ids.callerid_layout;
-      LinearLayout calleridLayout = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.callerid_layout;
+      LinearLayout calleridLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (calleridLayout == null) {
         break missingId;
       }
 
-      id = Ids.check_for_update_layout;
-      LinearLayout checkForUpdateLayout = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.check_for_update_layout;
+      LinearLayout checkForUpdateLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (checkForUpdateLayout == null) {
         break missingId;
       }
 
       // Resource ids are used exactly as named, including ones without the _layout suffix such as
       // this one and btnTip.
-      id = Ids.cmpconsent;
-      LinearLayout cmpconsent = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.cmpconsent;
+      LinearLayout cmpconsent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cmpconsent == null) {
         break missingId;
       }
 
-      id = Ids.contact_poster_layout;
-      LinearLayout contactPosterLayout = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.contact_poster_layout;
+      LinearLayout contactPosterLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contactPosterLayout == null) {
         break missingId;
       }
 
-      id = Ids.dark_mode_layout;
-      LinearLayout darkModeLayout = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.dark_mode_layout;
+      LinearLayout darkModeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (darkModeLayout == null) {
         break missingId;
       }
 
-      id = Ids.fake_call_layout;
-      LinearLayout fakeCallLayout = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.fake_call_layout;
+      LinearLayout fakeCallLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fakeCallLayout == null) {
         break missingId;
       }
 
-      id = Ids.flash_on_call_layout;
-      LinearLayout flashOnCallLayout = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.flash_on_call_layout;
+      LinearLayout flashOnCallLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (flashOnCallLayout == null) {
         break missingId;
       }
 
-      id = Ids.general_settings_layout;
-      LinearLayout generalSettingsLayout = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.general_settings_layout;
+      LinearLayout generalSettingsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (generalSettingsLayout == null) {
         break missingId;
       }
 
-      id = Ids.header_settings;
-      RelativeLayout headerSettings = (RelativeLayout) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.header_settings;
+      RelativeLayout headerSettings = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerSettings == null) {
         break missingId;
       }
 
-      id = Ids.help_layout;
-      LinearLayout helpLayout = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.help_layout;
+      LinearLayout helpLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (helpLayout == null) {
         break missingId;
       }
 
-      id = Ids.keypad_button_layout;
-      LinearLayout keypadButtonLayout = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.keypad_button_layout;
+      LinearLayout keypadButtonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (keypadButtonLayout == null) {
         break missingId;
       }
 
-      id = Ids.keypad_sound_layout;
-      LinearLayout keypadSoundLayout = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.keypad_sound_layout;
+      LinearLayout keypadSoundLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (keypadSoundLayout == null) {
         break missingId;
       }
 
-      id = Ids.keypad_wallpaper_layout;
-      LinearLayout keypadWallpaperLayout = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.keypad_wallpaper_layout;
+      LinearLayout keypadWallpaperLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (keypadWallpaperLayout == null) {
         break missingId;
       }
 
-      id = Ids.language_settings_layout;
-      LinearLayout languageSettingsLayout = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.language_settings_layout;
+      LinearLayout languageSettingsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (languageSettingsLayout == null) {
         break missingId;
       }
 
-      id = Ids.premium_layout;
-      LinearLayout premiumLayout = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.premium_layout;
+      LinearLayout premiumLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (premiumLayout == null) {
         break missingId;
       }
 
-      id = Ids.privacy_policy_layout;
-      LinearLayout privacyPolicyLayout = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.privacy_policy_layout;
+      LinearLayout privacyPolicyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyLayout == null) {
         break missingId;
       }
 
-      id = Ids.quick_response_layout;
-      LinearLayout quickResponseLayout = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.quick_response_layout;
+      LinearLayout quickResponseLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (quickResponseLayout == null) {
         break missingId;
       }
 
-      id = Ids.rate_us_layout;
-      LinearLayout rateUsLayout = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.rate_us_layout;
+      LinearLayout rateUsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rateUsLayout == null) {
         break missingId;
       }
 
-      id = Ids.ringtone_layout;
-      LinearLayout ringtoneLayout = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.ringtone_layout;
+      LinearLayout ringtoneLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ringtoneLayout == null) {
         break missingId;
       }
 
-      id = Ids.share_app_layout;
-      LinearLayout shareAppLayout = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.share_app_layout;
+      LinearLayout shareAppLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareAppLayout == null) {
         break missingId;
       }
 
-      id = Ids.speed_dial_layout;
-      LinearLayout speedDialLayout = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.speed_dial_layout;
+      LinearLayout speedDialLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (speedDialLayout == null) {
         break missingId;
       }
 
-      id = Ids.sync_layout;
-      LinearLayout syncLayout = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.sync_layout;
+      LinearLayout syncLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (syncLayout == null) {
         break missingId;
       }
 
-      id = Ids.vib_layout;
-      LinearLayout vibLayout = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.vib_layout;
+      LinearLayout vibLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vibLayout == null) {
         break missingId;
       }

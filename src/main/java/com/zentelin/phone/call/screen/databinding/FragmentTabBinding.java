@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import res.ViewIds;
-import res.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fragment_tab layout, whose root must be a LinearLayout holding a RecyclerView with id
@@ -50,7 +50,7 @@ public final class FragmentTabBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here. The view is attached below, and only when
     // attachToParent is true, which then needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.fragment_tab, parent, false);
+    View root = inflater.inflate(LayoutResources.fragment_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +64,7 @@ public final class FragmentTabBinding implements ViewBinding {
       // The id is stored before the lookup so the failure path can name the view it could not
       // find.
       id = ViewIds.recy_main_model;
-      RecyclerView recyMainModel = (RecyclerView) ViewFinder.findViewById(rootView, id);
+      RecyclerView recyMainModel = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyMainModel == null) {
         break missingId;
       }

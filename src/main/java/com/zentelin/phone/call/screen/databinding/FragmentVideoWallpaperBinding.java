@@ -12,12 +12,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import res.ViewIds;
-import res.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fragment_video_wallpaper layout: a ConstraintLayout root with a progress indicator and
@@ -57,7 +57,7 @@ public final class FragmentVideoWallpaperBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here. Attaching happens below, and only when
     // attachToParent is true, so that case needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.fragment_video_wallpaper, parent, false);
+    View root = inflater.inflate(LayoutResources.fragment_video_wallpaper, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,13 +72,13 @@ public final class FragmentVideoWallpaperBinding implements ViewBinding {
     missingId: {
       id = ViewIds.circularProgressIndicator;
       CircularProgressIndicator circularProgressIndicator =
-          (CircularProgressIndicator) ViewFinder.findViewById(rootView, id);
+          (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (circularProgressIndicator == null) {
         break missingId;
       }
 
       id = ViewIds.video_wallpaper_recyclerview;
-      RecyclerView videoWallpaperRecyclerview = (RecyclerView) ViewFinder.findViewById(rootView, id);
+      RecyclerView videoWallpaperRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (videoWallpaperRecyclerview == null) {
         break missingId;
       }

@@ -11,12 +11,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import resources.Ids;
-import resources.Layouts;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the fragment_wallpaper layout. An instance exists only when all
@@ -61,7 +61,7 @@ public final class FragmentWallpaperBinding implements ViewBinding {
     // The parent only supplies layout params during inflation. attachToParent true with a null
     // parent throws NullPointerException at addView, and a null result from bind leaves an
     // attached root in place.
-    View root = inflater.inflate(Layouts.fragment_wallpaper, parent, false);
+    View root = inflater.inflate(LayoutResources.fragment_wallpaper, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,34 +72,34 @@ public final class FragmentWallpaperBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported.
     int id;
     missingId: {
-      id = Ids.choose_from_gallery_wallpaper;
-      LinearLayout chooseFromGalleryWallpaper = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.choose_from_gallery_wallpaper;
+      LinearLayout chooseFromGalleryWallpaper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (chooseFromGalleryWallpaper == null) {
         break missingId;
       }
 
       // This id is camelCase, unlike the others, and must match the layout exactly.
-      id = Ids.circularProgressIndicator;
+      id = ViewIds.circularProgressIndicator;
       CircularProgressIndicator circularProgressIndicator =
-          (CircularProgressIndicator) ViewFinder.findChildById(rootView, id);
+          (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (circularProgressIndicator == null) {
         break missingId;
       }
 
-      id = Ids.default_wallpaper;
-      LinearLayout defaultWallpaper = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.default_wallpaper;
+      LinearLayout defaultWallpaper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (defaultWallpaper == null) {
         break missingId;
       }
 
-      id = Ids.system_wallpaper;
-      LinearLayout systemWallpaper = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.system_wallpaper;
+      LinearLayout systemWallpaper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (systemWallpaper == null) {
         break missingId;
       }
 
-      id = Ids.wallpaper_recyclerview;
-      RecyclerView wallpaperRecyclerview = (RecyclerView) ViewFinder.findChildById(rootView, id);
+      id = ViewIds.wallpaper_recyclerview;
+      RecyclerView wallpaperRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (wallpaperRecyclerview == null) {
         break missingId;
       }

@@ -14,12 +14,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.blurview.BlurView;
 
-import res.ViewIds;
-import res.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the helpdialog layout: a FrameLayout root with eleven required views, one of which is the
@@ -98,7 +98,7 @@ public final class HelpdialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here. Attaching happens below, and only when
     // attachToParent is true, which then needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.helpdialog, parent, false);
+    View root = inflater.inflate(LayoutResources.helpdialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -112,44 +112,44 @@ public final class HelpdialogBinding implements ViewBinding {
     // found. Later views are not looked up.
     missingId: {
       id = ViewIds.cancel;
-      TextView cancel = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView cancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = ViewIds.cancel_layout;
-      LinearLayout cancelLayout = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout cancelLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cancelLayout == null) {
         break missingId;
       }
 
       id = ViewIds.dialog_blur;
-      BlurView dialogBlur = (BlurView) ViewFinder.findViewById(rootView, id);
+      BlurView dialogBlur = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (dialogBlur == null) {
         break missingId;
       }
 
       id = ViewIds.dialog_card;
-      LinearLayout dialogCard = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout dialogCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogCard == null) {
         break missingId;
       }
 
       id = ViewIds.dialog_card_container;
-      FrameLayout dialogCardContainer = (FrameLayout) ViewFinder.findViewById(rootView, id);
+      FrameLayout dialogCardContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogCardContainer == null) {
         break missingId;
       }
 
       id = ViewIds.et_problem;
-      EditText etProblem = (EditText) ViewFinder.findViewById(rootView, id);
+      EditText etProblem = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etProblem == null) {
         break missingId;
       }
 
       id = ViewIds.global_dim;
       // There is no cast here, so a view of any type with this id is accepted.
-      View globalDim = ViewFinder.findViewById(rootView, id);
+      View globalDim = ViewBindings.findChildViewById(rootView, id);
       if (globalDim == null) {
         break missingId;
       }
@@ -159,19 +159,19 @@ public final class HelpdialogBinding implements ViewBinding {
       FrameLayout helpDialogRoot = (FrameLayout) rootView;
 
       id = ViewIds.send_email;
-      TextView sendEmail = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView sendEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sendEmail == null) {
         break missingId;
       }
 
       id = ViewIds.send_email_layout;
-      LinearLayout sendEmailLayout = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout sendEmailLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sendEmailLayout == null) {
         break missingId;
       }
 
       id = ViewIds.txtTitle;
-      TextView txtTitle = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

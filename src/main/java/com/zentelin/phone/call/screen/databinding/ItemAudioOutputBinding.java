@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import res.ViewIds;
-import res.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the item_audio_output layout: a LinearLayout root with check, text and thumb views. The
@@ -63,7 +63,7 @@ public final class ItemAudioOutputBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here. Attaching happens below, and only when
     // attachToParent is true, which then needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.item_audio_output, parent, false);
+    View root = inflater.inflate(LayoutResources.item_audio_output, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,19 +77,19 @@ public final class ItemAudioOutputBinding implements ViewBinding {
     // report below.
     missingId: {
       id = ViewIds.check;
-      ImageView check = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView check = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (check == null) {
         break missingId;
       }
 
       id = ViewIds.item_text;
-      TextView itemText = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView itemText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemText == null) {
         break missingId;
       }
 
       id = ViewIds.item_thumb;
-      ImageView itemThumb = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView itemThumb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemThumb == null) {
         break missingId;
       }

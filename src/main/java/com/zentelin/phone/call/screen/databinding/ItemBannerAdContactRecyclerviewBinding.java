@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import res.ViewIds;
-import res.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the item_banner_ad_contact_recyclerview layout: a LinearLayout root with an ad container
@@ -54,7 +54,7 @@ public final class ItemBannerAdContactRecyclerviewBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here. Attaching happens below, and only when
     // attachToParent is true, which then needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.item_banner_ad_contact_recyclerview, parent, false);
+    View root = inflater.inflate(LayoutResources.item_banner_ad_contact_recyclerview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +67,7 @@ public final class ItemBannerAdContactRecyclerviewBinding implements ViewBinding
     // After a break, id names the first missing view.
     missingId: {
       id = ViewIds.ad_layout;
-      RelativeLayout adLayout = (RelativeLayout) ViewFinder.findViewById(rootView, id);
+      RelativeLayout adLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class ItemBannerAdContactRecyclerviewBinding implements ViewBinding
       id = ViewIds.banner;
       // The banner is only checked for presence here. Its own children are resolved by
       // AddBannerBinding.bind.
-      View banner = ViewFinder.findViewById(rootView, id);
+      View banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }

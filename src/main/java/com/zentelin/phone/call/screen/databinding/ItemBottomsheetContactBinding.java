@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import res.ViewIds;
-import res.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the item_bottomsheet_contact layout: a ConstraintLayout root with two required TextViews,
@@ -54,7 +54,7 @@ public final class ItemBottomsheetContactBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here. Attaching happens below, and only when
     // attachToParent is true, which then needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.item_bottomsheet_contact, parent, false);
+    View root = inflater.inflate(LayoutResources.item_bottomsheet_contact, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +68,13 @@ public final class ItemBottomsheetContactBinding implements ViewBinding {
     // reported.
     missingId: {
       id = ViewIds.tvSub;
-      TextView tvSub = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvSub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSub == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import res.ViewIds;
-import res.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the item_call_blocker_list layout: a RelativeLayout root with name, number and photo views
@@ -70,7 +70,7 @@ public final class ItemCallBlockerListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here. Attaching happens below, and only when
     // attachToParent is true, which then needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.item_call_blocker_list, parent, false);
+    View root = inflater.inflate(LayoutResources.item_call_blocker_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,31 +84,31 @@ public final class ItemCallBlockerListBinding implements ViewBinding {
     // view. Views after it are never looked up.
     missingId: {
       id = ViewIds.item_contact_name;
-      TextView itemContactName = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView itemContactName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemContactName == null) {
         break missingId;
       }
 
       id = ViewIds.item_contact_number;
-      TextView itemContactNumber = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView itemContactNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemContactNumber == null) {
         break missingId;
       }
 
       id = ViewIds.item_contact_photo;
-      ImageView itemContactPhoto = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView itemContactPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemContactPhoto == null) {
         break missingId;
       }
 
       id = ViewIds.item_delete;
-      LinearLayout itemDelete = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout itemDelete = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemDelete == null) {
         break missingId;
       }
 
       id = ViewIds.select_delete;
-      ImageView selectDelete = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView selectDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectDelete == null) {
         break missingId;
       }

@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import res.ViewIds;
-import res.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the item_call_button layout: a RelativeLayout root with download, premium and call-control
@@ -82,7 +82,7 @@ public final class ItemCallButtonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here. Attaching happens below, and only when
     // attachToParent is true, which then needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.item_call_button, parent, false);
+    View root = inflater.inflate(LayoutResources.item_call_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,19 +96,19 @@ public final class ItemCallButtonBinding implements ViewBinding {
     // view and the remaining lookups are skipped.
     missingId: {
       id = ViewIds.image_download;
-      ImageView imageDownload = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView imageDownload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageDownload == null) {
         break missingId;
       }
 
       id = ViewIds.image_downloaded;
-      ImageView imageDownloaded = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView imageDownloaded = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageDownloaded == null) {
         break missingId;
       }
 
       id = ViewIds.image_premium;
-      ImageView imagePremium = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView imagePremium = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePremium == null) {
         break missingId;
       }
@@ -119,25 +119,25 @@ public final class ItemCallButtonBinding implements ViewBinding {
       RelativeLayout layout = (RelativeLayout) rootView;
 
       id = ViewIds.liner_main;
-      LinearLayout linerMain = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout linerMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linerMain == null) {
         break missingId;
       }
 
       id = ViewIds.r_button;
-      RelativeLayout rButton = (RelativeLayout) ViewFinder.findViewById(rootView, id);
+      RelativeLayout rButton = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rButton == null) {
         break missingId;
       }
 
       id = ViewIds.receive_call;
-      ImageView receiveCall = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView receiveCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (receiveCall == null) {
         break missingId;
       }
 
       id = ViewIds.reject_call;
-      ImageView rejectCall = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView rejectCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rejectCall == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import k7.ViewIds;
-import k7.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_call_spinner layout, found once in bind so callers need no further
@@ -63,7 +63,7 @@ public final class ItemCallSpinnerBinding implements ViewBinding {
       // The inflater is never asked to attach here, because with attachment it would return the
       // parent, and bind needs the inflated root. Passing parent still lets the root's layout
       // parameters be built for that parent.
-      View root = inflater.inflate(LayoutIds.item_call_spinner, parent, false);
+      View root = inflater.inflate(LayoutResources.item_call_spinner, parent, false);
       if (attachToParent) {
         parent.addView(root);
       }
@@ -76,7 +76,7 @@ public final class ItemCallSpinnerBinding implements ViewBinding {
       int id;
       missingId: {
         id = ViewIds.item_divider;
-        View itemDivider = ViewFinder.findChildViewById(rootView, id);
+        View itemDivider = ViewBindings.findChildViewById(rootView, id);
         if (itemDivider == null) {
           break missingId;
         }
@@ -86,13 +86,13 @@ public final class ItemCallSpinnerBinding implements ViewBinding {
         RelativeLayout layout = (RelativeLayout) rootView;
 
         id = ViewIds.number;
-        TextView number = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView number = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (number == null) {
           break missingId;
         }
 
         id = ViewIds.type;
-        TextView type = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView type = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (type == null) {
           break missingId;
         }

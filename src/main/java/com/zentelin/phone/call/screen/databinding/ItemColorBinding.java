@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import k7.ViewIds;
-import k7.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_color layout. The relativeMain field and the root are the same
@@ -58,7 +58,7 @@ public final class ItemColorBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
       // The inflater does not attach, and addView below does it instead, so that bind always
       // receives the inflated view rather than the parent.
-      View root = inflater.inflate(LayoutIds.item_color, parent, false);
+      View root = inflater.inflate(LayoutResources.item_color, parent, false);
       if (attachToParent) {
         parent.addView(root);
       }
@@ -71,7 +71,7 @@ public final class ItemColorBinding implements ViewBinding {
       int id;
       missingId: {
         id = ViewIds.color;
-        ImageView color = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        ImageView color = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (color == null) {
           break missingId;
         }
@@ -81,7 +81,7 @@ public final class ItemColorBinding implements ViewBinding {
         RelativeLayout relativeMain = (RelativeLayout) rootView;
 
         id = ViewIds.selected;
-        ImageView selected = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        ImageView selected = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (selected == null) {
           break missingId;
         }

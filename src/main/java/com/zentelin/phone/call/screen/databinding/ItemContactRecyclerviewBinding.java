@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import k7.ViewIds;
-import k7.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five child views of item_contact_recyclerview under a LinearLayout root. Every field
@@ -72,7 +72,7 @@ public final class ItemContactRecyclerviewBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
       // Inflating with parent but without attaching gives the root layout parameters suited to
       // parent, while still returning the inflated view itself, which bind requires.
-      View root = inflater.inflate(LayoutIds.item_contact_recyclerview, parent, false);
+      View root = inflater.inflate(LayoutResources.item_contact_recyclerview, parent, false);
       if (attachToParent) {
         parent.addView(root);
       }
@@ -87,31 +87,31 @@ public final class ItemContactRecyclerviewBinding implements ViewBinding {
       // reported, even if several are absent.
       missingId: {
         id = ViewIds.avatar_container;
-        RelativeLayout avatarContainer = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        RelativeLayout avatarContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (avatarContainer == null) {
           break missingId;
         }
 
         id = ViewIds.item_contact_avatar;
-        ImageView itemContactAvatar = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        ImageView itemContactAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (itemContactAvatar == null) {
           break missingId;
         }
 
         id = ViewIds.item_contact_call;
-        ImageView itemContactCall = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        ImageView itemContactCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (itemContactCall == null) {
           break missingId;
         }
 
         id = ViewIds.item_contact_initial;
-        TextView itemContactInitial = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView itemContactInitial = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (itemContactInitial == null) {
           break missingId;
         }
 
         id = ViewIds.item_contact_name;
-        TextView itemContactName = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView itemContactName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (itemContactName == null) {
           break missingId;
         }

@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import k7.ViewIds;
-import k7.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds address, addressLabel and itemDivider inside a RelativeLayout root. All three are children
@@ -58,7 +58,7 @@ public final class ItemDetailsAddressBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
       // The inflater returns the inflated view because it never attaches. Attaching is done by
       // addView, so bind gets the right root in both cases.
-      View root = inflater.inflate(LayoutIds.item_details_address, parent, false);
+      View root = inflater.inflate(LayoutResources.item_details_address, parent, false);
       if (attachToParent) {
         parent.addView(root);
       }
@@ -71,13 +71,13 @@ public final class ItemDetailsAddressBinding implements ViewBinding {
       int id;
       missingId: {
         id = ViewIds.address;
-        TextView address = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (address == null) {
           break missingId;
         }
 
         id = ViewIds.address_label;
-        TextView addressLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView addressLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (addressLabel == null) {
           break missingId;
         }
@@ -85,7 +85,7 @@ public final class ItemDetailsAddressBinding implements ViewBinding {
         id = ViewIds.item_divider;
         // itemDivider is kept as a plain View, so a view of any type with this ID satisfies the
         // lookup and no cast can fail.
-        View itemDivider = ViewFinder.findChildViewById(rootView, id);
+        View itemDivider = ViewBindings.findChildViewById(rootView, id);
         if (itemDivider == null) {
           break missingId;
         }

@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import k7.ViewIds;
-import k7.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the item_details_contacts layout. layoutContact and the root are the same RelativeLayout,
@@ -69,7 +69,7 @@ public final class ItemDetailsContactsBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
       // No attaching during inflation, because that would make the inflater return parent and bind
       // would then look up children in the wrong view.
-      View root = inflater.inflate(LayoutIds.item_details_contacts, parent, false);
+      View root = inflater.inflate(LayoutResources.item_details_contacts, parent, false);
       if (attachToParent) {
         parent.addView(root);
       }
@@ -84,19 +84,19 @@ public final class ItemDetailsContactsBinding implements ViewBinding {
       // findChildViewById, or a failure would report the previous view.
       missingId: {
         id = ViewIds.item_contact_number;
-        TextView itemContactNumber = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView itemContactNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (itemContactNumber == null) {
           break missingId;
         }
 
         id = ViewIds.item_contact_type;
-        TextView itemContactType = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView itemContactType = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (itemContactType == null) {
           break missingId;
         }
 
         id = ViewIds.item_divider;
-        View itemDivider = ViewFinder.findChildViewById(rootView, id);
+        View itemDivider = ViewBindings.findChildViewById(rootView, id);
         if (itemDivider == null) {
           break missingId;
         }
@@ -106,7 +106,7 @@ public final class ItemDetailsContactsBinding implements ViewBinding {
         RelativeLayout layoutContact = (RelativeLayout) rootView;
 
         id = ViewIds.star;
-        ImageView star = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        ImageView star = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (star == null) {
           break missingId;
         }

@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import k7.ViewIds;
-import k7.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the three TextViews of item_details_history, all found as children of a RelativeLayout
@@ -59,7 +59,7 @@ public final class ItemDetailsHistoryBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
       // The inflater is told not to attach so it returns the inflated root. A requested attachment
       // happens afterwards through addView.
-      View root = inflater.inflate(LayoutIds.item_details_history, parent, false);
+      View root = inflater.inflate(LayoutResources.item_details_history, parent, false);
       if (attachToParent) {
         parent.addView(root);
       }
@@ -74,19 +74,19 @@ public final class ItemDetailsHistoryBinding implements ViewBinding {
       // out of the block.
       missingId: {
         id = ViewIds.item_contact_time;
-        TextView itemContactTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView itemContactTime = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (itemContactTime == null) {
           break missingId;
         }
 
         id = ViewIds.item_contact_type;
-        TextView itemContactType = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView itemContactType = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (itemContactType == null) {
           break missingId;
         }
 
         id = ViewIds.item_duration;
-        TextView itemDuration = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView itemDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (itemDuration == null) {
           break missingId;
         }

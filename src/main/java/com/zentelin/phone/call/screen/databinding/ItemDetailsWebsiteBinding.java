@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import k7.ViewIds;
-import k7.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the item_details_website layout. layoutWebsite and the root are the same RelativeLayout.
@@ -62,7 +62,7 @@ public final class ItemDetailsWebsiteBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
       // Attaching is left to addView so the inflater returns the inflated view, which bind needs
       // as its root, even when a parent is given.
-      View root = inflater.inflate(LayoutIds.item_details_website, parent, false);
+      View root = inflater.inflate(LayoutResources.item_details_website, parent, false);
       if (attachToParent) {
         parent.addView(root);
       }
@@ -77,19 +77,19 @@ public final class ItemDetailsWebsiteBinding implements ViewBinding {
         id = ViewIds.item_divider;
         // itemDivider is a plain View, so this lookup only fails when no view has the ID, never on
         // type.
-        View itemDivider = ViewFinder.findChildViewById(rootView, id);
+        View itemDivider = ViewBindings.findChildViewById(rootView, id);
         if (itemDivider == null) {
           break missingId;
         }
 
         id = ViewIds.item_website;
-        TextView itemWebsite = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView itemWebsite = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (itemWebsite == null) {
           break missingId;
         }
 
         id = ViewIds.item_website_label;
-        TextView itemWebsiteLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView itemWebsiteLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (itemWebsiteLabel == null) {
           break missingId;
         }

@@ -13,12 +13,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 
-import g7.LayoutIds;
-import g7.ResourceIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import s6.ErrorReporter;
+import errors.ErrorReporter;
 
-import y5.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one favourite row in edit mode. The root is a SwipeRevealLayout, so getRoot returns
@@ -84,7 +84,7 @@ public final class ItemEditFavouriteBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives the row its layout params. Attaching by hand keeps the returned view as the
     // row root, which bind needs to cast to SwipeRevealLayout.
-    View root = inflater.inflate(LayoutIds.item_edit_favourite, parent, false);
+    View root = inflater.inflate(LayoutResources.item_edit_favourite, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,44 +97,44 @@ public final class ItemEditFavouriteBinding implements ViewBinding {
     // Seven child lookups run in field order. The first null one jumps past the constructor to the
     // report.
     missingId: {
-      id = ResourceIds.item_contact_category;
-      TextView itemContactCategory = ViewLookup.findView(rootView, id);
+      id = ViewIds.item_contact_category;
+      TextView itemContactCategory = ViewBindings.findChildViewById(rootView, id);
       if (itemContactCategory == null) {
         break missingId;
       }
 
-      id = ResourceIds.item_contact_name;
-      TextView itemContactName = ViewLookup.findView(rootView, id);
+      id = ViewIds.item_contact_name;
+      TextView itemContactName = ViewBindings.findChildViewById(rootView, id);
       if (itemContactName == null) {
         break missingId;
       }
 
-      id = ResourceIds.item_contact_photo;
-      ImageView itemContactPhoto = ViewLookup.findView(rootView, id);
+      id = ViewIds.item_contact_photo;
+      ImageView itemContactPhoto = ViewBindings.findChildViewById(rootView, id);
       if (itemContactPhoto == null) {
         break missingId;
       }
 
-      id = ResourceIds.item_delete;
-      TextView itemDelete = ViewLookup.findView(rootView, id);
+      id = ViewIds.item_delete;
+      TextView itemDelete = ViewBindings.findChildViewById(rootView, id);
       if (itemDelete == null) {
         break missingId;
       }
 
-      id = ResourceIds.item_first_letter;
-      TextView itemFirstLetter = ViewLookup.findView(rootView, id);
+      id = ViewIds.item_first_letter;
+      TextView itemFirstLetter = ViewBindings.findChildViewById(rootView, id);
       if (itemFirstLetter == null) {
         break missingId;
       }
 
-      id = ResourceIds.item_info;
-      LinearLayout itemInfo = ViewLookup.findView(rootView, id);
+      id = ViewIds.item_info;
+      LinearLayout itemInfo = ViewBindings.findChildViewById(rootView, id);
       if (itemInfo == null) {
         break missingId;
       }
 
-      id = ResourceIds.select_delete;
-      ImageView selectDelete = ViewLookup.findView(rootView, id);
+      id = ViewIds.select_delete;
+      ImageView selectDelete = ViewBindings.findChildViewById(rootView, id);
       if (selectDelete == null) {
         break missingId;
       }

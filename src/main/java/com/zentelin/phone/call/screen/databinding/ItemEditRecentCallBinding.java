@@ -12,12 +12,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 
-import g7.LayoutIds;
-import g7.ResourceIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import s6.ErrorReporter;
+import errors.ErrorReporter;
 
-import y5.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one recent-call row in edit mode, with a SwipeRevealLayout root and six child views.
@@ -78,7 +78,7 @@ public final class ItemEditRecentCallBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed for layout params only. The row is added by hand so bind always gets
     // the inflated row rather than the parent.
-    View root = inflater.inflate(LayoutIds.item_edit_recent_call, parent, false);
+    View root = inflater.inflate(LayoutResources.item_edit_recent_call, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,38 +91,38 @@ public final class ItemEditRecentCallBinding implements ViewBinding {
     // Six child lookups run in field order. A null from any of them skips construction, and the
     // later ones are not tried.
     missingId: {
-      id = ResourceIds.item_contact_category;
-      TextView itemContactCategory = ViewLookup.findView(rootView, id);
+      id = ViewIds.item_contact_category;
+      TextView itemContactCategory = ViewBindings.findChildViewById(rootView, id);
       if (itemContactCategory == null) {
         break missingId;
       }
 
-      id = ResourceIds.item_contact_name;
-      TextView itemContactName = ViewLookup.findView(rootView, id);
+      id = ViewIds.item_contact_name;
+      TextView itemContactName = ViewBindings.findChildViewById(rootView, id);
       if (itemContactName == null) {
         break missingId;
       }
 
-      id = ResourceIds.item_contact_outgoing;
-      ImageView itemContactOutgoing = ViewLookup.findView(rootView, id);
+      id = ViewIds.item_contact_outgoing;
+      ImageView itemContactOutgoing = ViewBindings.findChildViewById(rootView, id);
       if (itemContactOutgoing == null) {
         break missingId;
       }
 
-      id = ResourceIds.item_contact_time;
-      TextView itemContactTime = ViewLookup.findView(rootView, id);
+      id = ViewIds.item_contact_time;
+      TextView itemContactTime = ViewBindings.findChildViewById(rootView, id);
       if (itemContactTime == null) {
         break missingId;
       }
 
-      id = ResourceIds.item_delete;
-      TextView itemDelete = ViewLookup.findView(rootView, id);
+      id = ViewIds.item_delete;
+      TextView itemDelete = ViewBindings.findChildViewById(rootView, id);
       if (itemDelete == null) {
         break missingId;
       }
 
-      id = ResourceIds.select_delete;
-      ImageView selectDelete = ViewLookup.findView(rootView, id);
+      id = ViewIds.select_delete;
+      ImageView selectDelete = ViewBindings.findChildViewById(rootView, id);
       if (selectDelete == null) {
         break missingId;
       }

@@ -14,12 +14,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 
-import k7.ViewIds;
-import k7.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the item_favourite_contact layout, whose root is a SwipeRevealLayout. swipeLayout is the
@@ -90,7 +90,7 @@ public final class ItemFavouriteContactBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
       // Never attaching during inflation keeps the return value as the inflated SwipeRevealLayout.
       // Passing parent still gives it matching layout parameters.
-      View root = inflater.inflate(LayoutIds.item_favourite_contact, parent, false);
+      View root = inflater.inflate(LayoutResources.item_favourite_contact, parent, false);
       if (attachToParent) {
         parent.addView(root);
       }
@@ -105,31 +105,31 @@ public final class ItemFavouriteContactBinding implements ViewBinding {
       // means setting id first, then checking for null.
       missingId: {
         id = ViewIds.item_contact_category;
-        TextView itemContactCategory = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView itemContactCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (itemContactCategory == null) {
           break missingId;
         }
 
         id = ViewIds.item_contact_name;
-        TextView itemContactName = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView itemContactName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (itemContactName == null) {
           break missingId;
         }
 
         id = ViewIds.item_contact_photo;
-        ImageView itemContactPhoto = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        ImageView itemContactPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (itemContactPhoto == null) {
           break missingId;
         }
 
         id = ViewIds.item_delete;
-        TextView itemDelete = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView itemDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (itemDelete == null) {
           break missingId;
         }
 
         id = ViewIds.item_first_letter;
-        TextView itemFirstLetter = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView itemFirstLetter = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (itemFirstLetter == null) {
           break missingId;
         }
@@ -137,20 +137,20 @@ public final class ItemFavouriteContactBinding implements ViewBinding {
         id = ViewIds.item_info;
         // Each cast throws if the view found under that ID is of another type. Only absence leads
         // to the report.
-        LinearLayout itemInfo = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+        LinearLayout itemInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (itemInfo == null) {
           break missingId;
         }
 
         id = ViewIds.layout_favourite;
         // layoutFavourite is a child looked up by ID, unlike swipeLayout, so it can be missing.
-        RelativeLayout layoutFavourite = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        RelativeLayout layoutFavourite = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (layoutFavourite == null) {
           break missingId;
         }
 
         id = ViewIds.select_delete;
-        ImageView selectDelete = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        ImageView selectDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (selectDelete == null) {
           break missingId;
         }

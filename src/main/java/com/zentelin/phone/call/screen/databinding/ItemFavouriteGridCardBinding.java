@@ -13,12 +13,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import k7.ViewIds;
-import k7.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the item_favourite_grid_card layout. itemFavouriteCardRoot is the root itself, while
@@ -89,7 +89,7 @@ public final class ItemFavouriteGridCardBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
       // The inflater is never asked to attach, so it returns the inflated card rather than the
       // parent, and bind gets the view it needs.
-      View root = inflater.inflate(LayoutIds.item_favourite_grid_card, parent, false);
+      View root = inflater.inflate(LayoutResources.item_favourite_grid_card, parent, false);
       if (attachToParent) {
         parent.addView(root);
       }
@@ -106,37 +106,37 @@ public final class ItemFavouriteGridCardBinding implements ViewBinding {
         id = ViewIds.btn_delete_small;
         // Both buttons are cast to ImageButton, so a plain ImageView under these IDs throws
         // instead of being reported as missing.
-        ImageButton btnDeleteSmall = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+        ImageButton btnDeleteSmall = (ImageButton) ViewBindings.findChildViewById(rootView, id);
         if (btnDeleteSmall == null) {
           break missingId;
         }
 
         id = ViewIds.btn_info_small;
-        ImageButton btnInfoSmall = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+        ImageButton btnInfoSmall = (ImageButton) ViewBindings.findChildViewById(rootView, id);
         if (btnInfoSmall == null) {
           break missingId;
         }
 
         id = ViewIds.cv_main;
-        RelativeLayout cvMain = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+        RelativeLayout cvMain = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (cvMain == null) {
           break missingId;
         }
 
         id = ViewIds.image_initial;
-        ImageView imageInitial = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        ImageView imageInitial = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageInitial == null) {
           break missingId;
         }
 
         id = ViewIds.item_contact_name;
-        TextView itemContactName = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView itemContactName = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (itemContactName == null) {
           break missingId;
         }
 
         id = ViewIds.item_contact_photo;
-        ImageView itemContactPhoto = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        ImageView itemContactPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (itemContactPhoto == null) {
           break missingId;
         }
@@ -146,13 +146,13 @@ public final class ItemFavouriteGridCardBinding implements ViewBinding {
         RelativeLayout itemFavouriteCardRoot = (RelativeLayout) rootView;
 
         id = ViewIds.portrait_container;
-        FrameLayout portraitContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+        FrameLayout portraitContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (portraitContainer == null) {
           break missingId;
         }
 
         id = ViewIds.txt_initial;
-        TextView txtInitial = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView txtInitial = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txtInitial == null) {
           break missingId;
         }

@@ -10,12 +10,12 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import k7.LayoutIds;
-import k7.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the 2x2 favourites preview layout. Each view is looked up
@@ -68,7 +68,7 @@ public final class ItemFavouriteGridPreview2x2Binding implements ViewBinding {
 	 * at addView.
 	 */
 	public static ItemFavouriteGridPreview2x2Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-		View root = inflater.inflate(LayoutIds.item_favourite_grid_preview_2x2, parent, false);
+		View root = inflater.inflate(LayoutResources.item_favourite_grid_preview_2x2, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -82,31 +82,31 @@ public final class ItemFavouriteGridPreview2x2Binding implements ViewBinding {
 		// that failed. Checks run in field order.
 		missingId: {
 			id = ViewIds.item_showall;
-			TextView itemShowall = (TextView) ViewFinder.findChildViewById(rootView, id);
+			TextView itemShowall = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (itemShowall == null) {
 				break missingId;
 			}
 
 			id = ViewIds.iv1;
-			ImageView iv1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+			ImageView iv1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (iv1 == null) {
 				break missingId;
 			}
 
 			id = ViewIds.iv2;
-			ImageView iv2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+			ImageView iv2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (iv2 == null) {
 				break missingId;
 			}
 
 			id = ViewIds.iv3;
-			ImageView iv3 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+			ImageView iv3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (iv3 == null) {
 				break missingId;
 			}
 
 			id = ViewIds.iv4;
-			ImageView iv4 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+			ImageView iv4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (iv4 == null) {
 				break missingId;
 			}
@@ -116,13 +116,13 @@ public final class ItemFavouriteGridPreview2x2Binding implements ViewBinding {
 			FrameLayout previewTile = (FrameLayout) rootView;
 
 			id = ViewIds.top;
-			LinearLayout top = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+			LinearLayout top = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 			if (top == null) {
 				break missingId;
 			}
 
 			id = ViewIds.tv_more;
-			TextView tvMore = (TextView) ViewFinder.findChildViewById(rootView, id);
+			TextView tvMore = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (tvMore == null) {
 				break missingId;
 			}

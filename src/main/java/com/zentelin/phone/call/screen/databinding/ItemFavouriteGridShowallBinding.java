@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import g7.LayoutIds;
+import app.resources.LayoutResources;
 
-import s6.ErrorReporter;
+import errors.ErrorReporter;
 
 /**
  * Binding for the show-all grid item. It has no child fields, only the LinearLayout root.
@@ -40,7 +40,7 @@ public final class ItemFavouriteGridShowallBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent gives the item its layout params. Attaching by hand keeps the
     // inflated item as the bound root.
-    View root = inflater.inflate(LayoutIds.item_favourite_grid_showall, parent, false);
+    View root = inflater.inflate(LayoutResources.item_favourite_grid_showall, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,12 +9,12 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import k7.LayoutIds;
-import k7.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the favourites grid container. Its empty-state layout and horizontal
@@ -51,7 +51,7 @@ public final class ItemFavouritesGridContainerBinding implements ViewBinding {
 	 * added to the parent only when asked, and a null parent then fails.
 	 */
 	public static ItemFavouritesGridContainerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-		View root = inflater.inflate(LayoutIds.item_favourites_grid_container, parent, false);
+		View root = inflater.inflate(LayoutResources.item_favourites_grid_container, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -67,13 +67,13 @@ public final class ItemFavouritesGridContainerBinding implements ViewBinding {
 			FrameLayout favContainerRoot = (FrameLayout) rootView;
 
 			id = ViewIds.fav_empty_container;
-			LinearLayout favEmptyContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+			LinearLayout favEmptyContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 			if (favEmptyContainer == null) {
 				break missingId;
 			}
 
 			id = ViewIds.rv_favourites_horizontal;
-			RecyclerView rvFavouritesHorizontal = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+			RecyclerView rvFavouritesHorizontal = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
 			if (rvFavouritesHorizontal == null) {
 				break missingId;
 			}

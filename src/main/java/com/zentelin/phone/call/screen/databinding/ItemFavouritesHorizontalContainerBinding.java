@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import g7.f0_2;
-import g7.g0_2;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import s6.ErrorLogger;
+import errors.ErrorReporter;
 
-import y5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the favourites horizontal container layout. Every field is looked up once in
@@ -57,7 +57,7 @@ public final class ItemFavouritesHorizontalContainerBinding implements ViewBindi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false lets the inflater build layout params from it and still
     // return the inflated root, which bind needs to cast.
-    View root = inflater.inflate(g0_2.item_favourites_horizontal_container, parent, false);
+    View root = inflater.inflate(LayoutResources.item_favourites_horizontal_container, parent, false);
     if(attachToParent) {
       parent.addView(root);
     }
@@ -71,14 +71,14 @@ public final class ItemFavouritesHorizontalContainerBinding implements ViewBindi
     // found.
     int id;
     missingId: {
-      id = f0_2.fav_empty_container;
-      LinearLayout favEmptyContainer = (LinearLayout)ViewFinder.findChildView(rootView, id);
+      id = ViewIds.fav_empty_container;
+      LinearLayout favEmptyContainer = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
       if (favEmptyContainer == null) {
         break missingId;
       }
 
-      id = f0_2.rv_favourites_horizontal;
-      RecyclerView rvFavouritesHorizontal = (RecyclerView)ViewFinder.findChildView(rootView, id);
+      id = ViewIds.rv_favourites_horizontal;
+      RecyclerView rvFavouritesHorizontal = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
       if (rvFavouritesHorizontal == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class ItemFavouritesHorizontalContainerBinding implements ViewBindi
       return new ItemFavouritesHorizontalContainerBinding((FrameLayout)rootView, favEmptyContainer,
           rvFavouritesHorizontal);
     }
-    ErrorLogger.error("Missing required view with ID: "
+    ErrorReporter.report("Missing required view with ID: "
         .concat(rootView.getResources().getResourceName(id)));
     return null;
   }

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import k7.LayoutIds;
-import k7.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the recent-contacts footer row. Its one required child is the footer TextView.
@@ -45,7 +45,7 @@ public final class ItemFooterRecentContactRecyclerviewBinding implements ViewBin
 	 */
 	public static ItemFooterRecentContactRecyclerviewBinding inflate(
 			LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-		View root = inflater.inflate(LayoutIds.item_footer_recent_contact_recyclerview, parent, false);
+		View root = inflater.inflate(LayoutResources.item_footer_recent_contact_recyclerview, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -57,7 +57,7 @@ public final class ItemFooterRecentContactRecyclerviewBinding implements ViewBin
 		int id;
 		missingId: {
 			id = ViewIds.item_footer_contact;
-			TextView itemFooterContact = (TextView) ViewFinder.findChildViewById(rootView, id);
+			TextView itemFooterContact = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (itemFooterContact == null) {
 				break missingId;
 			}

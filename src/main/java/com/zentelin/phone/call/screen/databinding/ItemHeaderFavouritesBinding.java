@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import g7.f0_2;
-import g7.g0_2;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import s6.ErrorLogger;
+import errors.ErrorReporter;
 
-import y5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the favourites header layout, whose root also serves as headerRoot.
@@ -60,7 +60,7 @@ public final class ItemHeaderFavouritesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against parent but not attached, so the returned view is the layout root rather
     // than parent.
-    View root = inflater.inflate(g0_2.item_header_favourites, parent, false);
+    View root = inflater.inflate(LayoutResources.item_header_favourites, parent, false);
     if(attachToParent) {
       parent.addView(root);
     }
@@ -76,14 +76,14 @@ public final class ItemHeaderFavouritesBinding implements ViewBinding {
     int id;
     // Lookups run in field order. The first null breaks out with id still naming that view.
     missingId: {
-      id = f0_2.rv_header_favourites;
-      RecyclerView rvHeaderFavourites = (RecyclerView)ViewFinder.findChildView(rootView, id);
+      id = ViewIds.rv_header_favourites;
+      RecyclerView rvHeaderFavourites = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
       if (rvHeaderFavourites == null) {
         break missingId;
       }
 
-      id = f0_2.tv_header_favorites_label;
-      TextView tvHeaderFavoritesLabel = (TextView)ViewFinder.findChildView(rootView, id);
+      id = ViewIds.tv_header_favorites_label;
+      TextView tvHeaderFavoritesLabel = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderFavoritesLabel == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class ItemHeaderFavouritesBinding implements ViewBinding {
           rvHeaderFavourites, tvHeaderFavoritesLabel);
     }
     // Reached only when a required child lookup returned null.
-    ErrorLogger.error("Missing required view with ID: "
+    ErrorReporter.report("Missing required view with ID: "
         .concat(rootView.getResources().getResourceName(id)));
     return null;
   }

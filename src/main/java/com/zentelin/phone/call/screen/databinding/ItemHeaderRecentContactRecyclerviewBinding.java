@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import k7.LayoutIds;
-import k7.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the recent-contacts header row. It requires the same item_header_contact ID that the
@@ -46,7 +46,7 @@ public final class ItemHeaderRecentContactRecyclerviewBinding implements ViewBin
 	 */
 	public static ItemHeaderRecentContactRecyclerviewBinding inflate(
 			LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-		View root = inflater.inflate(LayoutIds.item_header_recent_contact_recyclerview, parent, false);
+		View root = inflater.inflate(LayoutResources.item_header_recent_contact_recyclerview, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -58,7 +58,7 @@ public final class ItemHeaderRecentContactRecyclerviewBinding implements ViewBin
 		int id;
 		missingId: {
 			id = ViewIds.item_header_contact;
-			TextView itemHeaderContact = (TextView) ViewFinder.findChildViewById(rootView, id);
+			TextView itemHeaderContact = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (itemHeaderContact == null) {
 				break missingId;
 			}

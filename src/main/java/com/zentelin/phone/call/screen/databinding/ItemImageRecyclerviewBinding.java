@@ -8,12 +8,12 @@ import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import k7.LayoutIds;
-import k7.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an image row. Its root is a RelativeLayout holding one required ImageView.
@@ -44,7 +44,7 @@ public final class ItemImageRecyclerviewBinding implements ViewBinding {
 	 */
 	public static ItemImageRecyclerviewBinding inflate(LayoutInflater inflater,
 			ViewGroup parent, boolean attachToParent) {
-		View root = inflater.inflate(LayoutIds.item_image_recyclerview, parent, false);
+		View root = inflater.inflate(LayoutResources.item_image_recyclerview, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -56,7 +56,7 @@ public final class ItemImageRecyclerviewBinding implements ViewBinding {
 		int id;
 		missingId: {
 			id = ViewIds.item_image;
-			ImageView itemImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+			ImageView itemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (itemImage == null) {
 				break missingId;
 			}

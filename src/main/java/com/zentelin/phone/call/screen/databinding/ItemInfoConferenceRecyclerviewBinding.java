@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import k7.LayoutIds;
-import k7.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a conference participant row. It has three required TextViews.
@@ -51,7 +51,7 @@ public final class ItemInfoConferenceRecyclerviewBinding implements ViewBinding 
 	 */
 	public static ItemInfoConferenceRecyclerviewBinding inflate(
 			LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-		View root = inflater.inflate(LayoutIds.item_info_conference_recyclerview, parent, false);
+		View root = inflater.inflate(LayoutResources.item_info_conference_recyclerview, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -64,19 +64,19 @@ public final class ItemInfoConferenceRecyclerviewBinding implements ViewBinding 
 		// Lookups run in the order end, name, private_btn. Only the first absent one is reported.
 		missingId: {
 			id = ViewIds.end;
-			TextView end = (TextView) ViewFinder.findChildViewById(rootView, id);
+			TextView end = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (end == null) {
 				break missingId;
 			}
 
 			id = ViewIds.name;
-			TextView name = (TextView) ViewFinder.findChildViewById(rootView, id);
+			TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (name == null) {
 				break missingId;
 			}
 
 			id = ViewIds.private_btn;
-			TextView privateBtn = (TextView) ViewFinder.findChildViewById(rootView, id);
+			TextView privateBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (privateBtn == null) {
 				break missingId;
 			}

@@ -9,12 +9,12 @@ import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import k7.LayoutIds;
-import k7.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a keypad button item. Four images and a RelativeLayout are required, and the outer
@@ -61,7 +61,7 @@ public final class ItemKeypadButtonBinding implements ViewBinding {
 	 */
 	public static ItemKeypadButtonBinding inflate(LayoutInflater inflater,
 			ViewGroup parent, boolean attachToParent) {
-		View root = inflater.inflate(LayoutIds.item_keypad_button, parent, false);
+		View root = inflater.inflate(LayoutResources.item_keypad_button, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -75,25 +75,25 @@ public final class ItemKeypadButtonBinding implements ViewBinding {
 		// run in field order.
 		missingId: {
 			id = ViewIds.img;
-			ImageView img = (ImageView) ViewFinder.findChildViewById(rootView, id);
+			ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (img == null) {
 				break missingId;
 			}
 
 			id = ViewIds.img_check;
-			ImageView imgCheck = (ImageView) ViewFinder.findChildViewById(rootView, id);
+			ImageView imgCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (imgCheck == null) {
 				break missingId;
 			}
 
 			id = ViewIds.imgDownload;
-			ImageView imgDownload = (ImageView) ViewFinder.findChildViewById(rootView, id);
+			ImageView imgDownload = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (imgDownload == null) {
 				break missingId;
 			}
 
 			id = ViewIds.img_premium;
-			ImageView imgPremium = (ImageView) ViewFinder.findChildViewById(rootView, id);
+			ImageView imgPremium = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (imgPremium == null) {
 				break missingId;
 			}
@@ -104,7 +104,7 @@ public final class ItemKeypadButtonBinding implements ViewBinding {
 			LinearLayout layout = (LinearLayout) rootView;
 
 			id = ViewIds.r_layout;
-			RelativeLayout rLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+			RelativeLayout rLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 			if (rLayout == null) {
 				break missingId;
 			}

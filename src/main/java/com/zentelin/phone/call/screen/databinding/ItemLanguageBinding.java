@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import k7.LayoutIds;
-import k7.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a language list row. It has flag, label and selection views, and the root
@@ -55,7 +55,7 @@ public final class ItemLanguageBinding implements ViewBinding {
 	 */
 	public static ItemLanguageBinding inflate(LayoutInflater inflater,
 			ViewGroup parent, boolean attachToParent) {
-		View root = inflater.inflate(LayoutIds.item_language, parent, false);
+		View root = inflater.inflate(LayoutResources.item_language, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -67,13 +67,13 @@ public final class ItemLanguageBinding implements ViewBinding {
 		int id;
 		missingId: {
 			id = ViewIds.item_flag;
-			ImageView itemFlag = (ImageView) ViewFinder.findChildViewById(rootView, id);
+			ImageView itemFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (itemFlag == null) {
 				break missingId;
 			}
 
 			id = ViewIds.item_language;
-			TextView itemLanguage = (TextView) ViewFinder.findChildViewById(rootView, id);
+			TextView itemLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (itemLanguage == null) {
 				break missingId;
 			}
@@ -83,7 +83,7 @@ public final class ItemLanguageBinding implements ViewBinding {
 			LinearLayout itemLayout = (LinearLayout) rootView;
 
 			id = ViewIds.item_selected;
-			ImageView itemSelected = (ImageView) ViewFinder.findChildViewById(rootView, id);
+			ImageView itemSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (itemSelected == null) {
 				break missingId;
 			}

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import k7.LayoutIds;
-import k7.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an email spinner row. Email and type texts and a divider are required, and the root
@@ -54,7 +54,7 @@ public final class ItemMailSpinnerBinding implements ViewBinding {
 	 */
 	public static ItemMailSpinnerBinding inflate(LayoutInflater inflater,
 			ViewGroup parent, boolean attachToParent) {
-		View root = inflater.inflate(LayoutIds.item_mail_spinner, parent, false);
+		View root = inflater.inflate(LayoutResources.item_mail_spinner, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -66,7 +66,7 @@ public final class ItemMailSpinnerBinding implements ViewBinding {
 		int id;
 		missingId: {
 			id = ViewIds.email;
-			TextView email = (TextView) ViewFinder.findChildViewById(rootView, id);
+			TextView email = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (email == null) {
 				break missingId;
 			}
@@ -74,7 +74,7 @@ public final class ItemMailSpinnerBinding implements ViewBinding {
 			id = ViewIds.item_divider;
 			// The divider is kept as a plain View with no cast, so any view type with this ID is
 			// accepted.
-			View itemDivider = ViewFinder.findChildViewById(rootView, id);
+			View itemDivider = ViewBindings.findChildViewById(rootView, id);
 			if (itemDivider == null) {
 				break missingId;
 			}
@@ -84,7 +84,7 @@ public final class ItemMailSpinnerBinding implements ViewBinding {
 			RelativeLayout layout = (RelativeLayout) rootView;
 
 			id = ViewIds.type;
-			TextView type = (TextView) ViewFinder.findChildViewById(rootView, id);
+			TextView type = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (type == null) {
 				break missingId;
 			}

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import k7.LayoutIds;
-import k7.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a phone number spinner row. A divider, number and type are required, and the root
@@ -54,7 +54,7 @@ public final class ItemMessageSpinnerBinding implements ViewBinding {
 	 */
 	public static ItemMessageSpinnerBinding inflate(LayoutInflater inflater,
 			ViewGroup parent, boolean attachToParent) {
-		View root = inflater.inflate(LayoutIds.item_message_spinner, parent, false);
+		View root = inflater.inflate(LayoutResources.item_message_spinner, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -68,7 +68,7 @@ public final class ItemMessageSpinnerBinding implements ViewBinding {
 			id = ViewIds.item_divider;
 			// The divider is kept as a plain View with no cast, so any view type with this ID
 			// passes.
-			View itemDivider = ViewFinder.findChildViewById(rootView, id);
+			View itemDivider = ViewBindings.findChildViewById(rootView, id);
 			if (itemDivider == null) {
 				break missingId;
 			}
@@ -78,13 +78,13 @@ public final class ItemMessageSpinnerBinding implements ViewBinding {
 			RelativeLayout layout = (RelativeLayout) rootView;
 
 			id = ViewIds.number;
-			TextView number = (TextView) ViewFinder.findChildViewById(rootView, id);
+			TextView number = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (number == null) {
 				break missingId;
 			}
 
 			id = ViewIds.type;
-			TextView type = (TextView) ViewFinder.findChildViewById(rootView, id);
+			TextView type = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (type == null) {
 				break missingId;
 			}

@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import res.ViewIds;
-import res.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_quick_response_chip. The root must be a LinearLayout containing an
@@ -54,7 +54,7 @@ public final class ItemQuickResponseChipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the layout's own root comes back rather than the parent. bind
     // casts that root.
-    View root = inflater.inflate(LayoutIds.item_quick_response_chip, parent, false);
+    View root = inflater.inflate(LayoutResources.item_quick_response_chip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +68,7 @@ public final class ItemQuickResponseChipBinding implements ViewBinding {
     // found.
     missingId: {
       id = ViewIds.item_text;
-      TextView itemText = ViewFinder.find(rootView, id);
+      TextView itemText = ViewBindings.findChildViewById(rootView, id);
       if (itemText == null) {
         break missingId;
       }

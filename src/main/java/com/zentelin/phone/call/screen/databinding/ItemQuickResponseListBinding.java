@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import res.ViewIds;
-import res.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_quick_response_list. bind needs a LinearLayout root with btn_delete and
@@ -55,7 +55,7 @@ public final class ItemQuickResponseListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view the layout's root instead of the parent, which bind
     // relies on.
-    View root = inflater.inflate(LayoutIds.item_quick_response_list, parent, false);
+    View root = inflater.inflate(LayoutResources.item_quick_response_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,13 +69,13 @@ public final class ItemQuickResponseListBinding implements ViewBinding {
     // absent.
     missingId: {
       id = ViewIds.btn_delete;
-      ImageView btnDelete = ViewFinder.find(rootView, id);
+      ImageView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = ViewIds.item_text;
-      TextView itemText = ViewFinder.find(rootView, id);
+      TextView itemText = ViewBindings.findChildViewById(rootView, id);
       if (itemText == null) {
         break missingId;
       }

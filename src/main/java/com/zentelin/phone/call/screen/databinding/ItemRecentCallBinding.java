@@ -13,12 +13,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 
-import res.ViewIds;
-import res.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_recent_call, whose root is a SwipeRevealLayout. All nine child views are required and
@@ -102,7 +102,7 @@ public final class ItemRecentCallBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the result is the row's root, not the parent.
     // Attaching happens separately below.
-    View root = inflater.inflate(LayoutIds.item_recent_call, parent, false);
+    View root = inflater.inflate(LayoutResources.item_recent_call, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -118,61 +118,61 @@ public final class ItemRecentCallBinding implements ViewBinding {
       // This order decides which ID is reported when several views are missing. Place any new
       // lookup before the root cast.
       id = ViewIds.avatar_container;
-      RelativeLayout avatarContainer = ViewFinder.find(rootView, id);
+      RelativeLayout avatarContainer = ViewBindings.findChildViewById(rootView, id);
       if (avatarContainer == null) {
         break missingId;
       }
 
       id = ViewIds.item_call;
-      ImageView itemCall = ViewFinder.find(rootView, id);
+      ImageView itemCall = ViewBindings.findChildViewById(rootView, id);
       if (itemCall == null) {
         break missingId;
       }
 
       id = ViewIds.item_contact_avatar;
-      ImageView itemContactAvatar = ViewFinder.find(rootView, id);
+      ImageView itemContactAvatar = ViewBindings.findChildViewById(rootView, id);
       if (itemContactAvatar == null) {
         break missingId;
       }
 
       id = ViewIds.item_contact_category;
-      TextView itemContactCategory = ViewFinder.find(rootView, id);
+      TextView itemContactCategory = ViewBindings.findChildViewById(rootView, id);
       if (itemContactCategory == null) {
         break missingId;
       }
 
       id = ViewIds.item_contact_initial;
-      TextView itemContactInitial = ViewFinder.find(rootView, id);
+      TextView itemContactInitial = ViewBindings.findChildViewById(rootView, id);
       if (itemContactInitial == null) {
         break missingId;
       }
 
       id = ViewIds.item_contact_name;
-      TextView itemContactName = ViewFinder.find(rootView, id);
+      TextView itemContactName = ViewBindings.findChildViewById(rootView, id);
       if (itemContactName == null) {
         break missingId;
       }
 
       id = ViewIds.item_contact_time;
-      TextView itemContactTime = ViewFinder.find(rootView, id);
+      TextView itemContactTime = ViewBindings.findChildViewById(rootView, id);
       if (itemContactTime == null) {
         break missingId;
       }
 
       id = ViewIds.item_delete;
-      TextView itemDelete = ViewFinder.find(rootView, id);
+      TextView itemDelete = ViewBindings.findChildViewById(rootView, id);
       if (itemDelete == null) {
         break missingId;
       }
 
       id = ViewIds.layout_recent;
-      RelativeLayout layoutRecent = ViewFinder.find(rootView, id);
+      RelativeLayout layoutRecent = ViewBindings.findChildViewById(rootView, id);
       if (layoutRecent == null) {
         break missingId;
       }
 
       id = ViewIds.select_delete;
-      ImageView selectDelete = ViewFinder.find(rootView, id);
+      ImageView selectDelete = ViewBindings.findChildViewById(rootView, id);
       if (selectDelete == null) {
         break missingId;
       }

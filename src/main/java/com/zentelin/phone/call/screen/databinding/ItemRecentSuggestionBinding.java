@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import res.ViewIds;
-import res.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_recent_suggestion: a LinearLayout root holding a btn_call TextView and a
@@ -54,7 +54,7 @@ public final class ItemRecentSuggestionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent false keeps the returned view the layout root. The parent, when given, only
     // supplies layout params.
-    View root = inflater.inflate(LayoutIds.item_recent_suggestion, parent, false);
+    View root = inflater.inflate(LayoutResources.item_recent_suggestion, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +67,13 @@ public final class ItemRecentSuggestionBinding implements ViewBinding {
     // Only the first missing view is reported. btn_call is checked before tv_suggestion.
     missingId: {
       id = ViewIds.btn_call;
-      TextView btnCall = ViewFinder.find(rootView, id);
+      TextView btnCall = ViewBindings.findChildViewById(rootView, id);
       if (btnCall == null) {
         break missingId;
       }
 
       id = ViewIds.tv_suggestion;
-      TextView tvSuggestion = ViewFinder.find(rootView, id);
+      TextView tvSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (tvSuggestion == null) {
         break missingId;
       }

@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import res.ViewIds;
-import res.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_ringtone_api. The root is a LinearLayout, also exposed as layout, and five child
@@ -76,7 +76,7 @@ public final class ItemRingtoneApiBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never asked to attach, so the returned view is the layout root that bind
     // casts.
-    View root = inflater.inflate(LayoutIds.item_ringtone_api, parent, false);
+    View root = inflater.inflate(LayoutResources.item_ringtone_api, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,31 +90,31 @@ public final class ItemRingtoneApiBinding implements ViewBinding {
     // first null stops the chain, and its id is reported.
     missingId: {
       id = ViewIds.img_icon;
-      ImageView imgIcon = ViewFinder.find(rootView, id);
+      ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = ViewIds.item_download;
-      ImageView itemDownload = ViewFinder.find(rootView, id);
+      ImageView itemDownload = ViewBindings.findChildViewById(rootView, id);
       if (itemDownload == null) {
         break missingId;
       }
 
       id = ViewIds.item_premium;
-      ImageView itemPremium = ViewFinder.find(rootView, id);
+      ImageView itemPremium = ViewBindings.findChildViewById(rootView, id);
       if (itemPremium == null) {
         break missingId;
       }
 
       id = ViewIds.item_ringtone_name;
-      TextView itemRingtoneName = ViewFinder.find(rootView, id);
+      TextView itemRingtoneName = ViewBindings.findChildViewById(rootView, id);
       if (itemRingtoneName == null) {
         break missingId;
       }
 
       id = ViewIds.item_selected;
-      ImageView itemSelected = ViewFinder.find(rootView, id);
+      ImageView itemSelected = ViewBindings.findChildViewById(rootView, id);
       if (itemSelected == null) {
         break missingId;
       }

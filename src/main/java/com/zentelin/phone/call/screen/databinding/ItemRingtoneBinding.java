@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import res.ViewIds;
-import res.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_ringtone: a LinearLayout root, exposed again as layout, with song name and duration
@@ -58,7 +58,7 @@ public final class ItemRingtoneBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false returns the layout root itself. With true the inflater would
     // return the parent instead.
-    View root = inflater.inflate(LayoutIds.item_ringtone, parent, false);
+    View root = inflater.inflate(LayoutResources.item_ringtone, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,13 +72,13 @@ public final class ItemRingtoneBinding implements ViewBinding {
     // duration ID.
     missingId: {
       id = ViewIds.item_song_duration;
-      TextView itemSongDuration = ViewFinder.find(rootView, id);
+      TextView itemSongDuration = ViewBindings.findChildViewById(rootView, id);
       if (itemSongDuration == null) {
         break missingId;
       }
 
       id = ViewIds.item_song_name;
-      TextView itemSongName = ViewFinder.find(rootView, id);
+      TextView itemSongName = ViewBindings.findChildViewById(rootView, id);
       if (itemSongName == null) {
         break missingId;
       }

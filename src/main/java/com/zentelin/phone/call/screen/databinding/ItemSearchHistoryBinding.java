@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import res.ViewIds;
-import res.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_search_history: a LinearLayout root with tv_sub and tv_title TextViews, both
@@ -54,7 +54,7 @@ public final class ItemSearchHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // addView below does the attaching rather than the inflater, so bind receives the layout root,
     // not the parent.
-    View root = inflater.inflate(LayoutIds.item_search_history, parent, false);
+    View root = inflater.inflate(LayoutResources.item_search_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +68,13 @@ public final class ItemSearchHistoryBinding implements ViewBinding {
     // missing first.
     missingId: {
       id = ViewIds.tv_sub;
-      TextView tvSub = ViewFinder.find(rootView, id);
+      TextView tvSub = ViewBindings.findChildViewById(rootView, id);
       if (tvSub == null) {
         break missingId;
       }
 
       id = ViewIds.tv_title;
-      TextView tvTitle = ViewFinder.find(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import res.ViewIds;
-import res.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_select_number. numberLayout is the LinearLayout root itself, and contact_number is
@@ -53,7 +53,7 @@ public final class ItemSelectNumberBinding implements ViewBinding {
   public static ItemSelectNumberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the returned view is the root that bind expects.
-    View root = inflater.inflate(LayoutIds.item_select_number, parent, false);
+    View root = inflater.inflate(LayoutResources.item_select_number, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,7 +66,7 @@ public final class ItemSelectNumberBinding implements ViewBinding {
     // A null contact_number skips construction and reports ViewIds.contact_number by name.
     missingId: {
       id = ViewIds.contact_number;
-      TextView contactNumber = ViewFinder.find(rootView, id);
+      TextView contactNumber = ViewBindings.findChildViewById(rootView, id);
       if (contactNumber == null) {
         break missingId;
       }

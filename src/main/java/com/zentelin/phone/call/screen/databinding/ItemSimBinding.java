@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import res.ViewIds;
-import res.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_sim: a LinearLayout root, also exposed as simLayout, with sim_bg, sim_displayName,
@@ -67,7 +67,7 @@ public final class ItemSimBinding implements ViewBinding {
   public static ItemSimBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the item's root rather than the parent.
-    View root = inflater.inflate(LayoutIds.item_sim, parent, false);
+    View root = inflater.inflate(LayoutResources.item_sim, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,19 +80,19 @@ public final class ItemSimBinding implements ViewBinding {
     // id is updated before every lookup, so the report names the first missing view in this order.
     missingId: {
       id = ViewIds.sim_bg;
-      ImageView simBg = ViewFinder.find(rootView, id);
+      ImageView simBg = ViewBindings.findChildViewById(rootView, id);
       if (simBg == null) {
         break missingId;
       }
 
       id = ViewIds.sim_displayName;
-      TextView simDisplayName = ViewFinder.find(rootView, id);
+      TextView simDisplayName = ViewBindings.findChildViewById(rootView, id);
       if (simDisplayName == null) {
         break missingId;
       }
 
       id = ViewIds.sim_index;
-      TextView simIndex = ViewFinder.find(rootView, id);
+      TextView simIndex = ViewBindings.findChildViewById(rootView, id);
       if (simIndex == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class ItemSimBinding implements ViewBinding {
       LinearLayout simLayout = (LinearLayout) rootView;
 
       id = ViewIds.sim_phone_number;
-      TextView simPhoneNumber = ViewFinder.find(rootView, id);
+      TextView simPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (simPhoneNumber == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import res.ViewIds;
-import res.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_sim_select: a LinearLayout root holding the sims RecyclerView.
@@ -47,7 +47,7 @@ public final class ItemSimSelectBinding implements ViewBinding {
   public static ItemSimSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Unattached inflation keeps the returned view the layout root that bind casts.
-    View root = inflater.inflate(LayoutIds.item_sim_select, parent, false);
+    View root = inflater.inflate(LayoutResources.item_sim_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +60,7 @@ public final class ItemSimSelectBinding implements ViewBinding {
     // With one required view, a missing sims RecyclerView is the only ID this block can report.
     missingId: {
       id = ViewIds.sims;
-      RecyclerView sims = ViewFinder.find(rootView, id);
+      RecyclerView sims = ViewBindings.findChildViewById(rootView, id);
       if (sims == null) {
         break missingId;
       }

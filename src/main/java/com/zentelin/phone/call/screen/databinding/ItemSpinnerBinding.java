@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import res.ViewIds;
-import res.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_spinner. The root is a RelativeLayout, exposed again as layout, with one required
@@ -53,7 +53,7 @@ public final class ItemSpinnerBinding implements ViewBinding {
   public static ItemSpinnerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // addView below applies attachToParent, so bind always receives the spinner row's root.
-    View root = inflater.inflate(LayoutIds.item_spinner, parent, false);
+    View root = inflater.inflate(LayoutResources.item_spinner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,7 +65,7 @@ public final class ItemSpinnerBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.item_text;
-      TextView itemText = ViewFinder.find(rootView, id);
+      TextView itemText = ViewBindings.findChildViewById(rootView, id);
       if (itemText == null) {
         break missingId;
       }

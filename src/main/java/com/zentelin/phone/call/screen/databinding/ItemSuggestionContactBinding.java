@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import g7.f0_2;
-import g7.g0_2;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import s6.ErrorLogger;
+import errors.ErrorReporter;
 
-import y5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one suggestion row, with three TextViews under a LinearLayout root.
@@ -58,7 +58,7 @@ public final class ItemSuggestionContactBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the inflater returns the row root. attachToParent is applied by hand
     // below.
-    View root = inflater.inflate(g0_2.item_suggestion_contact, parent, false);
+    View root = inflater.inflate(LayoutResources.item_suggestion_contact, parent, false);
     if(attachToParent) {
       parent.addView(root);
     }
@@ -72,20 +72,20 @@ public final class ItemSuggestionContactBinding implements ViewBinding {
     // first, then tvName, then tvNumber.
     int id;
     missingId: {
-      id = f0_2.tvMore;
-      TextView tvMore = (TextView)ViewFinder.findChildView(rootView, id);
+      id = ViewIds.tvMore;
+      TextView tvMore = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = f0_2.tvName;
-      TextView tvName = (TextView)ViewFinder.findChildView(rootView, id);
+      id = ViewIds.tvName;
+      TextView tvName = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = f0_2.tvNumber;
-      TextView tvNumber = (TextView)ViewFinder.findChildView(rootView, id);
+      id = ViewIds.tvNumber;
+      TextView tvNumber = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class ItemSuggestionContactBinding implements ViewBinding {
       // Reached only once all three views were found. The root must be a LinearLayout.
       return new ItemSuggestionContactBinding((LinearLayout)rootView, tvMore, tvName, tvNumber);
     }
-    ErrorLogger.error("Missing required view with ID: "
+    ErrorReporter.report("Missing required view with ID: "
         .concat(rootView.getResources().getResourceName(id)));
     return null;
   }

@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the suggestion pill layout. Every field is set once, in bind, and
@@ -80,7 +80,7 @@ public final class ItemSuggestionPillBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent with attach false keeps root as the layout's own root, which bind
     // casts. With attach true, inflate would return parent instead.
-    View root = inflater.inflate(LayoutIds.item_suggestion_pill, parent, false);
+    View root = inflater.inflate(LayoutResources.item_suggestion_pill, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,43 +95,43 @@ public final class ItemSuggestionPillBinding implements ViewBinding {
     // looked up.
     missingId: {
       id = ViewIds.divider;
-      View divider = ViewFinder.find(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ViewIds.ivPrimary;
-      ImageView ivPrimary = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivPrimary = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPrimary == null) {
         break missingId;
       }
 
       id = ViewIds.rowMore;
-      LinearLayout rowMore = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout rowMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowMore == null) {
         break missingId;
       }
 
       id = ViewIds.rowPrimary;
-      LinearLayout rowPrimary = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout rowPrimary = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowPrimary == null) {
         break missingId;
       }
 
       id = ViewIds.tvMore;
-      TextView tvMore = (TextView) ViewFinder.find(rootView, id);
+      TextView tvMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
       id = ViewIds.tvName;
-      TextView tvName = (TextView) ViewFinder.find(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = ViewIds.tvNumber;
-      TextView tvNumber = (TextView) ViewFinder.find(rootView, id);
+      TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the tip item: a RelativeLayout root holding only txtTip.
@@ -47,7 +47,7 @@ public final class ItemTipBinding implements ViewBinding {
   public static ItemTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to the addView below so root stays the inflated layout, not parent.
-    View root = inflater.inflate(LayoutIds.item_tip, parent, false);
+    View root = inflater.inflate(LayoutResources.item_tip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +60,7 @@ public final class ItemTipBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.txtTip;
-      TextView txtTip = (TextView) ViewFinder.find(rootView, id);
+      TextView txtTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTip == null) {
         break missingId;
       }

@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one vibration pattern row. itemRoot and the private root are the same
@@ -65,7 +65,7 @@ public final class ItemVibrationPatternBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false here so root is the layout's root rather than parent. The addView below
     // does the attaching.
-    View root = inflater.inflate(LayoutIds.item_vibration_pattern, parent, false);
+    View root = inflater.inflate(LayoutResources.item_vibration_pattern, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,7 +78,7 @@ public final class ItemVibrationPatternBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.btnPlay;
-      ImageButton btnPlay = (ImageButton) ViewFinder.find(rootView, id);
+      ImageButton btnPlay = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPlay == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class ItemVibrationPatternBinding implements ViewBinding {
       ConstraintLayout itemRoot = (ConstraintLayout) rootView;
 
       id = ViewIds.radioSelect;
-      RadioButton radioSelect = (RadioButton) ViewFinder.find(rootView, id);
+      RadioButton radioSelect = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioSelect == null) {
         break missingId;
       }
 
       id = ViewIds.tvName;
-      TextView tvName = (TextView) ViewFinder.find(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

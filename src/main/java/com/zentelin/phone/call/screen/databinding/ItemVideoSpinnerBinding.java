@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a video spinner item. layout is the root RelativeLayout itself, not a child view.
@@ -61,7 +61,7 @@ public final class ItemVideoSpinnerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so root is this layout's root, which bind casts. The addView below
     // attaches it.
-    View root = inflater.inflate(LayoutIds.item_video_spinner, parent, false);
+    View root = inflater.inflate(LayoutResources.item_video_spinner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,7 +74,7 @@ public final class ItemVideoSpinnerBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.item_divider;
-      View itemDivider = ViewFinder.find(rootView, id);
+      View itemDivider = ViewBindings.findChildViewById(rootView, id);
       if (itemDivider == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class ItemVideoSpinnerBinding implements ViewBinding {
       RelativeLayout layout = (RelativeLayout) rootView;
 
       id = ViewIds.number;
-      TextView number = (TextView) ViewFinder.find(rootView, id);
+      TextView number = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;
       }
 
       id = ViewIds.type;
-      TextView type = (TextView) ViewFinder.find(rootView, id);
+      TextView type = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }

@@ -12,12 +12,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import res.LayoutIds;
-import res.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a contact poster wallpaper tile. layout is the root itself, and itemImage must be a
@@ -69,7 +69,7 @@ public final class ItemWallpaperContactPosterBinding implements ViewBinding {
   public static ItemWallpaperContactPosterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so root is this layout's root rather than parent.
-    View root = inflater.inflate(LayoutIds.item_wallpaper_contact_poster, parent, false);
+    View root = inflater.inflate(LayoutResources.item_wallpaper_contact_poster, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,13 +82,13 @@ public final class ItemWallpaperContactPosterBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.item_check;
-      ImageView itemCheck = (ImageView) ViewFinder.find(rootView, id);
+      ImageView itemCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemCheck == null) {
         break missingId;
       }
 
       id = ViewIds.item_download;
-      ImageView itemDownload = (ImageView) ViewFinder.find(rootView, id);
+      ImageView itemDownload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemDownload == null) {
         break missingId;
       }
@@ -96,13 +96,13 @@ public final class ItemWallpaperContactPosterBinding implements ViewBinding {
       id = ViewIds.item_image;
       // This cast needs a ShapeableImageView. A plain ImageView under this id throws
       // ClassCastException rather than being reported as missing.
-      ShapeableImageView itemImage = (ShapeableImageView) ViewFinder.find(rootView, id);
+      ShapeableImageView itemImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
       id = ViewIds.item_premium;
-      ImageView itemPremium = (ImageView) ViewFinder.find(rootView, id);
+      ImageView itemPremium = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemPremium == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the add-to-block dialog, with one TextView per way of adding an entry. Both views
@@ -53,7 +53,7 @@ public final class LayoutDialogAddBlockBinding implements ViewBinding {
   public static LayoutDialogAddBlockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so root is the layout's root. Attaching happens below, after inflation.
-    View root = inflater.inflate(LayoutIds.layout_dialog_add_block, parent, false);
+    View root = inflater.inflate(LayoutResources.layout_dialog_add_block, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +68,13 @@ public final class LayoutDialogAddBlockBinding implements ViewBinding {
     // report.
     missingId: {
       id = ViewIds.add_contact_manually;
-      TextView addContactManually = (TextView) ViewFinder.find(rootView, id);
+      TextView addContactManually = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addContactManually == null) {
         break missingId;
       }
 
       id = ViewIds.import_from_contacts;
-      TextView importFromContacts = (TextView) ViewFinder.find(rootView, id);
+      TextView importFromContacts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (importFromContacts == null) {
         break missingId;
       }

@@ -13,12 +13,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import res.LayoutIds;
-import res.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the wallpaper download dialog: a close icon, a Material circular progress indicator
@@ -61,7 +61,7 @@ public final class LayoutDialogDownloadWallpaperBinding implements ViewBinding {
   public static LayoutDialogDownloadWallpaperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so root is the layout's root rather than parent.
-    View root = inflater.inflate(LayoutIds.layout_dialog_download_wallpaper, parent, false);
+    View root = inflater.inflate(LayoutResources.layout_dialog_download_wallpaper, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,7 +74,7 @@ public final class LayoutDialogDownloadWallpaperBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.ivCloseButton;
-      ImageView ivCloseButton = (ImageView) ViewFinder.find(rootView, id);
+      ImageView ivCloseButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCloseButton == null) {
         break missingId;
       }
@@ -82,13 +82,13 @@ public final class LayoutDialogDownloadWallpaperBinding implements ViewBinding {
       id = ViewIds.loader;
       // The view under loader must be a Material CircularProgressIndicator. Another type throws
       // ClassCastException instead of reaching the report below.
-      CircularProgressIndicator loader = (CircularProgressIndicator) ViewFinder.find(rootView, id);
+      CircularProgressIndicator loader = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = ViewIds.text_status;
-      TextView textStatus = (TextView) ViewFinder.find(rootView, id);
+      TextView textStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textStatus == null) {
         break missingId;
       }

@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import g7.f0_2;
-import g7.g0_2;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import s6.ErrorLogger;
+import errors.ErrorReporter;
 
-import y5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the call-time entry dialog: a title, an EditText, and ok and cancel, each a TextView
@@ -74,7 +74,7 @@ public final class LayoutDialogEnterCallTimeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching keeps the layout root as the return value. Adding
     // it afterwards means bind works on that root either way.
-    View root = inflater.inflate(g0_2.layout_dialog_enter_call_time, parent, false);
+    View root = inflater.inflate(LayoutResources.layout_dialog_enter_call_time, parent, false);
     if(attachToParent) {
       parent.addView(root);
     }
@@ -89,38 +89,38 @@ public final class LayoutDialogEnterCallTimeBinding implements ViewBinding {
     // absent, cancel and cancel_layout pass and the error names edit_text.
     int id;
     missingId: {
-      id = f0_2.cancel;
-      TextView cancel = (TextView)ViewFinder.findChildView(rootView, id);
+      id = ViewIds.cancel;
+      TextView cancel = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = f0_2.cancel_layout;
-      RelativeLayout cancelLayout = (RelativeLayout)ViewFinder.findChildView(rootView, id);
+      id = ViewIds.cancel_layout;
+      RelativeLayout cancelLayout = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
       if (cancelLayout == null) {
         break missingId;
       }
 
-      id = f0_2.edit_text;
-      EditText editText = (EditText)ViewFinder.findChildView(rootView, id);
+      id = ViewIds.edit_text;
+      EditText editText = (EditText)ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = f0_2.ok;
-      TextView ok = (TextView)ViewFinder.findChildView(rootView, id);
+      id = ViewIds.ok;
+      TextView ok = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (ok == null) {
         break missingId;
       }
 
-      id = f0_2.ok_layout;
-      RelativeLayout okLayout = (RelativeLayout)ViewFinder.findChildView(rootView, id);
+      id = ViewIds.ok_layout;
+      RelativeLayout okLayout = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
       if (okLayout == null) {
         break missingId;
       }
 
-      id = f0_2.title;
-      TextView title = (TextView)ViewFinder.findChildView(rootView, id);
+      id = ViewIds.title;
+      TextView title = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -130,7 +130,7 @@ public final class LayoutDialogEnterCallTimeBinding implements ViewBinding {
           editText, ok, okLayout, title);
     }
     // A single missing view is enough to skip construction and end here.
-    ErrorLogger.error("Missing required view with ID: "
+    ErrorReporter.report("Missing required view with ID: "
         .concat(rootView.getResources().getResourceName(id)));
     return null;
   }

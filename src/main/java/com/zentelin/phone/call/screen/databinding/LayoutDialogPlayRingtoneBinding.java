@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the ringtone playback dialog. pauseSong and playSong are separate required views,
@@ -76,7 +76,7 @@ public final class LayoutDialogPlayRingtoneBinding implements ViewBinding {
   public static LayoutDialogPlayRingtoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so root is this layout's root, which bind casts to RelativeLayout.
-    View root = inflater.inflate(LayoutIds.layout_dialog_play_ringtone, parent, false);
+    View root = inflater.inflate(LayoutResources.layout_dialog_play_ringtone, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,7 +91,7 @@ public final class LayoutDialogPlayRingtoneBinding implements ViewBinding {
     // it are skipped.
     missingId: {
       id = ViewIds.close;
-      TextView close = (TextView) ViewFinder.find(rootView, id);
+      TextView close = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
@@ -99,38 +99,38 @@ public final class LayoutDialogPlayRingtoneBinding implements ViewBinding {
       // pause_song and play_song are both required, so a layout holding only one toggle button
       // fails to bind.
       id = ViewIds.pause_song;
-      ImageView pauseSong = (ImageView) ViewFinder.find(rootView, id);
+      ImageView pauseSong = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pauseSong == null) {
         break missingId;
       }
 
       id = ViewIds.play_song;
-      ImageView playSong = (ImageView) ViewFinder.find(rootView, id);
+      ImageView playSong = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playSong == null) {
         break missingId;
       }
 
       // The view under seek_bar must be a SeekBar or a subclass of it.
       id = ViewIds.seek_bar;
-      SeekBar seekBar = (SeekBar) ViewFinder.find(rootView, id);
+      SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = ViewIds.song_name;
-      TextView songName = (TextView) ViewFinder.find(rootView, id);
+      TextView songName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (songName == null) {
         break missingId;
       }
 
       id = ViewIds.tv_due;
-      TextView tvDue = (TextView) ViewFinder.find(rootView, id);
+      TextView tvDue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDue == null) {
         break missingId;
       }
 
       id = ViewIds.tv_pass;
-      TextView tvPass = (TextView) ViewFinder.find(rootView, id);
+      TextView tvPass = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPass == null) {
         break missingId;
       }

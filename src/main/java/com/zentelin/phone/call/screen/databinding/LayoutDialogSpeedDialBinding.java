@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import res.LayoutIds;
-import res.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the speed dial dialog. speedDialogRoot is the root FrameLayout itself.
@@ -86,7 +86,7 @@ public final class LayoutDialogSpeedDialBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so root is the layout's root, which bind casts to FrameLayout. Attaching
     // happens in addView below.
-    View root = inflater.inflate(LayoutIds.layout_dialog_speed_dial, parent, false);
+    View root = inflater.inflate(LayoutResources.layout_dialog_speed_dial, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -101,43 +101,43 @@ public final class LayoutDialogSpeedDialBinding implements ViewBinding {
     // ends the block.
     missingId: {
       id = ViewIds.cancel;
-      TextView cancel = (TextView) ViewFinder.find(rootView, id);
+      TextView cancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = ViewIds.cancel_layout;
-      LinearLayout cancelLayout = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout cancelLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cancelLayout == null) {
         break missingId;
       }
 
       id = ViewIds.dialog_card;
-      LinearLayout dialogCard = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout dialogCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogCard == null) {
         break missingId;
       }
 
       id = ViewIds.dialog_card_container;
-      FrameLayout dialogCardContainer = (FrameLayout) ViewFinder.find(rootView, id);
+      FrameLayout dialogCardContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogCardContainer == null) {
         break missingId;
       }
 
       id = ViewIds.numberText;
-      TextView numberText = (TextView) ViewFinder.find(rootView, id);
+      TextView numberText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numberText == null) {
         break missingId;
       }
 
       id = ViewIds.set;
-      TextView set = (TextView) ViewFinder.find(rootView, id);
+      TextView set = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (set == null) {
         break missingId;
       }
 
       id = ViewIds.set_layout;
-      LinearLayout setLayout = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout setLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (setLayout == null) {
         break missingId;
       }
@@ -147,7 +147,7 @@ public final class LayoutDialogSpeedDialBinding implements ViewBinding {
       FrameLayout speedDialogRoot = (FrameLayout) rootView;
 
       id = ViewIds.txtTitle;
-      TextView txtTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -19,12 +19,12 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.zentelin.phone.call.screen.utils.UltraSafeNestedScrollView;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every listed view in the info-call-screen layout, found once by bind
@@ -297,7 +297,7 @@ public final class LayoutInfoCallScreenBinding implements ViewBinding {
     // Passing parent with attach false lets the parent build layout params from the root's layout_
     // attributes. The returned view stays the layout's own root; when attaching, LayoutInflater
     // would return parent instead.
-    View root = inflater.inflate(LayoutIds.layout_info_call_screen, parent, false);
+    View root = inflater.inflate(LayoutResources.layout_info_call_screen, parent, false);
     // Attaching here, after inflation, means bind always receives the layout root. A true flag
     // requires a non-null parent.
     if (attachToParent) {
@@ -318,241 +318,241 @@ public final class LayoutInfoCallScreenBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.add_to_favourites_layout;
-      LinearLayout addToFavouritesLayout = ViewFinder.findViewById(rootView, id);
+      LinearLayout addToFavouritesLayout = ViewBindings.findChildViewById(rootView, id);
       if (addToFavouritesLayout == null) {
         break missingId;
       }
 
       id = ViewIds.add_to_favourites_text;
-      TextView addToFavouritesText = ViewFinder.findViewById(rootView, id);
+      TextView addToFavouritesText = ViewBindings.findChildViewById(rootView, id);
       if (addToFavouritesText == null) {
         break missingId;
       }
 
       id = ViewIds.address_recyclerview;
-      RecyclerView addressRecyclerview = ViewFinder.findViewById(rootView, id);
+      RecyclerView addressRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (addressRecyclerview == null) {
         break missingId;
       }
 
       id = ViewIds.appbar_contacts_details;
-      AppBarLayout appbarContactsDetails = ViewFinder.findViewById(rootView, id);
+      AppBarLayout appbarContactsDetails = ViewBindings.findChildViewById(rootView, id);
       if (appbarContactsDetails == null) {
         break missingId;
       }
 
       id = ViewIds.back;
-      ImageView back = ViewFinder.findViewById(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = ViewIds.background_image;
-      ImageView backgroundImage = ViewFinder.findViewById(rootView, id);
+      ImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
       id = ViewIds.background_image2;
-      ImageView backgroundImage2 = ViewFinder.findViewById(rootView, id);
+      ImageView backgroundImage2 = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage2 == null) {
         break missingId;
       }
 
       id = ViewIds.block_caller_text;
-      TextView blockCallerText = ViewFinder.findViewById(rootView, id);
+      TextView blockCallerText = ViewBindings.findChildViewById(rootView, id);
       if (blockCallerText == null) {
         break missingId;
       }
 
       id = ViewIds.block_this_caller;
-      LinearLayout blockThisCaller = ViewFinder.findViewById(rootView, id);
+      LinearLayout blockThisCaller = ViewBindings.findChildViewById(rootView, id);
       if (blockThisCaller == null) {
         break missingId;
       }
 
       id = ViewIds.bottom_layout;
-      RelativeLayout bottomLayout = ViewFinder.findViewById(rootView, id);
+      RelativeLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = ViewIds.call_header_content;
-      LinearLayout callHeaderContent = ViewFinder.findViewById(rootView, id);
+      LinearLayout callHeaderContent = ViewBindings.findChildViewById(rootView, id);
       if (callHeaderContent == null) {
         break missingId;
       }
 
       id = ViewIds.call_header_layout;
-      RelativeLayout callHeaderLayout = ViewFinder.findViewById(rootView, id);
+      RelativeLayout callHeaderLayout = ViewBindings.findChildViewById(rootView, id);
       if (callHeaderLayout == null) {
         break missingId;
       }
 
       id = ViewIds.contact_collapsing_toolbar_layout;
-      CollapsingToolbarLayout contactCollapsingToolbarLayout = ViewFinder.findViewById(rootView, id);
+      CollapsingToolbarLayout contactCollapsingToolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (contactCollapsingToolbarLayout == null) {
         break missingId;
       }
 
       id = ViewIds.contact_toolbar;
-      Toolbar contactToolbar = ViewFinder.findViewById(rootView, id);
+      Toolbar contactToolbar = ViewBindings.findChildViewById(rootView, id);
       if (contactToolbar == null) {
         break missingId;
       }
 
       id = ViewIds.contacts_recyclerview;
-      RecyclerView contactsRecyclerview = ViewFinder.findViewById(rootView, id);
+      RecyclerView contactsRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (contactsRecyclerview == null) {
         break missingId;
       }
 
       id = ViewIds.edit;
-      TextView edit = ViewFinder.findViewById(rootView, id);
+      TextView edit = ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
       id = ViewIds.emails_recyclerview;
-      RecyclerView emailsRecyclerview = ViewFinder.findViewById(rootView, id);
+      RecyclerView emailsRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (emailsRecyclerview == null) {
         break missingId;
       }
 
       id = ViewIds.events;
-      TextView events = ViewFinder.findViewById(rootView, id);
+      TextView events = ViewBindings.findChildViewById(rootView, id);
       if (events == null) {
         break missingId;
       }
 
       id = ViewIds.events_label;
-      TextView eventsLabel = ViewFinder.findViewById(rootView, id);
+      TextView eventsLabel = ViewBindings.findChildViewById(rootView, id);
       if (eventsLabel == null) {
         break missingId;
       }
 
       id = ViewIds.events_layout;
-      LinearLayout eventsLayout = ViewFinder.findViewById(rootView, id);
+      LinearLayout eventsLayout = ViewBindings.findChildViewById(rootView, id);
       if (eventsLayout == null) {
         break missingId;
       }
 
       id = ViewIds.first_letter_big;
-      TextView firstLetterBig = ViewFinder.findViewById(rootView, id);
+      TextView firstLetterBig = ViewBindings.findChildViewById(rootView, id);
       if (firstLetterBig == null) {
         break missingId;
       }
 
       id = ViewIds.header_nuttons_layout;
-      RelativeLayout headerNuttonsLayout = ViewFinder.findViewById(rootView, id);
+      RelativeLayout headerNuttonsLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerNuttonsLayout == null) {
         break missingId;
       }
 
       id = ViewIds.history_label;
-      TextView historyLabel = ViewFinder.findViewById(rootView, id);
+      TextView historyLabel = ViewBindings.findChildViewById(rootView, id);
       if (historyLabel == null) {
         break missingId;
       }
 
       id = ViewIds.history_layout;
-      LinearLayout historyLayout = ViewFinder.findViewById(rootView, id);
+      LinearLayout historyLayout = ViewBindings.findChildViewById(rootView, id);
       if (historyLayout == null) {
         break missingId;
       }
 
       id = ViewIds.history_recyclerview;
-      RecyclerView historyRecyclerview = ViewFinder.findViewById(rootView, id);
+      RecyclerView historyRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (historyRecyclerview == null) {
         break missingId;
       }
 
       id = ViewIds.item_contact_name;
-      TextView itemContactName = ViewFinder.findViewById(rootView, id);
+      TextView itemContactName = ViewBindings.findChildViewById(rootView, id);
       if (itemContactName == null) {
         break missingId;
       }
 
       id = ViewIds.item_contact_photo;
-      ImageView itemContactPhoto = ViewFinder.findViewById(rootView, id);
+      ImageView itemContactPhoto = ViewBindings.findChildViewById(rootView, id);
       if (itemContactPhoto == null) {
         break missingId;
       }
 
       id = ViewIds.item_first_letter;
-      TextView itemFirstLetter = ViewFinder.findViewById(rootView, id);
+      TextView itemFirstLetter = ViewBindings.findChildViewById(rootView, id);
       if (itemFirstLetter == null) {
         break missingId;
       }
 
       id = ViewIds.mail_header_content;
-      LinearLayout mailHeaderContent = ViewFinder.findViewById(rootView, id);
+      LinearLayout mailHeaderContent = ViewBindings.findChildViewById(rootView, id);
       if (mailHeaderContent == null) {
         break missingId;
       }
 
       id = ViewIds.mail_header_layout;
-      RelativeLayout mailHeaderLayout = ViewFinder.findViewById(rootView, id);
+      RelativeLayout mailHeaderLayout = ViewBindings.findChildViewById(rootView, id);
       if (mailHeaderLayout == null) {
         break missingId;
       }
 
       id = ViewIds.message_header_content;
-      LinearLayout messageHeaderContent = ViewFinder.findViewById(rootView, id);
+      LinearLayout messageHeaderContent = ViewBindings.findChildViewById(rootView, id);
       if (messageHeaderContent == null) {
         break missingId;
       }
 
       id = ViewIds.message_header_layout;
-      RelativeLayout messageHeaderLayout = ViewFinder.findViewById(rootView, id);
+      RelativeLayout messageHeaderLayout = ViewBindings.findChildViewById(rootView, id);
       if (messageHeaderLayout == null) {
         break missingId;
       }
 
       id = ViewIds.nested_scrollview;
-      UltraSafeNestedScrollView nestedScrollview = ViewFinder.findViewById(rootView, id);
+      UltraSafeNestedScrollView nestedScrollview = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollview == null) {
         break missingId;
       }
 
       id = ViewIds.notes;
-      TextView notes = ViewFinder.findViewById(rootView, id);
+      TextView notes = ViewBindings.findChildViewById(rootView, id);
       if (notes == null) {
         break missingId;
       }
 
       id = ViewIds.notes_label;
-      TextView notesLabel = ViewFinder.findViewById(rootView, id);
+      TextView notesLabel = ViewBindings.findChildViewById(rootView, id);
       if (notesLabel == null) {
         break missingId;
       }
 
       id = ViewIds.notes_layout;
-      LinearLayout notesLayout = ViewFinder.findViewById(rootView, id);
+      LinearLayout notesLayout = ViewBindings.findChildViewById(rootView, id);
       if (notesLayout == null) {
         break missingId;
       }
 
       id = ViewIds.options_layout;
-      RelativeLayout optionsLayout = ViewFinder.findViewById(rootView, id);
+      RelativeLayout optionsLayout = ViewBindings.findChildViewById(rootView, id);
       if (optionsLayout == null) {
         break missingId;
       }
 
       id = ViewIds.organization;
-      TextView organization = ViewFinder.findViewById(rootView, id);
+      TextView organization = ViewBindings.findChildViewById(rootView, id);
       if (organization == null) {
         break missingId;
       }
 
       id = ViewIds.organization_label;
-      TextView organizationLabel = ViewFinder.findViewById(rootView, id);
+      TextView organizationLabel = ViewBindings.findChildViewById(rootView, id);
       if (organizationLabel == null) {
         break missingId;
       }
 
       id = ViewIds.organization_layout;
-      LinearLayout organizationLayout = ViewFinder.findViewById(rootView, id);
+      LinearLayout organizationLayout = ViewBindings.findChildViewById(rootView, id);
       if (organizationLayout == null) {
         break missingId;
       }
@@ -564,55 +564,55 @@ public final class LayoutInfoCallScreenBinding implements ViewBinding {
       LinearLayout parentLayout = (LinearLayout) rootView;
 
       id = ViewIds.photo_big;
-      ImageView photoBig = ViewFinder.findViewById(rootView, id);
+      ImageView photoBig = ViewBindings.findChildViewById(rootView, id);
       if (photoBig == null) {
         break missingId;
       }
 
       id = ViewIds.photo_poster_layout;
-      LinearLayout photoPosterLayout = ViewFinder.findViewById(rootView, id);
+      LinearLayout photoPosterLayout = ViewBindings.findChildViewById(rootView, id);
       if (photoPosterLayout == null) {
         break missingId;
       }
 
       id = ViewIds.root_layout;
-      CoordinatorLayout rootLayout = ViewFinder.findViewById(rootView, id);
+      CoordinatorLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = ViewIds.send_message_layout;
-      LinearLayout sendMessageLayout = ViewFinder.findViewById(rootView, id);
+      LinearLayout sendMessageLayout = ViewBindings.findChildViewById(rootView, id);
       if (sendMessageLayout == null) {
         break missingId;
       }
 
       id = ViewIds.settings_tools_layout;
-      LinearLayout settingsToolsLayout = ViewFinder.findViewById(rootView, id);
+      LinearLayout settingsToolsLayout = ViewBindings.findChildViewById(rootView, id);
       if (settingsToolsLayout == null) {
         break missingId;
       }
 
       id = ViewIds.share_contact_layout;
-      LinearLayout shareContactLayout = ViewFinder.findViewById(rootView, id);
+      LinearLayout shareContactLayout = ViewBindings.findChildViewById(rootView, id);
       if (shareContactLayout == null) {
         break missingId;
       }
 
       id = ViewIds.video_header_content;
-      LinearLayout videoHeaderContent = ViewFinder.findViewById(rootView, id);
+      LinearLayout videoHeaderContent = ViewBindings.findChildViewById(rootView, id);
       if (videoHeaderContent == null) {
         break missingId;
       }
 
       id = ViewIds.video_header_layout;
-      RelativeLayout videoHeaderLayout = ViewFinder.findViewById(rootView, id);
+      RelativeLayout videoHeaderLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoHeaderLayout == null) {
         break missingId;
       }
 
       id = ViewIds.websites_recyclerview;
-      RecyclerView websitesRecyclerview = ViewFinder.findViewById(rootView, id);
+      RecyclerView websitesRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (websitesRecyclerview == null) {
         break missingId;
       }

@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import resources.LayoutIds;
-import resources.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the four views of the conference info layout. Only bind creates instances.
@@ -65,7 +65,7 @@ public final class LayoutInfoConferenceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params for the root, and the explicit addView below does the
     // attaching. That call needs a non-null parent whenever attachToParent is true.
-    View root = inflater.inflate(LayoutIds.layout_info_conference, parent, false);
+    View root = inflater.inflate(LayoutResources.layout_info_conference, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,25 +83,25 @@ public final class LayoutInfoConferenceBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.conference_calls;
-      RecyclerView conferenceCalls = ViewFinder.findViewById(rootView, id);
+      RecyclerView conferenceCalls = ViewBindings.findChildViewById(rootView, id);
       if (conferenceCalls == null) {
         break missingId;
       }
 
       id = ViewIds.done;
-      TextView done = ViewFinder.findViewById(rootView, id);
+      TextView done = ViewBindings.findChildViewById(rootView, id);
       if (done == null) {
         break missingId;
       }
 
       id = ViewIds.header_info_call;
-      RelativeLayout headerInfoCall = ViewFinder.findViewById(rootView, id);
+      RelativeLayout headerInfoCall = ViewBindings.findChildViewById(rootView, id);
       if (headerInfoCall == null) {
         break missingId;
       }
 
       id = ViewIds.main;
-      ConstraintLayout main = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout main = ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }

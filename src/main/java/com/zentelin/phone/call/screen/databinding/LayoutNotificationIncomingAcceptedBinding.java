@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import res.ViewIds;
-import res.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the accepted-call notification layout. Each field is set once in the
@@ -83,7 +83,7 @@ public final class LayoutNotificationIncomingAcceptedBinding implements ViewBind
     // False is passed even when attaching. With true, the inflater would return the parent instead
     // of the inflated root, and bind would search the wrong view. The parent is still passed so
     // the root gets LayoutParams from it.
-    View root = inflater.inflate(LayoutIds.layout_notification_incoming_accepted, parent, false);
+    View root = inflater.inflate(LayoutResources.layout_notification_incoming_accepted, parent, false);
     if (attachToParent) {
       // This runs only when attachToParent is true, so a parent must be given in that case.
       parent.addView(root);
@@ -99,43 +99,43 @@ public final class LayoutNotificationIncomingAcceptedBinding implements ViewBind
     // after the block runs only when a view is missing.
     missingId: {
       id = ViewIds.call_time;
-      TextView callTime = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView callTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (callTime == null) {
         break missingId;
       }
 
       id = ViewIds.caller_name;
-      TextView callerName = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView callerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (callerName == null) {
         break missingId;
       }
 
       id = ViewIds.decline_notification_accepted;
-      ImageView declineNotificationAccepted = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView declineNotificationAccepted = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (declineNotificationAccepted == null) {
         break missingId;
       }
 
       id = ViewIds.layout_notification_accepted;
-      LinearLayout layoutNotificationAccepted = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout layoutNotificationAccepted = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNotificationAccepted == null) {
         break missingId;
       }
 
       id = ViewIds.speaker_notification;
-      ImageView speakerNotification = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView speakerNotification = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (speakerNotification == null) {
         break missingId;
       }
 
       id = ViewIds.speaker_notification_bg;
-      ImageView speakerNotificationBg = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView speakerNotificationBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (speakerNotificationBg == null) {
         break missingId;
       }
 
       id = ViewIds.speaker_notification_layout;
-      FrameLayout speakerNotificationLayout = (FrameLayout) ViewFinder.findViewById(rootView, id);
+      FrameLayout speakerNotificationLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (speakerNotificationLayout == null) {
         break missingId;
       }

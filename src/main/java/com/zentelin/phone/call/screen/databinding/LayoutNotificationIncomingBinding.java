@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import res.ViewIds;
-import res.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four views of the incoming-call notification layout, all found under rootView by bind.
@@ -61,7 +61,7 @@ public final class LayoutNotificationIncomingBinding implements ViewBinding {
   @NonNull
   public static LayoutNotificationIncomingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.layout_notification_incoming, parent, false);
+    View root = inflater.inflate(LayoutResources.layout_notification_incoming, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,25 +76,25 @@ public final class LayoutNotificationIncomingBinding implements ViewBinding {
     // it.
     missingId: {
       id = ViewIds.accept_notification;
-      ImageView acceptNotification = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView acceptNotification = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (acceptNotification == null) {
         break missingId;
       }
 
       id = ViewIds.call_label;
-      TextView callLabel = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView callLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (callLabel == null) {
         break missingId;
       }
 
       id = ViewIds.caller_name;
-      TextView callerName = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView callerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (callerName == null) {
         break missingId;
       }
 
       id = ViewIds.decline_notification;
-      ImageView declineNotification = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView declineNotification = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (declineNotification == null) {
         break missingId;
       }

@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import res.ViewIds;
-import res.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ringtone option row: the title plus the play and set labels, each inside its own
@@ -68,7 +68,7 @@ public final class LayoutRingtoneOptionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps the inflater returning the inflated row rather than the parent. Attaching is
     // done by hand below, and the parent still supplies LayoutParams.
-    View root = inflater.inflate(LayoutIds.layout_ringtone_option, parent, false);
+    View root = inflater.inflate(LayoutResources.layout_ringtone_option, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,31 +83,31 @@ public final class LayoutRingtoneOptionBinding implements ViewBinding {
     // report, so the later views are never searched.
     missingId: {
       id = ViewIds.play;
-      TextView play = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView play = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (play == null) {
         break missingId;
       }
 
       id = ViewIds.play_layout;
-      RelativeLayout playLayout = (RelativeLayout) ViewFinder.findViewById(rootView, id);
+      RelativeLayout playLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (playLayout == null) {
         break missingId;
       }
 
       id = ViewIds.set;
-      TextView set = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView set = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (set == null) {
         break missingId;
       }
 
       id = ViewIds.set_layout;
-      RelativeLayout setLayout = (RelativeLayout) ViewFinder.findViewById(rootView, id);
+      RelativeLayout setLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (setLayout == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView title = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import res.ViewIds;
-import res.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps the LinearLayout root that holds a single RecyclerView.
@@ -49,7 +49,7 @@ public final class LayoutSpinnerRecyclerviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so the inflater returns the root and not the parent;
     // attaching, if requested, happens next.
-    View root = inflater.inflate(LayoutIds.layout_spinner_recyclerview, parent, false);
+    View root = inflater.inflate(LayoutResources.layout_spinner_recyclerview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +64,7 @@ public final class LayoutSpinnerRecyclerviewBinding implements ViewBinding {
     // returns from inside the block.
     missingId: {
       id = ViewIds.spinner_recyclerview;
-      RecyclerView spinnerRecyclerview = (RecyclerView) ViewFinder.findViewById(rootView, id);
+      RecyclerView spinnerRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (spinnerRecyclerview == null) {
         break missingId;
       }

@@ -13,12 +13,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import res.ViewIds;
-import res.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a NativeAdView, and the icon, body, call-to-action and headline views sit inside it.
@@ -73,7 +73,7 @@ public final class NativeAdmob60SizeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps the return value the inflated NativeAdView rather than the parent, so bind
     // receives the ad root.
-    View root = inflater.inflate(LayoutIds.native_admob_60_size, parent, false);
+    View root = inflater.inflate(LayoutResources.native_admob_60_size, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,37 +88,37 @@ public final class NativeAdmob60SizeBinding implements ViewBinding {
     // ad_body means the later IDs are never looked up.
     missingId: {
       id = ViewIds.ad_app_icon;
-      ImageView adAppIcon = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = ViewIds.ad_body;
-      TextView adBody = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = ViewIds.ad_call_to_action;
-      TextView adCallToAction = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView adCallToAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = ViewIds.ad_headline;
-      TextView adHeadline = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = ViewIds.linearLayout3;
-      LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = ViewIds.textView3;
-      TextView textView3 = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }

@@ -12,12 +12,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import g7.f0_2;
-import g7.g0_2;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import s6.ErrorLogger;
+import errors.ErrorReporter;
 
-import y5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the large native ad host: an ad container, a shimmer placeholder and the ConstraintLayout
@@ -60,7 +60,7 @@ public final class NativeBigHostBinding implements ViewBinding {
   @NonNull
   public static NativeBigHostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(g0_2.native_big_host, parent, false);
+    View root = inflater.inflate(LayoutResources.native_big_host, parent, false);
     if(attachToParent) {
       parent.addView(root);
     }
@@ -72,8 +72,8 @@ public final class NativeBigHostBinding implements ViewBinding {
   public static NativeBigHostBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = f0_2.ad_native_container_b;
-      FrameLayout adNativeContainerB = (FrameLayout)ViewFinder.findChildView(rootView, id);
+      id = ViewIds.ad_native_container_b;
+      FrameLayout adNativeContainerB = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
       if (adNativeContainerB == null) {
         break missingId;
       }
@@ -83,8 +83,8 @@ public final class NativeBigHostBinding implements ViewBinding {
       ConstraintLayout nativeHost = (ConstraintLayout) rootView;
 
       // Checked last. If only the shimmer is absent, the error names shimmer_native.
-      id = f0_2.shimmer_native;
-      ShimmerFrameLayout shimmerNative = (ShimmerFrameLayout)ViewFinder.findChildView(rootView, id);
+      id = ViewIds.shimmer_native;
+      ShimmerFrameLayout shimmerNative = (ShimmerFrameLayout)ViewBindings.findChildViewById(rootView, id);
       if (shimmerNative == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class NativeBigHostBinding implements ViewBinding {
       return new NativeBigHostBinding((ConstraintLayout) rootView, adNativeContainerB, nativeHost,
           shimmerNative);
     }
-    ErrorLogger.error("Missing required view with ID: "
+    ErrorReporter.report("Missing required view with ID: "
         .concat(rootView.getResources().getResourceName(id)));
     return null;
   }

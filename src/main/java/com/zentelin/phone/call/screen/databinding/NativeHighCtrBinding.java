@@ -13,12 +13,12 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import res.ViewIds;
-import res.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root NativeAdView contains the ad choices container, the text views and a MediaView.
@@ -69,7 +69,7 @@ public final class NativeHighCtrBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so the inflater returns the NativeAdView itself; the parent
     // only supplies LayoutParams.
-    View root = inflater.inflate(LayoutIds.native_high_ctr, parent, false);
+    View root = inflater.inflate(LayoutResources.native_high_ctr, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,31 +83,31 @@ public final class NativeHighCtrBinding implements ViewBinding {
     // The MediaView is looked up last, so an earlier missing text view is reported first.
     missingId: {
       id = ViewIds.ad_choices_container;
-      FrameLayout adChoicesContainer = (FrameLayout) ViewFinder.findViewById(rootView, id);
+      FrameLayout adChoicesContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adChoicesContainer == null) {
         break missingId;
       }
 
       id = ViewIds.ad_cta;
-      TextView adCta = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView adCta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adCta == null) {
         break missingId;
       }
 
       id = ViewIds.ad_desc;
-      TextView adDesc = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView adDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adDesc == null) {
         break missingId;
       }
 
       id = ViewIds.ad_title;
-      TextView adTitle = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView adTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adTitle == null) {
         break missingId;
       }
 
       id = ViewIds.google_media;
-      MediaView googleMedia = (MediaView) ViewFinder.findViewById(rootView, id);
+      MediaView googleMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (googleMedia == null) {
         break missingId;
       }

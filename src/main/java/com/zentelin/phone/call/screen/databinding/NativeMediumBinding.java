@@ -13,12 +13,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import res.ViewIds;
-import res.LayoutIds;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
 import errors.ErrorReporter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the medium native ad layout. adView and rootView are the same NativeAdView, so the root is
@@ -87,7 +87,7 @@ public final class NativeMediumBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps the inflater returning the NativeAdView instead of the parent, so the casts in
     // bind apply to the ad root.
-    View root = inflater.inflate(LayoutIds.native_medium, parent, false);
+    View root = inflater.inflate(LayoutResources.native_medium, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -102,49 +102,49 @@ public final class NativeMediumBinding implements ViewBinding {
     // full pass returns from inside the block.
     missingId: {
       id = ViewIds.ad_app_icon;
-      ImageView adAppIcon = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = ViewIds.ad_badge;
-      TextView adBadge = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView adBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBadge == null) {
         break missingId;
       }
 
       id = ViewIds.ad_body;
-      TextView adBody = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = ViewIds.ad_call_to_action;
-      TextView adCallToAction = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView adCallToAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = ViewIds.ad_choices_container;
-      FrameLayout adChoicesContainer = (FrameLayout) ViewFinder.findViewById(rootView, id);
+      FrameLayout adChoicesContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adChoicesContainer == null) {
         break missingId;
       }
 
       id = ViewIds.ad_headline;
-      TextView adHeadline = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = ViewIds.ad_price;
-      TextView adPrice = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView adPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adPrice == null) {
         break missingId;
       }
 
       id = ViewIds.ad_store;
-      TextView adStore = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView adStore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adStore == null) {
         break missingId;
       }

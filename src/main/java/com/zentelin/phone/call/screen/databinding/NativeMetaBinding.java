@@ -13,12 +13,12 @@ import androidx.viewbinding.ViewBinding;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAdLayout;
 
-import k7.LayoutIds;
-import k7.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for the views of the native_meta layout, whose root must be a NativeAdLayout.
@@ -99,7 +99,7 @@ public final class NativeMetaBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false lets the parent shape the layout params but leaves
     // attaching to the flag below. The result is the inflated root itself.
-    @NonNull View root = inflater.inflate(LayoutIds.native_meta, parent, false);
+    @NonNull View root = inflater.inflate(LayoutResources.native_meta, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -116,7 +116,7 @@ public final class NativeMetaBinding implements ViewBinding {
       // id always holds the ID of the lookup in progress, which is what the error message names
       // after a break.
       id = ViewIds.ad_choices_container;
-      LinearLayout adChoicesContainer = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout adChoicesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adChoicesContainer == null) {
         break missingId;
       }
@@ -126,49 +126,49 @@ public final class NativeMetaBinding implements ViewBinding {
       NativeAdLayout adUnit = (NativeAdLayout) rootView;
 
       id = ViewIds.header_lay;
-      LinearLayout headerLay = (LinearLayout) ViewFinder.find(rootView,id);
+      LinearLayout headerLay = (LinearLayout) ViewBindings.findChildViewById(rootView,id);
       if (headerLay == null) {
         break missingId;
       }
 
       id = ViewIds.native_ad_body;
-      TextView nativeAdBody = (TextView) ViewFinder.find(rootView, id);
+      TextView nativeAdBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdBody == null) {
         break missingId;
       }
 
       id = ViewIds.native_ad_call_to_action;
-      TextView nativeAdCallToAction = (TextView) ViewFinder.find(rootView,id);
+      TextView nativeAdCallToAction = (TextView) ViewBindings.findChildViewById(rootView,id);
       if (nativeAdCallToAction == null) {
         break missingId;
       }
 
       id = ViewIds.native_ad_icon;
-      MediaView nativeAdIcon = (MediaView) ViewFinder.find(rootView, id);
+      MediaView nativeAdIcon = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdIcon == null) {
         break missingId;
       }
 
       id = ViewIds.native_ad_media;
-      MediaView nativeAdMedia = (MediaView) ViewFinder.find(rootView,id);
+      MediaView nativeAdMedia = (MediaView) ViewBindings.findChildViewById(rootView,id);
       if (nativeAdMedia == null) {
         break missingId;
       }
 
       id = ViewIds.native_ad_social_context;
-      TextView nativeAdSocialContext = (TextView) ViewFinder.find(rootView,id);
+      TextView nativeAdSocialContext = (TextView) ViewBindings.findChildViewById(rootView,id);
       if (nativeAdSocialContext == null) {
         break missingId;
       }
 
       id = ViewIds.native_ad_sponsored_label;
-      TextView nativeAdSponsoredLabel = (TextView) ViewFinder.find(rootView,id);
+      TextView nativeAdSponsoredLabel = (TextView) ViewBindings.findChildViewById(rootView,id);
       if (nativeAdSponsoredLabel == null) {
         break missingId;
       }
 
       id = ViewIds.native_ad_title;
-      TextView nativeAdTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView nativeAdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdTitle == null) {
         break missingId;
       }

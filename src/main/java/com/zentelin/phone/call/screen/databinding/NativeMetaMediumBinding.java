@@ -12,12 +12,12 @@ import androidx.viewbinding.ViewBinding;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAdLayout;
 
-import k7.LayoutIds;
-import k7.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for the native_meta_medium layout: a NativeAdLayout root with body,
@@ -74,7 +74,7 @@ public final class NativeMetaMediumBinding implements ViewBinding {
    */
   public static NativeMetaMediumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    @NonNull View root = inflater.inflate(LayoutIds.native_meta_medium, parent, false);
+    @NonNull View root = inflater.inflate(LayoutResources.native_meta_medium, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,13 +89,13 @@ public final class NativeMetaMediumBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.native_ad_body;
-      TextView nativeAdBody = (TextView) ViewFinder.find(rootView, id);
+      TextView nativeAdBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdBody == null) {
         break missingId;
       }
 
       id = ViewIds.native_ad_call_to_action;
-      TextView nativeAdCallToAction = (TextView) ViewFinder.find(rootView,id);
+      TextView nativeAdCallToAction = (TextView) ViewBindings.findChildViewById(rootView,id);
       if (nativeAdCallToAction == null) {
         break missingId;
       }
@@ -105,19 +105,19 @@ public final class NativeMetaMediumBinding implements ViewBinding {
       NativeAdLayout nativeAdContainer = (NativeAdLayout) rootView;
 
       id = ViewIds.native_ad_icon;
-      MediaView nativeAdIcon = (MediaView) ViewFinder.find(rootView,id);
+      MediaView nativeAdIcon = (MediaView) ViewBindings.findChildViewById(rootView,id);
       if (nativeAdIcon == null) {
         break missingId;
       }
 
       id = ViewIds.native_ad_sponsored_label;
-      TextView nativeAdSponsoredLabel = (TextView) ViewFinder.find(rootView, id);
+      TextView nativeAdSponsoredLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdSponsoredLabel == null) {
         break missingId;
       }
 
       id = ViewIds.native_ad_title;
-      TextView nativeAdTitle = (TextView) ViewFinder.find(rootView,id);
+      TextView nativeAdTitle = (TextView) ViewBindings.findChildViewById(rootView,id);
       if (nativeAdTitle == null) {
         break missingId;
       }

@@ -14,12 +14,12 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import g7.f0_2;
-import g7.g0_2;
+import app.resources.ViewIds;
+import app.resources.LayoutResources;
 
-import s6.ErrorLogger;
+import errors.ErrorReporter;
 
-import y5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the regular native ad layout. Its root is a NativeAdView from the Google Mobile Ads SDK,
@@ -81,7 +81,7 @@ public final class NativeRegularBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout root must be a NativeAdView. Inflating against parent without attaching returns
     // that root for bind.
-    View root = inflater.inflate(g0_2.native_regular, parent, false);
+    View root = inflater.inflate(LayoutResources.native_regular, parent, false);
     if(attachToParent) {
       parent.addView(root);
     }
@@ -96,32 +96,32 @@ public final class NativeRegularBinding implements ViewBinding {
     // missing one.
     int id;
     missingId: {
-      id = f0_2.ad_app_icon;
-      ImageView adAppIcon = (ImageView)ViewFinder.findChildView(rootView, id);
+      id = ViewIds.ad_app_icon;
+      ImageView adAppIcon = (ImageView)ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
-      id = f0_2.ad_badge;
-      TextView adBadge = (TextView)ViewFinder.findChildView(rootView, id);
+      id = ViewIds.ad_badge;
+      TextView adBadge = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (adBadge == null) {
         break missingId;
       }
 
-      id = f0_2.ad_call_to_action;
-      TextView adCallToAction = (TextView)ViewFinder.findChildView(rootView, id);
+      id = ViewIds.ad_call_to_action;
+      TextView adCallToAction = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
-      id = f0_2.ad_headline;
-      TextView adHeadline = (TextView)ViewFinder.findChildView(rootView, id);
+      id = ViewIds.ad_headline;
+      TextView adHeadline = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
-      id = f0_2.ad_media;
-      MediaView adMedia = (MediaView)ViewFinder.findChildView(rootView, id);
+      id = ViewIds.ad_media;
+      MediaView adMedia = (MediaView)ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
@@ -130,8 +130,8 @@ public final class NativeRegularBinding implements ViewBinding {
       // reported as missing.
       NativeAdView adView = (NativeAdView) rootView;
 
-      id = f0_2.footer;
-      ConstraintLayout footer = (ConstraintLayout)ViewFinder.findChildView(rootView, id);
+      id = ViewIds.footer;
+      ConstraintLayout footer = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
@@ -140,7 +140,7 @@ public final class NativeRegularBinding implements ViewBinding {
       return new NativeRegularBinding((NativeAdView) rootView, adAppIcon, adBadge, adCallToAction,
           adHeadline, adMedia, adView, footer);
     }
-    ErrorLogger.error("Missing required view with ID: "
+    ErrorReporter.report("Missing required view with ID: "
         .concat(rootView.getResources().getResourceName(id)));
     return null;
   }

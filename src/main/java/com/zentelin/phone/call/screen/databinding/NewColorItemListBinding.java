@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import k7.LayoutIds;
-import k7.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for new_color_item_list: a LinearLayout root holding one ImageView.
@@ -47,7 +47,7 @@ public final class NewColorItemListBinding implements ViewBinding {
    */
   public static NewColorItemListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    @NonNull View root = inflater.inflate(LayoutIds.new_color_item_list, parent, false);
+    @NonNull View root = inflater.inflate(LayoutResources.new_color_item_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +63,7 @@ public final class NewColorItemListBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.image_view;
-      ImageView imageView = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import k7.LayoutIds;
-import k7.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for overlay_callerid. overlayRoot and rootView are the same LinearLayout.
@@ -76,7 +76,7 @@ public final class OverlayCalleridBinding implements ViewBinding {
    */
   public static OverlayCalleridBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    @NonNull View root = inflater.inflate(LayoutIds.overlay_callerid, parent, false);
+    @NonNull View root = inflater.inflate(LayoutResources.overlay_callerid, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,19 +91,19 @@ public final class OverlayCalleridBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.btnClose;
-      ImageButton btnClose = (ImageButton) ViewFinder.find(rootView, id);
+      ImageButton btnClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = ViewIds.btnReport;
-      Button btnReport = (Button) ViewFinder.find(rootView, id);
+      Button btnReport = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnReport == null) {
         break missingId;
       }
 
       id = ViewIds.btnSuggest;
-      Button btnSuggest = (Button) ViewFinder.find(rootView, id);
+      Button btnSuggest = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSuggest == null) {
         break missingId;
       }
@@ -113,19 +113,19 @@ public final class OverlayCalleridBinding implements ViewBinding {
       LinearLayout overlayRoot = (LinearLayout) rootView;
 
       id = ViewIds.tvName;
-      TextView tvName = (TextView) ViewFinder.find(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = ViewIds.tvNumber;
-      TextView tvNumber = (TextView) ViewFinder.find(rootView, id);
+      TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = ViewIds.tvSpam;
-      TextView tvSpam = (TextView) ViewFinder.find(rootView, id);
+      TextView tvSpam = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpam == null) {
         break missingId;
       }

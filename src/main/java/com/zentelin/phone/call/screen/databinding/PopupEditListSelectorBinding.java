@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import k7.LayoutIds;
-import k7.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for popup_edit_list_selector. popupRoot is the root LinearLayout itself, not a child.
@@ -57,7 +57,7 @@ public final class PopupEditListSelectorBinding implements ViewBinding {
    */
   public static PopupEditListSelectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    @NonNull View root = inflater.inflate(LayoutIds.popup_edit_list_selector, parent, false);
+    @NonNull View root = inflater.inflate(LayoutResources.popup_edit_list_selector, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,13 +72,13 @@ public final class PopupEditListSelectorBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.btn_favourites;
-      TextView btnFavourites = (TextView) ViewFinder.find(rootView, id);
+      TextView btnFavourites = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnFavourites == null) {
         break missingId;
       }
 
       id = ViewIds.btn_recents;
-      TextView btnRecents = (TextView) ViewFinder.find(rootView, id);
+      TextView btnRecents = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnRecents == null) {
         break missingId;
       }

@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import k7.LayoutIds;
-import k7.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for premium_dialog under a RelativeLayout root. The field premiunType matches the view
@@ -68,7 +68,7 @@ public final class PremiumDialogBinding implements ViewBinding {
    */
   public static PremiumDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    @NonNull View root = inflater.inflate(LayoutIds.premium_dialog, parent, false);
+    @NonNull View root = inflater.inflate(LayoutResources.premium_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,31 +85,31 @@ public final class PremiumDialogBinding implements ViewBinding {
       // Each cast assumes the layout declares the matching widget type. A different type throws
       // ClassCastException instead of producing a report.
       id = ViewIds.btn_premium;
-      Button btnPremium = (Button) ViewFinder.find(rootView, id);
+      Button btnPremium = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPremium == null) {
         break missingId;
       }
 
       id = ViewIds.btn_watch;
-      Button btnWatch = (Button) ViewFinder.find(rootView, id);
+      Button btnWatch = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnWatch == null) {
         break missingId;
       }
 
       id = ViewIds.imgDialog;
-      ImageView imgDialog = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imgDialog = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDialog == null) {
         break missingId;
       }
 
       id = ViewIds.premium_text;
-      TextView premiumText = (TextView) ViewFinder.find(rootView, id);
+      TextView premiumText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (premiumText == null) {
         break missingId;
       }
 
       id = ViewIds.premiunType;
-      TextView premiunType = (TextView) ViewFinder.find(rootView, id);
+      TextView premiunType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (premiunType == null) {
         break missingId;
       }

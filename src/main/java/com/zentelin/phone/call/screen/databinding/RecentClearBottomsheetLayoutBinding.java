@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import k7.LayoutIds;
-import k7.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for recent_clear_bottomsheet_layout. btnCancel and btnClear are RelativeLayouts, not
@@ -53,7 +53,7 @@ public final class RecentClearBottomsheetLayoutBinding implements ViewBinding {
    */
   public static RecentClearBottomsheetLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    @NonNull View root = inflater.inflate(LayoutIds.recent_clear_bottomsheet_layout, parent, false);
+    @NonNull View root = inflater.inflate(LayoutResources.recent_clear_bottomsheet_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +67,13 @@ public final class RecentClearBottomsheetLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.btn_cancel;
-      RelativeLayout btnCancel = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout btnCancel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = ViewIds.btn_clear;
-      RelativeLayout btnClear = (RelativeLayout) ViewFinder.find(rootView, id);
+      RelativeLayout btnClear = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }

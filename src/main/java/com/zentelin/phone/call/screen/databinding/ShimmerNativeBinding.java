@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import k7.LayoutIds;
+import app.resources.LayoutResources;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
 /**
  * Binding for shimmer_native. It has no child lookups: adView is the root RelativeLayout itself.
@@ -40,7 +40,7 @@ public final class ShimmerNativeBinding implements ViewBinding {
 
   public static ShimmerNativeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    @NonNull View root = inflater.inflate(LayoutIds.shimmer_native, parent, false);
+    @NonNull View root = inflater.inflate(LayoutResources.shimmer_native, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

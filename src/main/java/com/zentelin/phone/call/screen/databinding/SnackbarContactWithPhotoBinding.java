@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import k7.LayoutIds;
-import k7.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the snackbar_contact_with_photo layout, whose root view is a
@@ -81,7 +81,7 @@ public final class SnackbarContactWithPhotoBinding implements ViewBinding {
    */
   public static SnackbarContactWithPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.snackbar_contact_with_photo, parent, false);
+    View root = inflater.inflate(LayoutResources.snackbar_contact_with_photo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,31 +98,31 @@ public final class SnackbarContactWithPhotoBinding implements ViewBinding {
     // id always holds the last ID looked up, so after a break it names the view that was missing.
     missingId: {
       id = ViewIds.snackbar_action_delete;
-      TextView snackbarActionDelete = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView snackbarActionDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (snackbarActionDelete == null) {
         break missingId;
       }
 
       id = ViewIds.snackbar_action_edit;
-      TextView snackbarActionEdit = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView snackbarActionEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (snackbarActionEdit == null) {
         break missingId;
       }
 
       id = ViewIds.snackbar_contact_name;
-      TextView snackbarContactName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView snackbarContactName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (snackbarContactName == null) {
         break missingId;
       }
 
       id = ViewIds.snackbar_contact_number;
-      TextView snackbarContactNumber = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView snackbarContactNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (snackbarContactNumber == null) {
         break missingId;
       }
 
       id = ViewIds.snackbar_contact_photo;
-      ImageView snackbarContactPhoto = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView snackbarContactPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (snackbarContactPhoto == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import k7.LayoutIds;
+import app.resources.LayoutResources;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
 /**
  * The sort_dialog layout is a single CheckedTextView, so text1 and the root are the same view.
@@ -40,7 +40,7 @@ public final class SortDialogBinding implements ViewBinding {
 
   public static SortDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.sort_dialog, parent, false);
+    View root = inflater.inflate(LayoutResources.sort_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

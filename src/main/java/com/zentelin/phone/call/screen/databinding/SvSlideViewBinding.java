@@ -12,12 +12,12 @@ import androidx.viewbinding.ViewBinding;
 import com.zentelin.phone.call.screen.utils.slideView.Slider;
 import com.romainpiel.shimmer.ShimmerTextView;
 
-import k7.LayoutIds;
-import k7.ViewIds;
+import app.resources.LayoutResources;
+import app.resources.ViewIds;
 
-import w6.ErrorReporter;
+import errors.ErrorReporter;
 
-import x8.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout is inflated into a parent, so the root held here is that parent and not a view of the
@@ -61,7 +61,7 @@ public final class SvSlideViewBinding implements ViewBinding {
         ErrorReporter.report("parent");
         return null;
     }
-    inflater.inflate(LayoutIds.sv_slide_view, parent);
+    inflater.inflate(LayoutResources.sv_slide_view, parent);
     return bind(parent);
   }
 
@@ -73,19 +73,19 @@ public final class SvSlideViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.sv_image_back;
-      ImageView svImageBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView svImageBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (svImageBack == null) {
         break missingId;
       }
 
       id = ViewIds.sv_slider;
-      Slider svSlider = (Slider) ViewFinder.findChildViewById(rootView, id);
+      Slider svSlider = (Slider) ViewBindings.findChildViewById(rootView, id);
       if (svSlider == null) {
         break missingId;
       }
 
       id = ViewIds.sv_text;
-      ShimmerTextView svText = (ShimmerTextView) ViewFinder.findChildViewById(rootView, id);
+      ShimmerTextView svText = (ShimmerTextView) ViewBindings.findChildViewById(rootView, id);
       if (svText == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import g7.g0_2;
+import app.resources.LayoutResources;
 
-import s6.ErrorLogger;
+import errors.ErrorReporter;
 
 /**
  * Binding for a layout with no bound child views. It only holds the LinearLayout root.
@@ -40,7 +40,7 @@ public final class TestBinding implements ViewBinding {
   public static TestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated against parent but not attached, so bind receives the layout root.
-    View root = inflater.inflate(g0_2.test, parent, false);
+    View root = inflater.inflate(LayoutResources.test, parent, false);
     if(attachToParent) {
       parent.addView(root);
     }
@@ -52,7 +52,7 @@ public final class TestBinding implements ViewBinding {
   public static TestBinding bind(@NonNull View rootView) {
     // With no children to look up, the only failure path is a null root.
     if (rootView == null) {
-      ErrorLogger.error("rootView");
+      ErrorReporter.report("rootView");
       return null;
     }
 

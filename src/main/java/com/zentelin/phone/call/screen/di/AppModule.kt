@@ -9,6 +9,9 @@ import android.content.Context
 import android.content.Intent
 import android.media.AudioAttributes
 
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.room.Room
 
@@ -20,7 +23,14 @@ import app.resources.DrawableIds
 import com.zentelin.phone.call.screen.MyApplication
 import com.zentelin.phone.call.screen.database.MainDao
 import com.zentelin.phone.call.screen.database.MainDatabase
+import com.zentelin.phone.call.screen.model.ContactModel
+import com.zentelin.phone.call.screen.model.ContactRecentModel
+import com.zentelin.phone.call.screen.model.SimData
+import com.zentelin.phone.call.screen.model.SuggestionItem
+import com.zentelin.phone.call.screen.utils.ContactBlocked
+import com.zentelin.phone.call.screen.utils.ContactFavourite
 import com.zentelin.phone.call.screen.utils.ContactUtils
+import com.zentelin.phone.call.screen.utils.Utils
 import com.zentelin.phone.call.screen.viewmodel.DatabaseViewModel
 import com.zentelin.phone.call.screen.viewmodel.NotificationViewModel
 import com.zentelin.phone.call.screen.viewmodel.RetrofitViewModel
@@ -31,8 +41,6 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
-
-import app.dispatch.o0_2
 
 import java.util.concurrent.TimeUnit
 
@@ -46,10 +54,6 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-import u2.a0_2
-import u2.f0_2
-import u2.y_2
-
 @Module
 @InstallIn(SingletonComponent::class)
 object AppModule {
@@ -57,13 +61,13 @@ object AppModule {
     /**
      * This is a var, so callers may replace the whole list, unlike the val lists below.
      */
-    var favouritecontactListForContacts: o0_2 = o0_2()
+    var favouritecontactListForContacts: MutableLiveData<ArrayList<ContactFavourite>> = MutableLiveData()
 
-    val allRecentCallList = o0_2()
-    val allRecentCallListOfWeek = o0_2()
-    val allContactsListForKeypad = o0_2()
+    val allRecentCallList = MutableLiveData<ArrayList<ContactRecentModel>>()
+    val allRecentCallListOfWeek = MutableLiveData<ArrayList<ContactRecentModel>>()
+    val allContactsListForKeypad = MutableLiveData<ArrayList<SuggestionItem>>()
 
-    val allBlockedContacts = o0_2()
+    val allBlockedContacts = MutableLiveData<ArrayList<ContactBlocked>>()
     /**
      * Hilt supplies ContactUtils and Application through the constructor. The class declares no
      * members of its own.
@@ -81,33 +85,32 @@ object AppModule {
     @Singleton
     @Named("Incoming")
     fun provideIncomingNotificationBuilder(@ApplicationContext context: Context) =
-        y_2(
+        NotificationCompat.Builder(
             context, "com.zentelin.phone.call.screen_CHANNEL_1"
         ).apply {
             // icon, priority, category, flags, intent and style of the incoming call notification
-            x.icon = DrawableIds.ic_call
-            k = Notification.PRIORITY_HIGH
-            p = Notification.CATEGORY_CALL
-            d(Notification.FLAG_ONGOING_EVENT, true)
+            setSmallIcon(DrawableIds.ic_call)
+            priority = Notification.PRIORITY_HIGH
+            setCategory(Notification.CATEGORY_CALL)
+            setOngoing(true)
             // Request code 0 with an empty Intent. FLAG_IMMUTABLE is required for PendingIntents
             // when targeting Android 12 and later.
-            h = PendingIntent.getActivity(
+            setFullScreenIntent(PendingIntent.getActivity(
                 context, 0, Intent(), PendingIntent.FLAG_IMMUTABLE
-            )
-            d(Notification.FLAG_HIGH_PRIORITY, true)
-            e(a0_2())
+            ), true)
+            setStyle(NotificationCompat.DecoratedCustomViewStyle())
         }
 
     @Provides
     @Singleton
     @Named("Incoming")
     fun provideIncomingNotificationManager(@ApplicationContext context: Context) =
-        f0_2(
+        NotificationManagerCompat.from(
             context
         ).apply {
             // Creating a channel whose id already exists only updates its name and description.
             // The importance set here takes effect only the first time.
-            b.createNotificationChannel(
+            createNotificationChannel(
                 NotificationChannel(
                     "com.zentelin.phone.call.screen_CHANNEL_1",
                     "com.zentelin.phone.call.screen_CHANNEL_1", NotificationManager.IMPORTANCE_HIGH
@@ -128,24 +131,24 @@ object AppModule {
     @Singleton
     @Named("Running")
     fun provideRunningNotificationBuilder(@ApplicationContext context: Context) =
-        y_2(
+        NotificationCompat.Builder(
             context, "com.zentelin.phone.call.screen_CHANNEL_2"
         ).apply {
             // icon, priority, category and style of the ongoing call notification
-            x.icon = DrawableIds.ic_call
+            setSmallIcon(DrawableIds.ic_call)
             // PRIORITY_MIN pairs with the IMPORTANCE_LOW channel 2, keeping the ongoing-call
             // notification unobtrusive.
-            k = Notification.PRIORITY_MIN
-            p = Notification.CATEGORY_CALL
-            e(a0_2())
+            priority = Notification.PRIORITY_MIN
+            setCategory(Notification.CATEGORY_CALL)
+            setStyle(NotificationCompat.DecoratedCustomViewStyle())
         }
 
     @Provides
     @Singleton
     @Named("Running")
     fun provideRunningNotificationManager(@ApplicationContext context: Context) =
-        f0_2(context).apply {
-            b.createNotificationChannel(
+        NotificationManagerCompat.from(context).apply {
+            createNotificationChannel(
                 NotificationChannel(
                     "com.zentelin.phone.call.screen_CHANNEL_2",
                     "com.zentelin.phone.call.screen_CHANNEL_2",
@@ -267,7 +270,7 @@ object AppModule {
         // This builds its own GsonConverterFactory rather than using the one from
         // provideConverterFactory.
         return Retrofit.Builder()
-            .baseUrl("https://data.media-service.example/")
+            .baseUrl(api.ServerSetting.url("https://data.media-service.example/"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()
@@ -281,7 +284,12 @@ object AppModule {
     ): MediaConfigApi {
         return api
     }
-    var contactListForContacts = o0_2()
+    /**
+     * The device's SIM slots; StartupActivity loads them once at start.
+     */
+    fun getSIMSlotList(): ArrayList<SimData> = Utils.getSimInformation(MyApplication.instance)
 
-    var contactListWithNumbers = o0_2()
+    var contactListForContacts = MutableLiveData<ArrayList<ContactModel>>()
+
+    var contactListWithNumbers = MutableLiveData<ArrayList<ContactModel>>()
 }

@@ -3,7 +3,7 @@ package com.zentelin.phone.call.screen.remote
 import com.zentelin.phone.call.screen.interfaces.ApiInterface
 
 /**
- * Keeps the ApiInterface it is given private to this class.
+ * Hands the ApiInterface it is given to the Repository as apiService.
  */
-class RemoteDataSource(private val apiInterface: ApiInterface) {
+class RemoteDataSource(val apiService: ApiInterface) {
 }

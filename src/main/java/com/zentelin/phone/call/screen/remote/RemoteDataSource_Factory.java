@@ -1,10 +1,10 @@
 package com.zentelin.phone.call.screen.remote;
 
-import q7.ApiInterface;
+import com.zentelin.phone.call.screen.interfaces.ApiInterface;
 
-import t7.RemoteDataSource;
+import com.zentelin.phone.call.screen.remote.RemoteDataSource;
 
-import w8.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() fetches a fresh ApiInterface from its provider and builds a new RemoteDataSource;

@@ -7,7 +7,7 @@ import com.zentelin.phone.call.screen.model.KeypadButtonData
 import com.zentelin.phone.call.screen.model.KeypadWallpaperData
 import com.zentelin.phone.call.screen.model.RingtoneData
 import com.zentelin.phone.call.screen.model.WallpaperData
-import com.zentelin.phone.call.screen.utils.Utils
+import com.zentelin.phone.call.screen.adutils.AdsUtils
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -25,7 +25,7 @@ class Repository(private val remoteDataSource: RemoteDataSource) {
     fun getAvtarList(context: Context): Flow<NetWorkResult<AvtarModelData>> = flow {
         // Checked once per collection. The flow is cold, so every collect repeats both this check
         // and the request. A connection lost after this point is not seen by the check.
-        val isNetworkAvailable = Utils.isNetworkAvailable(context)
+        val isNetworkAvailable = AdsUtils.isOnline(context)
         if (isNetworkAvailable) {
             // Loading is emitted before the request and only when the check passed. Each branch
             // below emits at most one more value and returns.
@@ -33,7 +33,7 @@ class Repository(private val remoteDataSource: RemoteDataSource) {
             // The call sits outside the try below, so an exception it throws ends this flow with
             // that exception instead of an Error. Only failures after it returns reach the "2222"
             // branch.
-            val apiResponse = remoteDataSource.apiService.getAvtarList()
+            val apiResponse = remoteDataSource.apiService.getAvtarModelSuspend()
             // If the response is null, nothing else is emitted. Collectors see Loading and then
             // completion, with no Success or Error.
             if (apiResponse != null) {
@@ -198,12 +198,12 @@ class Repository(private val remoteDataSource: RemoteDataSource) {
         // Same sequence as getAvtarList with WallpaperData as the model. The reflection needs
         // WallpaperData to have a no-argument constructor and var properties ErrorCode and Message
         // that accept a String.
-        val isNetworkAvailable = Utils.isNetworkAvailable(context)
+        val isNetworkAvailable = AdsUtils.isOnline(context)
         if (isNetworkAvailable) {
             emit(NetWorkResult.Loading())
             // Outside the try, as in getAvtarList: an exception from this call ends the flow. A
             // null response leaves only Loading followed by completion.
-            val apiResponse = remoteDataSource.apiService.getBackGroundList()
+            val apiResponse = remoteDataSource.apiService.getAppWallpaperSuspend()
             if (apiResponse != null) {
                 try {
                     val response = apiResponse.raw()
@@ -332,12 +332,12 @@ class Repository(private val remoteDataSource: RemoteDataSource) {
     fun getCallButtonList(context: Context): Flow<NetWorkResult<CallButtonData>> = flow {
         // Same sequence as getAvtarList with CallButtonData as the model. Each collection repeats
         // the check and the request.
-        val isNetworkAvailable = Utils.isNetworkAvailable(context)
+        val isNetworkAvailable = AdsUtils.isOnline(context)
         if (isNetworkAvailable) {
             emit(NetWorkResult.Loading())
             // Outside the try, so an exception here ends the flow. A null result leaves only
             // Loading before completion.
-            val apiResponse = remoteDataSource.apiService.getCallButtonList()
+            val apiResponse = remoteDataSource.apiService.getCallButtonSuspend()
             if (apiResponse != null) {
                 try {
                     val response = apiResponse.raw()
@@ -463,12 +463,12 @@ class Repository(private val remoteDataSource: RemoteDataSource) {
     fun getKeyPadButtonList(context: Context): Flow<NetWorkResult<KeypadButtonData>> = flow {
         // Same sequence as getAvtarList with KeypadButtonData as the model. It needs a no-argument
         // constructor and String-compatible var ErrorCode and Message.
-        val isNetworkAvailable = Utils.isNetworkAvailable(context)
+        val isNetworkAvailable = AdsUtils.isOnline(context)
         if (isNetworkAvailable) {
             emit(NetWorkResult.Loading())
             // Exceptions here are outside the try and end the flow. A null result means Loading
             // then completion.
-            val apiResponse = remoteDataSource.apiService.getKeyPadButtonList()
+            val apiResponse = remoteDataSource.apiService.getKeypadButtonSuspend()
             if (apiResponse != null) {
                 try {
                     val response = apiResponse.raw()
@@ -595,12 +595,12 @@ class Repository(private val remoteDataSource: RemoteDataSource) {
         flow {
             // Same sequence as getAvtarList with KeypadWallpaperData as the model. Each collect
             // repeats the check and the request.
-            val isNetworkAvailable = Utils.isNetworkAvailable(context)
+            val isNetworkAvailable = AdsUtils.isOnline(context)
             if (isNetworkAvailable) {
                 emit(NetWorkResult.Loading())
                 // Outside the try; an exception here ends the flow. A null result emits nothing
                 // after Loading.
-                val apiResponse = remoteDataSource.apiService.getKeyPadWallpaperList()
+                val apiResponse = remoteDataSource.apiService.getKeypadWallpaperSuspend()
                 if (apiResponse != null) {
                     try {
                         val response = apiResponse.raw()
@@ -733,12 +733,12 @@ class Repository(private val remoteDataSource: RemoteDataSource) {
     fun getRingToneList(context: Context): Flow<NetWorkResult<RingtoneData>> = flow {
         // Same sequence as getAvtarList with RingtoneData as the model. It needs a no-argument
         // constructor and var ErrorCode and Message that accept a String.
-        val isNetworkAvailable = Utils.isNetworkAvailable(context)
+        val isNetworkAvailable = AdsUtils.isOnline(context)
         if (isNetworkAvailable) {
             emit(NetWorkResult.Loading())
             // An exception here is outside the try and ends the flow. A null result leaves only
             // Loading.
-            val apiResponse = remoteDataSource.apiService.getRingToneList()
+            val apiResponse = remoteDataSource.apiService.getRingtoneSuspend()
             if (apiResponse != null) {
                 try {
                     val response = apiResponse.raw()
@@ -863,12 +863,12 @@ class Repository(private val remoteDataSource: RemoteDataSource) {
     fun getVideoBackGroundList(context: Context): Flow<NetWorkResult<WallpaperData>> = flow {
         // Emits the same WallpaperData type as getBackGroundList. A collector that needs to tell
         // the two apart must know which flow it collected.
-        val isNetworkAvailable = Utils.isNetworkAvailable(context)
+        val isNetworkAvailable = AdsUtils.isOnline(context)
         if (isNetworkAvailable) {
             emit(NetWorkResult.Loading())
             // Outside the try; an exception here ends the flow. A null result emits nothing after
             // Loading.
-            val apiResponse = remoteDataSource.apiService.getVideoBackGroundList()
+            val apiResponse = remoteDataSource.apiService.getVideoWallpaperSuspend()
             if (apiResponse != null) {
                 try {
                     val response = apiResponse.raw()

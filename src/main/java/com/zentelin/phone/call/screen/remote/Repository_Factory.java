@@ -1,9 +1,9 @@
 package com.zentelin.phone.call.screen.remote;
 
-import t7.RemoteDataSource;
-import t7.Repository;
+import com.zentelin.phone.call.screen.remote.RemoteDataSource;
+import com.zentelin.phone.call.screen.remote.Repository;
 
-import w8.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() asks the provider for a RemoteDataSource and builds a new Repository; nothing is

@@ -53,14 +53,14 @@ suspend fun ContactUtils.getPhoneNumbers(
             val type = it.getInt(typeIndex)
             val phoneNumberData = PhoneNumberData(
                 id = it.getLong(idIndex),
-                rawContactId = it.getLong(rawContactIdIndex),
-                phoneNumber = it.getString(phoneNumberIndex) ?: "",
+                rawId = it.getLong(rawContactIdIndex),
+                value = it.getString(phoneNumberIndex) ?: "",
                 type = type,
-                readableType = context.getString(
+                label = context.getString(
                     ContactsContract.CommonDataKinds.Phone.getTypeLabelResource(type)
                 ),
-                accountType = it.getString(accountIndex),
-                label = it.getString(normalizedNumberIndex) ?: "",
+                typeAndDataSet = it.getString(accountIndex),
+                normalizedNumber = it.getString(normalizedNumberIndex) ?: "",
                 isPrimary = it.getInt(isPrimaryIndex) == 1
             )
             phoneNumbers.add(phoneNumberData)

@@ -11,7 +11,9 @@ import com.zentelin.phone.call.screen.di.AppModule
 import com.zentelin.phone.call.screen.model.ContactModel
 import com.zentelin.phone.call.screen.model.ContactRecentModel
 import com.zentelin.phone.call.screen.model.SuggestionDismissMeta
+import com.zentelin.phone.call.screen.model.SuggestionItem
 import com.zentelin.phone.call.screen.utils.CallLogEntry
+import com.zentelin.phone.call.screen.utils.ContactFavourite
 import com.zentelin.phone.call.screen.utils.ContactUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -27,8 +29,8 @@ class ContactViewModel @Inject constructor(
     // UI तक जाएगी
     val allContactsListForShow = MutableLiveData<ArrayList<ContactModel>>()
     val allContactsWithNumbers = MutableLiveData<ArrayList<ContactModel>>()
-    val allFavouriteContactsListForShow = MutableLiveData<ArrayList<ContactModel>>()
-    val allContactsListForKeypad = MutableLiveData<ArrayList<ContactModel>>()
+    val allFavouriteContactsListForShow = MutableLiveData<ArrayList<ContactFavourite>>()
+    val allContactsListForKeypad = MutableLiveData<ArrayList<SuggestionItem>>()
     val allRecentCallList = MutableLiveData<ArrayList<ContactRecentModel>>()
 
     private var recentWeekPageIndex = 0
@@ -84,6 +86,7 @@ class ContactViewModel @Inject constructor(
         }
     }
 
+    @JvmName("getAllContactsListForShow_2")
     fun getAllContactsListForShow() {
         viewModelScope.launch(Dispatchers.IO) {
             runCatching {
@@ -94,6 +97,7 @@ class ContactViewModel @Inject constructor(
         }
     }
 
+    @JvmName("getAllContactsWithNumbers_2")
     fun getAllContactsWithNumbers() {
         viewModelScope.launch(Dispatchers.IO) {
             runCatching {
@@ -104,6 +108,7 @@ class ContactViewModel @Inject constructor(
         }
     }
 
+    @JvmName("getAllFavouriteContactsListForShow_2")
     fun getAllFavouriteContactsListForShow() {
         viewModelScope.launch(Dispatchers.IO) {
             runCatching {

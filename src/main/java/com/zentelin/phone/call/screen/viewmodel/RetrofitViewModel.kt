@@ -8,8 +8,14 @@ import androidx.lifecycle.viewModelScope
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
-import fetch.FetchResult
-import app.fetch.RetrofitRepository2
+import com.zentelin.phone.call.screen.model.AvtarModelData
+import com.zentelin.phone.call.screen.model.CallButtonData
+import com.zentelin.phone.call.screen.model.KeypadButtonData
+import com.zentelin.phone.call.screen.model.KeypadWallpaperData
+import com.zentelin.phone.call.screen.model.RingtoneData
+import com.zentelin.phone.call.screen.model.WallpaperData
+import com.zentelin.phone.call.screen.remote.NetWorkResult
+import com.zentelin.phone.call.screen.remote.Repository
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
@@ -22,7 +28,7 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class RetrofitViewModel @Inject constructor(
-    val repository: RetrofitRepository2,
+    val repository: Repository,
     applicationContext: Application
 ) : BaseViewModel(applicationContext) {
 
@@ -30,32 +36,32 @@ class RetrofitViewModel @Inject constructor(
      * The private MutableLiveData lets only this ViewModel publish, while observers get the latest
      * FetchResult as soon as they subscribe.
      */
-    private val _wallpaperresponse = MutableLiveData<FetchResult<List<DataItem>>>()
-    val wallpaperresponse: LiveData<FetchResult<List<DataItem>>>
+    private val _wallpaperresponse = MutableLiveData<NetWorkResult<WallpaperData>>()
+    val wallpaperresponse: LiveData<NetWorkResult<WallpaperData>>
         get() = _wallpaperresponse
 
-    private val _videoWallpaperResponse = MutableLiveData<FetchResult<List<DataItem>>>()
-    val videoWallpaperResponse: LiveData<FetchResult<List<DataItem>>>
+    private val _videoWallpaperResponse = MutableLiveData<NetWorkResult<WallpaperData>>()
+    val videoWallpaperResponse: LiveData<NetWorkResult<WallpaperData>>
         get() = _videoWallpaperResponse
 
-    private val _ringToneResponse = MutableLiveData<FetchResult<List<CallTune>>>()
-    val ringToneResponse: LiveData<FetchResult<List<CallTune>>>
+    private val _ringToneResponse = MutableLiveData<NetWorkResult<RingtoneData>>()
+    val ringToneResponse: LiveData<NetWorkResult<RingtoneData>>
         get() = _ringToneResponse
 
-    private val _keypadWallpaperResponse = MutableLiveData<FetchResult<List<WallpaperItem>>>()
-    val keypadWallpaperResponse: LiveData<FetchResult<List<WallpaperItem>>>
+    private val _keypadWallpaperResponse = MutableLiveData<NetWorkResult<KeypadWallpaperData>>()
+    val keypadWallpaperResponse: LiveData<NetWorkResult<KeypadWallpaperData>>
         get() = _keypadWallpaperResponse
 
-    private val _keypadButtonsResponse = MutableLiveData<FetchResult<List<Int>>>()
-    val keypadButtonsResponse: LiveData<FetchResult<List<Int>>>
+    private val _keypadButtonsResponse = MutableLiveData<NetWorkResult<KeypadButtonData>>()
+    val keypadButtonsResponse: LiveData<NetWorkResult<KeypadButtonData>>
         get() = _keypadButtonsResponse
 
-    private val _callButtonsResponse = MutableLiveData<FetchResult<List<Int>>>()
-    val callButtonsResponse: LiveData<FetchResult<List<Int>>>
+    private val _callButtonsResponse = MutableLiveData<NetWorkResult<CallButtonData>>()
+    val callButtonsResponse: LiveData<NetWorkResult<CallButtonData>>
         get() = _callButtonsResponse
 
-    private val _avtarResponse = MutableLiveData<FetchResult<List<Int>>>()
-    val avtarResponse: LiveData<FetchResult<List<Int>>>
+    private val _avtarResponse = MutableLiveData<NetWorkResult<AvtarModelData>>()
+    val avtarResponse: LiveData<NetWorkResult<AvtarModelData>>
         get() = _avtarResponse
 
     /**
@@ -66,7 +72,7 @@ class RetrofitViewModel @Inject constructor(
         // flowOn moves only the repository flow upstream onto Dispatchers.IO. The collect block
         // still runs in viewModelScope on the main thread, which lets it assign value directly.
         // Without flowOn the repository flow runs on the caller's dispatcher.
-        repository.getWallpaperList(context)
+        repository.getBackGroundList(context)
             .flowOn(Dispatchers.IO)
             .collect {
                 // LiveData.value must be set on the main thread.
@@ -75,7 +81,7 @@ class RetrofitViewModel @Inject constructor(
     }
 
     fun getVideoWallpaperList() = viewModelScope.launch {
-        repository.getVideoWallpaperList(context)
+        repository.getVideoBackGroundList(context)
             .flowOn(Dispatchers.IO)
             .collect {
                 _videoWallpaperResponse.value = it

@@ -1,31 +1,31 @@
 package com.zentelin.phone.call.screen.callerid.apis;
 
-import n7.ApiService;
-import n7.MyRepository;
+import api.contacts.ContactApi;
+import api.contacts.ContactRepository;
 
-import w8.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new MyRepository and asks the provider for its ApiService at that moment;
  * nothing is cached here.
  */
 public final class MyRepository_Factory implements Provider {
-  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<ContactApi> apiServiceProvider;
 
-  private MyRepository_Factory(Provider<ApiService> apiServiceProvider) {
+  private MyRepository_Factory(Provider<ContactApi> apiServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
   }
 
   @Override
-  public MyRepository get() {
+  public ContactRepository get() {
     return newInstance(apiServiceProvider.get());
   }
 
-  public static MyRepository_Factory create(Provider<ApiService> apiServiceProvider) {
+  public static MyRepository_Factory create(Provider<ContactApi> apiServiceProvider) {
     return new MyRepository_Factory(apiServiceProvider);
   }
 
-  public static MyRepository newInstance(ApiService apiService) {
-    return new MyRepository(apiService);
+  public static ContactRepository newInstance(ContactApi apiService) {
+    return new ContactRepository(apiService);
   }
 }

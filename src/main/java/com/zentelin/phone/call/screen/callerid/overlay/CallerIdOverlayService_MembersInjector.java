@@ -1,19 +1,19 @@
 package com.zentelin.phone.call.screen.callerid.overlay;
 
-import n7.MyRepository;
+import api.contacts.ContactRepository;
 
-import o8.MembersInjector;
+import dagger.MembersInjector;
 
-import w8.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills in the repo field of a CallerIdOverlayService that already exists, fetching the repository
  * from the provider at injection time.
  */
 public final class CallerIdOverlayService_MembersInjector implements MembersInjector<CallerIdOverlayService> {
-  private final Provider<MyRepository> repoProvider;
+  private final Provider<ContactRepository> repoProvider;
 
-  private CallerIdOverlayService_MembersInjector(Provider<MyRepository> repoProvider) {
+  private CallerIdOverlayService_MembersInjector(Provider<ContactRepository> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CallerIdOverlayService_MembersInjector implements MembersInje
     injectRepo(instance, repoProvider.get());
   }
 
-  public static MembersInjector create(Provider<MyRepository> repoProvider) {
+  public static MembersInjector create(Provider<ContactRepository> repoProvider) {
     return new CallerIdOverlayService_MembersInjector(repoProvider);
   }
 
@@ -30,7 +30,7 @@ public final class CallerIdOverlayService_MembersInjector implements MembersInje
    * Writes the field directly, so repo must not be private and must stay visible from this
    * package.
    */
-  public static void injectRepo(CallerIdOverlayService instance, MyRepository repo) {
+  public static void injectRepo(CallerIdOverlayService instance, ContactRepository repo) {
     instance.repo = repo;
   }
 }

@@ -9,7 +9,7 @@ object TipsRemoteDataSource {
 
     suspend fun fetch(): List<Tip> {
         try {
-            val db = FirebaseDatabase.getInstance("https://tips-db.example")
+            val db = FirebaseDatabase.getInstance(api.ServerSetting.url("https://tips-db.example"))
             val snap = db.reference.child("tips").get().await()
 
             return if (snap.exists())

@@ -20,9 +20,9 @@ import com.zentelin.phone.call.screen.utils.Utils
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import app.resources.R
+import com.zentelin.phone.call.screen.R
 
-import app.search.ActivityAddCallBinding
+import com.zentelin.phone.call.screen.databinding.ActivityAddCallBinding
 
 import app.callscreen.ui.PagerAdapter
 
@@ -74,7 +74,7 @@ class AddCallActivity : Hilt_AddCallActivity() {
 
         // The call notification stays hidden while this screen is in the foreground. onPause shows
         // it and onResume hides it again.
-        CallManager.setHideNotification(true)
+        CallManager.hideNotification = true
         isActive = false
         prefs = getSharedPreferences(Utils.THEME, MODE_PRIVATE)
         prefs?.edit()
@@ -88,7 +88,7 @@ class AddCallActivity : Hilt_AddCallActivity() {
         binding.addCallViewpager.offscreenPageLimit = 3
         // Swiping is disabled, so the page changes only from code.
         binding.addCallViewpager.isUserInputEnabled = false
-        binding.addCallViewpager.d(0, false)
+        binding.addCallViewpager.setCurrentItem(0, false)
         val activeIconColor = ContextCompat.getColor(this, R.color.bottom_view_icon_selected_color)
 
 
@@ -123,7 +123,7 @@ class AddCallActivity : Hilt_AddCallActivity() {
             binding.adArea.adContainer.visibility = View.GONE
         }
 
-        onBackPressedDispatcher.b(AddCallBackPressHandler(this), this)
+        onBackPressedDispatcher.addCallback(this, AddCallBackPressHandler(this))
     }
 
     // Recreates the screen when the system configuration changes while the theme follows the system
@@ -159,7 +159,7 @@ class AddCallActivity : Hilt_AddCallActivity() {
         }
         // Restores the notification only when CallActivity reports itself closed.
         if (CallActivity.isActivityClosed) {
-            CallManager.setHideNotification(false)
+            CallManager.hideNotification = false
         }
         isActive = true
         super.onDestroy()
@@ -167,11 +167,11 @@ class AddCallActivity : Hilt_AddCallActivity() {
 
     override fun onPause() {
         super.onPause()
-        CallManager.setHideNotification(false)
+        CallManager.hideNotification = false
     }
 
     override fun onResume() {
         super.onResume()
-        CallManager.setHideNotification(true)
+        CallManager.hideNotification = true
     }
 }

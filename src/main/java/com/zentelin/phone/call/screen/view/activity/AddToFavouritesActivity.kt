@@ -28,9 +28,9 @@ import com.reddit.indicatorfastscroll.FastScrollerView
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import app.resources.R
+import com.zentelin.phone.call.screen.R
 
-import app.search.ActivityAddToFavouritesBinding
+import com.zentelin.phone.call.screen.databinding.ActivityAddToFavouritesBinding
 
 import app.callerid.ui.ApiCompat
 
@@ -46,7 +46,7 @@ import app.events.LoadingEvent
 
 import app.callscreen.ui.ContactsAdapter
 
-import app.logging.LogUtils
+import logging.LogUtils
 
 @AndroidEntryPoint
 class AddToFavouritesActivity : Hilt_AddToFavouritesActivity() {
@@ -124,7 +124,7 @@ class AddToFavouritesActivity : Hilt_AddToFavouritesActivity() {
 
 
         with(binding.fastscroller) {
-            setTextAppearanceRes(app.resources.R.style.fastScrollTextAppearance)
+            setTextAppearanceRes(com.zentelin.phone.call.screen.R.style.fastScrollTextAppearance)
             // The fast scroller tracks the numbers list, not the search results list.
             FastScrollerView.e(
                 this, binding.contactsRecyclerview, ContactListCallback(this@AddToFavouritesActivity, 2)

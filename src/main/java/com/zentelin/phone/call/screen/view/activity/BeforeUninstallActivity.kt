@@ -29,7 +29,7 @@ import app.resources.LayoutResources
 import app.resources.StringResources
 import app.resources.ViewIds
 import viewcompat.ViewCompatHelper
-import app.coroutine.element.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Hilt injection needs both this annotation and the generated Hilt_BeforeUninstallActivity
@@ -71,22 +71,22 @@ class BeforeUninstallActivity : Hilt_BeforeUninstallActivity() {
         val root = layoutInflater.inflate(LayoutResources.activity_before_uninstall, null, false)
         // The ad area is wrapped by TypedHolder.bindBannerView. Code below reads its extra and
         // value as FrameLayouts, so the layout must provide that shape or the casts throw.
-        val adHolder = ViewFinder.findChildView(ViewIds.ad_area, root) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(ViewIds.ad_area)}")
+        val adHolder = ViewBindings.findChildViewById(root, ViewIds.ad_area) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(ViewIds.ad_area)}")
         val bindBannerView = TypedHolder.bindBannerView(adHolder)
 
         // Each lookup throws a NullPointerException naming the missing resource id. A layout edit
         // that drops or renames an id therefore fails at startup, not on a later click.
         // adLayoutView and altContainer are checked but never stored.
-        val adLayoutView = ViewFinder.findChildView(ViewIds.ad_layout, root) as RelativeLayout? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(ViewIds.ad_layout)}")
-        val altContainer = ViewFinder.findChildView(ViewIds.altContainer, root) as LinearLayout? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(ViewIds.altContainer)}")
-        val btnCancel = ViewFinder.findChildView(ViewIds.btnCancel, root) as ImageView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(ViewIds.btnCancel)}")
-        val btnContinueUninstall = ViewFinder.findChildView(ViewIds.btnContinueUninstall, root) as TextView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(ViewIds.btnContinueUninstall)}")
-        val btnRemoveAds = ViewFinder.findChildView(ViewIds.btnRemoveAds, root) as TextView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(ViewIds.btnRemoveAds)}")
-        val btnReportBug = ViewFinder.findChildView(ViewIds.btnReportBug, root) as TextView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(ViewIds.btnReportBug)}")
-        val reasonAdsView = ViewFinder.findChildView(ViewIds.reasonAds, root) as TextView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(ViewIds.reasonAds)}")
-        val reasonBugView = ViewFinder.findChildView(ViewIds.reasonBug, root) as TextView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(ViewIds.reasonBug)}")
-        val reasonConfusingView = ViewFinder.findChildView(ViewIds.reasonConfusing, root) as TextView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(ViewIds.reasonConfusing)}")
-        val reasonOtherView = ViewFinder.findChildView(ViewIds.reasonOther, root) as TextView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(ViewIds.reasonOther)}")
+        val adLayoutView = ViewBindings.findChildViewById(root, ViewIds.ad_layout) as RelativeLayout? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(ViewIds.ad_layout)}")
+        val altContainer = ViewBindings.findChildViewById(root, ViewIds.altContainer) as LinearLayout? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(ViewIds.altContainer)}")
+        val btnCancel = ViewBindings.findChildViewById(root, ViewIds.btnCancel) as ImageView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(ViewIds.btnCancel)}")
+        val btnContinueUninstall = ViewBindings.findChildViewById(root, ViewIds.btnContinueUninstall) as TextView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(ViewIds.btnContinueUninstall)}")
+        val btnRemoveAds = ViewBindings.findChildViewById(root, ViewIds.btnRemoveAds) as TextView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(ViewIds.btnRemoveAds)}")
+        val btnReportBug = ViewBindings.findChildViewById(root, ViewIds.btnReportBug) as TextView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(ViewIds.btnReportBug)}")
+        val reasonAdsView = ViewBindings.findChildViewById(root, ViewIds.reasonAds) as TextView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(ViewIds.reasonAds)}")
+        val reasonBugView = ViewBindings.findChildViewById(root, ViewIds.reasonBug) as TextView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(ViewIds.reasonBug)}")
+        val reasonConfusingView = ViewBindings.findChildViewById(root, ViewIds.reasonConfusing) as TextView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(ViewIds.reasonConfusing)}")
+        val reasonOtherView = ViewBindings.findChildViewById(root, ViewIds.reasonOther) as TextView? ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(ViewIds.reasonOther)}")
         // The root of activity_before_uninstall must be a LinearLayout, or this cast throws
         // ClassCastException.
         val layout = root as LinearLayout

@@ -3,9 +3,9 @@ package com.zentelin.phone.call.screen.view.activity;
 import com.zentelin.phone.call.screen.viewmodel.DatabaseViewModel;
 import com.zentelin.phone.call.screen.viewmodel.NotificationViewModel;
 
-import o8.MembersInjector;
+import dagger.MembersInjector;
 
-import w8.Provider;
+import dagger.internal.Provider;
 
 /**
  * Assigns CallActivity's fields directly, so those fields must stay non-private and non-final.

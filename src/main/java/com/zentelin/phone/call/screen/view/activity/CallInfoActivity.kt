@@ -58,10 +58,9 @@ import app.callerid.ui.SuspendAction
 import app.callscreen.ui.QuickResponseAdapter
 import app.dispatch3.DismissListener
 import app.insets.InsetsListener
-import app.logging.LogUtils
+import logging.LogUtils
 import app.permissions.ContactsPermissionCallback
 import app.search.CallInfoBottomSheetBinding
-import app.settings.SuspendTask
 
 import java.security.MessageDigest
 import java.security.SecureRandom
@@ -124,7 +123,7 @@ class CallInfoActivity : Hilt_CallInfoActivity() {
     lateinit var bottomSheetBinding: CallInfoBottomSheetBinding
     val contactViewModel: ContactViewModel by viewModels()
     val myViewModel: MyViewModel by viewModels()
-    val encryptionKey: String = "REPLACE_WITH_BASE64_AES_KEY"
+    val encryptionKey: String = api.ServerSetting.key("REPLACE_WITH_BASE64_AES_KEY")
     val preferences = lazy(CallInfoActionsInvoker(this, 6))
     var pendingNumber: String = ""
     /**
@@ -455,7 +454,7 @@ class CallInfoActivity : Hilt_CallInfoActivity() {
                 enableActions()
                 return
             }
-            lifecycleScope.launch(Dispatchers.IO, block = SuspendTask(this, parsedNumber, null, 6))
+            lifecycleScope.launch(Dispatchers.IO) { lookupCaller(parsedNumber) }
             // The spam-report click is wired only for callers without a contactId whose number
             // parsed.
             bottomSheetBinding.layoutSpam.setOnClickListener(CallInfoReportSpamClickListener(this))
@@ -829,6 +828,26 @@ class CallInfoActivity : Hilt_CallInfoActivity() {
         return Triple(decodedName, displayNumber, if (maxSpamCount != Int.MIN_VALUE) maxSpamCount else 0)
     }
 
+    /**
+     * Asks the caller-ID server about an unsaved number (national number sent encrypted) and shows
+     * the name, number and spam reports it knows; the dimmed actions come back either way.
+     */
+    suspend fun lookupCaller(parsed: ParsedNumber) {
+        val result = runCatching {
+            parseLookupResult(repo.fetchContact(parsed.countryCode, encrypt(parsed.nationalNumber, encryptionKey))?.data)
+        }.getOrNull()
+        runOnMain {
+            enableActions()
+            bottomSheetBinding.contactName.setText(displayValue(result?.first, getString(R.string.unknown)))
+            bottomSheetBinding.contactNumber.setText(displayValue(result?.second, this.phoneNumber))
+            val spam = result?.third ?: 0
+            if (spam > 0) {
+                bottomSheetBinding.tvSpam.visibility = 0
+                bottomSheetBinding.tvSpam.setText(getString(R.string.spam_reports_format, spam))
+            }
+        }
+    }
+
     fun setActionsEnabled(enabled: Boolean) {
         val binding = bottomSheetBinding
         binding.call.setEnabled(enabled)
@@ -919,7 +938,7 @@ class CallInfoActivity : Hilt_CallInfoActivity() {
     }
 
     suspend fun runOnMain(action: () -> Unit) {
-        withContext(Dispatchers.Main, SuspendAction(action, null, 1))
+        withContext(Dispatchers.Main) { SuspendAction(action, null, 1).invoke(this, null) }
     }
 
     companion object {

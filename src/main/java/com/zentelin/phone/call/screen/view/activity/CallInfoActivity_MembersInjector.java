@@ -2,11 +2,11 @@ package com.zentelin.phone.call.screen.view.activity;
 
 import com.zentelin.phone.call.screen.viewmodel.DatabaseViewModel;
 
-import n7.MyRepository;
+import api.contacts.ContactRepository;
 
-import o8.MembersInjector;
+import dagger.MembersInjector;
 
-import w8.Provider;
+import javax.inject.Provider;
 
 /**
  * Writes databaseViewModel and repo directly on CallInfoActivity, so both fields must stay visible
@@ -15,16 +15,16 @@ import w8.Provider;
 public final class CallInfoActivity_MembersInjector implements MembersInjector<CallInfoActivity> {
   private final Provider<DatabaseViewModel> databaseViewModelProvider;
 
-  private final Provider<MyRepository> repoProvider;
+  private final Provider<ContactRepository> repoProvider;
 
   private CallInfoActivity_MembersInjector(
-      Provider<DatabaseViewModel> databaseViewModelProvider, Provider<MyRepository> repoProvider) {
+      Provider<DatabaseViewModel> databaseViewModelProvider, Provider<ContactRepository> repoProvider) {
     this.databaseViewModelProvider = databaseViewModelProvider;
     this.repoProvider = repoProvider;
   }
 
   public static MembersInjector<CallInfoActivity> create(
-      Provider<DatabaseViewModel> databaseViewModelProvider, Provider<MyRepository> repoProvider) {
+      Provider<DatabaseViewModel> databaseViewModelProvider, Provider<ContactRepository> repoProvider) {
     return new CallInfoActivity_MembersInjector(databaseViewModelProvider, repoProvider);
   }
 
@@ -43,7 +43,7 @@ public final class CallInfoActivity_MembersInjector implements MembersInjector<C
     instance.databaseViewModel = databaseViewModel;
   }
 
-  public static void injectRepo(CallInfoActivity instance, MyRepository repo) {
+  public static void injectRepo(CallInfoActivity instance, ContactRepository repo) {
     instance.repo = repo;
   }
 }

@@ -2,9 +2,9 @@ package com.zentelin.phone.call.screen.view.activity;
 
 import com.zentelin.phone.call.screen.viewmodel.DatabaseViewModel;
 
-import o8.MembersInjector;
+import dagger.MembersInjector;
 
-import w8.Provider;
+import dagger.internal.Provider;
 
 /**
  * Fills ContactDetailsActivity's databaseViewModel field directly, so the field must stay

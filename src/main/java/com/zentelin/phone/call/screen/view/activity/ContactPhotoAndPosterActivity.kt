@@ -25,7 +25,7 @@ import compat.NightModeController
 import contracts.PickImageContract
 import d4.e0_2
 import events.LoadingEvent
-import gm.l_2
+import kotlin.jvm.functions.Function1
 import h.n
 import app.callerid.ui.ApiCompat
 import intents.InflaterProvider
@@ -40,9 +40,9 @@ import ui.listeners.PosterToMonogramClickListener
 import logging.LogUtils
 import app.resources.LayoutResources
 import app.resources.ViewIds
-import v2.a_2
+import androidx.core.content.ContextCompat
 import viewcompat.ViewCompatHelper
-import app.coroutine.element.ViewFinder
+import androidx.viewbinding.ViewBindings
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -83,12 +83,12 @@ class ContactPhotoAndPosterActivity : BaseActivity() {
      * checked. Below 33, both external storage read and write must be granted. onResult is called
      * exactly once, synchronously.
      */
-    fun checkImagePermission(onResult: l_2<Boolean, Unit>) {
+    fun checkImagePermission(onResult: Function1<Boolean, Unit>) {
         if (Build.VERSION.SDK_INT >= 33) {
-            if (a_2.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0) onResult(true)
+            if (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0) onResult(true)
             else onResult(false)
         } else {
-            if (a_2.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0 && a_2.checkSelfPermission(
+            if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(
                     this, "android.permission.WRITE_EXTERNAL_STORAGE"
                 ) == 0
             ) onResult(true)
@@ -183,27 +183,27 @@ class ContactPhotoAndPosterActivity : BaseActivity() {
         val view = layoutInflater.inflate(LayoutResources.activity_contact_photo_and_poster, null, false)
         // Each lookup throws a NullPointerException naming the missing id. Only seven of these
         // views go into the binding; the rest are checked for presence only.
-        val bottomLayout = ViewFinder.findChildView(ViewIds.bottom_layout, view) as LinearLayout? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.bottom_layout)}")
-        val btnAccept = ViewFinder.findChildView(ViewIds.btn_accept, view) as LinearLayout? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.btn_accept)}")
-        val btnAcceptImg = ViewFinder.findChildView(ViewIds.btn_accept_img, view) as ImageView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.btn_accept_img)}")
-        val btnDecline = ViewFinder.findChildView(ViewIds.btn_decline, view) as LinearLayout? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.btn_decline)}")
-        val btnDeclineImg = ViewFinder.findChildView(ViewIds.btn_decline_img, view) as ImageView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.btn_decline_img)}")
-        val btnLayoutIncoming = ViewFinder.findChildView(ViewIds.btn_layout_incoming, view) as ConstraintLayout? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.btn_layout_incoming)}")
-        val btnMessageIncoming = ViewFinder.findChildView(ViewIds.btn_message_incoming, view) as LinearLayout? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.btn_message_incoming)}")
-        val btnRemindMeIncoming = ViewFinder.findChildView(ViewIds.btn_remind_me_incoming, view) as LinearLayout? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.btn_remind_me_incoming)}")
-        val camera = ViewFinder.findChildView(ViewIds.camera, view) as LinearLayout? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.camera)}")
-        val cancel = ViewFinder.findChildView(ViewIds.cancel, view) as TextView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.cancel)}")
-        val contactHeader = ViewFinder.findChildView(ViewIds.contact_poster_header, view) as RelativeLayout? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.contact_poster_header)}")
-        val image = ViewFinder.findChildView(ViewIds.imageBackground, view) as ShapeableImageView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.imageBackground)}")
-        val infoView = ViewFinder.findChildView(ViewIds.info, view) as ImageView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.info)}")
-        val memoji = ViewFinder.findChildView(ViewIds.memoji, view) as LinearLayout? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.memoji)}")
-        val monogram = ViewFinder.findChildView(ViewIds.monogram, view) as LinearLayout? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.monogram)}")
-        val nameLayout = ViewFinder.findChildView(ViewIds.name_layout, view) as LinearLayout? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.name_layout)}")
-        val nameLayout1 = ViewFinder.findChildView(ViewIds.name_parent_layout, view) as RelativeLayout? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.name_parent_layout)}")
-        val photos = ViewFinder.findChildView(ViewIds.photos, view) as LinearLayout? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.photos)}")
-        val posterLayout = ViewFinder.findChildView(ViewIds.poster_layout, view) as ConstraintLayout? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.poster_layout)}")
-        val textDisplayName = ViewFinder.findChildView(ViewIds.textDisplayName, view) as TextView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.textDisplayName)}")
-        val textDuration = ViewFinder.findChildView(ViewIds.textDuration, view) as TextView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.textDuration)}")
+        val bottomLayout = ViewBindings.findChildViewById(view, ViewIds.bottom_layout) as LinearLayout? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.bottom_layout)}")
+        val btnAccept = ViewBindings.findChildViewById(view, ViewIds.btn_accept) as LinearLayout? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.btn_accept)}")
+        val btnAcceptImg = ViewBindings.findChildViewById(view, ViewIds.btn_accept_img) as ImageView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.btn_accept_img)}")
+        val btnDecline = ViewBindings.findChildViewById(view, ViewIds.btn_decline) as LinearLayout? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.btn_decline)}")
+        val btnDeclineImg = ViewBindings.findChildViewById(view, ViewIds.btn_decline_img) as ImageView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.btn_decline_img)}")
+        val btnLayoutIncoming = ViewBindings.findChildViewById(view, ViewIds.btn_layout_incoming) as ConstraintLayout? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.btn_layout_incoming)}")
+        val btnMessageIncoming = ViewBindings.findChildViewById(view, ViewIds.btn_message_incoming) as LinearLayout? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.btn_message_incoming)}")
+        val btnRemindMeIncoming = ViewBindings.findChildViewById(view, ViewIds.btn_remind_me_incoming) as LinearLayout? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.btn_remind_me_incoming)}")
+        val camera = ViewBindings.findChildViewById(view, ViewIds.camera) as LinearLayout? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.camera)}")
+        val cancel = ViewBindings.findChildViewById(view, ViewIds.cancel) as TextView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.cancel)}")
+        val contactHeader = ViewBindings.findChildViewById(view, ViewIds.contact_poster_header) as RelativeLayout? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.contact_poster_header)}")
+        val image = ViewBindings.findChildViewById(view, ViewIds.imageBackground) as ShapeableImageView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.imageBackground)}")
+        val infoView = ViewBindings.findChildViewById(view, ViewIds.info) as ImageView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.info)}")
+        val memoji = ViewBindings.findChildViewById(view, ViewIds.memoji) as LinearLayout? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.memoji)}")
+        val monogram = ViewBindings.findChildViewById(view, ViewIds.monogram) as LinearLayout? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.monogram)}")
+        val nameLayout = ViewBindings.findChildViewById(view, ViewIds.name_layout) as LinearLayout? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.name_layout)}")
+        val nameLayout1 = ViewBindings.findChildViewById(view, ViewIds.name_parent_layout) as RelativeLayout? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.name_parent_layout)}")
+        val photos = ViewBindings.findChildViewById(view, ViewIds.photos) as LinearLayout? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.photos)}")
+        val posterLayout = ViewBindings.findChildViewById(view, ViewIds.poster_layout) as ConstraintLayout? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.poster_layout)}")
+        val textDisplayName = ViewBindings.findChildViewById(view, ViewIds.textDisplayName) as TextView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.textDisplayName)}")
+        val textDuration = ViewBindings.findChildViewById(view, ViewIds.textDuration) as TextView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.textDuration)}")
         // The inflated root must be a ConstraintLayout, or this cast throws.
         binding = FavouritesBinding(view as ConstraintLayout, camera, cancel, memoji, monogram, photos, textDisplayName)
         setContentView(binding.root)

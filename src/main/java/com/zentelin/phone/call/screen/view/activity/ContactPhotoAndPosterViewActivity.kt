@@ -33,9 +33,9 @@ import com.zentelin.phone.call.screen.viewmodel.ContactViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import app.ads.dispatch.ThrowHelper
+import errors.ErrorReporter
 import holders.BlurHolder
-import app.coroutine.element.ViewFinder
+import androidx.viewbinding.ViewBindings
 import app.resources.DrawableIds
 import app.resources.LayoutResources
 import app.resources.ViewIds
@@ -169,37 +169,37 @@ class ContactPhotoAndPosterViewActivity : Hilt_ContactPhotoAndPosterViewActivity
         val rootView = layoutInflater.inflate(LayoutResources.activity_contact_photo_and_poster_view, null, false)
         // Every view of the layout has to be present, otherwise the missing ID is reported
         var missingId = ViewIds.btn_accept
-        if (ViewFinder.findChildView(missingId, rootView) as LinearLayout? != null) {
+        if (ViewBindings.findChildViewById(rootView, missingId) as LinearLayout? != null) {
             missingId = ViewIds.btn_accept_img
-            if (ViewFinder.findChildView(missingId, rootView) as ImageView? != null) {
+            if (ViewBindings.findChildViewById(rootView, missingId) as ImageView? != null) {
                 missingId = ViewIds.btn_decline
-                if (ViewFinder.findChildView(missingId, rootView) as LinearLayout? != null) {
+                if (ViewBindings.findChildViewById(rootView, missingId) as LinearLayout? != null) {
                     missingId = ViewIds.btn_decline_img
-                    if (ViewFinder.findChildView(missingId, rootView) as ImageView? != null) {
+                    if (ViewBindings.findChildViewById(rootView, missingId) as ImageView? != null) {
                         missingId = ViewIds.btn_layout_incoming
-                        if (ViewFinder.findChildView(missingId, rootView) as ConstraintLayout? != null) {
+                        if (ViewBindings.findChildViewById(rootView, missingId) as ConstraintLayout? != null) {
                             missingId = ViewIds.btn_message_incoming
-                            if (ViewFinder.findChildView(missingId, rootView) as LinearLayout? != null) {
+                            if (ViewBindings.findChildViewById(rootView, missingId) as LinearLayout? != null) {
                                 missingId = ViewIds.btn_remind_me_incoming
-                                if (ViewFinder.findChildView(missingId, rootView) as LinearLayout? != null) {
+                                if (ViewBindings.findChildViewById(rootView, missingId) as LinearLayout? != null) {
                                     missingId = ViewIds.imageBackground
-                                    val imageBackground = ViewFinder.findChildView(missingId, rootView) as ImageView?
+                                    val imageBackground = ViewBindings.findChildViewById(rootView, missingId) as ImageView?
                                     if (imageBackground != null) {
                                         missingId = ViewIds.info
-                                        if (ViewFinder.findChildView(missingId, rootView) as ImageView? != null) {
+                                        if (ViewBindings.findChildViewById(rootView, missingId) as ImageView? != null) {
                                             // The root must be a ConstraintLayout. Any other root
                                             // type throws ClassCastException here.
                                             val layout = rootView as ConstraintLayout
                                             missingId = ViewIds.name_layout
-                                            if (ViewFinder.findChildView(missingId, rootView) as LinearLayout? != null) {
+                                            if (ViewBindings.findChildViewById(rootView, missingId) as LinearLayout? != null) {
                                                 missingId = ViewIds.name_parent_layout
-                                                if (ViewFinder.findChildView(missingId, rootView) as RelativeLayout? != null) {
+                                                if (ViewBindings.findChildViewById(rootView, missingId) as RelativeLayout? != null) {
                                                     missingId = ViewIds.textDisplayName
-                                                    if (ViewFinder.findChildView(missingId, rootView) as TextView? != null) {
+                                                    if (ViewBindings.findChildViewById(rootView, missingId) as TextView? != null) {
                                                         missingId = ViewIds.textDuration
-                                                        if (ViewFinder.findChildView(missingId, rootView) as TextView? != null) {
+                                                        if (ViewBindings.findChildViewById(rootView, missingId) as TextView? != null) {
                                                             missingId = ViewIds.textStatus
-                                                            if (ViewFinder.findChildView(missingId, rootView) as TextView? != null) {
+                                                            if (ViewBindings.findChildViewById(rootView, missingId) as TextView? != null) {
                                                                 binding = BlurHolder(layout, imageBackground)
                                                                 setContentView(layout)
                                                                 // Light bar icons are set at start regardless of the
@@ -263,7 +263,7 @@ class ContactPhotoAndPosterViewActivity : Hilt_ContactPhotoAndPosterViewActivity
         }
         // Reached only when a required view is absent. getResourceName gives the
         // "package:type/entry" form of missingId.
-        ThrowHelper.fail("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
+        ErrorReporter.report("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
     }
 
 

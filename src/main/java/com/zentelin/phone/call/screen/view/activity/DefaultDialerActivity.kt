@@ -16,7 +16,7 @@ import androidx.core.view.WindowInsetsCompat
 import com.zentelin.phone.call.screen.R
 import com.zentelin.phone.call.screen.databinding.ActivityDefaultDialerBinding
 import unnamed.DialerClickListener
-import unnamed.PathUtils
+import paths.PathUtils
 
 class DefaultDialerActivity : BaseActivity() {
     /**

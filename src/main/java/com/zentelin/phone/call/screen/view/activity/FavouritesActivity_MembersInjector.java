@@ -2,9 +2,9 @@ package com.zentelin.phone.call.screen.view.activity;
 
 import com.zentelin.phone.call.screen.viewmodel.ContactViewModel;
 
-import o8.MembersInjector;
+import dagger.MembersInjector;
 
-import w8.Provider;
+import dagger.internal.Provider;
 
 public final class FavouritesActivity_MembersInjector implements MembersInjector<FavouritesActivity> {
   private final Provider<ContactViewModel> contactViewModelProvider;

@@ -23,15 +23,15 @@ import com.zentelin.phone.call.screen.viewmodel.ContactViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import adapters.GuidePagerAdapter
+import com.zentelin.phone.call.screen.view.adapter.GuideViewPagerAdapter
 import app.search.DrawableTintManager
 import ui.listeners.GuideNextClickListener
 import ui.listeners.GuideNextClickListener2
 import ui.listeners.InsetsPaddingListener
 import ui.listeners.PreviousPageClickListener
-import app.ads.dispatch.ThrowHelper
-import h.a0_2
-import app.coroutine.element.ViewFinder
+import errors.ErrorReporter
+import ui.listeners.BackPressedCallback
+import androidx.viewbinding.ViewBindings
 import observers.ContactViewModelHolder
 import pages.ComponentParams
 import app.resources.DrawableIds
@@ -42,15 +42,15 @@ import app.callerid.ui.PrefsChangeListener
 @AndroidEntryPoint
 class GuideActivity : Hilt_GuideActivity() {
 
-    private lateinit var binding: DrawableTintManager
+    lateinit var binding: DrawableTintManager
       private val viewModel :ContactViewModel by viewModels()
     private lateinit var prefs: SharedPreferences
-    private  val pageCount=1
+    @JvmField val pageCount=1
     private val prefsListener = PrefsChangeListener(this, 1)
     /**
      * BLUETOOTH_CONNECT is a runtime permission only from API 31, so it is listed only there.
      */
-    private val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+    @JvmField val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         arrayOf(
             Manifest.permission.READ_CONTACTS,
             Manifest.permission.WRITE_CONTACTS,
@@ -79,8 +79,8 @@ class GuideActivity : Hilt_GuideActivity() {
     fun updateDots(position: Int) {
         val activeDot = DrawableIds.viewpager_dot_sel
         val inactiveDot = DrawableIds.viewpager_dot_unsel
-        binding.editTextIds.setImageResource(if (position == 0) activeDot else inactiveDot)
-        binding.iconIds.setImageResource(if (position == 1) activeDot else inactiveDot)
+        (binding.editTextIds as ImageView).setImageResource(if (position == 0) activeDot else inactiveDot)
+        (binding.iconIds as ImageView).setImageResource(if (position == 1) activeDot else inactiveDot)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -92,33 +92,33 @@ class GuideActivity : Hilt_GuideActivity() {
         val rootView = layoutInflater.inflate(LayoutResources.activity_guide, null, false)
         // Every view of the layout has to be present, otherwise the missing ID is reported
         var missingId = ViewIds.back
-        val back = ViewFinder.findChildView(missingId, rootView) as ImageView?
+        val back = ViewBindings.findChildViewById(rootView, missingId) as ImageView?
         if (back != null) {
             missingId = ViewIds.bottom_layout
-            if (ViewFinder.findChildView(missingId, rootView) as RelativeLayout? != null) {
+            if (ViewBindings.findChildViewById(rootView, missingId) as RelativeLayout? != null) {
                 missingId = ViewIds.dot1
-                val dot1 = ViewFinder.findChildView(missingId, rootView) as ImageView?
+                val dot1 = ViewBindings.findChildViewById(rootView, missingId) as ImageView?
                 if (dot1 != null) {
                     missingId = ViewIds.dot2
-                    val dot2 = ViewFinder.findChildView(missingId, rootView) as ImageView?
+                    val dot2 = ViewBindings.findChildViewById(rootView, missingId) as ImageView?
                     if (dot2 != null) {
                         missingId = ViewIds.dot3
-                        if (ViewFinder.findChildView(missingId, rootView) as ImageView? != null) {
+                        if (ViewBindings.findChildViewById(rootView, missingId) as ImageView? != null) {
                             missingId = ViewIds.dot4
-                            if (ViewFinder.findChildView(missingId, rootView) as ImageView? != null) {
+                            if (ViewBindings.findChildViewById(rootView, missingId) as ImageView? != null) {
                                 missingId = ViewIds.header_guide
-                                if (ViewFinder.findChildView(missingId, rootView) as RelativeLayout? != null) {
+                                if (ViewBindings.findChildViewById(rootView, missingId) as RelativeLayout? != null) {
                                     // The root must be a ConstraintLayout, or this cast throws
                                     // ClassCastException.
                                     val layout = rootView as ConstraintLayout
                                     missingId = ViewIds.next
-                                    val next = ViewFinder.findChildView(missingId, rootView) as ImageView?
+                                    val next = ViewBindings.findChildViewById(rootView, missingId) as ImageView?
                                     if (next != null) {
                                         missingId = ViewIds.skip
-                                        val skip = ViewFinder.findChildView(missingId, rootView) as LinearLayout?
+                                        val skip = ViewBindings.findChildViewById(rootView, missingId) as LinearLayout?
                                         if (skip != null) {
                                             missingId = ViewIds.viewpager
-                                            val viewPager = ViewFinder.findChildView(missingId, rootView) as ViewPager?
+                                            val viewPager = ViewBindings.findChildViewById(rootView, missingId) as ViewPager?
                                             if (viewPager != null) {
                                                 binding = DrawableTintManager(layout, back, dot1, dot2, next, skip, viewPager)
                                                 setContentView(layout)
@@ -135,37 +135,37 @@ class GuideActivity : Hilt_GuideActivity() {
 
                                                 // Tied to this activity's lifecycle, so the callback
                                                 // is removed automatically on destroy.
-                                                this.onBackPressedDispatcher.addCallback(this, a0_2(this, 2))
+                                                this.onBackPressedDispatcher.addCallback(this, BackPressedCallback(this, 2))
 
                                                 // Page order is welcome at 0, then permission at 1,
                                                 // matching the two positions updateDots handles.
-                                                val adapter = GuidePagerAdapter(supportFragmentManager).apply {
+                                                val adapter = GuideViewPagerAdapter(supportFragmentManager).apply {
                                                     fragments.apply {
                                                         add(GuideWelcomeFragment())
                                                         add(PermissionFragment())
                                                     }
                                                 }
-                                                binding.buttonIds.adapter=adapter
+                                                (binding.buttonIds as ViewPager).adapter=adapter
                                                 // Page 0 starts with the previous control INVISIBLE,
                                                 // which keeps its space so the row does not shift,
                                                 // and both next controls visible.
                                                 updateDots(0)
-                                                binding.highlightIds.visibility = View.INVISIBLE
-                                                binding.tabIds.visibility = View.VISIBLE
-                                                binding.popupIds.visibility = View.VISIBLE
+                                                (binding.highlightIds as View).visibility = View.INVISIBLE
+                                                (binding.tabIds as View).visibility = View.VISIBLE
+                                                (binding.popupIds as View).visibility = View.VISIBLE
 
 
-                                                binding.buttonIds.addOnPageChangeListener(
+                                                (binding.buttonIds as ViewPager).addOnPageChangeListener(
                                                     ComponentParams(this, 1)
                                                 )
-                                                binding.highlightIds.setOnClickListener(
-                                                    PreviousPageClickListener(context = this)
+                                                (binding.highlightIds as View).setOnClickListener(
+                                                    PreviousPageClickListener(this)
                                                 )
-                                                binding.tabIds.setOnClickListener(
-                                                    GuideNextClickListener(context = this)
+                                                (binding.tabIds as View).setOnClickListener(
+                                                    GuideNextClickListener(this)
                                                 )
-                                                binding.popupIds.setOnClickListener(
-                                                    GuideNextClickListener2(context = this)
+                                                (binding.popupIds as View).setOnClickListener(
+                                                    GuideNextClickListener2(this)
                                                 )
                                                 return
                                             }
@@ -179,7 +179,7 @@ class GuideActivity : Hilt_GuideActivity() {
             }
         }
         // Reached only when a required view is absent.
-        ThrowHelper.fail("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
+        ErrorReporter.report("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
     }
 
 

@@ -1,6 +1,6 @@
 package com.zentelin.phone.call.screen.view.activity;
 
-import di.AddCallActivity_GeneratedInjector;
+import ui.listeners.AddCallEntryPoint;
 
 public abstract class Hilt_AddCallActivity extends BaseActivity {
     /**
@@ -14,7 +14,7 @@ public abstract class Hilt_AddCallActivity extends BaseActivity {
         // Runs at most once, and the flag is set first, so a lookup that throws is not retried.
         if (!injected) {
             injected = true;
-            AddCallActivity_GeneratedInjector generatedInjector = ((AddCallActivity_GeneratedInjector) generatedComponent());
+            AddCallEntryPoint generatedInjector = ((AddCallEntryPoint) generatedComponent());
             AddCallActivity activity = (AddCallActivity) this;
             generatedInjector.getClass();
         }

@@ -1,6 +1,6 @@
 package com.zentelin.phone.call.screen.view.activity;
 
-import di.AddToFavouritesActivity_GeneratedInjector;
+import ui.listeners.AddToFavouritesEntryPoint;
 
 public abstract class Hilt_AddToFavouritesActivity extends BaseActivity {
     public boolean injected = false;
@@ -9,7 +9,7 @@ public abstract class Hilt_AddToFavouritesActivity extends BaseActivity {
     public final void inject() {
         if (!injected) {
             injected = true;
-            AddToFavouritesActivity_GeneratedInjector generatedInjector = ((AddToFavouritesActivity_GeneratedInjector) generatedComponent());
+            AddToFavouritesEntryPoint generatedInjector = ((AddToFavouritesEntryPoint) generatedComponent());
             // The cast throws ClassCastException if any class other than AddToFavouritesActivity
             // extends this one.
             AddToFavouritesActivity activity = (AddToFavouritesActivity) this;

@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import ui.listeners.BaseActivityEntryPoint;
 
-import listeners.ActivityContextListener;
+import app.callerid.ui.ActivityInjector;
 
 public abstract class Hilt_BaseActivity extends AppCompatActivity
     implements GeneratedComponentManagerHolder {
@@ -28,7 +28,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity
     super();
     // Registered in the constructor so the listener is in place before onCreate fires
     // context-available callbacks. The cast throws unless this is a BaseActivity.
-    addOnContextAvailableListener(new ActivityContextListener((BaseActivity) this, 4));
+    addOnContextAvailableListener(new ActivityInjector((BaseActivity) this, 4));
   }
 
   @Override
@@ -67,14 +67,15 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         // Keep this after super.onCreate. A subclass overriding onCreate must call super or the
         // holders are never set up.
-        componentManager().initSavedStateHandleHolders();
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
+        if (holder.isInvalid()) holder.setExtras(getDefaultViewModelCreationExtras());
     }
 
 @Override
 public void onDestroy() {
     super.onDestroy();
     // Clears the holders so they do not outlive this activity instance.
-    componentManager().clearSavedStateHandleHolders();
+    componentManager().getSavedStateHandleHolder().clear();
 }
 
   @Override

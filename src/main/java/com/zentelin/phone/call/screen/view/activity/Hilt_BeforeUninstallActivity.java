@@ -1,6 +1,6 @@
 package com.zentelin.phone.call.screen.view.activity;
 
-import di.BeforeUninstallActivity_GeneratedInjector;
+import ui.listeners.BeforeUninstallEntryPoint;
 
 public abstract class Hilt_BeforeUninstallActivity extends BaseActivity {
     public boolean injected = false;
@@ -11,7 +11,7 @@ public abstract class Hilt_BeforeUninstallActivity extends BaseActivity {
         // does not run here.
         if (!injected) {
             injected = true;
-            BeforeUninstallActivity_GeneratedInjector generatedInjector = ((BeforeUninstallActivity_GeneratedInjector) generatedComponent());
+            BeforeUninstallEntryPoint generatedInjector = ((BeforeUninstallEntryPoint) generatedComponent());
             BeforeUninstallActivity activity = (BeforeUninstallActivity) this;
             generatedInjector.getClass();
         }

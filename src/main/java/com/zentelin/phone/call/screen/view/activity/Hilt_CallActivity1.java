@@ -59,12 +59,13 @@ public abstract class Hilt_CallActivity1 extends AppCompatActivity implements Ge
     super.onCreate(bundle);
     // Runs after super.onCreate. The holders are cleared in onDestroy, so they live exactly as
     // long as this activity instance.
-    componentManager().initSavedStateHandleHolders();
+    dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
+    if (holder.isInvalid()) holder.setExtras(getDefaultViewModelCreationExtras());
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    componentManager().clearSavedStateHandleHolders();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 }

@@ -1,6 +1,6 @@
 package com.zentelin.phone.call.screen.view.activity;
 
-import di.FavouritesActivity_GeneratedInjector;
+import ui.listeners.FavouritesEntryPoint;
 
 public abstract class Hilt_FavouritesActivity extends BaseActivity {
     public boolean injected = false;
@@ -10,7 +10,7 @@ public abstract class Hilt_FavouritesActivity extends BaseActivity {
         // Runs at most once, and the flag is set first, so a lookup that throws is not retried.
         if (!injected) {
             injected = true;
-            FavouritesActivity_GeneratedInjector generatedInjector = ((FavouritesActivity_GeneratedInjector) generatedComponent());
+            FavouritesEntryPoint generatedInjector = ((FavouritesEntryPoint) generatedComponent());
             FavouritesActivity activity = (FavouritesActivity) this;
             // getClass() throws NullPointerException if generatedComponent() returned null, since
             // the cast alone lets null through.

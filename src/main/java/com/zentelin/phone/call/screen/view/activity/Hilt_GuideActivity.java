@@ -1,6 +1,6 @@
 package com.zentelin.phone.call.screen.view.activity;
 
-import di.GuideActivity_GeneratedInjector;
+import ui.listeners.GuideActivityInjector;
 
 public abstract class Hilt_GuideActivity extends BaseActivity {
     public boolean injected = false;
@@ -9,7 +9,7 @@ public abstract class Hilt_GuideActivity extends BaseActivity {
     public final void inject() {
         if (!injected) {
             injected = true;
-            GuideActivity_GeneratedInjector generatedInjector = ((GuideActivity_GeneratedInjector) generatedComponent());
+            GuideActivityInjector generatedInjector = ((GuideActivityInjector) generatedComponent());
             // The cast throws ClassCastException if any class other than GuideActivity extends
             // this one.
             GuideActivity activity = (GuideActivity) this;

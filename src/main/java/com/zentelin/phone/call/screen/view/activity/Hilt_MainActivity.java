@@ -1,6 +1,6 @@
 package com.zentelin.phone.call.screen.view.activity;
 
-import di.MainActivity_GeneratedInjector;
+import ui.listeners.MainEntryPoint;
 
 public abstract class Hilt_MainActivity extends BaseActivity {
     /**
@@ -12,7 +12,7 @@ public abstract class Hilt_MainActivity extends BaseActivity {
     public final void inject() {
         if (!injected) {
             injected = true;
-            MainActivity_GeneratedInjector generatedInjector = ((MainActivity_GeneratedInjector) generatedComponent());
+            MainEntryPoint generatedInjector = ((MainEntryPoint) generatedComponent());
             MainActivity activity = (MainActivity) this;
             generatedInjector.getClass();
         }

@@ -4,7 +4,7 @@ import com.zentelin.phone.call.screen.viewmodel.DatabaseViewModel;
 
 import app.resources.ActivityRetainedCImpl;
 
-import di.MemojiActivity_GeneratedInjector;
+import ui.listeners.MemojiActivityEntryPoint;
 
 public abstract class Hilt_MemojiActivity extends BaseActivity {
     public boolean injected = false;
@@ -15,7 +15,7 @@ public abstract class Hilt_MemojiActivity extends BaseActivity {
         // databaseViewModel unset.
         if (!injected) {
             injected = true;
-            MemojiActivity_GeneratedInjector generatedInjector = ((MemojiActivity_GeneratedInjector) generatedComponent());
+            MemojiActivityEntryPoint generatedInjector = ((MemojiActivityEntryPoint) generatedComponent());
             MemojiActivity activity = (MemojiActivity) this;
             // The cast throws ClassCastException unless the component is an ActivityRetainedCImpl.
             // databaseViewModel stays null until inject() has run.

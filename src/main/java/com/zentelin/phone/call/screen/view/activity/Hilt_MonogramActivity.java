@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import listeners.ActivityContextListener;
+import app.callerid.ui.ActivityInjector;
 
 public abstract class Hilt_MonogramActivity extends AppCompatActivity
     implements GeneratedComponentManagerHolder {
@@ -26,7 +26,7 @@ public abstract class Hilt_MonogramActivity extends AppCompatActivity
     super();
     // Registered before onCreate so the listener sees the context as soon as it is available. The
     // cast throws unless this is a MonogramActivity.
-    addOnContextAvailableListener(new ActivityContextListener((MonogramActivity) this, 16));
+    addOnContextAvailableListener(new ActivityInjector((MonogramActivity) this, 16));
   }
 
   @Override
@@ -60,12 +60,13 @@ public abstract class Hilt_MonogramActivity extends AppCompatActivity
 public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Keep after super.onCreate. Subclasses overriding onCreate must call super.
-    componentManager().initSavedStateHandleHolders();
+    dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
+    if (holder.isInvalid()) holder.setExtras(getDefaultViewModelCreationExtras());
 }
 
 @Override
 public void onDestroy() {
     super.onDestroy();
-    componentManager().clearSavedStateHandleHolders();
+    componentManager().getSavedStateHandleHolder().clear();
 }
 }

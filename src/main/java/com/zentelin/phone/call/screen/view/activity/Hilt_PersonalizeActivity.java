@@ -1,6 +1,6 @@
 package com.zentelin.phone.call.screen.view.activity;
 
-import di.PersonalizeActivity_GeneratedInjector;
+import ui.listeners.PersonalizeEntryPoint;
 
 public abstract class Hilt_PersonalizeActivity extends BaseActivity {
     public boolean injected = false;
@@ -12,7 +12,7 @@ public abstract class Hilt_PersonalizeActivity extends BaseActivity {
     public final void inject() {
         if (!injected) {
             injected = true;
-            PersonalizeActivity_GeneratedInjector generatedInjector = ((PersonalizeActivity_GeneratedInjector) generatedComponent());
+            PersonalizeEntryPoint generatedInjector = ((PersonalizeEntryPoint) generatedComponent());
             PersonalizeActivity activity = (PersonalizeActivity) this;
             generatedInjector.getClass();
         }

@@ -1,6 +1,6 @@
 package com.zentelin.phone.call.screen.view.activity;
 
-import di.RecentsActivity_GeneratedInjector;
+import app.ui.RecentsEntryPoint;
 
 public abstract class Hilt_RecentsActivity extends BaseActivity {
     public boolean injected = false;
@@ -9,7 +9,7 @@ public abstract class Hilt_RecentsActivity extends BaseActivity {
     public final void inject() {
         if (!injected) {
             injected = true;
-            RecentsActivity_GeneratedInjector generatedInjector = ((RecentsActivity_GeneratedInjector) generatedComponent());
+            RecentsEntryPoint generatedInjector = ((RecentsEntryPoint) generatedComponent());
             // The cast throws ClassCastException if any class other than RecentsActivity extends
             // this one.
             RecentsActivity activity = (RecentsActivity) this;

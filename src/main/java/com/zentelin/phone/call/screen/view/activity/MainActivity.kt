@@ -61,9 +61,9 @@ import com.zentelin.phone.call.screen.utils.tips.TipsScheduler
 import com.zentelin.phone.call.screen.worker.WeeklyStatsWorker
 import d4.e0_2
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityMainBinding
+import com.zentelin.phone.call.screen.databinding.ActivityMainBinding
 import dialogs.XiaomiPermissionDialogBinding
-import h.a0_2
+import ui.listeners.BackPressedCallback
 import ui.listeners.CallActivityHelper
 import ui.listeners.DialFromIntentFragmentCallback
 import ui.listeners.InsetsPaddingListener
@@ -429,7 +429,7 @@ class MainActivity : Hilt_MainActivity() {
         AppShortcutManager.setupBaseShortcuts(this)
 
         liquidIndicator.setOnTouchListener(ViewTouchRouter(this, 6))
-        onBackPressedDispatcher.addCallback(a0_2(this, 3))
+        onBackPressedDispatcher.addCallback(BackPressedCallback(this, 3))
 
         pagerAdapter = MainPagerAdapter(this, 2)
         binding.mainViewpager.adapter = pagerAdapter

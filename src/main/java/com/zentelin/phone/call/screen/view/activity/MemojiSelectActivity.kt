@@ -25,7 +25,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
 
-import app.databinding.ActivityMemojiSelectBinding
+import com.zentelin.phone.call.screen.databinding.ActivityMemojiSelectBinding
 import app.resources.DrawableIds
 import app.resources.ViewIds
 import app.mediation.dispatch.CallbackRouter
@@ -191,7 +191,7 @@ class MemojiSelectActivity : Hilt_MemojiSelectActivity() {
             val retrofit = Retrofit
                 .Builder()
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://api.example/")
+                .baseUrl(api.ServerSetting.url("https://api.example/"))
                 .build()
             val jsonPlaceHolderApi: MediaConfigApi = retrofit.create(MediaConfigApi::class.java)
             binding.circularProgressIndicator.visibility = View.VISIBLE

@@ -2,9 +2,9 @@ package com.zentelin.phone.call.screen.view.activity;
 
 import com.zentelin.phone.call.screen.viewmodel.RetrofitViewModel;
 
-import o8.MembersInjector;
+import dagger.MembersInjector;
 
-import w8.Provider;
+import dagger.internal.Provider;
 
 /**
  * Sets MemojiSelectActivity's retrofitViewModel field directly, so that field must stay

@@ -11,7 +11,7 @@ import app.resources.LayoutResources
 import app.resources.ViewIds
 import app.callerid.ui.ApiCompat
 import app.dispatch.ResultContract
-import app.coroutine.element.ViewFinder
+import androidx.viewbinding.ViewBindings
 import android.app.UiModeManager
 import android.app.role.RoleManager
 import android.content.ActivityNotFoundException
@@ -219,112 +219,112 @@ class MonogramActivity : Hilt_MonogramActivity() {
         // one tried.
         var missingId=ViewIds.background
         val inflatedBinding=run bind@{
-            val background=ViewFinder.findChildView(missingId,view) as RelativeLayout? ?: return@bind null
+            val background=ViewBindings.findChildViewById(view,missingId) as RelativeLayout? ?: return@bind null
             missingId=ViewIds.blue_color
             // The result is not kept, but a missing view of this id still makes the whole binding
             // null.
-            ViewFinder.findChildView(missingId,view) as TextView? ?: return@bind null
+            ViewBindings.findChildViewById(view,missingId) as TextView? ?: return@bind null
             missingId=ViewIds.blue_seekbar
-            val blueSeekbar=ViewFinder.findChildView(missingId,view) as SeekBar? ?: return@bind null
+            val blueSeekbar=ViewBindings.findChildViewById(view,missingId) as SeekBar? ?: return@bind null
             missingId=ViewIds.bottom_layout
-            val bottomLayout=ViewFinder.findChildView(missingId,view) as RelativeLayout? ?: return@bind null
+            val bottomLayout=ViewBindings.findChildViewById(view,missingId) as RelativeLayout? ?: return@bind null
             missingId=ViewIds.cancel
-            val cancel=ViewFinder.findChildView(missingId,view) as TextView? ?: return@bind null
+            val cancel=ViewBindings.findChildViewById(view,missingId) as TextView? ?: return@bind null
             missingId=ViewIds.close_more_colors
-            val closeMoreColors=ViewFinder.findChildView(missingId,view) as ImageView? ?: return@bind null
+            val closeMoreColors=ViewBindings.findChildViewById(view,missingId) as ImageView? ?: return@bind null
             missingId=ViewIds.close_text_style
-            val closeTextStyle=ViewFinder.findChildView(missingId,view) as ImageView? ?: return@bind null
+            val closeTextStyle=ViewBindings.findChildViewById(view,missingId) as ImageView? ?: return@bind null
             missingId=ViewIds.color_layout
-            val colorLayout=ViewFinder.findChildView(missingId,view) as RelativeLayout? ?: return@bind null
+            val colorLayout=ViewBindings.findChildViewById(view,missingId) as RelativeLayout? ?: return@bind null
             missingId=ViewIds.color_layout0
-            val colorLayout0=ViewFinder.findChildView(missingId,view) as RelativeLayout? ?: return@bind null
+            val colorLayout0=ViewBindings.findChildViewById(view,missingId) as RelativeLayout? ?: return@bind null
             missingId=ViewIds.color_layout1
-            val colorLayout1=ViewFinder.findChildView(missingId,view) as RelativeLayout? ?: return@bind null
+            val colorLayout1=ViewBindings.findChildViewById(view,missingId) as RelativeLayout? ?: return@bind null
             missingId=ViewIds.color_layout10
-            val colorLayout10=ViewFinder.findChildView(missingId,view) as RelativeLayout? ?: return@bind null
+            val colorLayout10=ViewBindings.findChildViewById(view,missingId) as RelativeLayout? ?: return@bind null
             missingId=ViewIds.color_layout11
-            val colorLayout11=ViewFinder.findChildView(missingId,view) as RelativeLayout? ?: return@bind null
+            val colorLayout11=ViewBindings.findChildViewById(view,missingId) as RelativeLayout? ?: return@bind null
             missingId=ViewIds.color_layout12
-            val colorLayout12=ViewFinder.findChildView(missingId,view) as RelativeLayout? ?: return@bind null
+            val colorLayout12=ViewBindings.findChildViewById(view,missingId) as RelativeLayout? ?: return@bind null
             missingId=ViewIds.color_layout13
-            val colorLayout13=ViewFinder.findChildView(missingId,view) as RelativeLayout? ?: return@bind null
+            val colorLayout13=ViewBindings.findChildViewById(view,missingId) as RelativeLayout? ?: return@bind null
             missingId=ViewIds.color_layout14
-            val colorLayout14=ViewFinder.findChildView(missingId,view) as RelativeLayout? ?: return@bind null
+            val colorLayout14=ViewBindings.findChildViewById(view,missingId) as RelativeLayout? ?: return@bind null
             missingId=ViewIds.color_layout15
-            val colorLayout15=ViewFinder.findChildView(missingId,view) as RelativeLayout? ?: return@bind null
+            val colorLayout15=ViewBindings.findChildViewById(view,missingId) as RelativeLayout? ?: return@bind null
             missingId=ViewIds.color_layout16
-            val colorLayout16=ViewFinder.findChildView(missingId,view) as RelativeLayout? ?: return@bind null
+            val colorLayout16=ViewBindings.findChildViewById(view,missingId) as RelativeLayout? ?: return@bind null
             missingId=ViewIds.color_layout17
-            val colorLayout17=ViewFinder.findChildView(missingId,view) as RelativeLayout? ?: return@bind null
+            val colorLayout17=ViewBindings.findChildViewById(view,missingId) as RelativeLayout? ?: return@bind null
             missingId=ViewIds.color_layout18
-            val colorLayout18=ViewFinder.findChildView(missingId,view) as RelativeLayout? ?: return@bind null
+            val colorLayout18=ViewBindings.findChildViewById(view,missingId) as RelativeLayout? ?: return@bind null
             missingId=ViewIds.color_layout2
-            val colorLayout2=ViewFinder.findChildView(missingId,view) as RelativeLayout? ?: return@bind null
+            val colorLayout2=ViewBindings.findChildViewById(view,missingId) as RelativeLayout? ?: return@bind null
             missingId=ViewIds.color_layout3
-            val colorLayout3=ViewFinder.findChildView(missingId,view) as RelativeLayout? ?: return@bind null
+            val colorLayout3=ViewBindings.findChildViewById(view,missingId) as RelativeLayout? ?: return@bind null
             missingId=ViewIds.color_layout4
-            val colorLayout4=ViewFinder.findChildView(missingId,view) as RelativeLayout? ?: return@bind null
+            val colorLayout4=ViewBindings.findChildViewById(view,missingId) as RelativeLayout? ?: return@bind null
             missingId=ViewIds.color_layout5
-            val colorLayout5=ViewFinder.findChildView(missingId,view) as RelativeLayout? ?: return@bind null
+            val colorLayout5=ViewBindings.findChildViewById(view,missingId) as RelativeLayout? ?: return@bind null
             missingId=ViewIds.color_layout6
-            val colorLayout6=ViewFinder.findChildView(missingId,view) as RelativeLayout? ?: return@bind null
+            val colorLayout6=ViewBindings.findChildViewById(view,missingId) as RelativeLayout? ?: return@bind null
             missingId=ViewIds.color_layout7
-            val colorLayout7=ViewFinder.findChildView(missingId,view) as RelativeLayout? ?: return@bind null
+            val colorLayout7=ViewBindings.findChildViewById(view,missingId) as RelativeLayout? ?: return@bind null
             missingId=ViewIds.color_layout8
-            val colorLayout8=ViewFinder.findChildView(missingId,view) as RelativeLayout? ?: return@bind null
+            val colorLayout8=ViewBindings.findChildViewById(view,missingId) as RelativeLayout? ?: return@bind null
             missingId=ViewIds.color_layout9
-            val colorLayout9=ViewFinder.findChildView(missingId,view) as RelativeLayout? ?: return@bind null
+            val colorLayout9=ViewBindings.findChildViewById(view,missingId) as RelativeLayout? ?: return@bind null
             missingId=ViewIds.color_picker_view
-            val colorPickerView=ViewFinder.findChildView(missingId,view) as ColorPickerView? ?: return@bind null
+            val colorPickerView=ViewBindings.findChildViewById(view,missingId) as ColorPickerView? ?: return@bind null
             missingId=ViewIds.displayName
-            val displayName=ViewFinder.findChildView(missingId,view) as ResizableTextView? ?: return@bind null
+            val displayName=ViewBindings.findChildViewById(view,missingId) as ResizableTextView? ?: return@bind null
             missingId=ViewIds.done
-            val done=ViewFinder.findChildView(missingId,view) as TextView? ?: return@bind null
+            val done=ViewBindings.findChildViewById(view,missingId) as TextView? ?: return@bind null
             missingId=ViewIds.font1
-            val font1=ViewFinder.findChildView(missingId,view) as TextView? ?: return@bind null
+            val font1=ViewBindings.findChildViewById(view,missingId) as TextView? ?: return@bind null
             missingId=ViewIds.font2
-            val font2=ViewFinder.findChildView(missingId,view) as TextView? ?: return@bind null
+            val font2=ViewBindings.findChildViewById(view,missingId) as TextView? ?: return@bind null
             missingId=ViewIds.font3
-            val font3=ViewFinder.findChildView(missingId,view) as TextView? ?: return@bind null
+            val font3=ViewBindings.findChildViewById(view,missingId) as TextView? ?: return@bind null
             missingId=ViewIds.font4
-            val font4=ViewFinder.findChildView(missingId,view) as TextView? ?: return@bind null
+            val font4=ViewBindings.findChildViewById(view,missingId) as TextView? ?: return@bind null
             missingId=ViewIds.green_color
-            ViewFinder.findChildView(missingId,view) as TextView? ?: return@bind null
+            ViewBindings.findChildViewById(view,missingId) as TextView? ?: return@bind null
             missingId=ViewIds.green_seekbar
-            val greenSeekbar=ViewFinder.findChildView(missingId,view) as SeekBar? ?: return@bind null
+            val greenSeekbar=ViewBindings.findChildViewById(view,missingId) as SeekBar? ?: return@bind null
             missingId=ViewIds.grid_color_picker
-            val gridColorPicker=ViewFinder.findChildView(missingId,view) as GridColorPicker? ?: return@bind null
+            val gridColorPicker=ViewBindings.findChildViewById(view,missingId) as GridColorPicker? ?: return@bind null
             missingId=ViewIds.grid_color_picker_layout
-            val gridColorPickerLayout=ViewFinder.findChildView(missingId,view) as FrameLayout? ?: return@bind null
+            val gridColorPickerLayout=ViewBindings.findChildViewById(view,missingId) as FrameLayout? ?: return@bind null
             missingId=ViewIds.header_monogram
-            val headerMonogram=ViewFinder.findChildView(missingId,view) as RelativeLayout? ?: return@bind null
+            val headerMonogram=ViewBindings.findChildViewById(view,missingId) as RelativeLayout? ?: return@bind null
             missingId=ViewIds.hex_color
-            val hexColor=ViewFinder.findChildView(missingId,view) as TextView? ?: return@bind null
+            val hexColor=ViewBindings.findChildViewById(view,missingId) as TextView? ?: return@bind null
             // This is a hard cast, not a lookup: if the layout's root is not a ConstraintLayout it
             // throws ClassCastException here instead of the missing-view message.
             val root=view as ConstraintLayout
             missingId=ViewIds.monogram
-            val monogram=ViewFinder.findChildView(missingId,view) as ResizableTextView? ?: return@bind null
+            val monogram=ViewBindings.findChildViewById(view,missingId) as ResizableTextView? ?: return@bind null
             missingId=ViewIds.monogram_edittext
-            val monogramEdittext=ViewFinder.findChildView(missingId,view) as EditText? ?: return@bind null
+            val monogramEdittext=ViewBindings.findChildViewById(view,missingId) as EditText? ?: return@bind null
             missingId=ViewIds.more_colors_layout
-            val moreColorsLayout=ViewFinder.findChildView(missingId,view) as LinearLayout? ?: return@bind null
+            val moreColorsLayout=ViewBindings.findChildViewById(view,missingId) as LinearLayout? ?: return@bind null
             missingId=ViewIds.red_color
-            ViewFinder.findChildView(missingId,view) as TextView? ?: return@bind null
+            ViewBindings.findChildViewById(view,missingId) as TextView? ?: return@bind null
             missingId=ViewIds.red_seekbar
-            val redSeekbar=ViewFinder.findChildView(missingId,view) as SeekBar? ?: return@bind null
+            val redSeekbar=ViewBindings.findChildViewById(view,missingId) as SeekBar? ?: return@bind null
             missingId=ViewIds.seekbar
-            val seekbar=ViewFinder.findChildView(missingId,view) as SeekBar? ?: return@bind null
+            val seekbar=ViewBindings.findChildViewById(view,missingId) as SeekBar? ?: return@bind null
             missingId=ViewIds.selected_color
-            val selectedColor=ViewFinder.findChildView(missingId,view) as ShapeableImageView? ?: return@bind null
+            val selectedColor=ViewBindings.findChildViewById(view,missingId) as ShapeableImageView? ?: return@bind null
             missingId=ViewIds.selected_monogram
-            val selectedMonogram=ViewFinder.findChildView(missingId,view) as TextView? ?: return@bind null
+            val selectedMonogram=ViewBindings.findChildViewById(view,missingId) as TextView? ?: return@bind null
             missingId=ViewIds.sliders_layout
-            val slidersLayout=ViewFinder.findChildView(missingId,view) as LinearLayout? ?: return@bind null
+            val slidersLayout=ViewBindings.findChildViewById(view,missingId) as LinearLayout? ?: return@bind null
             missingId=ViewIds.tab_layout
-            val tabLayout=ViewFinder.findChildView(missingId,view) as TabLayout? ?: return@bind null
+            val tabLayout=ViewBindings.findChildViewById(view,missingId) as TabLayout? ?: return@bind null
             missingId=ViewIds.text_style_layout
-            val textStyleLayout=ViewFinder.findChildView(missingId,view) as LinearLayout? ?: return@bind null
+            val textStyleLayout=ViewBindings.findChildViewById(view,missingId) as LinearLayout? ?: return@bind null
             ColorPickerBinding(root,background,blueSeekbar,bottomLayout,
                 cancel,closeMoreColors,closeTextStyle,colorLayout,colorLayout0,
                 colorLayout1,colorLayout10,colorLayout11,colorLayout12,

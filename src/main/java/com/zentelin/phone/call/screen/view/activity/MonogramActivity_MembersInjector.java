@@ -2,9 +2,9 @@ package com.zentelin.phone.call.screen.view.activity;
 
 import com.zentelin.phone.call.screen.viewmodel.DatabaseViewModel;
 
-import o8.MembersInjector;
+import dagger.MembersInjector;
 
-import w8.Provider;
+import dagger.internal.Provider;
 
 /**
  * Writes MonogramActivity's databaseViewModel directly, so the field must stay non-private and

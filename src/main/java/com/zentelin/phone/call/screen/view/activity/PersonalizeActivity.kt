@@ -25,8 +25,8 @@ class PersonalizeActivity : Hilt_PersonalizeActivity() {
     lateinit var lightSelect: ImageView
     lateinit var darkSelect: ImageView
     lateinit var wallpaperChecks: List<View>
-    var themeMode = "system"
-    var wallpaperName = "default"
+    @JvmField var themeMode = "system"
+    @JvmField var wallpaperName = "default"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

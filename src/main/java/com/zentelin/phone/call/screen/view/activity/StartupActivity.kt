@@ -140,7 +140,7 @@ class StartupActivity : Hilt_StartupActivity() {
             // requested here.
             if (isGranted) {
                 lifecycleScope.launchWhenResumed {
-                    viewModel.getAllContactList()
+                    viewModel.getAllContactsListForShow()
                 }
             }
         }

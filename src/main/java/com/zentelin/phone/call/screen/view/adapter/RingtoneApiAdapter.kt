@@ -12,7 +12,7 @@ import com.zentelin.phone.call.screen.R
 import com.zentelin.phone.call.screen.model.RingtoneDataItems
 import com.zentelin.phone.call.screen.utils.Utils
 import java.io.File
-import unnamed.PathUtils
+import paths.PathUtils
 import unnamed.RingtoneApiClickListener
 import unnamed.ViewInflater
 

@@ -2,11 +2,11 @@ package com.zentelin.phone.call.screen.view.fragment;
 
 import com.zentelin.phone.call.screen.viewmodel.ContactViewModel;
 
-import i8.CombinedFragment;
+import com.zentelin.phone.call.screen.view.fragment.CombinedFragment;
 
-import o8.MembersInjector;
+import dagger.MembersInjector;
 
-import w8.Provider;
+import dagger.internal.Provider;
 
 public final class CombinedFragment_MembersInjector implements MembersInjector<CombinedFragment> {
   private final Provider<ContactViewModel> contactViewModelProvider;

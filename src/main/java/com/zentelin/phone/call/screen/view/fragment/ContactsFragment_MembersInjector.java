@@ -2,11 +2,11 @@ package com.zentelin.phone.call.screen.view.fragment;
 
 import com.zentelin.phone.call.screen.viewmodel.ContactViewModel;
 
-import i8.ContactsFragment;
+import com.zentelin.phone.call.screen.view.fragment.ContactsFragment;
 
-import o8.MembersInjector;
+import dagger.MembersInjector;
 
-import w8.Provider;
+import dagger.internal.Provider;
 
 public final class ContactsFragment_MembersInjector implements MembersInjector<ContactsFragment> {
   private final Provider<ContactViewModel> contactViewModelProvider;

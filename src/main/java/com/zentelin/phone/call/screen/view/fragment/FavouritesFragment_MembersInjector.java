@@ -2,11 +2,11 @@ package com.zentelin.phone.call.screen.view.fragment;
 
 import com.zentelin.phone.call.screen.viewmodel.ContactViewModel;
 
-import i8.FavouritesFragment;
+import com.zentelin.phone.call.screen.view.fragment.FavouritesFragment;
 
-import o8.MembersInjector;
+import dagger.MembersInjector;
 
-import w8.Provider;
+import dagger.internal.Provider;
 
 public final class FavouritesFragment_MembersInjector implements MembersInjector<FavouritesFragment> {
   private final Provider<ContactViewModel> contactViewModelProvider;

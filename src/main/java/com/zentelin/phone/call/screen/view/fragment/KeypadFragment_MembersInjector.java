@@ -2,11 +2,11 @@ package com.zentelin.phone.call.screen.view.fragment;
 
 import com.zentelin.phone.call.screen.viewmodel.ContactViewModel;
 
-import i8.KeypadFragment;
+import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
 
-import o8.MembersInjector;
+import dagger.MembersInjector;
 
-import w8.Provider;
+import dagger.internal.Provider;
 
 public final class KeypadFragment_MembersInjector implements MembersInjector<KeypadFragment> {
   private final Provider<ContactViewModel> contactViewModelProvider;

@@ -16,7 +16,7 @@ import app.resources.DrawableIds
 import app.resources.FontResources
 import app.resources.LayoutResources
 import app.resources.ViewIds
-import app.search.ActivityContactPhotoAndPosterSelectBinding
+import com.zentelin.phone.call.screen.databinding.ActivityContactPhotoAndPosterSelectBinding
 import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.gson.Gson

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.resources.StringResources
 import app.search.RecentsBinding
 import app.callscreen.ui.RecentContactsAdapter
-import ib.LogUtils
+import logging.LogUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -2,11 +2,11 @@ package com.zentelin.phone.call.screen.view.fragment;
 
 import com.zentelin.phone.call.screen.viewmodel.ContactViewModel;
 
-import i8.RecentsFragment;
+import com.zentelin.phone.call.screen.view.fragment.RecentsFragment;
 
-import o8.MembersInjector;
+import dagger.MembersInjector;
 
-import w8.Provider;
+import dagger.internal.Provider;
 
 public final class RecentsFragment_MembersInjector implements MembersInjector<RecentsFragment> {
   private final Provider<ContactViewModel> contactViewModelProvider;

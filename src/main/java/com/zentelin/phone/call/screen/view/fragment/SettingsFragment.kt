@@ -50,28 +50,30 @@ import com.zentelin.phone.call.screen.utils.ColorUtils
 import com.zentelin.phone.call.screen.utils.Constants
 import com.zentelin.phone.call.screen.utils.FeatureDiscoveryManager
 import com.zentelin.phone.call.screen.utils.Utils
-import com.zentelin.phone.call.screen.view.activity.AfterCallPopupActivity
-import com.zentelin.phone.call.screen.view.activity.CallAnnounceActivity
-import com.zentelin.phone.call.screen.view.activity.CallBlockerActivity
-import com.zentelin.phone.call.screen.view.activity.CallProviderActivity
-import com.zentelin.phone.call.screen.view.activity.ChatWallpaperActivity
-import com.zentelin.phone.call.screen.view.activity.CheckForUpdatesActivity
+import app.ui.CheckUpdateClickListener
+import app.ui.RateAppClickListener
+import com.zentelin.phone.call.screen.callerid.CallerIDMainActivity
 import com.zentelin.phone.call.screen.view.activity.ExtraActivity
-import com.zentelin.phone.call.screen.view.activity.FakeCallActivity
-import com.zentelin.phone.call.screen.view.activity.FlashSetActivity
-import com.zentelin.phone.call.screen.view.activity.GeneralSettingsActivity
-import com.zentelin.phone.call.screen.view.activity.HelpActivity
-import com.zentelin.phone.call.screen.view.activity.InAppActivity
-import com.zentelin.phone.call.screen.view.activity.KeypadSoundActivity
-import com.zentelin.phone.call.screen.view.activity.LanguageActivity
-import com.zentelin.phone.call.screen.view.activity.MyCallerIdActivity
-import com.zentelin.phone.call.screen.view.activity.PremiumPlanActivity
-import com.zentelin.phone.call.screen.view.activity.QuickResponseActivity
-import com.zentelin.phone.call.screen.view.activity.SettingsVibrationActivity
-import com.zentelin.phone.call.screen.view.activity.ShortcutActivity
-import com.zentelin.phone.call.screen.view.activity.ShowSettingsActivity
-import com.zentelin.phone.call.screen.view.activity.ThemeActivity
-import com.zentelin.phone.call.screen.view.activity.TipActivity
+import com.zentelin.phone.call.screen.view.activity.PremiumActivity
+import com.zentelin.phone.call.screen.view.activity.TipsActivity
+import com.zentelin.phone.call.screen.view.activity.settings.AfterCallPopupActivity
+import com.zentelin.phone.call.screen.view.activity.settings.CallAnnouncerActivity
+import com.zentelin.phone.call.screen.view.activity.settings.CallBlockerActivity
+import com.zentelin.phone.call.screen.view.activity.settings.CallButtonStyleActivity
+import com.zentelin.phone.call.screen.view.activity.settings.ContactPosterSettingsActivity
+import com.zentelin.phone.call.screen.view.activity.settings.FakeCallActivity
+import com.zentelin.phone.call.screen.view.activity.settings.FlashOnCallActivity
+import com.zentelin.phone.call.screen.view.activity.settings.GeneralActivity
+import com.zentelin.phone.call.screen.view.activity.settings.HelpActivity
+import com.zentelin.phone.call.screen.view.activity.settings.KeypadButtonsActivity
+import com.zentelin.phone.call.screen.view.activity.settings.KeypadSoundActivity
+import com.zentelin.phone.call.screen.view.activity.settings.KeypadWallpaperActivity
+import com.zentelin.phone.call.screen.view.activity.settings.LanguageActivity
+import com.zentelin.phone.call.screen.view.activity.settings.QuickResponseActivity
+import com.zentelin.phone.call.screen.view.activity.settings.RingtoneActivity
+import com.zentelin.phone.call.screen.view.activity.settings.SpeedDialActivity
+import com.zentelin.phone.call.screen.view.activity.settings.ThemeActivity
+import com.zentelin.phone.call.screen.view.activity.settings.VibrationPickerActivity
 import com.zentelin.phone.call.screen.viewmodel.ContactViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -87,15 +89,15 @@ class SettingsFragment : Hilt_SettingsFragment() {
     * Assigned in onViewCreated before the consent listener is set, so the click handler always
     * sees it initialised.
     */
-   private lateinit var consentInformation : ConsentInformation
+   lateinit var consentInformation : ConsentInformation
 
    private val contactViewModel: ContactViewModel by viewModels()
    private val myViewModel: MyViewModel by viewModels()
 
 
-    private var pendingIntent: Intent? = null
+    @JvmField var pendingIntent: Intent? = null
 
-    private var helper: ThunkSupplier? = null
+    @JvmField var helper: ThunkSupplier? = null
 
   // Launcher for starting activities for a result
 private val activityLauncher = registerForActivityResult(
@@ -204,7 +206,7 @@ private val permissionLauncher = registerForActivityResult(
      * capability description, and a dismiss (x) action.
      * Hidden if there are no undiscovered features.
      */
-    private fun updateFeatureDiscoveryCard() {
+    fun updateFeatureDiscoveryCard() {
         // No view before onCreateView or after onDestroyView, so the call is a no-op then; the
         // same holds if the layout has no card.
         val rootView = view ?: return
@@ -272,7 +274,7 @@ private val permissionLauncher = registerForActivityResult(
      * READ_ and WRITE_EXTERNAL_STORAGE. onResult(true) runs only when these are already held.
      * After the system prompt, the outcome goes to permissionLauncher, not to onResult.
      */
-    private fun requestMediaPermission(onResult: (Boolean) -> Unit) {
+    fun requestMediaPermission(onResult: (Boolean) -> Unit) {
         val hasMediaPermissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val readGranted = ContextCompat.checkSelfPermission(
                 requireActivity(),
@@ -306,7 +308,7 @@ private val permissionLauncher = registerForActivityResult(
 
 
     @SuppressLint("SuspiciousIndentation")
-    private fun openActivityWithAd(activityClass: Class<*>) {
+    fun openActivityWithAd(activityClass: Class<*>) {
 
         // The host must be an AppCompatActivity; the cast throws otherwise.
         val activity = requireActivity() as AppCompatActivity
@@ -382,14 +384,14 @@ private val permissionLauncher = registerForActivityResult(
 
         binding!!.calleridLayout.setOnClickListener {
 
-            openActivityWithAd(MyCallerIdActivity::class.java)
+            openActivityWithAd(CallerIDMainActivity::class.java)
 
         }
 
         binding!!.btnTip.setOnClickListener {
             // Purchased users open TipActivity directly; others get a bottom sheet carrying an ad.
             if (Utils.getPurchaseValueFromPref(requireActivity())) {
-                openActivityWithAd(TipActivity::class.java)
+                openActivityWithAd(TipsActivity::class.java)
 
             } else {
                 val dialog = BottomSheetDialog(requireContext())
@@ -431,10 +433,10 @@ private val permissionLauncher = registerForActivityResult(
         }
 
         binding!!.premiumLayout.setOnClickListener {
-            openActivityWithAd(PremiumPlanActivity::class.java)
+            openActivityWithAd(PremiumActivity::class.java)
         }
         binding!!.generalSettingsLayout.setOnClickListener {
-            openActivityWithAd(GeneralSettingsActivity::class.java)
+            openActivityWithAd(GeneralActivity::class.java)
 
         }
 
@@ -455,7 +457,7 @@ private val permissionLauncher = registerForActivityResult(
             openActivityWithAd(AfterCallPopupActivity::class.java)
         }
         binding!!.speedDialLayout.setOnClickListener {
-            openActivityWithAd(ShortcutActivity::class.java)
+            openActivityWithAd(SpeedDialActivity::class.java)
         }
         binding!!.quickResponseLayout.setOnClickListener {
             openActivityWithAd(QuickResponseActivity::class.java)
@@ -469,7 +471,7 @@ private val permissionLauncher = registerForActivityResult(
         }
 
         binding!!.flashOnCallLayout.setOnClickListener {
-            openActivityWithAd(FlashSetActivity::class.java)
+            openActivityWithAd(FlashOnCallActivity::class.java)
         }
 
         // ── Xiaomi Permission: Show only on Xiaomi/Redmi/Poco devices ──
@@ -478,34 +480,34 @@ private val permissionLauncher = registerForActivityResult(
         // the "xiaomi_perm" preferences by saveXiaomiPermissionConfirmed.
         binding!!.xiomiallow.setOnClickListener { showXiaomiContinueDialog() }
         binding!!.callAnnouncerLayout.setOnClickListener {
-        openActivityWithAd(CallAnnounceActivity::class.java)
+        openActivityWithAd(CallAnnouncerActivity::class.java)
         }
         binding!!.contactPosterLayout.setOnClickListener {
-            openActivityWithAd(CallBlockerActivity::class.java)
+            openActivityWithAd(ContactPosterSettingsActivity::class.java)
         }
 
         // The sync row is always hidden, so it has no click listener.
         binding!!.syncLayout.visibility = View.GONE
 
         binding!!.ringtoneLayout.setOnClickListener {
-            openActivityWithAd(CallProviderActivity::class.java)
+            openActivityWithAd(RingtoneActivity::class.java)
 
         }
 
         binding!!.keypadButtonLayout.setOnClickListener {
-            openActivityWithAd(InAppActivity::class.java)
+            openActivityWithAd(KeypadButtonsActivity::class.java)
 
         }
 
         binding!!.vibLayout.setOnClickListener {
-            openActivityWithAd(SettingsVibrationActivity::class.java)
+            openActivityWithAd(VibrationPickerActivity::class.java)
         }
         binding!!.keypadWallpaperLayout.setOnClickListener {
-            openActivityWithAd(ShowSettingsActivity::class.java)
+            openActivityWithAd(KeypadWallpaperActivity::class.java)
         }
 
         binding!!.callButtonStyleLayout.setOnClickListener {
-            openActivityWithAd(ChatWallpaperActivity::class.java)}
+            openActivityWithAd(CallButtonStyleActivity::class.java)}
 
         binding!!.fakeCallLayout.setOnClickListener {
             openActivityWithAd(FakeCallActivity::class.java)
@@ -518,7 +520,7 @@ private val permissionLauncher = registerForActivityResult(
                 return@setOnClickListener;
             }
             Utils.logEvent(requireActivity(),"Settings_check_for_update")
-            openActivityWithAd(CheckForUpdatesActivity::class.java)
+            CheckUpdateClickListener(this).onClick(it)
         }
 
        binding!!.shareAppLayout.setOnClickListener {
@@ -528,13 +530,7 @@ private val permissionLauncher = registerForActivityResult(
 
         binding!!.rateUsLayout.setOnClickListener {
 
-            val dialogFragment = RatingFragment()
-
-            dialogFragment.arguments = Bundle().apply {
-                // "source" tells RatingFragment which screen opened it.
-                putString("source", "SettingsFragment")
-            }
-            dialogFragment.show(childFragmentManager, dialogFragment.tag)
+            RateAppClickListener(this).onClick(it)
 
         }
 
@@ -549,7 +545,7 @@ private val permissionLauncher = registerForActivityResult(
     /**
      * Has a side effect: shows a toast whenever it returns false.
      */
-    private fun checkInternetConnection(): Boolean {
+    fun checkInternetConnection(): Boolean {
         return if (!AdsUtils.isOnline(activity = requireActivity())) {
             Toast.makeText(requireActivity(), "No Internet Connection", Toast.LENGTH_SHORT)
                 .show()
@@ -561,7 +557,7 @@ private val permissionLauncher = registerForActivityResult(
      * These permission sets must stay the same as the ones checked in requestMediaPermission, or a
      * grant here would not satisfy that check.
      */
-    private fun requestStoragePermission() {
+    fun requestStoragePermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionLauncher.launch(
                 arrayOf(
@@ -614,7 +610,7 @@ private val permissionLauncher = registerForActivityResult(
     }
 
 
-    private fun saveXiaomiPermissionConfirmed(value: Boolean) {
+    fun saveXiaomiPermissionConfirmed(value: Boolean) {
         requireContext().getSharedPreferences("xiaomi_perm", Context.MODE_PRIVATE)
             .edit().putBoolean("confirmed", value).apply()
     }

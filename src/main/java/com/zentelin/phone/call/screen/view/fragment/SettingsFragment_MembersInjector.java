@@ -2,11 +2,11 @@ package com.zentelin.phone.call.screen.view.fragment;
 
 import com.zentelin.phone.call.screen.viewmodel.ContactViewModel;
 
-import i8.SettingsFragment;
+import com.zentelin.phone.call.screen.view.fragment.SettingsFragment;
 
-import o8.MembersInjector;
+import dagger.MembersInjector;
 
-import w8.Provider;
+import dagger.internal.Provider;
 
 public final class SettingsFragment_MembersInjector implements MembersInjector<SettingsFragment> {
   private final Provider<ContactViewModel> contactViewModelProvider;

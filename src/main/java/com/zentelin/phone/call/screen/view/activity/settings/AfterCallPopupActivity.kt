@@ -31,7 +31,7 @@ import app.ui2.TypedHolder
 
 import app.search.SearchItemBinding
 
-import app.coroutine.element.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 import app.listeners.AfterCallPopupClickListener
 import app.listeners.AfterCallPopupClickListener2
@@ -103,27 +103,27 @@ class AfterCallPopupActivity : BaseActivity() {
         var missingId = R.id.ad_area
         // Look up every view of the layout; a missing one ends in the exception below
         val boundViews: SearchItemBinding? = run bind@{
-            val adAreaView = ViewFinder.findChildView(missingId, rootView) ?: return@bind null
+            val adAreaView = ViewBindings.findChildViewById(rootView, missingId) ?: return@bind null
             val adArea = TypedHolder.bind(adAreaView)
             missingId = R.id.ad_layout
-            ViewFinder.findChildView(missingId, rootView) as RelativeLayout? ?: return@bind null
+            ViewBindings.findChildViewById(rootView, missingId) as RelativeLayout? ?: return@bind null
             missingId = R.id.back
-            val back = ViewFinder.findChildView(missingId, rootView) as LinearLayout? ?: return@bind null
+            val back = ViewBindings.findChildViewById(rootView, missingId) as LinearLayout? ?: return@bind null
             missingId = R.id.cb_close_app
-            val cbCloseApp = ViewFinder.findChildView(missingId, rootView) as ImageView? ?: return@bind null
+            val cbCloseApp = ViewBindings.findChildViewById(rootView, missingId) as ImageView? ?: return@bind null
             missingId = R.id.cb_stay_in_app
-            val cbStayInApp = ViewFinder.findChildView(missingId, rootView) as ImageView? ?: return@bind null
+            val cbStayInApp = ViewBindings.findChildViewById(rootView, missingId) as ImageView? ?: return@bind null
             missingId = R.id.close_app_layout
-            val closeAppLayout = ViewFinder.findChildView(missingId, rootView) as LinearLayout? ?: return@bind null
+            val closeAppLayout = ViewBindings.findChildViewById(rootView, missingId) as LinearLayout? ?: return@bind null
             missingId = R.id.header_after_call_popup
-            ViewFinder.findChildView(missingId, rootView) as RelativeLayout? ?: return@bind null
+            ViewBindings.findChildViewById(rootView, missingId) as RelativeLayout? ?: return@bind null
             // The root itself is the main ConstraintLayout, which is why it fills two slots of the
             // binding.
             val main = rootView as ConstraintLayout
             missingId = R.id.save
-            val save = ViewFinder.findChildView(missingId, rootView) as TextView? ?: return@bind null
+            val save = ViewBindings.findChildViewById(rootView, missingId) as TextView? ?: return@bind null
             missingId = R.id.stay_in_app_layout
-            val stayInAppLayout = ViewFinder.findChildView(missingId, rootView) as LinearLayout? ?: return@bind null
+            val stayInAppLayout = ViewBindings.findChildViewById(rootView, missingId) as LinearLayout? ?: return@bind null
             SearchItemBinding(
                 main,
                 adArea,

@@ -25,7 +25,7 @@ import app.ui2.TypedHolder
 
 import app.search.FavouritesBinding
 
-import app.coroutine.element.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 import app.listeners.AfterDownloadBackClickListener
 import app.listeners.AfterDownloadInstagramClickListener
@@ -45,28 +45,28 @@ class AfterDownloadActivity : BaseActivity() {
         var missingId = R.id.ad_area
         // Look up every view of the layout; a missing one ends in the exception below
         val boundViews: FavouritesBinding? = run bind@{
-            val adAreaView = ViewFinder.findChildView(missingId, rootView) ?: return@bind null
+            val adAreaView = ViewBindings.findChildViewById(rootView, missingId) ?: return@bind null
             val adArea = TypedHolder.bind(adAreaView)
             missingId = R.id.ad_layout
             // This lookup and the others whose result is dropped only check that the view exists
             // in the layout.
-            ViewFinder.findChildView(missingId, rootView) as RelativeLayout? ?: return@bind null
+            ViewBindings.findChildViewById(rootView, missingId) as RelativeLayout? ?: return@bind null
             missingId = R.id.back
-            val back = ViewFinder.findChildView(missingId, rootView) as LinearLayout? ?: return@bind null
+            val back = ViewBindings.findChildViewById(rootView, missingId) as LinearLayout? ?: return@bind null
             missingId = R.id.feedback
-            val feedback = ViewFinder.findChildView(missingId, rootView) as TextView? ?: return@bind null
+            val feedback = ViewBindings.findChildViewById(rootView, missingId) as TextView? ?: return@bind null
             missingId = R.id.follow_us
-            val followUs = ViewFinder.findChildView(missingId, rootView) as TextView? ?: return@bind null
+            val followUs = ViewBindings.findChildViewById(rootView, missingId) as TextView? ?: return@bind null
             missingId = R.id.general_settings_layout
-            ViewFinder.findChildView(missingId, rootView) as LinearLayout? ?: return@bind null
+            ViewBindings.findChildViewById(rootView, missingId) as LinearLayout? ?: return@bind null
             missingId = R.id.header_after_download
-            ViewFinder.findChildView(missingId, rootView) as RelativeLayout? ?: return@bind null
+            ViewBindings.findChildViewById(rootView, missingId) as RelativeLayout? ?: return@bind null
             // The inflated root is itself the main ConstraintLayout.
             val main = rootView as ConstraintLayout
             missingId = R.id.stars
-            val stars = ViewFinder.findChildView(missingId, rootView) as ImageView? ?: return@bind null
+            val stars = ViewBindings.findChildViewById(rootView, missingId) as ImageView? ?: return@bind null
             missingId = R.id.success_text
-            val successText = ViewFinder.findChildView(missingId, rootView) as TextView? ?: return@bind null
+            val successText = ViewBindings.findChildViewById(rootView, missingId) as TextView? ?: return@bind null
             FavouritesBinding(main, adArea, back, feedback, followUs, stars, successText)
         }
         binding = boundViews ?: throw NullPointerException(

@@ -1,8 +1,8 @@
 package com.zentelin.phone.call.screen.view.activity.settings
 
-import app.ads.dispatch.ThrowHelper
+import errors.ErrorReporter
 import app.callerid.ui.ApiCompat
-import app.coroutine.element.ViewFinder
+import androidx.viewbinding.ViewBindings
 import app.listeners.ActivityInsetsListener
 import app.listeners.CallButtonPreviewAdClickListener
 import app.listeners.CallButtonPreviewBackClickListener
@@ -143,59 +143,59 @@ class CallButtonPreviewActivity : BaseActivity() {
 
         // Reports a required child view that the inflated layout lacks
         fun missingView(id: Int) =
-            ThrowHelper.fail("Missing required view with ID: " + rootView.resources.getResourceName(id))
+            ErrorReporter.report("Missing required view with ID: " + rootView.resources.getResourceName(id))
 
         // Every required view is checked, even those not kept in a variable. If one is missing,
         // onCreate stops before the receiver is registered and before the listeners are attached.
-        val btnAccept = ViewFinder.findChildViewById(ViewIds.btn_accept, rootView) as ImageView?
+        val btnAccept = ViewBindings.findChildViewById(rootView, ViewIds.btn_accept) as ImageView?
             ?: return missingView(ViewIds.btn_accept)
-        ViewFinder.findChildViewById(ViewIds.btn_accept_layout, rootView) as LinearLayout?
+        ViewBindings.findChildViewById(rootView, ViewIds.btn_accept_layout) as LinearLayout?
             ?: return missingView(ViewIds.btn_accept_layout)
-        val btnDecline = ViewFinder.findChildViewById(ViewIds.btn_decline, rootView) as ImageView?
+        val btnDecline = ViewBindings.findChildViewById(rootView, ViewIds.btn_decline) as ImageView?
             ?: return missingView(ViewIds.btn_decline)
-        ViewFinder.findChildViewById(ViewIds.btn_decline_layout, rootView) as LinearLayout?
+        ViewBindings.findChildViewById(rootView, ViewIds.btn_decline_layout) as LinearLayout?
             ?: return missingView(ViewIds.btn_decline_layout)
-        ViewFinder.findChildViewById(ViewIds.btn_decline_slide, rootView) as TextView?
+        ViewBindings.findChildViewById(rootView, ViewIds.btn_decline_slide) as TextView?
             ?: return missingView(ViewIds.btn_decline_slide)
-        val btnLayoutIncoming = ViewFinder.findChildViewById(ViewIds.btn_layout_incoming, rootView) as ConstraintLayout?
+        val btnLayoutIncoming = ViewBindings.findChildViewById(rootView, ViewIds.btn_layout_incoming) as ConstraintLayout?
             ?: return missingView(ViewIds.btn_layout_incoming)
-        ViewFinder.findChildViewById(ViewIds.btn_message_incoming, rootView) as LinearLayout?
+        ViewBindings.findChildViewById(rootView, ViewIds.btn_message_incoming) as LinearLayout?
             ?: return missingView(ViewIds.btn_message_incoming)
-        ViewFinder.findChildViewById(ViewIds.btn_message_incoming_slide, rootView) as LinearLayout?
+        ViewBindings.findChildViewById(rootView, ViewIds.btn_message_incoming_slide) as LinearLayout?
             ?: return missingView(ViewIds.btn_message_incoming_slide)
-        ViewFinder.findChildViewById(ViewIds.btn_remind_me_incoming, rootView) as LinearLayout?
+        ViewBindings.findChildViewById(rootView, ViewIds.btn_remind_me_incoming) as LinearLayout?
             ?: return missingView(ViewIds.btn_remind_me_incoming)
-        ViewFinder.findChildViewById(ViewIds.btn_remind_me_incoming_slide, rootView) as LinearLayout?
+        ViewBindings.findChildViewById(rootView, ViewIds.btn_remind_me_incoming_slide) as LinearLayout?
             ?: return missingView(ViewIds.btn_remind_me_incoming_slide)
-        val close = ViewFinder.findChildViewById(ViewIds.close, rootView) as ImageView?
+        val close = ViewBindings.findChildViewById(rootView, ViewIds.close) as ImageView?
             ?: return missingView(ViewIds.close)
-        val done = ViewFinder.findChildViewById(ViewIds.done, rootView) as ImageView?
+        val done = ViewBindings.findChildViewById(rootView, ViewIds.done) as ImageView?
             ?: return missingView(ViewIds.done)
-        ViewFinder.findChildViewById(ViewIds.imageBackground, rootView) as ImageView?
+        ViewBindings.findChildViewById(rootView, ViewIds.imageBackground) as ImageView?
             ?: return missingView(ViewIds.imageBackground)
-        val imgBack = ViewFinder.findChildViewById(ViewIds.img_back, rootView) as ImageView?
+        val imgBack = ViewBindings.findChildViewById(rootView, ViewIds.img_back) as ImageView?
             ?: return missingView(ViewIds.img_back)
-        ViewFinder.findChildViewById(ViewIds.layout_message_remind_slide, rootView) as LinearLayout?
+        ViewBindings.findChildViewById(rootView, ViewIds.layout_message_remind_slide) as LinearLayout?
             ?: return missingView(ViewIds.layout_message_remind_slide)
-        val layoutSlideIncoming = ViewFinder.findChildViewById(ViewIds.layout_slide_incoming, rootView) as LinearLayout?
+        val layoutSlideIncoming = ViewBindings.findChildViewById(rootView, ViewIds.layout_slide_incoming) as LinearLayout?
             ?: return missingView(ViewIds.layout_slide_incoming)
-        val vintageSwitch = ViewFinder.findChildViewById(ViewIds.layout_vintage_slide_incoming, rootView) as MySwitch?
+        val vintageSwitch = ViewBindings.findChildViewById(rootView, ViewIds.layout_vintage_slide_incoming) as MySwitch?
             ?: return missingView(ViewIds.layout_vintage_slide_incoming)
         // This is an unchecked cast. It throws if the layout's root is not a ConstraintLayout.
         val root = rootView as ConstraintLayout
-        ViewFinder.findChildViewById(ViewIds.name_layout, rootView) as LinearLayout?
+        ViewBindings.findChildViewById(rootView, ViewIds.name_layout) as LinearLayout?
             ?: return missingView(ViewIds.name_layout)
-        val slideToAnswer = ViewFinder.findChildViewById(ViewIds.slide_to_answer, rootView) as SlideView?
+        val slideToAnswer = ViewBindings.findChildViewById(rootView, ViewIds.slide_to_answer) as SlideView?
             ?: return missingView(ViewIds.slide_to_answer)
-        ViewFinder.findChildViewById(ViewIds.textDisplayName, rootView) as TextView?
+        ViewBindings.findChildViewById(rootView, ViewIds.textDisplayName) as TextView?
             ?: return missingView(ViewIds.textDisplayName)
-        ViewFinder.findChildViewById(ViewIds.textDuration, rootView) as TextView?
+        ViewBindings.findChildViewById(rootView, ViewIds.textDuration) as TextView?
             ?: return missingView(ViewIds.textDuration)
-        ViewFinder.findChildViewById(ViewIds.title, rootView) as TextView?
+        ViewBindings.findChildViewById(rootView, ViewIds.title) as TextView?
             ?: return missingView(ViewIds.title)
-        ViewFinder.findChildViewById(ViewIds.toolbar, rootView) as RelativeLayout?
+        ViewBindings.findChildViewById(rootView, ViewIds.toolbar) as RelativeLayout?
             ?: return missingView(ViewIds.toolbar)
-        ViewFinder.findChildViewById(ViewIds.videoBackground, rootView) as VideoView?
+        ViewBindings.findChildViewById(rootView, ViewIds.videoBackground) as VideoView?
             ?: return missingView(ViewIds.videoBackground)
 
         binding = EventBuilder(

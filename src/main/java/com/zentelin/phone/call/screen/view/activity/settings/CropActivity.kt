@@ -24,7 +24,7 @@ import com.zentelin.phone.call.screen.viewmodel.DatabaseViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import databinding.ActivityCropBinding
+import com.zentelin.phone.call.screen.databinding.ActivityCropBinding
 
 import javax.inject.Inject
 
@@ -35,7 +35,7 @@ import app.listeners.CropSaveListener
 
 import logging.LogUtils
 
-import resources.R
+import com.zentelin.phone.call.screen.R
 
 @AndroidEntryPoint
 class CropActivity : Hilt_CropActivity() {

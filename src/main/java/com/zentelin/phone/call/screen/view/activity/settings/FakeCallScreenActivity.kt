@@ -26,8 +26,8 @@ import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ads.dispatch.ThrowHelper
-import app.coroutine.element.ViewFinder
+import errors.ErrorReporter
+import androidx.viewbinding.ViewBindings
 import app.listeners.CallScreenAutoFinisher
 import app.listeners.FakeCallCompletionListener
 import app.listeners.FakeCallErrorListener
@@ -44,7 +44,7 @@ import app.resources.ViewIds
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.zentelin.phone.call.screen.utils.Utils
-import databinding.EventBuilder
+import com.zentelin.phone.call.screen.databinding.ActivityFakeCallScreenBinding
 import java.io.File
 import java.io.IOException
 
@@ -55,21 +55,21 @@ import java.io.IOException
  */
 class FakeCallScreenActivity : AppCompatActivity() {
 
-    lateinit var binding: EventBuilder
+    lateinit var binding: ActivityFakeCallScreenBinding
 
-    var callStartTime: Int = 0
+    @JvmField var callStartTime: Int = 0
     var timer: CountDownTimer? = null
     var ringtone: Ringtone? = null
     lateinit var prefs: SharedPreferences
     /**
      * Seconds before the screen finishes on its own; 0 means never.
      */
-    var callTime: Int = 0
-    var talkTime: Int = 0
-    var delayedHandler: Handler? = null
-    var secondaryHandler: Handler? = null
-    var delayedTask: CallScreenAutoFinisher? = null
-    var secondaryTask: CallScreenAutoFinisher? = null
+    @JvmField var callTime: Int = 0
+    @JvmField var talkTime: Int = 0
+    @JvmField var delayedHandler: Handler? = null
+    @JvmField var secondaryHandler: Handler? = null
+    @JvmField var delayedTask: CallScreenAutoFinisher? = null
+    @JvmField var secondaryTask: CallScreenAutoFinisher? = null
 
     var ringtonePath = ""
     var phoneNumber: String? = ""
@@ -77,7 +77,7 @@ class FakeCallScreenActivity : AppCompatActivity() {
     var vibrate=true
     var mediaPlayer: MediaPlayer? = null
     var defaultRingtone: Boolean = true
-    val logTag = this@FakeCallScreenActivity::class.java.simpleName
+    @JvmField val logTag = this@FakeCallScreenActivity::class.java.simpleName
     var photoUrl: String? = ""
 
 
@@ -91,103 +91,91 @@ class FakeCallScreenActivity : AppCompatActivity() {
         // missingId always holds the ID last looked up, so when this block returns null it names
         // the view that was missing. Views that are checked but not kept must still exist in the
         // layout, or the screen fails to open.
-        val inflated: EventBuilder? = run bind@{
-            val btnAccept = ViewFinder.findChildViewById(missingId, root) as LinearLayout? ?: return@bind null
+        val inflated: ActivityFakeCallScreenBinding? = run bind@{
+            val btnAccept = ViewBindings.findChildViewById(root, missingId) as LinearLayout? ?: return@bind null
             missingId = ViewIds.btn_add_contact
-            ViewFinder.findChildViewById(missingId, root) as ImageView? ?: return@bind null
+            ViewBindings.findChildViewById(root, missingId) as ImageView? ?: return@bind null
             missingId = ViewIds.btn_add_contact_running
-            ViewFinder.findChildViewById(missingId, root) as LinearLayout? ?: return@bind null
+            ViewBindings.findChildViewById(root, missingId) as LinearLayout? ?: return@bind null
             missingId = ViewIds.btn_decline
-            val btnDecline = ViewFinder.findChildViewById(missingId, root) as LinearLayout? ?: return@bind null
+            val btnDecline = ViewBindings.findChildViewById(root, missingId) as LinearLayout? ?: return@bind null
             missingId = ViewIds.btn_decline_bg
-            ViewFinder.findChildViewById(missingId, root) as ImageView? ?: return@bind null
+            ViewBindings.findChildViewById(root, missingId) as ImageView? ?: return@bind null
             missingId = ViewIds.btn_decline_num_pad
-            val btnDeclineNumPad = ViewFinder.findChildViewById(missingId, root) as ImageView? ?: return@bind null
+            val btnDeclineNumPad = ViewBindings.findChildViewById(root, missingId) as ImageView? ?: return@bind null
             missingId = ViewIds.btn_decline_running
-            val btnDeclineRunning = ViewFinder.findChildViewById(missingId, root) as LinearLayout? ?: return@bind null
+            val btnDeclineRunning = ViewBindings.findChildViewById(root, missingId) as LinearLayout? ?: return@bind null
             missingId = ViewIds.btn_hold
-            ViewFinder.findChildViewById(missingId, root) as ImageView? ?: return@bind null
+            ViewBindings.findChildViewById(root, missingId) as ImageView? ?: return@bind null
             missingId = ViewIds.btn_hold_running
-            ViewFinder.findChildViewById(missingId, root) as LinearLayout? ?: return@bind null
+            ViewBindings.findChildViewById(root, missingId) as LinearLayout? ?: return@bind null
             missingId = ViewIds.btn_keypad
-            ViewFinder.findChildViewById(missingId, root) as ImageView? ?: return@bind null
+            ViewBindings.findChildViewById(root, missingId) as ImageView? ?: return@bind null
             missingId = ViewIds.btn_keypad_running
-            ViewFinder.findChildViewById(missingId, root) as LinearLayout? ?: return@bind null
+            ViewBindings.findChildViewById(root, missingId) as LinearLayout? ?: return@bind null
             missingId = ViewIds.btn_layout_incoming
-            val btnLayoutIncoming = ViewFinder.findChildViewById(missingId, root) as ConstraintLayout? ?: return@bind null
+            val btnLayoutIncoming = ViewBindings.findChildViewById(root, missingId) as ConstraintLayout? ?: return@bind null
             missingId = ViewIds.btn_layout_running
-            val btnLayoutRunning = ViewFinder.findChildViewById(missingId, root) as ConstraintLayout? ?: return@bind null
+            val btnLayoutRunning = ViewBindings.findChildViewById(root, missingId) as ConstraintLayout? ?: return@bind null
             missingId = ViewIds.btn_message_incoming
-            ViewFinder.findChildViewById(missingId, root) as LinearLayout? ?: return@bind null
+            ViewBindings.findChildViewById(root, missingId) as LinearLayout? ?: return@bind null
             missingId = ViewIds.btn_mute
-            ViewFinder.findChildViewById(missingId, root) as ImageView? ?: return@bind null
+            ViewBindings.findChildViewById(root, missingId) as ImageView? ?: return@bind null
             missingId = ViewIds.btn_mute_running
-            ViewFinder.findChildViewById(missingId, root) as LinearLayout? ?: return@bind null
+            ViewBindings.findChildViewById(root, missingId) as LinearLayout? ?: return@bind null
             missingId = ViewIds.btn_remind_me_incoming
-            ViewFinder.findChildViewById(missingId, root) as LinearLayout? ?: return@bind null
+            ViewBindings.findChildViewById(root, missingId) as LinearLayout? ?: return@bind null
             missingId = ViewIds.btn_speaker
-            ViewFinder.findChildViewById(missingId, root) as ImageView? ?: return@bind null
+            ViewBindings.findChildViewById(root, missingId) as ImageView? ?: return@bind null
             missingId = ViewIds.btn_speaker_running
-            ViewFinder.findChildViewById(missingId, root) as LinearLayout? ?: return@bind null
+            ViewBindings.findChildViewById(root, missingId) as LinearLayout? ?: return@bind null
             missingId = ViewIds.hide_keypad
-            ViewFinder.findChildViewById(missingId, root) as TextView? ?: return@bind null
+            ViewBindings.findChildViewById(root, missingId) as TextView? ?: return@bind null
             missingId = ViewIds.imageBackground
-            val imageBackground = ViewFinder.findChildViewById(missingId, root) as ImageView? ?: return@bind null
+            val imageBackground = ViewBindings.findChildViewById(root, missingId) as ImageView? ?: return@bind null
             missingId = ViewIds.keypad_layout
-            ViewFinder.findChildViewById(missingId, root) as LinearLayout? ?: return@bind null
+            ViewBindings.findChildViewById(root, missingId) as LinearLayout? ?: return@bind null
             // The layout root must be a ConstraintLayout, or this cast throws.
             val mainLayout = root as ConstraintLayout
             missingId = ViewIds.name_layout
-            ViewFinder.findChildViewById(missingId, root) as LinearLayout? ?: return@bind null
+            ViewBindings.findChildViewById(root, missingId) as LinearLayout? ?: return@bind null
             missingId = ViewIds.name_parent_layout
-            ViewFinder.findChildViewById(missingId, root) as RelativeLayout? ?: return@bind null
+            ViewBindings.findChildViewById(root, missingId) as RelativeLayout? ?: return@bind null
             missingId = ViewIds.num_0
-            ViewFinder.findChildViewById(missingId, root) as RelativeLayout? ?: return@bind null
+            ViewBindings.findChildViewById(root, missingId) as RelativeLayout? ?: return@bind null
             missingId = ViewIds.num_1
-            ViewFinder.findChildViewById(missingId, root) as RelativeLayout? ?: return@bind null
+            ViewBindings.findChildViewById(root, missingId) as RelativeLayout? ?: return@bind null
             missingId = ViewIds.num_2
-            ViewFinder.findChildViewById(missingId, root) as RelativeLayout? ?: return@bind null
+            ViewBindings.findChildViewById(root, missingId) as RelativeLayout? ?: return@bind null
             missingId = ViewIds.num_3
-            ViewFinder.findChildViewById(missingId, root) as RelativeLayout? ?: return@bind null
+            ViewBindings.findChildViewById(root, missingId) as RelativeLayout? ?: return@bind null
             missingId = ViewIds.num_4
-            ViewFinder.findChildViewById(missingId, root) as RelativeLayout? ?: return@bind null
+            ViewBindings.findChildViewById(root, missingId) as RelativeLayout? ?: return@bind null
             missingId = ViewIds.num_5
-            ViewFinder.findChildViewById(missingId, root) as RelativeLayout? ?: return@bind null
+            ViewBindings.findChildViewById(root, missingId) as RelativeLayout? ?: return@bind null
             missingId = ViewIds.num_6
-            ViewFinder.findChildViewById(missingId, root) as RelativeLayout? ?: return@bind null
+            ViewBindings.findChildViewById(root, missingId) as RelativeLayout? ?: return@bind null
             missingId = ViewIds.num_7
-            ViewFinder.findChildViewById(missingId, root) as RelativeLayout? ?: return@bind null
+            ViewBindings.findChildViewById(root, missingId) as RelativeLayout? ?: return@bind null
             missingId = ViewIds.num_8
-            ViewFinder.findChildViewById(missingId, root) as RelativeLayout? ?: return@bind null
+            ViewBindings.findChildViewById(root, missingId) as RelativeLayout? ?: return@bind null
             missingId = ViewIds.num_9
-            ViewFinder.findChildViewById(missingId, root) as RelativeLayout? ?: return@bind null
+            ViewBindings.findChildViewById(root, missingId) as RelativeLayout? ?: return@bind null
             missingId = ViewIds.num_hash
-            ViewFinder.findChildViewById(missingId, root) as RelativeLayout? ?: return@bind null
+            ViewBindings.findChildViewById(root, missingId) as RelativeLayout? ?: return@bind null
             missingId = ViewIds.num_star
-            ViewFinder.findChildViewById(missingId, root) as RelativeLayout? ?: return@bind null
+            ViewBindings.findChildViewById(root, missingId) as RelativeLayout? ?: return@bind null
             missingId = ViewIds.textDisplayName
-            val textDisplayName = ViewFinder.findChildViewById(missingId, root) as TextView? ?: return@bind null
+            val textDisplayName = ViewBindings.findChildViewById(root, missingId) as TextView? ?: return@bind null
             missingId = ViewIds.textDuration
-            val textDuration = ViewFinder.findChildViewById(missingId, root) as Chronometer? ?: return@bind null
+            val textDuration = ViewBindings.findChildViewById(root, missingId) as Chronometer? ?: return@bind null
             missingId = ViewIds.textStatus
-            ViewFinder.findChildViewById(missingId, root) as TextView? ?: return@bind null
-            EventBuilder(
-                mainLayout,
-                btnAccept,
-                btnDecline,
-                btnDeclineNumPad,
-                btnDeclineRunning,
-                btnLayoutIncoming,
-                btnLayoutRunning,
-                imageBackground,
-                textDisplayName,
-                textDuration,
-                2
-            )
+            ViewBindings.findChildViewById(root, missingId) as TextView? ?: return@bind null
+            ActivityFakeCallScreenBinding.bind(root)
         }
         if (inflated == null) {
             // binding is never assigned on this path, so nothing after this point may run.
-            ThrowHelper.fail("Missing required view with ID: " + root.resources.getResourceName(missingId))
+            ErrorReporter.report("Missing required view with ID: " + root.resources.getResourceName(missingId))
             return
         }
         binding = inflated

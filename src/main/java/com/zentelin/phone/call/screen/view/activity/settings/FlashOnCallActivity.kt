@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings
 
 import backpress.BackPressCallback
 
-import bindings.ActivityRingtoneBinding
+import com.zentelin.phone.call.screen.databinding.ActivityRingtoneBinding
 
 import app.mediation.dispatch.CallbackRouter
 
@@ -32,7 +32,7 @@ import com.zentelin.phone.call.screen.utils.FlashLight
 import com.zentelin.phone.call.screen.utils.Utils
 import com.zentelin.phone.call.screen.view.activity.BaseActivity
 
-import app.ads.dispatch.ThrowHelper
+import errors.ErrorReporter
 
 import app.ui2.TypedHolder
 
@@ -112,7 +112,7 @@ class FlashOnCallActivity : BaseActivity() {
         // Bind the layout's required views; a missing one aborts with its resource name
         val view = layoutInflater.inflate(R.layout.activity_flash_on_call, null, false)
         fun missingView(id: Int) {
-            ThrowHelper.throwException("Missing required view with ID: " + view.resources.getResourceName(id))
+            ErrorReporter.report("Missing required view with ID: " + view.resources.getResourceName(id))
         }
 
         val adAreaView = ViewBindings.findChildViewById<View>(view, R.id.ad_area)

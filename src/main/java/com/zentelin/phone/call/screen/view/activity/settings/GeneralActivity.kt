@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.viewbinding.ViewBindings
 
-import bindings.ActivityRingtoneBinding
+import com.zentelin.phone.call.screen.databinding.ActivityRingtoneBinding
 
 import app.mediation.dispatch.CallbackRouter
 
@@ -33,7 +33,7 @@ import app.callerid.ui.ApiCompat
 
 import d4.e0_2
 
-import app.ads.dispatch.ThrowHelper
+import errors.ErrorReporter
 
 import app.ui2.TypedHolder
 
@@ -117,7 +117,7 @@ class GeneralActivity : BaseActivity() {
         // Bind the layout's required views; a missing one aborts with its resource name
         val view = layoutInflater.inflate(R.layout.activity_general, null, false)
         fun missingView(id: Int) {
-            ThrowHelper.throwException("Missing required view with ID: " + view.resources.getResourceName(id))
+            ErrorReporter.report("Missing required view with ID: " + view.resources.getResourceName(id))
         }
 
         val adAreaView = ViewBindings.findChildViewById<View>(view, R.id.ad_area)

@@ -35,12 +35,12 @@ import app.ui.TextChangeHandler
 import app.ui.TabSelectionHandler
 import util.InflaterProvider
 import app.callerid.ui.ApiCompat
-import resources.LayoutRes
+import app.resources.LayoutResources
 import app.resources.ViewIds
 import app.resources.DrawableIds
 import app.resources.StringResources
 import app.resources.StyleRes
-import databinding.ActivityHelpBinding
+import com.zentelin.phone.call.screen.databinding.ActivityHelpBinding
 import logging.LogUtils
 import app.listeners.HelpDismissClickListener
 import app.listeners.HelpSendClickListener
@@ -106,7 +106,7 @@ class HelpActivity : BaseActivity() {
         val dialog = Dialog(this, res)
         val feature = Window.FEATURE_NO_TITLE
         dialog.requestWindowFeature(feature)
-        val layout = LayoutRes.helpdialog
+        val layout = LayoutResources.helpdialog
         dialog.setContentView(layout)
         if (dialog.window != null) {
             dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

@@ -24,6 +24,6 @@ public abstract class Hilt_CallButtonStyleActivity extends BaseActivity {
     CallButtonStyleEntryPoint component = (CallButtonStyleEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
     // Assumes the component is an ActivityRetainedCImpl; any other component type throws
     // ClassCastException before the field is set.
-    UnsafeCasts.<CallButtonStyleActivity>unsafeCast(this).retrofitViewModel = (RetrofitViewModel) ((ActivityRetainedCImpl) component).singletonCImpl.retrofitViewModelProvider.get();
+    UnsafeCasts.<CallButtonStyleActivity>unsafeCast(this).retrofitViewModel = (RetrofitViewModel) ((ActivityRetainedCImpl) component).singletonComponent.retrofitViewModelProvider.get();
   }
 }

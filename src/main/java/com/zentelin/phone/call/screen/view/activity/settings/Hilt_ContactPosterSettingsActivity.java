@@ -23,6 +23,6 @@ public abstract class Hilt_ContactPosterSettingsActivity extends BaseActivity {
     ContactPosterSettingsEntryPoint component = (ContactPosterSettingsEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
     // The view model comes from the singletonCImpl provider, so the activity shares it; a
     // component that is not an ActivityRetainedCImpl fails the cast.
-    UnsafeCasts.<ContactPosterSettingsActivity>unsafeCast(this).retrofitViewModel = (RetrofitViewModel) ((ActivityRetainedCImpl) component).singletonCImpl.retrofitViewModelProvider.get();
+    UnsafeCasts.<ContactPosterSettingsActivity>unsafeCast(this).retrofitViewModel = (RetrofitViewModel) ((ActivityRetainedCImpl) component).singletonComponent.retrofitViewModelProvider.get();
   }
 }

@@ -23,6 +23,6 @@ public abstract class Hilt_CropActivity extends BaseActivity {
     CropActivityEntryPoint component = (CropActivityEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
     // Requires an ActivityRetainedCImpl component; otherwise ClassCastException and
     // databaseViewModel stays unset.
-    UnsafeCasts.<CropActivity>unsafeCast(this).databaseViewModel = (DatabaseViewModel) ((ActivityRetainedCImpl) component).singletonCImpl.databaseViewModelProvider.get();
+    UnsafeCasts.<CropActivity>unsafeCast(this).databaseViewModel = (DatabaseViewModel) ((ActivityRetainedCImpl) component).singletonComponent.databaseViewModelProvider.get();
   }
 }

@@ -23,6 +23,6 @@ public abstract class Hilt_FakeCallActivity extends BaseActivity {
     FakeCallEntryPoint component = (FakeCallEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
     // The cast to ActivityRetainedCImpl must hold, or ClassCastException leaves databaseViewModel
     // unassigned.
-    UnsafeCasts.<FakeCallActivity>unsafeCast(this).databaseViewModel = (DatabaseViewModel) ((ActivityRetainedCImpl) component).singletonCImpl.databaseViewModelProvider.get();
+    UnsafeCasts.<FakeCallActivity>unsafeCast(this).databaseViewModel = (DatabaseViewModel) ((ActivityRetainedCImpl) component).singletonComponent.databaseViewModelProvider.get();
   }
 }

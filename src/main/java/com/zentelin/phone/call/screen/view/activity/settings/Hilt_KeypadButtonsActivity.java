@@ -24,6 +24,6 @@ public abstract class Hilt_KeypadButtonsActivity extends BaseActivity {
     KeypadButtonsEntryPoint component = (KeypadButtonsEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
     // Assumes an ActivityRetainedCImpl component; the provider is reached through its
     // singletonCImpl field.
-    UnsafeCasts.<KeypadButtonsActivity>unsafeCast(this).retrofitViewModel = (RetrofitViewModel) ((ActivityRetainedCImpl) component).singletonCImpl.retrofitViewModelProvider.get();
+    UnsafeCasts.<KeypadButtonsActivity>unsafeCast(this).retrofitViewModel = (RetrofitViewModel) ((ActivityRetainedCImpl) component).singletonComponent.retrofitViewModelProvider.get();
   }
 }

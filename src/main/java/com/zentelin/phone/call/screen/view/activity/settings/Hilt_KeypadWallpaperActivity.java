@@ -23,6 +23,6 @@ public abstract class Hilt_KeypadWallpaperActivity extends BaseActivity {
     KeypadWallpaperEntryPoint component = (KeypadWallpaperEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
     // The component must be an ActivityRetainedCImpl; otherwise ClassCastException and
     // retrofitViewModel stays null.
-    UnsafeCasts.<KeypadWallpaperActivity>unsafeCast(this).retrofitViewModel = (RetrofitViewModel) ((ActivityRetainedCImpl) component).singletonCImpl.retrofitViewModelProvider.get();
+    UnsafeCasts.<KeypadWallpaperActivity>unsafeCast(this).retrofitViewModel = (RetrofitViewModel) ((ActivityRetainedCImpl) component).singletonComponent.retrofitViewModelProvider.get();
   }
 }

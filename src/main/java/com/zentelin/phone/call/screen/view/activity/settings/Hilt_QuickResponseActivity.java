@@ -23,6 +23,6 @@ public abstract class Hilt_QuickResponseActivity extends BaseActivity {
     QuickResponseEntryPoint component = (QuickResponseEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
     // Throws ClassCastException unless the component is an ActivityRetainedCImpl; the field is
     // then left unset.
-    UnsafeCasts.<QuickResponseActivity>unsafeCast(this).databaseViewModel = (DatabaseViewModel) ((ActivityRetainedCImpl) component).singletonCImpl.databaseViewModelProvider.get();
+    UnsafeCasts.<QuickResponseActivity>unsafeCast(this).databaseViewModel = (DatabaseViewModel) ((ActivityRetainedCImpl) component).singletonComponent.databaseViewModelProvider.get();
   }
 }

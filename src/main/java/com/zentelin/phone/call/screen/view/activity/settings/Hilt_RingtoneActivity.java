@@ -23,6 +23,6 @@ public abstract class Hilt_RingtoneActivity extends BaseActivity {
     RingtoneEntryPoint component = (RingtoneEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
     // Requires an ActivityRetainedCImpl component; the view model comes from its singletonCImpl
     // provider.
-    UnsafeCasts.<RingtoneActivity>unsafeCast(this).retrofitViewModel = (RetrofitViewModel) ((ActivityRetainedCImpl) component).singletonCImpl.retrofitViewModelProvider.get();
+    UnsafeCasts.<RingtoneActivity>unsafeCast(this).retrofitViewModel = (RetrofitViewModel) ((ActivityRetainedCImpl) component).singletonComponent.retrofitViewModelProvider.get();
   }
 }

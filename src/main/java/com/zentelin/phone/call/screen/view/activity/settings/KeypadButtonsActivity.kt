@@ -24,10 +24,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.assets.MediaConfigApi
-import app.ads.dispatch.ThrowHelper
+import errors.ErrorReporter
 import app.callerid.ui.ApiCompat
 import app.callscreen.ui.KeypadButtonAdapter
-import app.coroutine.element.ViewFinder
+import androidx.viewbinding.ViewBindings
 import app.listeners.ActivityInsetsListener
 import app.listeners.ColorPickerClickListener
 import app.listeners.KeypadButtonsBackListener
@@ -128,42 +128,42 @@ class KeypadButtonsActivity : Hilt_KeypadButtonsActivity() {
         // A lookup whose result is not kept still has to succeed. Any missing view makes the whole
         // block yield null.
         val boundBinding = run bind@{
-            val adAreaView = ViewFinder.findChildViewById(missingId, rootView) as View? ?: return@bind null
+            val adAreaView = ViewBindings.findChildViewById(rootView, missingId) as View? ?: return@bind null
             val adArea = TypedHolder.bind(adAreaView)
             missingId = R.id.ad_layout
-            ViewFinder.findChildViewById(missingId, rootView) as RelativeLayout? ?: return@bind null
+            ViewBindings.findChildViewById(rootView, missingId) as RelativeLayout? ?: return@bind null
             missingId = R.id.back
-            val backLayout = ViewFinder.findChildViewById(missingId, rootView) as LinearLayout? ?: return@bind null
+            val backLayout = ViewBindings.findChildViewById(rootView, missingId) as LinearLayout? ?: return@bind null
             missingId = R.id.circularProgressIndicator
             val loadingIndicator =
-                ViewFinder.findChildViewById(missingId, rootView) as CircularProgressIndicator? ?: return@bind null
+                ViewBindings.findChildViewById(rootView, missingId) as CircularProgressIndicator? ?: return@bind null
             missingId = R.id.default_layout
-            val defaultLayout = ViewFinder.findChildViewById(missingId, rootView) as RelativeLayout? ?: return@bind null
+            val defaultLayout = ViewBindings.findChildViewById(rootView, missingId) as RelativeLayout? ?: return@bind null
             missingId = R.id.header_keypad_buttons
-            ViewFinder.findChildViewById(missingId, rootView) as RelativeLayout? ?: return@bind null
+            ViewBindings.findChildViewById(rootView, missingId) as RelativeLayout? ?: return@bind null
             missingId = R.id.img1
-            val img1 = ViewFinder.findChildViewById(missingId, rootView) as ImageView? ?: return@bind null
+            val img1 = ViewBindings.findChildViewById(rootView, missingId) as ImageView? ?: return@bind null
             missingId = R.id.img2
-            val img2 = ViewFinder.findChildViewById(missingId, rootView) as ImageView? ?: return@bind null
+            val img2 = ViewBindings.findChildViewById(rootView, missingId) as ImageView? ?: return@bind null
             missingId = R.id.img_check1
-            val imgCheck1 = ViewFinder.findChildViewById(missingId, rootView) as ImageView? ?: return@bind null
+            val imgCheck1 = ViewBindings.findChildViewById(rootView, missingId) as ImageView? ?: return@bind null
             missingId = R.id.img_check2
-            ViewFinder.findChildViewById(missingId, rootView) as ImageView? ?: return@bind null
+            ViewBindings.findChildViewById(rootView, missingId) as ImageView? ?: return@bind null
             missingId = R.id.imgDownload1
-            ViewFinder.findChildViewById(missingId, rootView) as ImageView? ?: return@bind null
+            ViewBindings.findChildViewById(rootView, missingId) as ImageView? ?: return@bind null
             missingId = R.id.imgDownload2
-            ViewFinder.findChildViewById(missingId, rootView) as ImageView? ?: return@bind null
+            ViewBindings.findChildViewById(rootView, missingId) as ImageView? ?: return@bind null
             missingId = R.id.img_premium1
-            ViewFinder.findChildViewById(missingId, rootView) as ImageView? ?: return@bind null
+            ViewBindings.findChildViewById(rootView, missingId) as ImageView? ?: return@bind null
             missingId = R.id.img_premium2
-            ViewFinder.findChildViewById(missingId, rootView) as ImageView? ?: return@bind null
+            ViewBindings.findChildViewById(rootView, missingId) as ImageView? ?: return@bind null
             missingId = R.id.keypad_buttons_recyclerview
-            val recyclerView = ViewFinder.findChildViewById(missingId, rootView) as RecyclerView? ?: return@bind null
+            val recyclerView = ViewBindings.findChildViewById(rootView, missingId) as RecyclerView? ?: return@bind null
             // The layout's root must be a ConstraintLayout, because this cast does not fall back
             // to null like the lookups do.
             val rootLayout = rootView as ConstraintLayout
             missingId = R.id.pick_color_layout
-            val pickColorLayout = ViewFinder.findChildViewById(missingId, rootView) as RelativeLayout? ?: return@bind null
+            val pickColorLayout = ViewBindings.findChildViewById(rootView, missingId) as RelativeLayout? ?: return@bind null
             EventBuilder(
                 rootLayout,
                 adArea,
@@ -182,7 +182,7 @@ class KeypadButtonsActivity : Hilt_KeypadButtonsActivity() {
         // onDestroy relies on this and tolerates unregistering a receiver that was never
         // registered.
         if (boundBinding == null) {
-            ThrowHelper.fail("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
+            ErrorReporter.report("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
             return
         }
         binding = boundBinding
@@ -238,7 +238,7 @@ class KeypadButtonsActivity : Hilt_KeypadButtonsActivity() {
         if (AdsUtils.isOnline(this)) {
             val retrofit = Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://assets.example/")
+                .baseUrl(api.ServerSetting.url("https://assets.example/"))
                 .build()
 
             val service = retrofit.create(MediaConfigApi::class.java)

@@ -2,20 +2,20 @@ package com.zentelin.phone.call.screen.view.activity.settings;
 
 import com.zentelin.phone.call.screen.viewmodel.RetrofitViewModel;
 
-import o8.a_2;
+import dagger.MembersInjector;
 
-import w8.b_2;
+import dagger.internal.Provider;
 
-public final class KeypadButtonsActivity_MembersInjector implements a_2 {
-  private final b_2 retrofitViewModelProvider;
+public final class KeypadButtonsActivity_MembersInjector implements MembersInjector {
+  private final Provider retrofitViewModelProvider;
 
   private KeypadButtonsActivity_MembersInjector(
-      b_2 retrofitViewModelProvider) {
+      Provider retrofitViewModelProvider) {
     this.retrofitViewModelProvider = retrofitViewModelProvider;
   }
 
-  public static a_2 create(
-      b_2 retrofitViewModelProvider) {
+  public static MembersInjector create(
+      Provider retrofitViewModelProvider) {
     return new KeypadButtonsActivity_MembersInjector(retrofitViewModelProvider);
   }
 

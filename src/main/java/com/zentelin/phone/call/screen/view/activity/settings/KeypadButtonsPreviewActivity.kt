@@ -23,13 +23,13 @@ import com.google.gson.Gson
 import com.zentelin.phone.call.screen.utils.Utils
 import com.zentelin.phone.call.screen.view.activity.BaseActivity
 
-import res.R
+import com.zentelin.phone.call.screen.R
 
 import app.callerid.ui.ApiCompat
 
 import logging.LogUtils
 
-import databinding.ActivityKeypadButtonsPreviewBinding
+import com.zentelin.phone.call.screen.databinding.ActivityKeypadButtonsPreviewBinding
 
 import app.listeners.ActivityInsetsListener
 import app.listeners.KeypadButtonsAdFallbackListener

@@ -19,9 +19,9 @@ import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
-import app.ads.dispatch.ThrowHelper
+import errors.ErrorReporter
 import app.callerid.ui.ApiCompat
-import app.coroutine.element.ViewFinder
+import androidx.viewbinding.ViewBindings
 import app.listeners.ActivityInsetsListener
 import app.listeners.KeypadSoundApplyListener
 import app.listeners.KeypadSoundCloseListener
@@ -118,32 +118,32 @@ class KeypadSoundActivity : BaseActivity() {
         // Looks up every view of the layout; missingId holds the id that was looked up last
         var missingId = R.id.ad_area
         val boundBinding = run bind@{
-            val adAreaView = ViewFinder.findChildViewById(missingId, rootView) as View? ?: return@bind null
+            val adAreaView = ViewBindings.findChildViewById(rootView, missingId) as View? ?: return@bind null
             val adArea = TypedHolder.bind(adAreaView)
             missingId = R.id.ad_layout
-            ViewFinder.findChildViewById(missingId, rootView) as RelativeLayout? ?: return@bind null
+            ViewBindings.findChildViewById(rootView, missingId) as RelativeLayout? ?: return@bind null
             missingId = R.id.back
-            val back = ViewFinder.findChildViewById(missingId, rootView) as LinearLayout? ?: return@bind null
+            val back = ViewBindings.findChildViewById(rootView, missingId) as LinearLayout? ?: return@bind null
             missingId = R.id.cb_sound_off
-            val cbSoundOff = ViewFinder.findChildViewById(missingId, rootView) as ImageView? ?: return@bind null
+            val cbSoundOff = ViewBindings.findChildViewById(rootView, missingId) as ImageView? ?: return@bind null
             missingId = R.id.cb_sound_on
-            val cbSoundOn = ViewFinder.findChildViewById(missingId, rootView) as ImageView? ?: return@bind null
+            val cbSoundOn = ViewBindings.findChildViewById(rootView, missingId) as ImageView? ?: return@bind null
             missingId = R.id.header_keypad_sound
-            ViewFinder.findChildViewById(missingId, rootView) as RelativeLayout? ?: return@bind null
+            ViewBindings.findChildViewById(rootView, missingId) as RelativeLayout? ?: return@bind null
             // The layout's root must be a ConstraintLayout. This cast has no null fallback.
             val rootLayout = rootView as ConstraintLayout
             missingId = R.id.save
-            val save = ViewFinder.findChildViewById(missingId, rootView) as TextView? ?: return@bind null
+            val save = ViewBindings.findChildViewById(rootView, missingId) as TextView? ?: return@bind null
             missingId = R.id.sound_off_layout
-            val soundOffLayout = ViewFinder.findChildViewById(missingId, rootView) as LinearLayout? ?: return@bind null
+            val soundOffLayout = ViewBindings.findChildViewById(rootView, missingId) as LinearLayout? ?: return@bind null
             missingId = R.id.sound_on_layout
-            val soundOnLayout = ViewFinder.findChildViewById(missingId, rootView) as LinearLayout? ?: return@bind null
+            val soundOnLayout = ViewBindings.findChildViewById(rootView, missingId) as LinearLayout? ?: return@bind null
             SearchItemBinding(rootLayout, adArea, back, cbSoundOff, cbSoundOn, save, soundOffLayout, soundOnLayout)
         }
         // Returning before registerReceiver means onDestroy's unregister can throw. The catch
         // there covers this.
         if (boundBinding == null) {
-            ThrowHelper.fail("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
+            ErrorReporter.report("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
             return
         }
         binding = boundBinding

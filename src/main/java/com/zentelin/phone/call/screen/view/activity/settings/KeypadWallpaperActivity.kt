@@ -159,7 +159,7 @@ class KeypadWallpaperActivity : Hilt_KeypadWallpaperActivity() {
 
             val retrofitg = Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://content.example/")
+                .baseUrl(api.ServerSetting.url("https://content.example/"))
                 .build().create(MediaConfigApi::class.java)
 
             binding.circularProgressIndicator.visibility = View.VISIBLE

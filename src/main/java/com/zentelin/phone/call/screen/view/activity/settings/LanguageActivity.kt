@@ -1,6 +1,6 @@
 package com.zentelin.phone.call.screen.view.activity.settings
 
-import app.ads.dispatch.ThrowHelper
+import errors.ErrorReporter
 
 import app.ui.FilterTextWatcher
 
@@ -52,7 +52,7 @@ import theme.NightModeController
 
 import helpers.InflaterProvider
 
-import app.coroutine.element.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 import ui.listeners.SwitchedActivityAction
 
@@ -259,37 +259,37 @@ class LanguageActivity : BaseActivity() {
         val rootView = layoutInflater.inflate(LayoutResources.activity_language, null, false)
         var missingId = ViewIds.ad_area
         val inflatedBinding = run bind@{
-            val adAreaView = ViewFinder.findChild<View>(missingId, rootView) ?: return@bind null
+            val adAreaView = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@bind null
             val adArea = AdAreaBinding.bind(adAreaView)
             missingId = ViewIds.ad_layout
-            ViewFinder.findChild<RelativeLayout>(missingId, rootView) ?: return@bind null
+            ViewBindings.findChildViewById<RelativeLayout>(rootView, missingId) ?: return@bind null
             missingId = ViewIds.back
-            val back = ViewFinder.findChild<LinearLayout>(missingId, rootView) ?: return@bind null
+            val back = ViewBindings.findChildViewById<LinearLayout>(rootView, missingId) ?: return@bind null
             missingId = ViewIds.close_img
-            val closeImg = ViewFinder.findChild<ImageView>(missingId, rootView) ?: return@bind null
+            val closeImg = ViewBindings.findChildViewById<ImageView>(rootView, missingId) ?: return@bind null
             missingId = ViewIds.done
-            val done = ViewFinder.findChild<TextView>(missingId, rootView) ?: return@bind null
+            val done = ViewBindings.findChildViewById<TextView>(rootView, missingId) ?: return@bind null
             missingId = ViewIds.header_language
-            ViewFinder.findChild<RelativeLayout>(missingId, rootView) ?: return@bind null
+            ViewBindings.findChildViewById<RelativeLayout>(rootView, missingId) ?: return@bind null
             missingId = ViewIds.header_title
-            val headerTitle = ViewFinder.findChild<TextView>(missingId, rootView) ?: return@bind null
+            val headerTitle = ViewBindings.findChildViewById<TextView>(rootView, missingId) ?: return@bind null
             missingId = ViewIds.languages
-            val languagesView = ViewFinder.findChild<RecyclerView>(missingId, rootView) ?: return@bind null
+            val languagesView = ViewBindings.findChildViewById<RecyclerView>(rootView, missingId) ?: return@bind null
             // The layout root must be a ConstraintLayout; any other root type fails this cast
             // rather than returning null.
             val root = rootView as ConstraintLayout
             missingId = ViewIds.search_edittext
-            val searchEdittext = ViewFinder.findChild<EditText>(missingId, rootView) ?: return@bind null
+            val searchEdittext = ViewBindings.findChildViewById<EditText>(rootView, missingId) ?: return@bind null
             missingId = ViewIds.search_img
-            ViewFinder.findChild<ImageView>(missingId, rootView) ?: return@bind null
+            ViewBindings.findChildViewById<ImageView>(rootView, missingId) ?: return@bind null
             missingId = ViewIds.search_layout
-            ViewFinder.findChild<RelativeLayout>(missingId, rootView) ?: return@bind null
+            ViewBindings.findChildViewById<RelativeLayout>(rootView, missingId) ?: return@bind null
             ActivityTipsBinding(root, adArea, back, closeImg, done, headerTitle, languagesView, searchEdittext)
         }
         if (inflatedBinding == null) {
             // The return keeps every later step from touching the uninitialized binding if fail
             // does not throw.
-            ThrowHelper.fail("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
+            ErrorReporter.report("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
             return
         }
         binding = inflatedBinding

@@ -2,20 +2,20 @@ package com.zentelin.phone.call.screen.view.activity.settings;
 
 import com.zentelin.phone.call.screen.viewmodel.DatabaseViewModel;
 
-import o8.a_2;
+import dagger.MembersInjector;
 
-import w8.b_2;
+import dagger.internal.Provider;
 
-public final class QuickResponseActivity_MembersInjector implements a_2 {
-  private final b_2 databaseViewModelProvider;
+public final class QuickResponseActivity_MembersInjector implements MembersInjector {
+  private final Provider databaseViewModelProvider;
 
   private QuickResponseActivity_MembersInjector(
-      b_2 databaseViewModelProvider) {
+      Provider databaseViewModelProvider) {
     this.databaseViewModelProvider = databaseViewModelProvider;
   }
 
-  public static a_2 create(
-      b_2 databaseViewModelProvider) {
+  public static MembersInjector create(
+      Provider databaseViewModelProvider) {
     return new QuickResponseActivity_MembersInjector(databaseViewModelProvider);
   }
 

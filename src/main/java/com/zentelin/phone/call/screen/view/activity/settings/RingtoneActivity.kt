@@ -51,7 +51,7 @@ import com.zentelin.phone.call.screen.viewmodel.RetrofitViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import databinding.ActivityRingtoneBinding
+import com.zentelin.phone.call.screen.databinding.ActivityRingtoneBinding
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -165,7 +165,7 @@ class RingtoneActivity : AppCompatActivity() {
         if (AdsUtils.isOnline(this@RingtoneActivity)) {
             val retrofit = Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://api.ringtone-service.example/")
+                .baseUrl(api.ServerSetting.url("https://api.ringtone-service.example/"))
                 .build()
 
             val apiService = retrofit.create(MediaConfigApi::class.java)

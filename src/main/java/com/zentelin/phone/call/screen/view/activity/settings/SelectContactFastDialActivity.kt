@@ -8,7 +8,7 @@ import app.listeners.FastDialBackListener
 import app.resources.LayoutResources
 import app.resources.StyleRes
 import app.resources.ViewIds
-import app.search.FavouritesBinding
+import com.zentelin.phone.call.screen.databinding.ActivitySelectContactFastDialBinding
 import android.app.UiModeManager
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -40,14 +40,13 @@ import com.zentelin.phone.call.screen.viewmodel.ContactViewModel
 import com.reddit.indicatorfastscroll.FastScrollItemIndicator
 import com.reddit.indicatorfastscroll.FastScrollerView
 import dagger.hilt.android.AndroidEntryPoint
-import ib.LogUtils
+import logging.LogUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import u0.InflaterProvider
 
 @AndroidEntryPoint
 class SelectContactFastDialActivity : Hilt_SelectContactFastDialActivity() {
-    lateinit var binding: FavouritesBinding
+    lateinit var binding: ActivitySelectContactFastDialBinding
     private var themePrefs: SharedPreferences? = null
     private val logTag = SelectContactFastDialActivity::class.java.simpleName
 
@@ -70,7 +69,7 @@ class SelectContactFastDialActivity : Hilt_SelectContactFastDialActivity() {
         override fun onReceive(context: Context, intent: Intent) {
             // Acts only when the stored "theme" value is "system" (also the default when unset).
             // Any other theme ignores configuration changes and the activity is not recreated.
-            if (InflaterProvider.prefMatches(themePrefs, "theme", "system", "system")) {
+            if (themePrefs?.getString("theme", "system") == "system") {
                 // From API 31 the night mode is read and set through UiModeManager. Older releases
                 // fall back to AppCompatDelegate following the system.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -82,12 +81,12 @@ class SelectContactFastDialActivity : Hilt_SelectContactFastDialActivity() {
 
                         UiModeManager.MODE_NIGHT_NO -> {
                             Log.e(logTag, "onCreate: Light theme (UiModeManager)")
-                            ApiCompat.nightModeYes(uiModeManager)
+                            ApiCompat.setNightModeNo(uiModeManager)
                         }
 
                         UiModeManager.MODE_NIGHT_YES -> {
                             Log.e(logTag, "onCreate: Dark theme (UiModeManager)")
-                            ApiCompat.nightModeNo(uiModeManager)
+                            ApiCompat.setNightModeYes(uiModeManager)
                         }
 
                         UiModeManager.MODE_NIGHT_CUSTOM -> Log.e(
@@ -109,11 +108,11 @@ class SelectContactFastDialActivity : Hilt_SelectContactFastDialActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
-        binding = FavouritesBinding.inflate(layoutInflater)
+        binding = ActivitySelectContactFastDialBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Pads only top and bottom for the system bars, leaving left and right alone. The insets
         // are returned unconsumed so child views still receive them.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(ViewIds.main)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(ViewIds.main)!!) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.updatePadding(
                 top = systemBars.top, bottom = systemBars.bottom
@@ -123,23 +122,23 @@ class SelectContactFastDialActivity : Hilt_SelectContactFastDialActivity() {
 
         if (AdsUtils.showads) {
             MonetizationEngine.showAd(this, MonetizationEngine.UiRefs(
-                    binding.adArea.adLayout,
-                    binding.adArea.adPreview,
+                    binding.adArea.nativeContainer,
+                    binding.adArea.bannerContainer,
                     SelectContactFastDialActivity::class.java.simpleName
                 )
             )
         } else {
             // Without ads, both ad views are removed from layout so they take no space.
-            binding.adArea.adLayout.visibility = View.GONE
-            binding.adArea.adPreview.visibility = View.GONE
+            binding.adArea.nativeContainer.visibility = View.GONE
+            binding.adArea.bannerContainer.visibility = View.GONE
         }
         themePrefs = getSharedPreferences(Utils.THEME, MODE_PRIVATE)
-        val intentFilter = InflaterProvider.intentFilter(themePrefs, Intent.ACTION_CONFIGURATION_CHANGED)
+        val intentFilter = android.content.IntentFilter(Intent.ACTION_CONFIGURATION_CHANGED)
         // Registered here and unregistered in onDestroy. Both must stay paired or the receiver
         // outlives the activity.
         registerReceiver(configurationChangeReceiver, intentFilter)
 
-        binding.backBtn.setOnClickListener(FastDialBackListener(this))
+        binding.back.setOnClickListener(FastDialBackListener(this))
         // Any other value, or a missing extra, leaves title as the empty string.
         val from = intent.getStringExtra("from")
         when (from) {
@@ -149,7 +148,7 @@ class SelectContactFastDialActivity : Hilt_SelectContactFastDialActivity() {
             }
         }
 
-        with(binding.favouriteRecyclerView) {
+        with(binding.contactsRecyclerview) {
             layoutManager = LinearLayoutManager(this@SelectContactFastDialActivity, RecyclerView.VERTICAL, false)
             setHasFixedSize(true)
             adapter = contactsAdapter
@@ -178,11 +177,11 @@ class SelectContactFastDialActivity : Hilt_SelectContactFastDialActivity() {
             viewModel.getDatabaseContacts(this@SelectContactFastDialActivity)
         }
 
-        binding.noFavouritesText.textAppearanceRes = StyleRes.fastScrollTextAppearance
+        binding.fastscroller.textAppearanceRes = StyleRes.fastScrollTextAppearance
         // The indicator is the first letter of the row's name, uppercased, e.g. "alice" gives "A".
         // A non-Contact row, or one with a null or empty name, returns null and gets no indicator.
-        binding.noFavouritesText.setupWithRecyclerView(
-            binding.favouriteRecyclerView,
+        binding.fastscroller.setupWithRecyclerView(
+            binding.contactsRecyclerview,
             { position ->
                 val indexChar = (contactsAdapter.currentList.getOrNull(position) as? Contact)?.name
                     ?.firstOrNull()?.uppercaseChar() ?: return@setupWithRecyclerView null
@@ -190,17 +189,17 @@ class SelectContactFastDialActivity : Hilt_SelectContactFastDialActivity() {
             }
         )
 
-        binding.noFavouritesText.itemIndicatorSelectedCallbacks.add(
+        binding.fastscroller.itemIndicatorSelectedCallbacks.add(
             object : FastScrollerView.ItemIndicatorSelectedCallback {
                 override fun onItemIndicatorSelected(
                     indicator: FastScrollItemIndicator, indicatorCenterY: Int, itemPosition: Int
                 ) {
                     // Jumps straight to the first row for that letter, without animation.
-                    binding.favouriteRecyclerView.scrollToPosition(itemPosition)
+                    binding.contactsRecyclerview.scrollToPosition(itemPosition)
                 }
             }
         )
-        binding.addFavouriteButton.addTextChangedListener(object : TextWatcher {
+        binding.searchEdittext.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?, start: Int, count: Int, after: Int
             ) {
@@ -217,8 +216,8 @@ class SelectContactFastDialActivity : Hilt_SelectContactFastDialActivity() {
                 s: Editable?
             ) {
                 binding.contactsSearchRecyclerview.visibility = View.VISIBLE
-                binding.favouriteRecyclerView.visibility = View.GONE
-                binding.noFavouritesText.visibility = View.GONE
+                binding.contactsRecyclerview.visibility = View.GONE
+                binding.fastscroller.visibility = View.GONE
                 pendingContacts.clear()
                 for (contact in contacts) {
                     // Case-insensitive substring match, e.g. "AN" matches "Joanna". Rows that are
@@ -248,8 +247,8 @@ class SelectContactFastDialActivity : Hilt_SelectContactFastDialActivity() {
                         searchAdapter.submitList(contacts)
                     }
                     binding.contactsSearchRecyclerview.visibility = View.GONE
-                    binding.favouriteRecyclerView.visibility = View.VISIBLE
-                    binding.noFavouritesText.visibility = View.VISIBLE
+                    binding.contactsRecyclerview.visibility = View.VISIBLE
+                    binding.fastscroller.visibility = View.VISIBLE
                 }
             }
         })

@@ -31,7 +31,7 @@ import com.zentelin.phone.call.screen.adutils.AdsUtils
 import com.zentelin.phone.call.screen.adutils.MonetizationEngine
 import com.zentelin.phone.call.screen.utils.Utils
 import com.zentelin.phone.call.screen.view.activity.BaseActivity
-import ib.LogUtils
+import logging.LogUtils
 import u0.InflaterProvider
 
 class SimSelectionActivity : BaseActivity() {

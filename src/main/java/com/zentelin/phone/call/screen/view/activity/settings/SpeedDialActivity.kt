@@ -31,7 +31,7 @@ import com.zentelin.phone.call.screen.view.activity.BaseActivity
 
 import contracts.ResultContract
 
-import app.ads.dispatch.ThrowHelper
+import errors.ErrorReporter
 
 import helpers.InflaterProvider
 
@@ -62,7 +62,7 @@ import app.resources.StringResources
 import app.resources.StyleRes
 import app.resources.ViewIds
 
-import app.coroutine.element.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Speed-dial setup screen. Keys 1 to 9 open a dialog to view or set the number stored for that
@@ -163,50 +163,50 @@ class SpeedDialActivity :BaseActivity() {
         // The first missing view ends the block with null. Lookups whose result is not kept only
         // check that the view exists.
         val keypadBinding = run bind@{
-            val adArea = ViewFinder.findChildViewById(viewId, view) ?: return@bind null
+            val adArea = ViewBindings.findChildViewById(view, viewId) ?: return@bind null
             val header = TypedHolder.bind(adArea)
             viewId = ViewIds.ad_layout
-            ViewFinder.findChildViewById(viewId, view) as RelativeLayout? ?: return@bind null
+            ViewBindings.findChildViewById(view, viewId) as RelativeLayout? ?: return@bind null
             viewId = ViewIds.back
-            val back = ViewFinder.findChildViewById(viewId, view) as LinearLayout? ?: return@bind null
+            val back = ViewBindings.findChildViewById(view, viewId) as LinearLayout? ?: return@bind null
             viewId = ViewIds.header_speed_dial
-            ViewFinder.findChildViewById(viewId, view) as RelativeLayout? ?: return@bind null
+            ViewBindings.findChildViewById(view, viewId) as RelativeLayout? ?: return@bind null
             viewId = ViewIds.keypad_layout
-            ViewFinder.findChildViewById(viewId, view) as LinearLayout? ?: return@bind null
+            ViewBindings.findChildViewById(view, viewId) as LinearLayout? ?: return@bind null
             val root = view as ConstraintLayout
             viewId = ViewIds.num_0
-            val num0 = ViewFinder.findChildViewById(viewId, view) as RelativeLayout? ?: return@bind null
+            val num0 = ViewBindings.findChildViewById(view, viewId) as RelativeLayout? ?: return@bind null
             viewId = ViewIds.num_1
-            val num1 = ViewFinder.findChildViewById(viewId, view) as RelativeLayout? ?: return@bind null
+            val num1 = ViewBindings.findChildViewById(view, viewId) as RelativeLayout? ?: return@bind null
             viewId = ViewIds.num_2
-            val num2 = ViewFinder.findChildViewById(viewId, view) as RelativeLayout? ?: return@bind null
+            val num2 = ViewBindings.findChildViewById(view, viewId) as RelativeLayout? ?: return@bind null
             viewId = ViewIds.num_3
-            val num3 = ViewFinder.findChildViewById(viewId, view) as RelativeLayout? ?: return@bind null
+            val num3 = ViewBindings.findChildViewById(view, viewId) as RelativeLayout? ?: return@bind null
             viewId = ViewIds.num_4
-            val num4 = ViewFinder.findChildViewById(viewId, view) as RelativeLayout? ?: return@bind null
+            val num4 = ViewBindings.findChildViewById(view, viewId) as RelativeLayout? ?: return@bind null
             viewId = ViewIds.num_5
-            val num5 = ViewFinder.findChildViewById(viewId, view) as RelativeLayout? ?: return@bind null
+            val num5 = ViewBindings.findChildViewById(view, viewId) as RelativeLayout? ?: return@bind null
             viewId = ViewIds.num_6
-            val num6 = ViewFinder.findChildViewById(viewId, view) as RelativeLayout? ?: return@bind null
+            val num6 = ViewBindings.findChildViewById(view, viewId) as RelativeLayout? ?: return@bind null
             viewId = ViewIds.num_7
-            val num7 = ViewFinder.findChildViewById(viewId, view) as RelativeLayout? ?: return@bind null
+            val num7 = ViewBindings.findChildViewById(view, viewId) as RelativeLayout? ?: return@bind null
             viewId = ViewIds.num_8
-            val num8 = ViewFinder.findChildViewById(viewId, view) as RelativeLayout? ?: return@bind null
+            val num8 = ViewBindings.findChildViewById(view, viewId) as RelativeLayout? ?: return@bind null
             viewId = ViewIds.num_9
-            val num9 = ViewFinder.findChildViewById(viewId, view) as RelativeLayout? ?: return@bind null
+            val num9 = ViewBindings.findChildViewById(view, viewId) as RelativeLayout? ?: return@bind null
             viewId = ViewIds.num_hash
-            val numHash = ViewFinder.findChildViewById(viewId, view) as RelativeLayout? ?: return@bind null
+            val numHash = ViewBindings.findChildViewById(view, viewId) as RelativeLayout? ?: return@bind null
             viewId = ViewIds.num_star
-            val numStar = ViewFinder.findChildViewById(viewId, view) as RelativeLayout? ?: return@bind null
+            val numStar = ViewBindings.findChildViewById(view, viewId) as RelativeLayout? ?: return@bind null
             viewId = ViewIds.speed_dial_scroll
-            ViewFinder.findChildViewById(viewId, view) as UltraSafeNestedScrollView? ?: return@bind null
+            ViewBindings.findChildViewById(view, viewId) as UltraSafeNestedScrollView? ?: return@bind null
             KeypadBinding(
                 root, header, back, num0, num1, num2, num3, num4, num5, num6, num7,
                 num8, num9, numHash, numStar
             )
         }
         if (keypadBinding == null) {
-            ThrowHelper.throwMissingView("Missing required view with ID: " + view.resources.getResourceName(viewId))
+            ErrorReporter.report("Missing required view with ID: " + view.resources.getResourceName(viewId))
             // Stops onCreate here so the lateinit binding is never read while unassigned.
             return
         }

@@ -21,16 +21,15 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 
-import callbacks.BackPressCallback
+import androidx.activity.addCallback
 
 import com.zentelin.phone.call.screen.adutils.AdsUtils
 import com.zentelin.phone.call.screen.adutils.MonetizationEngine
 import com.zentelin.phone.call.screen.utils.Utils
 import com.zentelin.phone.call.screen.view.activity.BaseActivity
 
-import app.ads.dispatch.ThrowHelper
+import errors.ErrorReporter
 
-import helpers.InflaterProvider
 
 import app.ui2.TypedHolder
 
@@ -45,16 +44,16 @@ import app.resources.DrawableIds
 import app.resources.LayoutResources
 import app.resources.ViewIds
 
-import theming.ThemeBinding
+import com.zentelin.phone.call.screen.databinding.ActivityThemeBinding
 
-import app.coroutine.element.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Theme picker with light, dark and system options. The current choice is marked with a check
  * image and the others with the unselected image.
  */
 class ThemeActivity :BaseActivity() {
-    lateinit var binding: ThemeBinding
+    lateinit var binding: ActivityThemeBinding
     lateinit var themePrefs: SharedPreferences
     lateinit var prefsEditor: SharedPreferences.Editor
     private val tag = "ThemeActivity"
@@ -66,12 +65,7 @@ class ThemeActivity :BaseActivity() {
     private val configurationChangeReceiver: BroadcastReceiver =
         object : BroadcastReceiver() {
             override fun onReceive( context: Context, intent: Intent) {
-                if (InflaterProvider.isPreferenceValue(
-                        themePrefs,
-                        "theme",
-                        "system",
-                        "system"
-                    )) {
+                if ((themePrefs?.getString("theme", "system") == "system")) {
                     // Before Android 12, AppCompat follows the system. From 12 on, a UiModeManager
                     // mode of NO or YES is set as the app mode, while AUTO or CUSTOM only log.
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
@@ -123,36 +117,33 @@ class ThemeActivity :BaseActivity() {
         // Returns null at the first missing view, and viewId then names that view. Lookups whose
         // result is not kept only verify presence.
         val themeBinding = run bind@{
-            val adArea = ViewFinder.findChildViewById(viewId, view) ?: return@bind null
+            val adArea = ViewBindings.findChildViewById(view, viewId) ?: return@bind null
             val adHolder = TypedHolder.bind(adArea)
             viewId = ViewIds.ad_layout
-            ViewFinder.findChildViewById(viewId, view) as RelativeLayout? ?: return@bind null
+            ViewBindings.findChildViewById(view, viewId) as RelativeLayout? ?: return@bind null
             viewId = ViewIds.back
-            val back = ViewFinder.findChildViewById(viewId, view) as LinearLayout? ?: return@bind null
+            val back = ViewBindings.findChildViewById(view, viewId) as LinearLayout? ?: return@bind null
             viewId = ViewIds.dark_select
-            val darkSelect = ViewFinder.findChildViewById(viewId, view) as ImageView? ?: return@bind null
+            val darkSelect = ViewBindings.findChildViewById(view, viewId) as ImageView? ?: return@bind null
             viewId = ViewIds.header_theme
-            ViewFinder.findChildViewById(viewId, view) as RelativeLayout? ?: return@bind null
+            ViewBindings.findChildViewById(view, viewId) as RelativeLayout? ?: return@bind null
             viewId = ViewIds.light_select
-            val lightSelect = ViewFinder.findChildViewById(viewId, view) as ImageView? ?: return@bind null
+            val lightSelect = ViewBindings.findChildViewById(view, viewId) as ImageView? ?: return@bind null
             val root = view as ConstraintLayout
             viewId = ViewIds.system_default_select
-            val systemSelect = ViewFinder.findChildViewById(viewId, view) as ImageView? ?: return@bind null
+            val systemSelect = ViewBindings.findChildViewById(view, viewId) as ImageView? ?: return@bind null
             viewId = ViewIds.theme_dark
-            val themeDark = ViewFinder.findChildViewById(viewId, view) as LinearLayout? ?: return@bind null
+            val themeDark = ViewBindings.findChildViewById(view, viewId) as LinearLayout? ?: return@bind null
             viewId = ViewIds.theme_layout
-            ViewFinder.findChildViewById(viewId, view) as LinearLayout? ?: return@bind null
+            ViewBindings.findChildViewById(view, viewId) as LinearLayout? ?: return@bind null
             viewId = ViewIds.theme_light
-            val themeLight = ViewFinder.findChildViewById(viewId, view) as LinearLayout? ?: return@bind null
+            val themeLight = ViewBindings.findChildViewById(view, viewId) as LinearLayout? ?: return@bind null
             viewId = ViewIds.theme_system
-            val themeSystem = ViewFinder.findChildViewById(viewId, view) as LinearLayout? ?: return@bind null
-            ThemeBinding(
-                root, adHolder, back, darkSelect, lightSelect, systemSelect, themeDark,
-                themeLight, themeSystem
-            )
+            val themeSystem = ViewBindings.findChildViewById(view, viewId) as LinearLayout? ?: return@bind null
+            ActivityThemeBinding.bind(view)
         }
         if (themeBinding == null) {
-            ThrowHelper.throwMissingView("Missing required view with ID: " + view.resources.getResourceName(viewId))
+            ErrorReporter.report("Missing required view with ID: " + view.resources.getResourceName(viewId))
             // Keeps the rest of onCreate from reading the unassigned binding.
             return
         }
@@ -166,20 +157,20 @@ class ThemeActivity :BaseActivity() {
         }
         // Wired before the ad and theme setup, so back handling is in place even if later steps
         // fail.
-        onBackPressedDispatcher.addCallback(BackPressCallback(this, 7))
+        onBackPressedDispatcher.addCallback(this) { ThemeMainNavigationListener(this@ThemeActivity).onClick(binding.back) }
 
         if (AdsUtils.showads) {
             MonetizationEngine.showAd(
                 this,
                 MonetizationEngine.UiRefs(
-                    (binding.adHolder as TypedHolder).extra as FrameLayout,
-                    (binding.adHolder as TypedHolder).value as FrameLayout,
+                    binding.adArea.nativeContainer,
+                    binding.adArea.bannerContainer,
                     tag
                 )
             )
         } else {
-            ((binding.adHolder as TypedHolder).extra as FrameLayout).setVisibility(View.GONE)
-            ((binding.adHolder as TypedHolder).value as FrameLayout).setVisibility(View.GONE)
+            (binding.adArea.nativeContainer).setVisibility(View.GONE)
+            (binding.adArea.bannerContainer).setVisibility(View.GONE)
         }
 
         (binding.back as LinearLayout).setOnClickListener(ThemeMainNavigationListener(this))
@@ -209,14 +200,14 @@ class ThemeActivity :BaseActivity() {
                             .setImageResource(DrawableIds.theme_unselect)
                         (binding.darkSelect as ImageView)
                             .setImageResource(DrawableIds.check_theme)
-                        (binding.systemSelect as ImageView)
+                        (binding.systemDefaultSelect as ImageView)
                             .setImageResource(DrawableIds.theme_unselect)
                     } else {
                         (binding.lightSelect as ImageView)
                             .setImageResource(DrawableIds.theme_unselect)
                         (binding.darkSelect as ImageView)
                             .setImageResource(DrawableIds.theme_unselect)
-                        (binding.systemSelect as ImageView)
+                        (binding.systemDefaultSelect as ImageView)
                             .setImageResource(DrawableIds.check_theme)
                     }
 
@@ -225,14 +216,14 @@ class ThemeActivity :BaseActivity() {
                             .setImageResource(DrawableIds.check_theme)
                         (binding.darkSelect as ImageView)
                             .setImageResource(DrawableIds.theme_unselect)
-                        (binding.systemSelect as ImageView)
+                        (binding.systemDefaultSelect as ImageView)
                             .setImageResource(DrawableIds.theme_unselect)
                     } else {
                         (binding.lightSelect as ImageView)
                             .setImageResource(DrawableIds.theme_unselect)
                         (binding.darkSelect as ImageView)
                             .setImageResource(DrawableIds.theme_unselect)
-                        (binding.systemSelect as ImageView)
+                        (binding.systemDefaultSelect as ImageView)
                             .setImageResource(DrawableIds.check_theme)
                     }
 
@@ -241,14 +232,14 @@ class ThemeActivity :BaseActivity() {
                             .setImageResource(DrawableIds.theme_unselect)
                         (binding.darkSelect as ImageView)
                             .setImageResource(DrawableIds.theme_unselect)
-                        (binding.systemSelect as ImageView)
+                        (binding.systemDefaultSelect as ImageView)
                             .setImageResource(DrawableIds.check_theme)
                     }
                 }
             } else {
                 (binding.lightSelect as ImageView).setImageResource(DrawableIds.theme_unselect)
                 (binding.darkSelect as ImageView).setImageResource(DrawableIds.theme_unselect)
-                (binding.systemSelect as ImageView).setImageResource(DrawableIds.check_theme)
+                (binding.systemDefaultSelect as ImageView).setImageResource(DrawableIds.check_theme)
             }
 
 

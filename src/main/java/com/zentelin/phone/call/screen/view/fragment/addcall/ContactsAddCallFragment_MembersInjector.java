@@ -2,11 +2,11 @@ package com.zentelin.phone.call.screen.view.fragment.addcall;
 
 import com.zentelin.phone.call.screen.viewmodel.ContactViewModel;
 
-import j8.ContactsAddCallFragment;
+import com.zentelin.phone.call.screen.view.fragment.addcall.ContactsAddCallFragment;
 
-import o8.MembersInjector;
+import dagger.MembersInjector;
 
-import w8.Provider;
+import dagger.internal.Provider;
 
 public final class ContactsAddCallFragment_MembersInjector implements MembersInjector<ContactsAddCallFragment> {
   private final Provider<ContactViewModel> contactViewModelProvider;

@@ -17,7 +17,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import bindings.ActivityRingtoneBinding
+import com.zentelin.phone.call.screen.databinding.ActivityRingtoneBinding
 import com.zentelin.phone.call.screen.R
 import com.zentelin.phone.call.screen.di.AppModule
 import com.zentelin.phone.call.screen.model.ContactWithNumber

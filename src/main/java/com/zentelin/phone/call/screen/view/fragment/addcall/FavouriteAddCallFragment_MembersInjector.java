@@ -2,11 +2,11 @@ package com.zentelin.phone.call.screen.view.fragment.addcall;
 
 import com.zentelin.phone.call.screen.viewmodel.ContactViewModel;
 
-import j8.FavouriteAddCallFragment;
+import com.zentelin.phone.call.screen.view.fragment.addcall.FavouriteAddCallFragment;
 
-import o8.MembersInjector;
+import dagger.MembersInjector;
 
-import w8.Provider;
+import dagger.internal.Provider;
 
 public final class FavouriteAddCallFragment_MembersInjector implements MembersInjector<FavouriteAddCallFragment> {
   private final Provider<ContactViewModel> contactViewModelProvider;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.dispatch.SwitchingCallback
 import app.ads.dispatch.ThrowHelper
-import app.coroutine.element.ViewFinder
+import androidx.viewbinding.ViewBindings
 import app.callscreen.ui.RecentContactsAdapter
 import app.resources.LayoutResources
 import app.resources.ViewIds
@@ -92,23 +92,23 @@ class RecentsAddCallFragment : Hilt_RecentsAddCallFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val root = inflater.inflate(LayoutResources.fragment_recents_add_call, null, false)
-        val cancelView = (ViewFinder.findChildView(ViewIds.clear, root) as TextView?)
+        val cancelView = (ViewBindings.findChildViewById(root, ViewIds.clear) as TextView?)
             ?: return missingId(ViewIds.clear, root)
-        val doneView = (ViewFinder.findChildView(ViewIds.done, root) as TextView?)
+        val doneView = (ViewBindings.findChildViewById(root, ViewIds.done) as TextView?)
             ?: return missingId(ViewIds.done, root)
-        val editView = (ViewFinder.findChildView(ViewIds.edit, root) as TextView?)
+        val editView = (ViewBindings.findChildViewById(root, ViewIds.edit) as TextView?)
             ?: return missingId(ViewIds.edit, root)
 
-        if ((ViewFinder.findChildView(ViewIds.header_recents, root) as RelativeLayout?) == null) return missingId(
+        if ((ViewBindings.findChildViewById(root, ViewIds.header_recents) as RelativeLayout?) == null) return missingId(
             ViewIds.header_recents,
             root
         )
 
-        val recentMissedRecyclerView = (ViewFinder.findChildView(ViewIds.recent_missed_recyclerview, root) as RecyclerView?)
+        val recentMissedRecyclerView = (ViewBindings.findChildViewById(root, ViewIds.recent_missed_recyclerview) as RecyclerView?)
             ?: return missingId(ViewIds.recent_missed_recyclerview, root)
-        val recentRecyclerView = (ViewFinder.findChildView(ViewIds.recent_recyclerview, root) as RecyclerView?)
+        val recentRecyclerView = (ViewBindings.findChildViewById(root, ViewIds.recent_recyclerview) as RecyclerView?)
             ?: return missingId(ViewIds.recent_recyclerview, root)
-        val tabLayout = (ViewFinder.findChildView(ViewIds.tab_layout, root) as TabLayout?)
+        val tabLayout = (ViewBindings.findChildViewById(root, ViewIds.tab_layout) as TabLayout?)
             ?: return missingId(ViewIds.tab_layout, root)
 
         // The casts below depend on which argument lands in which binding property; reordering

@@ -2,11 +2,11 @@ package com.zentelin.phone.call.screen.view.fragment.addcall;
 
 import com.zentelin.phone.call.screen.viewmodel.ContactViewModel;
 
-import j8.RecentsAddCallFragment;
+import com.zentelin.phone.call.screen.view.fragment.addcall.RecentsAddCallFragment;
 
-import o8.MembersInjector;
+import dagger.MembersInjector;
 
-import w8.Provider;
+import dagger.internal.Provider;
 
 /**
  * Sets one field after the fragment exists; until injectMembers runs, nothing here has set it.

@@ -76,7 +76,7 @@ public abstract class Hilt_VideoWallpaperFragment extends Fragment implements Ge
             this.injected = true;
             VideoWallpaperEntryPoint entryPoint = (VideoWallpaperEntryPoint) this.generatedComponent();
             // The RetrofitViewModel comes straight from the singleton component's provider.
-            ((VideoWallpaperFragment) UnsafeCasts.unsafeCast((Object) this)).retrofitViewModel = (RetrofitViewModel) ((ViewWithFragmentCImpl) entryPoint).singletonCImpl.retrofitViewModelProvider
+            ((VideoWallpaperFragment) UnsafeCasts.unsafeCast((Object) this)).retrofitViewModel = (RetrofitViewModel) ((ViewWithFragmentCImpl) entryPoint).singletonComponent.retrofitViewModelProvider
                     .get();
         }
     }

@@ -75,7 +75,7 @@ public abstract class Hilt_WallpaperFragment extends Fragment implements Generat
             this.injected = true;
             WallpaperEntryPoint entryPoint = (WallpaperEntryPoint) this.generatedComponent();
             // The RetrofitViewModel comes straight from the singleton component's provider.
-            ((WallpaperFragment) UnsafeCasts.unsafeCast((Object) this)).retrofitViewModel = (RetrofitViewModel) ((ViewWithFragmentCImpl) entryPoint).singletonCImpl.retrofitViewModelProvider
+            ((WallpaperFragment) UnsafeCasts.unsafeCast((Object) this)).retrofitViewModel = (RetrofitViewModel) ((ViewWithFragmentCImpl) entryPoint).singletonComponent.retrofitViewModelProvider
                     .get();
         }
     }

@@ -67,7 +67,7 @@ class VideoWallpaperFragment : Fragment() {
         // With no connection no request is made, and the grid shows only what items already holds.
         if (AdsUtils.isOnline(requireActivity())){
             val retrofit: Retrofit = Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://media.example/").build()
+                .baseUrl(api.ServerSetting.url("https://media.example/")).build()
             var bindingAPIService: MediaConfigApi = retrofit.create(MediaConfigApi::class.java)
             binding.circularProgressIndicator.visibility = View.VISIBLE
 

@@ -103,7 +103,7 @@ class WallpaperFragment : Fragment() {
         if (AdsUtils.isOnline(requireActivity())){
 
             val retrofit: Retrofit = Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://media.example/").build()
+                .baseUrl(api.ServerSetting.url("https://media.example/")).build()
             var bindingAPIService: MediaConfigApi = retrofit.create(MediaConfigApi::class.java)
             binding.circularProgressIndicator.visibility = View.VISIBLE
 

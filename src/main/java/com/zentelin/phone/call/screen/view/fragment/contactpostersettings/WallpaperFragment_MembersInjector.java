@@ -2,22 +2,22 @@ package com.zentelin.phone.call.screen.view.fragment.contactpostersettings;
 
 import com.zentelin.phone.call.screen.viewmodel.RetrofitViewModel;
 
-import wallpaper.WallpaperFragment;
+import com.zentelin.phone.call.screen.view.fragment.contactpostersettings.WallpaperFragment;
 
-import o8.a_2;
+import dagger.MembersInjector;
 
-import w8.b_2;
+import dagger.internal.Provider;
 
-public final class WallpaperFragment_MembersInjector implements a_2 {
-  private final b_2 retrofitViewModelProvider;
+public final class WallpaperFragment_MembersInjector implements MembersInjector {
+  private final Provider retrofitViewModelProvider;
 
   private WallpaperFragment_MembersInjector(
-      b_2 retrofitViewModelProvider) {
+      Provider retrofitViewModelProvider) {
     this.retrofitViewModelProvider = retrofitViewModelProvider;
   }
 
-  public static a_2 create(
-      b_2 retrofitViewModelProvider) {
+  public static MembersInjector create(
+      Provider retrofitViewModelProvider) {
     return new WallpaperFragment_MembersInjector(retrofitViewModelProvider);
   }
 

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import app.ads.dispatch.ThrowHelper
+import errors.ErrorReporter
 import app.resources.LayoutResources
 import app.resources.ViewIds
-import app.coroutine.element.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.airbnb.lottie.LottieAnimationView
 import com.google.firebase.analytics.FirebaseAnalytics
 
@@ -27,11 +27,11 @@ class GuideFeaturesFragment : Fragment() {
         val view = inflater.inflate(LayoutResources.fragment_guide_features, container, false)
         // the layout must hold these views, else report the first one missing
         var id = ViewIds.ad_area
-        if ((ViewFinder.findChild(id, view) as LottieAnimationView?) != null) {
+        if ((ViewBindings.findChildViewById(view, id) as LottieAnimationView?) != null) {
             id = ViewIds.subtitle
-            if ((ViewFinder.findChild(id, view) as TextView?) != null) {
+            if ((ViewBindings.findChildViewById(view, id) as TextView?) != null) {
                 id = ViewIds.title
-                if ((ViewFinder.findChild(id, view) as TextView?) != null) {
+                if ((ViewBindings.findChildViewById(view, id) as TextView?) != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws
                     // ClassCastException.
                     return view as ConstraintLayout
@@ -39,7 +39,7 @@ class GuideFeaturesFragment : Fragment() {
             }
         }
         // id still holds the last ID tried, which is the first view not found.
-        ThrowHelper.fail("Missing required view with ID: " + view.resources.getResourceName(id))
+        ErrorReporter.report("Missing required view with ID: " + view.resources.getResourceName(id))
         // Reached only if fail returns normally, and then the host gets no view.
         return null
     }

@@ -11,11 +11,11 @@ import android.widget.HorizontalScrollView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import app.ads.dispatch.ThrowHelper
+import errors.ErrorReporter
 import app.resources.LayoutResources
 import app.resources.ViewIds
 import app.search.DrawableTintManager
-import app.coroutine.element.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.airbnb.lottie.LottieAnimationView
 import com.google.firebase.analytics.FirebaseAnalytics
 import view.intro.GuideAnimationRunnable
@@ -26,18 +26,18 @@ import view.intro.GuideAnimationRunnable
  */
 class GuideWelcomeFragment : Fragment() {
 
-    private var binding: DrawableTintManager? = null
+    @JvmField var binding: DrawableTintManager? = null
     /**
      * Bound to the main looper so both runnables run on the UI thread.
      */
-    private val handler = Handler(Looper.getMainLooper())
+    @JvmField val handler = Handler(Looper.getMainLooper())
 
-    private var autoScrollEnabled: Boolean = true
-    private val firstStepDelay = 800L
-    private val stepDuration = 4000L
-    private val scrollDirection = 1
-    private val scrollDelay = 30L
-    private var scrollForward: Boolean = true
+    @JvmField var autoScrollEnabled: Boolean = true
+    @JvmField val firstStepDelay = 800L
+    @JvmField val stepDuration = 4000L
+    @JvmField val scrollDirection = 1
+    @JvmField val scrollDelay = 30L
+    @JvmField var scrollForward: Boolean = true
 
     /**
      * Both runnables hold this fragment, so they must be removed whenever the view goes away.
@@ -50,24 +50,24 @@ class GuideWelcomeFragment : Fragment() {
 
         // the layout must hold these views, else report the first one missing
         var id = ViewIds.animation_container
-        val adContainer = ViewFinder.findChild(id, view) as FrameLayout?
+        val adContainer = ViewBindings.findChildViewById(view, id) as FrameLayout?
         if (adContainer != null) {
             id = ViewIds.feature_row
-            val scrollView = ViewFinder.findChild(id, view) as HorizontalScrollView?
+            val scrollView = ViewBindings.findChildViewById(view, id) as HorizontalScrollView?
             if (scrollView != null) {
                 id = ViewIds.lottie_1
-                val animC = ViewFinder.findChild(id, view) as LottieAnimationView?
+                val animC = ViewBindings.findChildViewById(view, id) as LottieAnimationView?
                 if (animC != null) {
                     id = ViewIds.lottie_3
-                    val animB = ViewFinder.findChild(id, view) as LottieAnimationView?
+                    val animB = ViewBindings.findChildViewById(view, id) as LottieAnimationView?
                     if (animB != null) {
                         id = ViewIds.subtitle
-                        if ((ViewFinder.findChild(id, view) as TextView?) != null) {
+                        if ((ViewBindings.findChildViewById(view, id) as TextView?) != null) {
                             id = ViewIds.tagline
-                            val tagline = ViewFinder.findChild(id, view) as TextView?
+                            val tagline = ViewBindings.findChildViewById(view, id) as TextView?
                             if (tagline != null) {
                                 id = ViewIds.title
-                                if ((ViewFinder.findChild(id, view) as TextView?) != null) {
+                                if ((ViewBindings.findChildViewById(view, id) as TextView?) != null) {
                                     // Built only when all seven views exist. Title and subtitle
                                     // are checked but not kept.
                                     binding = DrawableTintManager(
@@ -86,7 +86,7 @@ class GuideWelcomeFragment : Fragment() {
                                         })
 
                                     // Not null here, because binding was assigned just above.
-                                    return binding!!.root as ConstraintLayout
+                                    return binding!!.editTextIds as ConstraintLayout
                                 }
                             }
                         }
@@ -94,7 +94,7 @@ class GuideWelcomeFragment : Fragment() {
                 }
             }
         }
-        ThrowHelper.fail("Missing required view with ID: " + view.resources.getResourceName(id))
+        ErrorReporter.report("Missing required view with ID: " + view.resources.getResourceName(id))
         return null
     }
 

@@ -59,19 +59,19 @@ class PermissionFragment : Hilt_PermissionFragment() {
      * the fragment is created. The three share one callback type, told apart by the index 0, 1 or
      * 2.
      */
-    val permissionsLauncher =
-        registerForActivityResult(
-            ActivityResultContracts.RequestMultiplePermissions(),
-            PermissionResultCallback(this, 0),
-        )
-    val phonePermissionsLauncher =
-        registerForActivityResult(
-            ActivityResultContracts.RequestMultiplePermissions(),
-            PermissionResultCallback(this, 1),
-        )
-    val settingsLauncher =
+    @JvmField val permissionsLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
+            PermissionResultCallback(this, 0),
+        )
+    @JvmField val phonePermissionsLauncher =
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+            PermissionResultCallback(this, 1),
+        )
+    @JvmField val settingsLauncher =
+        registerForActivityResult(
+            ActivityResultContracts.RequestMultiplePermissions(),
             PermissionResultCallback(this, 2),
         )
     override fun onCreateView(
@@ -134,7 +134,7 @@ class PermissionFragment : Hilt_PermissionFragment() {
         // If the role and permissions are already held, this navigates away at once, and the setup
         // below still runs on the view.
         refreshPermissionState()
-        val allowButton = binding!!.allowButton
+        val allowButton = binding!!.buttonIds as TextView
         // Skips a second pulse while one from this instance is still running.
         if (animatorSet?.isRunning != true) {
             // Each property goes from 1 to its peak and back to 1 within 900 ms, so the button
@@ -149,8 +149,8 @@ class PermissionFragment : Hilt_PermissionFragment() {
                 start()
             }
         }
-        binding!!.allowButton.setOnClickListener(AllowClickListener(this))
-        binding!!.restrictButton.visibility = View.GONE
+        (binding!!.buttonIds as View).setOnClickListener(AllowClickListener(this))
+        (binding!!.highlightIds as View).visibility = View.GONE
         val pm = requireContext().packageManager
         val formoreinfo = getString(R.string.formoreinfo)
         val message = getString(R.string.privacy_policy)
@@ -167,14 +167,14 @@ class PermissionFragment : Hilt_PermissionFragment() {
             )
         )
         ssb.setSpan(foregroundSpan, formoreinfo.length + 1, ssb.length, 0)
-        binding!!.waitingStatus.text = ssb
-        binding!!.waitingStatus.setOnClickListener(PrivacyPolicyClickListener(this))
+        (binding!!.tabIds as TextView).text = ssb
+        (binding!!.tabIds as View).setOnClickListener(PrivacyPolicyClickListener(this))
         // Attached before isChecked is set below, so that assignment can fire the listener if the
         // box was unchecked.
-        binding!!.editextName.setOnCheckedChangeListener(CheckedChangeListener(this, 0))
+        (binding!!.iconIds as MaterialCheckBox).setOnCheckedChangeListener(CheckedChangeListener(this, 0))
         // Written true on every view creation, whatever was stored before.
         sharedPreferences.edit().putBoolean("privacy", true).apply()
-        binding!!.editextName.isChecked = true
+        (binding!!.iconIds as MaterialCheckBox).isChecked = true
         updateContinueButton(true)
     }
     /**
@@ -185,7 +185,7 @@ class PermissionFragment : Hilt_PermissionFragment() {
     fun refreshPermissionState() {
         val currentBinding = binding ?: return
         if (!isDefaultDialer()) {
-            currentBinding.allowButton.visibility = View.VISIBLE
+            (currentBinding.buttonIds as View).visibility = View.VISIBLE
             return
         }
         val grantedAll = getRequiredPermissions().all {
@@ -195,10 +195,10 @@ class PermissionFragment : Hilt_PermissionFragment() {
             ) == PackageManager.PERMISSION_GRANTED
         }
         if (grantedAll) {
-            currentBinding.allowButton.visibility = View.INVISIBLE
+            (currentBinding.buttonIds as View).visibility = View.INVISIBLE
             completeOnboarding()
         } else {
-            currentBinding.allowButton.visibility = View.VISIBLE
+            (currentBinding.buttonIds as View).visibility = View.VISIBLE
         }
     }
     fun completeOnboarding() {
@@ -208,7 +208,7 @@ class PermissionFragment : Hilt_PermissionFragment() {
         FirebaseAnalytics.getInstance(requireContext())
             .logEvent("onboarding_completed", null)
         sharedPreferences.edit().putBoolean("onboarding_completed", true).apply()
-        AppOpenManager.setSuppressNextShow(true)
+        AppOpenManager.suppressNextShow = true
         startActivity(Intent(requireActivity(), PersonalizeActivity::class.java))
         requireActivity().finish()
     }
@@ -217,11 +217,11 @@ class PermissionFragment : Hilt_PermissionFragment() {
      * three.
      */
     fun updateContinueButton(isChecked: Boolean) {
-        binding!!.allowButton.setBackgroundResource(
+        (binding!!.buttonIds as View).setBackgroundResource(
             if (isChecked) R.drawable.bg_allow else R.drawable.bg_allow_unchecked
         )
-        binding!!.allowButton.isEnabled = isChecked
-        binding!!.allowButton.alpha = if (isChecked) 1.0f else 0.5f
+        (binding!!.buttonIds as View).isEnabled = isChecked
+        (binding!!.buttonIds as View).alpha = if (isChecked) 1.0f else 0.5f
     }
     /**
      * A missing TelecomManager counts as not default, since null never equals the package name.

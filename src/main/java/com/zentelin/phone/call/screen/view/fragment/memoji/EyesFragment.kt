@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
-import bindings.FragmentAvatarBinding
+import com.zentelin.phone.call.screen.databinding.FragmentAvatarBinding
 import com.zentelin.phone.call.screen.model.CharacterDetail
 import memoji.MemojiCategoryAdapter
 

@@ -1,0 +1,36 @@
+package com.zentelin.phone.call.screen.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class Hair(
+    val img: String,
+    val thumb: String
+) : Parcelable {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(img)
+        parcel.writeString(thumb)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    class Creator : Parcelable.Creator<Hair> {
+        override fun createFromParcel(parcel: Parcel): Hair {
+            return Hair(
+                parcel.readString()!!,
+                parcel.readString()!!
+            )
+        }
+
+        override fun newArray(size: Int): Array<Hair?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Hair> = Creator()
+    }
+}
