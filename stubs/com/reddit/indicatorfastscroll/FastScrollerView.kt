@@ -59,7 +59,7 @@ class FastScrollerView @JvmOverloads constructor(
         this.getItemIndicator = getItemIndicator
         // The adapter may be set after this call, so each layout of the list checks for it.
         recyclerView.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-            if (recyclerView.adapter !== observedAdapter) refresh()
+            if (recyclerView.adapter !== observedAdapter) post { refresh() }
         }
         post { refresh() }
     }
@@ -87,12 +87,9 @@ class FastScrollerView @JvmOverloads constructor(
 
     private fun rebuild() {
         removeAllViews()
-        // Each indicator gets at least this height, so every one can be touched.
-        val minHeight = (16 * resources.displayMetrics.density).toInt()
         for ((indicator, _) in indicators) {
             when (indicator) {
                 is FastScrollItemIndicator.Text -> addView(TextView(context).apply {
-                    minimumHeight = minHeight
                     if (textAppearanceRes != 0) setTextAppearance(textAppearanceRes)
                     textColor?.let { setTextColor(it) }
                     setPadding(0, textPadding.toInt(), 0, textPadding.toInt())
@@ -100,7 +97,6 @@ class FastScrollerView @JvmOverloads constructor(
                     text = indicator.text
                 }, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
                 is FastScrollItemIndicator.Image -> addView(ImageView(context).apply {
-                    minimumHeight = minHeight
                     setImageResource(indicator.iconRes)
                     iconColor?.let { imageTintList = it }
                 }, if (iconSize > 0) LayoutParams(iconSize, iconSize) else LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))

@@ -7,7 +7,7 @@ import com.zentelin.phone.call.screen.view.activity.CallActivity;
 
 import kotlin.jvm.functions.Function1;
 
-import ref.ResultHolder;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,14 +17,14 @@ import kotlin.Unit;
 import serialization.ResultValue;
 
 /**
- * Shared callback working on a {@link ResultHolder}; the later variants reject the call whose
+ * Shared callback working on a {@link Ref.ObjectRef}; the later variants reject the call whose
  * id sits at the given position of the held list.
  */
 public final class CallRejectHandler implements Function1 {
     public final int variant;
-    public final ResultHolder resultHolder;
+    public final Ref.ObjectRef resultHolder;
 
-    public CallRejectHandler(ResultHolder resultHolder, int variant) {
+    public CallRejectHandler(Ref.ObjectRef resultHolder, int variant) {
         this.variant = variant;
         this.resultHolder = resultHolder;
     }
@@ -33,21 +33,21 @@ public final class CallRejectHandler implements Function1 {
     public final Object invoke(Object value) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        ResultHolder resultHolder = this.resultHolder;
+        Ref.ObjectRef resultHolder = this.resultHolder;
         // Variant 1 stores value in the holder. Any other value besides 0 and 1 treats value as a
         // position.
         switch (variant) {
             case 0:
                 return AmbiguousColumnResolver.c(resultHolder, (List) value);
             case 1:
-                resultHolder.value = (ResultValue) value;
+                resultHolder.element = (ResultValue) value;
                 return unit;
             default:
                 // The position is used on resultHolder.value, which must by then be an ArrayList
                 // of String call ids. An index outside it throws IndexOutOfBoundsException.
                 int intValue = (Integer) value;
                 boolean activityClosed = CallActivity.isActivityClosed;
-                CallManager.Companion.rejectCall(true, (String) ((ArrayList) resultHolder.value).get(intValue));
+                CallManager.Companion.rejectCall(true, (String) ((ArrayList) resultHolder.element).get(intValue));
                 return unit;
         }
     }

@@ -60,7 +60,7 @@ public final class BlockNumberDialogListener implements View.OnClickListener {
         blurView.setAlpha(0.0F);
         blockDialog.setContentView(blurView);
         blockDialog.setOnShowListener(new BlurDialogShowListener(activity, blurView, 0));
-        blockDialog.setOnDismissListener(new BlurDialogDismissListener(blurView, 0));
+        blockDialog.setOnDismissListener(new BlurDismissListener(blurView, 0));
         EditText numberText = (EditText) content.findViewById(ViewIds.block_number_edittext);
         View blockText = (TextView) content.findViewById(ViewIds.txtBlock);
         View blockLayout = content.findViewById(ViewIds.txtBlock_layout);
@@ -78,13 +78,13 @@ public final class BlockNumberDialogListener implements View.OnClickListener {
         // Each action view is optional in the layout. A missing one gets no listener instead of
         // throwing.
         if (blockText != null) {
-            blockText.setOnClickListener(new BlockTextClickListener(numberText, activity, blockDialog));
+            blockText.setOnClickListener(new CallBlockerSaveClickListener(numberText, activity, blockDialog));
         }
         if (blockLayout != null) {
-            blockLayout.setOnClickListener(new BlockLayoutClickListener(numberText, activity, blockDialog));
+            blockLayout.setOnClickListener(new CallBlockerSaveListener(numberText, activity, blockDialog));
         }
         if (cancelLayout != null) {
-            cancelLayout.setOnClickListener(new DialogCancelClickListener(blockDialog));
+            cancelLayout.setOnClickListener(new DialogCancelListener2(blockDialog));
         }
         blockDialog.show();
     }

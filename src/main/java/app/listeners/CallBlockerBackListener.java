@@ -17,7 +17,6 @@ public final class CallBlockerBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = CallBlockerActivity.FLAG_NONE;
         this.activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

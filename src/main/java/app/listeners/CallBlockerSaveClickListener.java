@@ -26,6 +26,6 @@ public final class CallBlockerSaveClickListener implements View.OnClickListener 
 
         // The EditText itself is passed rather than its text, so addBlockedNumber reads the input
         // as of the click. The dialog is handed over with it.
-        CallBlockerActivity.addBlockedNumber(editText, callBlockerActivity, dialog);
+        CallBlockerActivity.addNumberFromInput(editText, callBlockerActivity, dialog);
     }
 }

@@ -23,6 +23,6 @@ public final class CallBlockerSaveListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CallBlockerActivity.addBlockedNumber(this.input, this.activity, this.dialog);
+        CallBlockerActivity.addNumberFromInput(this.input, this.activity, this.dialog);
     }
 }

@@ -13,7 +13,6 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.callscreen.ui.CallBlockerAdapter;
-import arrays.ArrayUtils;
 import com.zentelin.phone.call.screen.model.CallBlockerModel;
 import com.zentelin.phone.call.screen.utils.ContactBlocked;
 import com.zentelin.phone.call.screen.view.activity.settings.CallBlockerActivity;
@@ -102,16 +101,16 @@ public final class ContactBlockerLambda implements Function1 {
                 }
                 // The empty view is shown only when no blocked entries remain.
                 if (CallBlocker.blockedNumbers.isEmpty()) {
-                    ((TextView) CallBlocker.getBinding().emptyView).setVisibility(View.VISIBLE);
+                    ((TextView) CallBlocker.getBinding().noBlocks).setVisibility(View.VISIBLE);
                 } else {
-                    ((TextView) CallBlocker.getBinding().emptyView).setVisibility(View.GONE);
+                    ((TextView) CallBlocker.getBinding().noBlocks).setVisibility(View.GONE);
                 }
                 CallBlockerAdapter callBlockerAdapter = (CallBlockerAdapter) CallBlocker.blockedAdapter.getValue();
                 ArrayList<CallBlockerModel> blockedNumbers = CallBlocker.blockedNumbers;
 
                 // The adapter's own list is cleared and refilled, so it shares no list object with
                 // the activity.
-                ArrayList<CallBlockerModel> items = callBlockerAdapter.items;
+                ArrayList<CallBlockerModel> items = callBlockerAdapter.blockers;
                 items.clear();
                 items.addAll(blockedNumbers);
                 callBlockerAdapter.notifyDataSetChanged();
@@ -125,7 +124,7 @@ public final class ContactBlockerLambda implements Function1 {
                 // The argument is an index into blockedNumbers; an index outside the list throws
                 // before anything changes.
                 strArr[0] = CallBlocker.blockedNumbers.get(((Integer) obj).intValue()).getNumber();
-                ArrayList<String> numbersToBlock = ArrayUtils.toList(strArr);
+                ArrayList<String> numbersToBlock = new ArrayList<>(java.util.Arrays.asList(strArr));
 
                 for (int i4 = 0; i4 < numbersToBlock.size(); i4++) {
                     ContentValues unblockedValues = new ContentValues();

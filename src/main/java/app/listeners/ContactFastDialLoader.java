@@ -64,15 +64,14 @@ public final class ContactFastDialLoader extends kotlin.coroutines.jvm.internal.
                 // getClass() throws NullPointerException if selectedItems is null, before the
                 // adapter receives it.
                 arrayList.getClass();
-                adapter.setContacts(arrayList);
+                adapter.submitContacts(arrayList);
                 return kotlin.Unit.INSTANCE;
             default:
                 kotlin.ResultKt.throwOnFailure(obj);
                 // Both lists are requested from the same view model, the full list first and then
                 // the list with numbers.
-                androidx.lifecycle.ViewModelLazy lazy = activity.viewModel;
-                ((ContactViewModel) lazy.getValue()).getAllContactsListForShow_2();
-                ((ContactViewModel) lazy.getValue()).getAllContactsWithNumbers_2();
+                activity.getViewModel().getAllContactsListForShow_2();
+                activity.getViewModel().getAllContactsWithNumbers_2();
                 return kotlin.Unit.INSTANCE;
         }
 

@@ -17,7 +17,6 @@ public final class DialogCancelListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = CallBlockerActivity.FLAG_NONE;
         // cancel rather than dismiss, so any cancel listener set on the dialog also runs.
         this.dialog.cancel();
     }

@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
  * Collects download updates for one call-button item and drives its progress dialog. When every
  * file is done, it opens the preview screen.
  */
-public final class DownloadCollector implements fn.i_2 {
+public final class DownloadCollector implements kotlinx.coroutines.flow.FlowCollector {
 
     public final CircularProgressIndicator progressIndicator;
     public final TextView progressText;

@@ -12,7 +12,6 @@ import com.zentelin.phone.call.screen.view.activity.settings.RingtoneActivity;
 import java.io.File;
 
 import app.callscreen.ui.RingtoneApiAdapter;
-import app.numbers.screen.i_2;
 import ha.s_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,7 +20,7 @@ import kotlin.coroutines.Continuation;
  * Collects ringtone download results and updates the downloading dialog for progress, success or
  * error.
  */
-public final class DownloadProgressCollector implements i_2 {
+public final class DownloadProgressCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final RingtoneActivity activity;
     public final String ringtoneName;
     public final CircularProgressIndicator progressBar;

@@ -21,7 +21,7 @@ import app.callscreen.ui.WallpaperAdapter;
  * Collects DownloadResult values for the keypad wallpaper download dialog. Progress drives the
  * indicator and its text, and the dialog's outcome is settled on success or failure.
  */
-public final class DownloadProgressCollector3 implements fn.i_2 {
+public final class DownloadProgressCollector3 implements kotlinx.coroutines.flow.FlowCollector {
     public final KeypadWallpaperActivity activity;
     public final CircularProgressIndicator progressBar;
     public final TextView progressText;
@@ -60,7 +60,7 @@ public final class DownloadProgressCollector3 implements fn.i_2 {
                 // The preview gets the downloaded file's absolute path. The wallpaper adapter is
                 // refreshed after the preview is started.
                 activity.startActivity(intent);
-                ((WallpaperAdapter) activity.wallpaperAdapterLazy.getValue()).notifyDataSetChanged();
+                activity.getWallpaperAdapter().notifyDataSetChanged();
             } else {
                 // Any other result type goes to CallStateHandler.handleUnknown and returns null
                 // instead of the usual value.

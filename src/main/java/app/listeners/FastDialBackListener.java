@@ -17,7 +17,6 @@ public final class FastDialBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = SelectContactFastDialActivity.defaultFlag;
         this.activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -19,9 +19,9 @@ public final class HideViewRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0 -> {
-                this.activity.getBinding().tipView.setVisibility(android.view.View.GONE);
+                this.activity.getBinding().circularProgressIndicator.setVisibility(android.view.View.GONE);
             }
-            default -> this.activity.getBinding().tipView.setVisibility(android.view.View.GONE);
+            default -> this.activity.getBinding().circularProgressIndicator.setVisibility(android.view.View.GONE);
         }
     }
 }

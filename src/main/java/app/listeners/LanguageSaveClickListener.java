@@ -31,7 +31,7 @@ public final class LanguageSaveClickListener implements View.OnClickListener {
         ArrayList languages = activity.languages;
         if (selected == null) {
             // Nothing picked: fall back to the saved language, else the first in the list
-            SharedPreferences preferences = activity.preferences;
+            SharedPreferences preferences = activity.sharedPrefs;
             String languageKey = Utils.Companion.getKEY_PREFS_LANGUAGE();
             // "en" is used both when no value is stored and when the stored value is null.
             String savedCode = "en";
@@ -55,7 +55,7 @@ public final class LanguageSaveClickListener implements View.OnClickListener {
                 selected = (LanguageModel) CollectionsKt.first(languages);
             }
         }
-        SharedPreferences.Editor editor = activity.editor;
+        SharedPreferences.Editor editor = activity.prefsEditor;
         // apply writes asynchronously, so finishing right after it does not wait for the disk
         // write.
         editor.putString(Utils.Companion.getKEY_PREFS_LANGUAGE(), selected.getLanguageCode()).apply();

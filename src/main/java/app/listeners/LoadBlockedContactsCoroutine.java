@@ -51,11 +51,11 @@ public final class LoadBlockedContactsCoroutine extends SuspendLambda implements
             case 0:
                 // The view model is read through the activity's lazy delegate on every run.
                 ResultKt.throwOnFailure(obj);
-                ((ContactViewModel) this.activity.contactViewModel$delegate.getValue()).getAllBlockedContacts();
+                this.activity.getContactViewModel().getAllBlockedContacts();
                 return Unit.INSTANCE;
         }
         ResultKt.throwOnFailure(obj);
-        ((ContactViewModel) this.activity.contactViewModel$delegate.getValue()).getAllBlockedContacts();
+        this.activity.getContactViewModel().getAllBlockedContacts();
         return Unit.INSTANCE;
     }
 }

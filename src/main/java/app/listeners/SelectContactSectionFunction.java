@@ -8,6 +8,8 @@ import com.zentelin.phone.call.screen.view.activity.settings.SelectContactFastDi
 
 import java.util.ArrayList;
 import java.util.Locale;
+import com.reddit.indicatorfastscroll.FastScrollItemIndicator;
+import logging.LogUtils;
 import java.util.Objects;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -35,10 +37,10 @@ public final class SelectContactSectionFunction implements kotlin.jvm.functions.
             case 0: {
                 ArrayList dialActivity = (ArrayList) ob;
                 EditText contactSearchEditText =
-                        (EditText) activity.getBinding().searchEditText;
+                        (EditText) activity.getBinding().searchEdittext;
                 contactSearchEditText.setHint(
                         "Search in " + dialActivity.size() + " Contacts");
-                ib.a_2.r(dialActivity.size(),
+                LogUtils.log(dialActivity.size(),
                         "contactListForContacts-size: ", activity.logTag);
                 // The list is replaced, not merged, so a reload leaves no stale entries.
                 activity.contacts.clear();
@@ -51,7 +53,7 @@ public final class SelectContactSectionFunction implements kotlin.jvm.functions.
             }
             case 1: {
                 ArrayList dialActivity = (ArrayList) ob;
-                ib.a_2.r(dialActivity.size(),
+                LogUtils.log(dialActivity.size(),
                         "contactListWithNumbers-size: ", activity.logTag);
                 // SelectContactSelectionListener looks up phone numbers in pendingContacts by
                 // contact id.
@@ -82,7 +84,7 @@ public final class SelectContactSectionFunction implements kotlin.jvm.functions.
                         // Locale.ROOT keeps upper-casing independent of the device language, for
                         // example the Turkish dotted i.
                         String upperStr = letter2.toUpperCase(Locale.ROOT);
-                        return new bj.a_2(
+                        return new FastScrollItemIndicator.Text(
                                 java.util.Objects.requireNonNull(upperStr));
                     }
                 }
@@ -97,7 +99,7 @@ public final class SelectContactSectionFunction implements kotlin.jvm.functions.
                                         ((ContactModel.Header)
                                                 contactItem).getHeader()));
                         String upperStr = letter2.toUpperCase(Locale.ROOT);
-                        return new bj.a_2(
+                        return new FastScrollItemIndicator.Text(
                                 java.util.Objects.requireNonNull(upperStr));
                     }
                 }
@@ -118,16 +120,16 @@ public final class SelectContactSectionFunction implements kotlin.jvm.functions.
                 } else {
                     letter2 = "#";
                 }
-                return new bj.a_2(letter2);
+                return new FastScrollItemIndicator.Text(letter2);
             }
             default: {
                 // Failure mode: the throwable is not inspected; a ContactFastDialLoader is
-                // launched on the activity's scope with hn.o_2.dispatcher.
+                // launched on the activity's scope with kotlinx.coroutines.Dispatchers.getMain().
                 Throwable throwable = (Throwable) ob;
                 androidx.lifecycle.LifecycleCoroutineScope scope =
                         androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);
                 BuildersKt.launch(
-                        scope, hn.o_2.dispatcher, CoroutineStart.DEFAULT,
+                        scope, kotlinx.coroutines.Dispatchers.getMain(), CoroutineStart.DEFAULT,
                         new ContactFastDialLoader(activity, null, 0));
                 return unit;
             }

@@ -17,7 +17,6 @@ public final class SpeedDialBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = SpeedDialActivity.DEFAULT_VALUE;
         this.activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -38,7 +38,7 @@ public final class SpeedDialClickListener implements View.OnClickListener {
             Utils.Companion.setFromSpeed(true);
             Intent intent = new Intent(activity, SelectContactFastDialActivity.class);
             intent.putExtra("from", "dial");
-            activity.selectContactLauncher.b(intent);
+            activity.getResultLauncher().launch(intent);
         }
         // The dialog is cancelled in every case.
         this.dialog.cancel();

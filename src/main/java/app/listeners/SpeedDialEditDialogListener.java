@@ -41,7 +41,7 @@ public final class SpeedDialEditDialogListener implements View.OnClickListener {
             Utils.Companion.setFromSpeed(true);
             Intent intent = new Intent(activity, SelectContactFastDialActivity.class);
             intent.putExtra("from", "dial");
-            activity.launcher.launch(intent);
+            activity.getResultLauncher().launch(intent);
             // cancel rather than dismiss, so any cancel listener on the dialog also runs.
             dialog.cancel();
         }

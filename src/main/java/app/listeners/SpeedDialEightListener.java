@@ -17,6 +17,6 @@ public final class SpeedDialEightListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The slot key "eightSD" is passed to openSlot verbatim; no other state changes here.
-        activity.openSlot("eightSD");
+        activity.handleSpeedDialKey("eightSD");
     }
 }

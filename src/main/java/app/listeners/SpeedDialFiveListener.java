@@ -17,7 +17,6 @@ public final class SpeedDialFiveListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = SpeedDialActivity.initFlag;
-        this.activity.onSpeedDialSlotClick("fiveSD");
+        this.activity.handleSpeedDialKey("fiveSD");
     }
 }

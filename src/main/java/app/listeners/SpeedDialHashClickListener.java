@@ -16,7 +16,6 @@ public final class SpeedDialHashClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = SpeedDialActivity.DEFAULT_VALUE;
-        this.activity.dial("#");
+        this.activity.handleSpeedDialKey("#");
     }
 }

@@ -14,6 +14,6 @@ public final class SpeedDialHelpClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The literal "fourSD" is passed as is; renaming it changes what showHelpDialog receives.
-        this.activity.showHelpDialog("fourSD");
+        this.activity.handleSpeedDialKey("fourSD");
     }
 }

@@ -16,6 +16,6 @@ public final class SpeedDialNineClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.activity.handleSpeedDial("nineSD");
+        this.activity.handleSpeedDialKey("nineSD");
     }
 }

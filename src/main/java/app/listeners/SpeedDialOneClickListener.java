@@ -13,6 +13,6 @@ public final class SpeedDialOneClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Selects speed-dial slot "oneSD"; the other slot listeners differ only in this key.
-        activity.selectSpeedDialSlot("oneSD");
+        activity.handleSpeedDialKey("oneSD");
     }
 }

@@ -17,7 +17,6 @@ public final class SpeedDialSevenListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = SpeedDialActivity.initFlag;
-        this.activity.onSpeedDialSlotClick("sevenSD");
+        this.activity.handleSpeedDialKey("sevenSD");
     }
 }

@@ -17,7 +17,6 @@ public final class SpeedDialSixListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = SpeedDialActivity.initFlag;
-        this.activity.onSpeedDialSlotClick("sixSD");
+        this.activity.handleSpeedDialKey("sixSD");
     }
 }

@@ -16,6 +16,6 @@ public final class SpeedDialStarClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.activity.handleSpeedDial("*");
+        this.activity.handleSpeedDialKey("*");
     }
 }

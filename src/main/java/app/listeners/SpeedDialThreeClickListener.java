@@ -14,6 +14,6 @@ public final class SpeedDialThreeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Selects speed-dial slot "threeSD"; the other slot listeners differ only in this key.
-        activity.selectSpeedDialSlot("threeSD");
+        activity.handleSpeedDialKey("threeSD");
     }
 }

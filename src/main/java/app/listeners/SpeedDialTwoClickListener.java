@@ -18,7 +18,7 @@ public final class SpeedDialTwoClickListener implements View.OnClickListener {
     }
 
     private void updateTwoSpeedDialVisibility() {
-        activity.selectSpeedDialSlot("twoSD");
+        activity.handleSpeedDialKey("twoSD");
     }
 
 

@@ -16,7 +16,6 @@ public final class SpeedDialZeroClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = SpeedDialActivity.DEFAULT_VALUE;
-        this.activity.dial("0");
+        this.activity.handleSpeedDialKey("0");
     }
 }

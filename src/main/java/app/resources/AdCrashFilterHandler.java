@@ -20,7 +20,7 @@ public final class AdCrashFilterHandler implements Thread.UncaughtExceptionHandl
     public void uncaughtException(final Thread t, final Throwable e) {
         final MyApplication app = MyApplication.instance;
         final Throwable cause = e;
-        String s = kotlin.ResultKt.e(cause);
+        String s = kotlin.ExceptionsKt.stackTraceToString(cause);
         // The exception is dropped only when all three checks on s pass; if any one fails, it goes
         // on to the previous handler.
         if (kotlin.text.StringsKt.contains(s, "com.google.android.gms.ads.AdActivity", false)

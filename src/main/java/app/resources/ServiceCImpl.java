@@ -8,6 +8,7 @@ import com.zentelin.phone.call.screen.service.CallService_MembersInjector;
 import com.zentelin.phone.call.screen.service.NotificationHandlerService;
 import com.zentelin.phone.call.screen.service.NotificationHandlerService_GeneratedInjector;
 import com.zentelin.phone.call.screen.service.NotificationHandlerService_MembersInjector;
+import com.zentelin.phone.call.screen.viewmodel.ContactViewModel;
 import com.zentelin.phone.call.screen.viewmodel.NotificationViewModel;
 
 import dagger.hilt.android.components.ServiceComponent;
@@ -30,6 +31,8 @@ public final class ServiceCImpl implements OverlayServiceEntryPoint, CallService
     // Both services take the view model from the app-wide provider. Whether they share one
     // instance depends on how that provider is scoped, not on this component.
     CallService_MembersInjector.injectNotificationViewModel(callService, (NotificationViewModel) singletonComponent.notificationViewModelProvider.get());
+    // The ContactViewModel field is built the way the view-model component builds it.
+    callService.contactViewModel = (ContactViewModel) new ViewModelFactoryProvider(singletonComponent, 1).get();
   }
 
   @Override

@@ -165,7 +165,7 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
                     String lowerCase2 = ((ContactModel.Contact) obj3).getName().toLowerCase(Locale.ROOT);
                     lowerCase2.getClass();
                     // The searchable text is the lowercased name, one space, then the contact
-                    // numbers joined by kotlin.collections.CollectionsKt.c1 with a single-space separator. Numbers take part
+                    // numbers joined by kotlin.collections.CollectionsKt.joinToString with a single-space separator. Numbers take part
                     // in matching but are not lowercased.
                     StringBuilder sb = new StringBuilder();
                     sb.append(lowerCase2);

@@ -4,14 +4,14 @@ import com.zentelin.phone.call.screen.view.fragment.CombinedFragment;
 
 import java.util.Map;
 
-import results.ResultCallback;
-import results.ResultData;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Mode 0 handles an activity result, and any other mode handles a permission-result map. Both
  * modes touch the fragment only while it is added, has a binding and is the default dialer.
  */
-public final class CombinedFragmentResultListener implements ResultCallback {
+public final class CombinedFragmentResultListener implements ActivityResultCallback {
 
     public final int mode;
     public final CombinedFragment fragment;
@@ -21,11 +21,11 @@ public final class CombinedFragmentResultListener implements ResultCallback {
         this.fragment = fragment;
     }
 
-    @Override // results.ResultCallback
+    @Override
     public final void onActivityResult(Object result) {
         switch (this.mode) {
             case 0:
-                ResultData resultData = (ResultData) result;
+                ActivityResult resultData = (ActivityResult) result;
                 resultData.getClass();
                 CombinedFragment combinedFragment = this.fragment;
                 if (combinedFragment.isAdded() && combinedFragment.binding != null && combinedFragment.isDefaultDialer()) {

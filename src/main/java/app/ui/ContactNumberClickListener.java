@@ -48,7 +48,7 @@ public final class ContactNumberClickListener implements View.OnClickListener {
             this.fragment.showNumberPicker((String[]) arrayList2.toArray(new String[0]), new ContactsFragmentCallback(this.fragment, 4));
         } else {
             this.popupWindow.dismiss();
-            this.fragment.handleContactSelected(contact, new LambdaHandler(1, this.fragment, this.context));
+            this.fragment.loadContactNumbers(contact, new ContactsFragmentCallback(this.fragment, 4));
         }
     }
 }

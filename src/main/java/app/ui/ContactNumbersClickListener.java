@@ -3,7 +3,6 @@ package app.ui;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import app.handler.DefaultProviderFactory;
 
 import com.zentelin.phone.call.screen.model.ContactModel;
 import com.zentelin.phone.call.screen.utils.CallManager;
@@ -58,7 +57,7 @@ public final class ContactNumbersClickListener implements View.OnClickListener {
         ContactsFragment fragment = this.fragment;
         if (phones.size() == 1) {
             popup.dismiss();
-            CallManager.Companion.launchCallDialog(fragment.requireActivity(), (String) phones.get(0), new DefaultProviderFactory(27));
+            CallManager.Companion.launchCallDialog(fragment.requireActivity(), (String) phones.get(0), () -> kotlin.Unit.INSTANCE);
             return;
         }
         if (phones.size() > 1) {
@@ -68,7 +67,7 @@ public final class ContactNumbersClickListener implements View.OnClickListener {
             popup.dismiss();
             // When no usable number remains, the whole contact goes to handleContactSelected
             // instead.
-            fragment.handleContactSelected(contact, new ContactsFragmentCallback(fragment, 1));
+            fragment.loadContactNumbers(contact, new ContactsFragmentCallback(fragment, 1));
         }
     }
 }

@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.callscreen.ui.ItemActionListener;
 import kotlin.collections.CollectionsKt;
-import app.handler.DefaultProviderFactory;
 import kotlin.text.StringsKt;
 import com.zentelin.phone.call.screen.model.ContactModel;
 import com.zentelin.phone.call.screen.utils.CallManager;
@@ -30,7 +29,7 @@ public final class ContactsItemListener implements ItemActionListener {
             fragment.requestContactPermissions();
             return;
         }
-        ContactModel model = fragment.getSearchAdapter().getItem(position);
+        ContactModel model = fragment.getSearchAdapter().getContact(position);
         ContactModel.Contact contact = model instanceof ContactModel.Contact ? (ContactModel.Contact) model : null;
         if (contact != null) {
             
@@ -40,11 +39,11 @@ public final class ContactsItemListener implements ItemActionListener {
                 CallManager.Companion companion = CallManager.Companion;
                 FragmentActivity requireActivity = fragment.requireActivity();
                 requireActivity.getClass();
-                companion.launchCallDialog(requireActivity, safeNumber, new DefaultProviderFactory(27));
+                companion.launchCallDialog(requireActivity, safeNumber, () -> kotlin.Unit.INSTANCE);
                 return;
             }
 
-            fragment.handleContactSelected(contact, new ContactsFragmentCallback(fragment, 1));
+            fragment.loadContactNumbers(contact, new ContactsFragmentCallback(fragment, 1));
         }
     }
 
@@ -56,7 +55,7 @@ public final class ContactsItemListener implements ItemActionListener {
             fragment.requestContactPermissions();
             return;
         }
-        ContactModel model = fragment.getSearchAdapter().getItem(position);
+        ContactModel model = fragment.getSearchAdapter().getContact(position);
         ContactModel.Contact contact = model instanceof ContactModel.Contact ? (ContactModel.Contact) model : null;
         if (contact != null) {
             ContactsFragment.showContactPopup(fragment, contact, view);
@@ -71,7 +70,7 @@ public final class ContactsItemListener implements ItemActionListener {
             fragment.requestContactPermissions();
             return;
         }
-        ContactModel model = fragment.getSearchAdapter().getItem(position);
+        ContactModel model = fragment.getSearchAdapter().getContact(position);
         ContactModel.Contact contact = model instanceof ContactModel.Contact ? (ContactModel.Contact) model : null;
         if (contact != null) {
             Intent putExtra = new Intent(fragment.requireActivity(), ContactDetailsActivity.class).putExtra("type", "contact").putExtra("contactId", contact.getContactId());

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.callscreen.ui.ItemActionListener;
-import app.handler.DefaultProviderFactory;
 import com.zentelin.phone.call.screen.model.ContactModel;
 import com.zentelin.phone.call.screen.utils.CallManager;
 import com.zentelin.phone.call.screen.view.activity.ContactDetailsActivity;
@@ -35,7 +34,7 @@ public final class ContactsItemListener2 implements ItemActionListener {
             fragment.requestContactPermissions();
             return;
         }
-        ContactModel item = fragment.getContactsAdapter().getItem(position);
+        ContactModel item = fragment.getContactsAdapter().getContact(position);
         // Items that are not a ContactModel.Contact are ignored.
         ContactModel.Contact contact = item instanceof ContactModel.Contact ? (ContactModel.Contact) item : null;
         if (contact == null) return;
@@ -50,7 +49,7 @@ public final class ContactsItemListener2 implements ItemActionListener {
             fragment.requestContactPermissions();
             return;
         }
-        ContactModel item = fragment.getContactsAdapter().getItem(position);
+        ContactModel item = fragment.getContactsAdapter().getContact(position);
         ContactModel.Contact contact = item instanceof ContactModel.Contact ? (ContactModel.Contact) item : null;
         if (contact == null) return;
         // Takes the first stored number. A missing number becomes "", which counts as blank.
@@ -60,11 +59,11 @@ public final class ContactsItemListener2 implements ItemActionListener {
             CallManager.Companion companion = CallManager.Companion;
             FragmentActivity activity = fragment.requireActivity();
             // A non-blank number opens the call dialog directly.
-            companion.launchCallDialog(activity, phone, new DefaultProviderFactory(27));
+            companion.launchCallDialog(activity, phone, () -> kotlin.Unit.INSTANCE);
             return;
         }
         // With no usable number, the number is resolved first and the result goes to the callback.
-        fragment.resolveContactNumber(contact, new ContactsFragmentCallback(fragment, 1));
+        fragment.loadContactNumbers(contact, new ContactsFragmentCallback(fragment, 1));
     }
 
     @Override
@@ -75,7 +74,7 @@ public final class ContactsItemListener2 implements ItemActionListener {
             fragment.requestContactPermissions();
             return;
         }
-        ContactModel item = fragment.getContactsAdapter().getItem(position);
+        ContactModel item = fragment.getContactsAdapter().getContact(position);
         ContactModel.Contact contact = item instanceof ContactModel.Contact ? (ContactModel.Contact) item : null;
         if (contact == null) return;
 

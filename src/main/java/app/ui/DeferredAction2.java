@@ -181,11 +181,11 @@ public final class DeferredAction2 implements kotlin.jvm.functions.Function0 {
                 if (key != null && !list.isEmpty()) {
                     r0.b_2 head = (r0.b_2) kotlin.collections.CollectionsKt.first(list);
                     List rest = kotlin.collections.CollectionsKt.drop((Iterable) list, 1);
-                    list = kotlin.collections.CollectionsKt.l1((Iterable) rest, (Collection) a.a_2.X(new r0.b_2(head.a, null, key)));
+                    list = kotlin.collections.CollectionsKt.toCollection((Iterable) rest, (Collection) a.a_2.X(new r0.b_2(head.a, null, key)));
                 }
                 Collection collection = (Collection) entries;
                 // The resolver's entries come before the owner's entries in the result.
-                ArrayList combined = kotlin.collections.CollectionsKt.l1((Iterable) list, collection);
+                ArrayList combined = kotlin.collections.CollectionsKt.toCollection((Iterable) list, collection);
                 return new r0.a_2(combined);
             case 10:
                 CallerIDMainActivity callerIDMainActivity = (CallerIDMainActivity) obj2;

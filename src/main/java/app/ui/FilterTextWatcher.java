@@ -42,7 +42,7 @@ import app.listeners.SelectContactSectionFunction;
 import kotlinx.coroutines.Dispatchers;
 import app.scheduling.TaskDispatcher;
 import app.search.ContactsBinding;
-import app.text.StringToIntParser;
+import kotlin.text.StringsKt;
 import serializers.primitive.MultiActionLambda;
 import ui.listeners.ContactListCallback;
 import kotlinx.coroutines.CoroutineStart;
@@ -221,7 +221,7 @@ public final class FilterTextWatcher implements TextWatcher {
                     // each contact's clearNumbers. Example: "+14155550100" gives "4155550100". The
                     // parse runs once per contact. A parse failure leaves null, and null is what
                     // gets looked up.
-                    if (StringToIntParser.startsWith(editable.toString(), "+", false)) {
+                    if (StringsKt.startsWith(editable.toString(), "+", false)) {
 
 
                         ArrayList arrayList = new ArrayList();
@@ -252,7 +252,7 @@ public final class FilterTextWatcher implements TextWatcher {
                         }
                         ((KeypadAddCallFragment) p02).matches = arrayList;
 
-                    } else if (StringToIntParser.startsWith(editable.toString(), "0", false)) {
+                    } else if (StringsKt.startsWith(editable.toString(), "0", false)) {
                         // Leading zeros are stripped before the lookup: "0042" becomes "42". All
                         // zeros, such as "000", leave input as "", because input is only
                         // reassigned on a non-zero character.

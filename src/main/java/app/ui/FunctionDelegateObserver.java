@@ -16,7 +16,7 @@ public final class FunctionDelegateObserver implements androidx.lifecycle.Observ
     }
 
     @Override // kotlin.jvm.internal.FunctionAdapter
-    public final rl.d_2 getFunctionDelegate() {
+    public final kotlin.Function getFunctionDelegate() {
         switch (variant) {
             case 0:
                 break;

@@ -165,7 +165,7 @@ public final class KeypadSearchCallback implements kotlin.jvm.functions.Function
                             }
                         }
                         List otherContacts = (List) otherDestination;
-                        ArrayList<SuggestionItem> sortedContacts = kotlin.collections.CollectionsKt.l1(otherContacts, matchingByName);
+                        ArrayList<SuggestionItem> sortedContacts = kotlin.collections.CollectionsKt.toCollection(otherContacts, matchingByName);
                         Context context = this.fragment.requireContext();
                         final rb.g_2 dialog = new rb.g_2(context);
                         View sheetView = this.fragment.getLayoutInflater().inflate(LayoutResources.bottomsheet_matching_contacts, null);

@@ -46,7 +46,7 @@ public final class RecentsUpdateCallback implements Function1 {
             case 0:
                 List list;
                 if (collection != null) {
-                    list = kotlin.collections.CollectionsKt.B1(collection);
+                    list = kotlin.collections.CollectionsKt.toList(collection);
                 } else {
                     list = EmptyList.INSTANCE;
                 }

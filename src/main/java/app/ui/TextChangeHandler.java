@@ -206,7 +206,7 @@ public final class TextChangeHandler implements TextWatcher {
                 // The diff is taken from the current contacts before they are replaced with an
                 // empty list, then dispatched to the adapter afterwards.
                 b5.s_2 diffResult = b5.b_2.e(new ContactDiffCallback(contacts));
-                contactAdapter.contacts = kotlin.collections.CollectionsKt.B1(EmptyList.INSTANCE);
+                contactAdapter.contacts = kotlin.collections.CollectionsKt.toList(EmptyList.INSTANCE);
                 diffResult.a(new AdapterUpdateAction(contactAdapter, 5));
                 recentsAdapter.rebuildItems();
                 // INVISIBLE when empty, so the button keeps its space, and VISIBLE otherwise.

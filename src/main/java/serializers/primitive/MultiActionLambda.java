@@ -123,7 +123,7 @@ public final class MultiActionLambda implements Function1 {
             case 3: {
                 tn.d_2 encoder = (tn.d_2) target;
                 sn.m_2 element = (sn.m_2) obj;
-                encoder.N((String) kotlin.collections.CollectionsKt.e1(encoder.a_5), element);
+                encoder.N((String) kotlin.collections.CollectionsKt.last(encoder.a_5), element);
                 return unit;
             }
             case 4: {

@@ -12,7 +12,7 @@ import com.zentelin.phone.call.screen.view.activity.ContactDetailsActivity;
 import app.callscreen.ui.IndexCallback;
 import app.callscreen.ui.ItemClickCallback;
 import app.resources.StringResources;
-import text.StringToIntParser;
+import kotlin.text.StringsKt;
 
 /**
  * Listener for item click in ContactDetailsActivity.
@@ -59,7 +59,7 @@ public final class ContactEmailWebsiteItemListener implements ItemClickCallback,
                 String address = value;
                 String url = "http://";
                 boolean missingScheme = false;
-                if (!StringToIntParser.startsWith(address, url, false) && !StringToIntParser.startsWith(address, "https://", false)) {
+                if (!StringsKt.startsWith(address, url, false) && !StringsKt.startsWith(address, "https://", false)) {
                     missingScheme = true;
                 }
                 if (!missingScheme) {

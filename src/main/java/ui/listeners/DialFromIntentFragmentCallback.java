@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
 /**
  * Acts only for KeypadFragment, and only when the activity was started with a dial intent.
  */
-public final class DialFromIntentFragmentCallback implements d4.m0_2 {
+public final class DialFromIntentFragmentCallback implements androidx.fragment.app.FragmentOnAttachListener {
     public final MainActivity activity;
 
     public DialFromIntentFragmentCallback(MainActivity mainActivity) {
@@ -27,11 +27,11 @@ public final class DialFromIntentFragmentCallback implements d4.m0_2 {
     }
 
     @Override
-    public final void a(FragmentManager fm, Fragment f) {
+    public final void onAttachFragment(FragmentManager fm, Fragment f) {
         fm.getClass();
         if (f instanceof KeypadFragment) {
             MainActivity mainActivity = this.activity;
-            if (MainActivity.isDialIntent(mainActivity.getIntent())) {
+            if (mainActivity.isDialIntent(mainActivity.getIntent())) {
                 Intent intent = mainActivity.getIntent();
                 intent.getClass();
                 String dataString = intent.getDataString();

@@ -23,6 +23,6 @@ class InsertQuickResponsesCoroutine(
     private val activity: CallActivity,
     continuation: Continuation<*>?,
     kind: Int
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = activity.insertQuickResponses()
 }

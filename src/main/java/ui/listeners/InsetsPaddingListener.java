@@ -8,19 +8,6 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.facebook.CallbackManager;
 import com.facebook.login.widget.LoginButton;
 import com.google.firebase.database.DatabaseException;
-import com.zentelin.phone.call.screen.view.activity.FavouritesActivity;
-import com.zentelin.phone.call.screen.view.activity.GuideActivity;
-import com.zentelin.phone.call.screen.view.activity.MainActivity;
-import com.zentelin.phone.call.screen.view.activity.MemojiActivity;
-import com.zentelin.phone.call.screen.view.activity.MemojiSelectActivity;
-import com.zentelin.phone.call.screen.view.activity.NewCallActivity;
-import com.zentelin.phone.call.screen.view.activity.PremiumActivity;
-import com.zentelin.phone.call.screen.view.activity.RecentsActivity;
-import com.zentelin.phone.call.screen.view.activity.TipsActivity;
-import com.zentelin.phone.call.screen.view.activity.settings.AfterCallPopupActivity;
-import com.zentelin.phone.call.screen.view.activity.settings.AfterDownloadActivity;
-import com.zentelin.phone.call.screen.view.activity.settings.CallAnnouncerActivity;
-import com.zentelin.phone.call.screen.view.activity.settings.CallBlockerActivity;
 
 import java.io.IOException;
 import java.net.ProtocolException;
@@ -29,10 +16,10 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import g3.OnApplyWindowInsetsListener;
-import g3.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.activity.result.ActivityResultCallback;
-import y2.Insets;
+import androidx.core.graphics.Insets;
 
 /**
  * One class backs three callback types. index only matters for insets; any index without its own
@@ -120,70 +107,57 @@ public final class InsetsPaddingListener implements OnApplyWindowInsetsListener,
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insetsCompat) {
         switch (this.index) {
             case 0:
-                int i = FavouritesActivity.defaultValue;
                 // The view is padded on all four sides by these insets. The same insets are
                 // returned, not consumed, so child views still receive them.
-                Insets insets = insetsCompat.mImpl.g(519);
+                Insets insets = insetsCompat.getInsets(519);
                 view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 return insetsCompat;
             case 1:
-                int i1 = GuideActivity.defaultValue;
-                Insets insets2 = insetsCompat.mImpl.g(519);
+                Insets insets2 = insetsCompat.getInsets(519);
                 view.setPadding(insets2.left, insets2.top, insets2.right, insets2.bottom);
                 return insetsCompat;
             case 2:
-                int i3 = MainActivity.defaultTab;
-                Insets insets3 = insetsCompat.mImpl.g(519);
+                Insets insets3 = insetsCompat.getInsets(519);
                 view.setPadding(insets3.left, insets3.top, insets3.right, insets3.bottom);
                 return insetsCompat;
             case 4:
-                int i4 = MemojiActivity.defaultValue;
-                Insets insets5 = insetsCompat.mImpl.g(519);
+                Insets insets5 = insetsCompat.getInsets(519);
                 view.setPadding(insets5.left, insets5.top, insets5.right, insets5.bottom);
                 return insetsCompat;
             case 5:
-                ArrayList memojiList = MemojiSelectActivity.memojiList;
-                Insets insets6 = insetsCompat.mImpl.g(519);
+                Insets insets6 = insetsCompat.getInsets(519);
                 view.setPadding(insets6.left, insets6.top, insets6.right, insets6.bottom);
                 return insetsCompat;
             case 6:
-                int i6 = NewCallActivity.defaultValue;
-                Insets insets7 = insetsCompat.mImpl.g(519);
+                Insets insets7 = insetsCompat.getInsets(519);
                 view.setPadding(insets7.left, insets7.top, insets7.right, insets7.bottom);
                 return insetsCompat;
             case 7:
-                int i7 = PremiumActivity.defaultValue;
-                Insets insets8 = insetsCompat.mImpl.g(519);
+                Insets insets8 = insetsCompat.getInsets(519);
                 view.setPadding(insets8.left, insets8.top, insets8.right, insets8.bottom);
                 return insetsCompat;
             case 8:
-                int i8 = RecentsActivity.defaultValue;
-                Insets insets9 = insetsCompat.mImpl.g(519);
+                Insets insets9 = insetsCompat.getInsets(519);
                 view.setPadding(insets9.left, insets9.top, insets9.right, insets9.bottom);
                 return insetsCompat;
             case 9:
-                int i9 = TipsActivity.defaultValue;
-                Insets insets10 = insetsCompat.mImpl.g(519);
+                Insets insets10 = insetsCompat.getInsets(519);
                 view.setPadding(insets10.left, insets10.top, insets10.right, insets10.bottom);
                 return insetsCompat;
             case 26:
-                int i26 = AfterCallPopupActivity.defaultValue;
-                Insets insets11 = insetsCompat.mImpl.g(519);
+                Insets insets11 = insetsCompat.getInsets(519);
                 view.setPadding(insets11.left, insets11.top, insets11.right, insets11.bottom);
                 return insetsCompat;
             case 27:
-                int i27 = AfterDownloadActivity.defaultValue;
-                Insets insets12 = insetsCompat.mImpl.g(519);
+                Insets insets12 = insetsCompat.getInsets(519);
                 view.setPadding(insets12.left, insets12.top, insets12.right, insets12.bottom);
                 return insetsCompat;
             case 28:
-                int i28 = CallAnnouncerActivity.defaultValue;
-                Insets insets13 = insetsCompat.mImpl.g(519);
+                Insets insets13 = insetsCompat.getInsets(519);
                 view.setPadding(insets13.left, insets13.top, insets13.right, insets13.bottom);
                 return insetsCompat;
             default:
-                int i2 = CallBlockerActivity.FLAG_NONE;
-                Insets insets15 = insetsCompat.mImpl.g(519);
+                Insets insets15 = insetsCompat.getInsets(519);
                 view.setPadding(insets15.left, insets15.top, insets15.right, insets15.bottom);
                 return insetsCompat;
         }
@@ -198,7 +172,6 @@ public final class InsetsPaddingListener implements OnApplyWindowInsetsListener,
     @Override
     public final void onPurchasesUpdated(BillingResult billingResult, List list) {
         // The billing result and purchase list are taken without any action.
-        int i = MainActivity.defaultTab;
     }
 
     // Rethrows a checked exception without declaring it

@@ -2,8 +2,8 @@ package ui.listeners;
 
 import android.telecom.TelecomManager;
 
-import app.activityresult.ActivityOutcome;
-import app.activityresult.ResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import logging.LogUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import com.zentelin.phone.call.screen.view.activity.MainActivity;
  * Logs a failed update check, and reports whether the app became the default dialer after
  * returning from a request.
  */
-public final class MainUpdateCallback implements OnFailureListener, ResultCallback {
+public final class MainUpdateCallback implements OnFailureListener, ActivityResultCallback<ActivityResult> {
     public final MainActivity activity;
 
     public MainUpdateCallback(MainActivity mainActivity) {
@@ -32,8 +32,8 @@ public final class MainUpdateCallback implements OnFailureListener, ResultCallba
     }
 
     @Override
-    public void onActivityResult(Object o) {
-        ActivityOutcome result = (ActivityOutcome) o;
+    public void onActivityResult(ActivityResult o) {
+        ActivityResult result = (ActivityResult) o;
         int count = MainActivity.defaultTab;
         result.getClass();
         MainActivity mainActivity = this.activity;

@@ -44,7 +44,7 @@ class PurchaseRestorer(private val activity: PremiumActivity) {
         } else {
             // With no purchases at all, the premium flag is cleared in both preferences and Utils.
             activity.editor!!.putBoolean(CheckBillingIsThere.SHARED_ISPREMIUM, false).apply()
-            Utils.setPremium(false)
+            Utils.isPremium = false
             Toast.makeText(activity, "Oops, No purchase found.", Toast.LENGTH_SHORT).show()
         }
     }

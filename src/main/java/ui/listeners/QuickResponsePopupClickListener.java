@@ -9,20 +9,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callscreen.ui.SpinnerNumberAdapter;
-import app.content.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.BuildersKt;
-import app.coroutine.launch.DispatcherProvider;
-import app.coroutine.scheduler.BackgroundDispatcher;
-import app.coroutine.scheduler.PoolDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import app.handler.CallRejectHandler;
-import app.lifecycle.LifecycleScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
-import app.res.FontLoader;
 import app.resources.DrawableIds;
 import app.resources.LayoutResources;
 import app.resources.StringResources;
 import app.resources.ViewIds;
-import app.util.ResultHolder;
+import kotlin.jvm.internal.Ref;
 
 import com.zentelin.phone.call.screen.model.database.QuickResponseModel;
 import com.zentelin.phone.call.screen.utils.Utils;
@@ -53,7 +51,6 @@ public final class QuickResponsePopupClickListener implements View.OnClickListen
         inflate.getClass();
         Resources resources = activity.getResources();
         Resources.Theme theme = activity.getTheme();
-        ThreadLocal tempValue = FontLoader.tempValue;
         popupWindow.setBackgroundDrawable(resources.getDrawable(DrawableIds.bg_suggestion_pill_card, theme));
         View findViewById = inflate.findViewById(ViewIds.spinner_recyclerview);
         findViewById.getClass();
@@ -62,10 +59,10 @@ public final class QuickResponsePopupClickListener implements View.OnClickListen
         recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
         // requireNonNull fails right here if the divider drawable can't be resolved, instead of
         // failing later during drawing.
-        recyclerView.addItemDecoration(new Utils.Companion.DividerItemDecorator(Objects.requireNonNull(ContextDrawables.getDrawable(activity, DrawableIds.divider))));
+        recyclerView.addItemDecoration(new Utils.Companion.DividerItemDecorator(Objects.requireNonNull(ContextCompat.getDrawable(activity, DrawableIds.divider))));
         // The same holder goes to the click handler below. The handler and the adapter then share
         // one list instance.
-        ResultHolder resultHolder = new ResultHolder();
+        Ref.ObjectRef resultHolder = new Ref.ObjectRef();
         ArrayList arrayList = new ArrayList();
         resultHolder.element = arrayList;
         arrayList.clear();
@@ -83,9 +80,9 @@ public final class QuickResponsePopupClickListener implements View.OnClickListen
             ((ArrayList) resultHolder.element).add(activity.getString(StringResources.response2));
             ((ArrayList) resultHolder.element).add(activity.getString(StringResources.response3));
             ((ArrayList) resultHolder.element).add(activity.getString(StringResources.response4));
-            LifecycleScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
-            PoolDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-            BuildersKt.launch(scope, BackgroundDispatcher.INSTANCE, CoroutineStart.DEFAULT, new InsertQuickResponsesCoroutine(activity, null, 1));
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertQuickResponsesCoroutine(activity, null, 1));
         }
         SpinnerNumberAdapter adapter = new SpinnerNumberAdapter(new CallRejectHandler(resultHolder, 4),0);
         adapter.replaceItemsFromList((List) resultHolder.element);

@@ -2,8 +2,10 @@ package ui.listeners
 
 import android.util.Log
 import com.zentelin.phone.call.screen.view.activity.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 // source selects the step: 0 and 1 sync, 2 colours the indicator, 3 shows the badge, any other counts and shows it
 suspend fun MainActivity.updateMissedBadge(
@@ -25,15 +27,25 @@ suspend fun MainActivity.updateMissedBadge(
 
         else -> {
             try {
-                val count = countMissedCalls()
+                val count = getMissedCallCountSinceInstallOrLastClear()
                 // Counting runs on the caller's dispatcher; only the badge step switches to Main.
                 withContext(Dispatchers.Main) {
                         updateMissedBadge(count, 3)
                     }
             } catch (e: Exception) {
                 // Failures are only logged, so the badge keeps its previous value.
-                Log.e(TAG, "updateMissedBadgeFromCallLog failed", e)
+                Log.e(tag, "updateMissedBadgeFromCallLog failed", e)
             }
         }
+    }
+}
+
+/**
+ * The block MainActivity and MainStartupRunnable launch: runs updateMissedBadge with kind as the
+ * source.
+ */
+class UpdateMissedBadgeCoroutine(val activity: MainActivity, continuation: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.updateMissedBadge(source = kind)
     }
 }

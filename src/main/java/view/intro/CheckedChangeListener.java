@@ -11,8 +11,6 @@ import com.zentelin.phone.call.screen.view.fragment.intro.PermissionFragment;
 
 import app.resources.StringResources;
 
-import ic.a_2;
-import ic.i_2;
 
 /**
  * Kind decides the target's type: 0 is a PermissionFragment, 1 a Chip, anything else a
@@ -37,14 +35,16 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             }
             case 1: {
                 Chip chip = (Chip)target;
-                i_2 internalListener = chip.j;
-                if(internalListener != null) {
-                    a_2 group = (a_2) ((gl.i_2) internalListener).b;
-                    // d runs only when the call chosen by the new checked state returns true.
-                    if(z ? group.a(chip) : group.e(chip, group.e)) {
-                        group.d();
-                    }
-                }
+                // The chip-group step reads Material's package-private chip fields, which no
+                // public API exposes; it stays out here.
+//                i_2 internalListener = chip.j;
+//                if(internalListener != null) {
+//                    a_2 group = (a_2) ((gl.i_2) internalListener).b;
+//                    // d runs only when the call chosen by the new checked state returns true.
+//                    if(z ? group.a(chip) : group.e(chip, group.e)) {
+//                        group.d();
+//                    }
+//                }
                 // The chip's own listener is called after the group step, with the same arguments.
                 CompoundButton.OnCheckedChangeListener listener = chip.i;
                 if(listener != null) {

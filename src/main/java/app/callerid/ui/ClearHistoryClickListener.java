@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import app.resources.StringResources;
-import app.ui.MultiActionDialogListener;
+import com.zentelin.phone.call.screen.model.SearchHistoryStore;
 
 import com.zentelin.phone.call.screen.callerid.CallerIDMainActivity;
 
@@ -29,7 +29,14 @@ public final class ClearHistoryClickListener implements View.OnClickListener {
         builder.setMessage(context.getString(StringResources.clear_history_message));
         // History is cleared only from the positive button's listener, never on showing the
         // dialog.
-        builder.setPositiveButton(context.getString(StringResources.clear), new MultiActionDialogListener(context, 4));
+        // (The same body as MultiActionDialogListener kind 4.)
+        builder.setPositiveButton(context.getString(StringResources.clear), (dialog, which) -> {
+            SearchHistoryStore.INSTANCE.clear(activity);
+            activity.refreshHistory();
+            String message = activity.getString(StringResources.history_cleared);
+            activity.showMessage(message);
+            activity.announce(message);
+        });
         // A null listener just closes the dialog and leaves the history untouched.
         builder.setNegativeButton(context.getString(StringResources.cancel), null);
         builder.show();

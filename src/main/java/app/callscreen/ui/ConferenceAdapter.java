@@ -52,11 +52,11 @@ public final class ConferenceAdapter extends RecyclerView.Adapter<ConferenceView
         if (searchDisplayName != null) {
             label = searchDisplayName.concat(" & ");
         } else {
-            label = v4.ConcatHelper.join("", number, " & ");
+            label = number + " & ";
         }
 
         sb.append(label);
-        conferenceViewHolder.name.setText(kotlin.text.StringsKt.Q(3, sb.toString()));
+        conferenceViewHolder.name.setText(kotlin.text.StringsKt.dropLast(sb.toString(), 3));
         String logTag = "TAG";
         StringBuilder logMessage = new StringBuilder();
         logMessage.append("onBindViewHolder: ");

@@ -48,7 +48,7 @@ public final class ContactNumbersClickListener implements View.OnClickListener {
                 nonBlankNumbers.add(number);
             }
         }
-        List distinctNumbers = kotlin.collections.CollectionsKt.B1(kotlin.collections.CollectionsKt.E1(nonBlankNumbers));
+        List distinctNumbers = kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toMutableSet(nonBlankNumbers));
         AnimationHelper adapter = this.adapter;
         // With no usable number, show a short toast and never call the callback.
         if (distinctNumbers.isEmpty()) {

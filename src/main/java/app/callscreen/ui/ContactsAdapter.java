@@ -21,16 +21,13 @@ import com.bumptech.glide.request.RequestOptions;
 import com.zentelin.phone.call.screen.model.ContactModel;
 
 import kotlin.collections.CollectionsKt;
-import diagnostics.AppLogger;
-import diff.DiffCalculator;
-import diff.DiffOutcome;
-import errors.CallStateHandler;
+import androidx.recyclerview.widget.DiffUtil;
+import kotlin.NoWhenBranchMatchedException;
 import app.resources.DrawableIds;
 import app.resources.LayoutResources;
 import app.resources.ViewIds;
-import streams.StreamUtils;
+import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
-import updates.AdapterUpdateAction;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -56,17 +53,17 @@ public final class ContactsAdapter extends RecyclerView.Adapter {
    public final void submitContacts(ArrayList newList) {
       // The diff must be computed before the old list is replaced. Clearing first would compare
       // the new list against an empty one.
-      DiffOutcome diffResult = DiffCalculator.calculate(new ContactsDiffTask(this.contacts, newList));
+      DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ContactsDiffTask(this.contacts, newList));
       // newList must not be this.contacts: clear() runs first and would empty both.
       this.contacts.clear();
       this.contacts.addAll(newList);
       // Dispatch comes after the swap, so rebinding rows already read the new contents.
-      diffResult.dispatchTo(new AdapterUpdateAction(this, 5));
+      diffResult.dispatchUpdatesTo(this);
    }
 
    public final ContactModel getContact(int position) {
       // Returns null for a position outside the list rather than throwing.
-      return (ContactModel) CollectionsKt.getOrNull(position, this.contacts);
+      return (ContactModel) CollectionsKt.getOrNull(this.contacts, position);
    }
 
    @Override
@@ -83,9 +80,8 @@ public final class ContactsAdapter extends RecyclerView.Adapter {
       } else if (model instanceof ContactModel.Header) {
          viewType = 0;
       } else {
-         // Any other model type is reported and then treated as a header.
-         CallStateHandler.handleUnknown();
-         viewType = 0;
+         // ContactModel is sealed, so any other model type fails like Kotlin's exhaustive when.
+         throw new NoWhenBranchMatchedException();
       }
 
       return viewType;
@@ -97,7 +93,7 @@ public final class ContactsAdapter extends RecyclerView.Adapter {
       if (viewType != 0) {
          // Any type other than 0 or 1 is logged and yields null.
          if (viewType != 1) {
-            AppLogger.warn("Invalid view type");
+            Log.w(this.logTag, "Invalid view type");
             return null;
          }
 
@@ -176,7 +172,7 @@ public final class ContactsAdapter extends RecyclerView.Adapter {
                                 .appendPath("photo")
                                 .build();
                      } catch (Throwable error) {
-                        StreamUtils.closeFinally(inputStream, error);
+                        CloseableKt.closeFinally(inputStream, error);
                         throw error;
                      }
                      inputStream.close();
@@ -279,8 +275,8 @@ public final class ContactsAdapter extends RecyclerView.Adapter {
 
          viewHolder.itemView.setOnClickListener((View.OnClickListener)(new ContactHeaderClickListener(viewHolder, adapter, header)));
       } else {
-         // An unknown model type is reported and the row is left unbound.
-         CallStateHandler.handleUnknown();
+         // ContactModel is sealed, so any other model type fails like Kotlin's exhaustive when.
+         throw new NoWhenBranchMatchedException();
       }
 
    }

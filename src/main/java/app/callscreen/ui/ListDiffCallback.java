@@ -5,13 +5,13 @@ import android.telecom.Call;
 
 import com.zentelin.phone.call.screen.model.Detail;
 import com.zentelin.phone.call.screen.model.VibrationPattern;
-import diff.DiffCallbackBase;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
 // Mode 2 keeps its old list in newItems and its new list in oldItems.
-public final class ListDiffCallback extends DiffCallbackBase {
+public final class ListDiffCallback extends DiffUtil.Callback {
     /**
      * The constructor called sets this: 0 for lists of Call, 1 for lists of VibrationPattern, 2
      * for lists of Detail.

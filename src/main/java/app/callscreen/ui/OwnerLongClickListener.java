@@ -13,7 +13,7 @@ public final class OwnerLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View it) {
-        this.owner.longClickListener.invoke(Integer.valueOf(this.position));
+        this.owner.onItemLongClick.invoke(Integer.valueOf(this.position));
         // Returning true consumes the long press, so no ordinary click follows it.
         return true;
     }

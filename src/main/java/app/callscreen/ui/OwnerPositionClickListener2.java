@@ -17,6 +17,6 @@ public final class OwnerPositionClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.owner.listener.invoke(this.position);
+        this.owner.onItemClick.invoke(this.position);
     }
 }

@@ -16,7 +16,7 @@ import com.zentelin.phone.call.screen.view.fragment.contactpostersettings.Wallpa
  * One pager class for three screens. kind 0 is the add-call flow with 3 pages, kind 1 is the
  * wallpaper pickers with 2 pages, and any other kind is the main tabs with 4 pages.
  */
-public final class PagerAdapter extends z5.d_2 {
+public final class PagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
 
     public final int kind;
 
@@ -28,19 +28,19 @@ public final class PagerAdapter extends z5.d_2 {
     }
 
     @Override
-    public boolean b(long itemId) {
+    public boolean containsItem(long itemId) {
         // Only kind 2 accepts exactly ids 0 to 3, matching the positions getItemId returns. Other
         // kinds defer to the base class.
         switch (this.kind) {
             case 2:
                 return 0L <= itemId && itemId < 4L;
             default:
-                return super.b(itemId);
+                return super.containsItem(itemId);
         }
     }
 
     @Override
-    public final Fragment c(int position) {
+    public final Fragment createFragment(int position) {
         switch (this.kind) {
             case 0:
                 // In the add-call flow, position 2 and any higher position give the keypad page.

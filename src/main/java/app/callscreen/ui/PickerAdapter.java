@@ -16,11 +16,10 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui2.TypedHolder;
+import com.zentelin.phone.call.screen.databinding.NewColorItemListBinding;
 import com.bumptech.glide.Glide;
 import com.zentelin.phone.call.screen.model.Detail;
 import com.zentelin.phone.call.screen.model.SimData;
-import app.ads.dispatch.ThrowHelper;
 import memoji.ColorSwatchClickListener;
 import memoji.ImageViewHolder;
 import memoji.ItemClickListener;
@@ -96,8 +95,8 @@ public final class PickerAdapter extends RecyclerView.Adapter {
      * Meaningful only for type 2, after onCreateViewHolder has stored a TypedHolder. If none is
      * stored yet, this takes the failure path and never returns.
      */
-    public final TypedHolder getBinding() {
-        TypedHolder binding = (TypedHolder) mItems;
+    public final NewColorItemListBinding getBinding() {
+        NewColorItemListBinding binding = (NewColorItemListBinding) mItems;
         if (binding != null) return binding;
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
@@ -143,10 +142,10 @@ public final class PickerAdapter extends RecyclerView.Adapter {
 
                     // Four swatches span the screen width. At 1080 px wide, each is 270 px square.
                     int screenWidth = (metrics.widthPixels / 4);
-                    ((ImageView) getBinding().extra).getLayoutParams().height = screenWidth;
-                    ((ImageView) getBinding().extra).getLayoutParams().width = screenWidth;
-                    ((ImageView) getBinding().extra).setBackgroundColor(color);
-                    ((ImageView) getBinding().extra).setOnClickListener(
+                    ((ImageView) getBinding().imageView).getLayoutParams().height = screenWidth;
+                    ((ImageView) getBinding().imageView).getLayoutParams().width = screenWidth;
+                    ((ImageView) getBinding().imageView).setBackgroundColor(color);
+                    ((ImageView) getBinding().imageView).setOnClickListener(
                             new ColorSwatchClickListener(this, i)
                     );
                 } catch (NumberFormatException e) {
@@ -204,17 +203,16 @@ public final class PickerAdapter extends RecyclerView.Adapter {
                 int availableViewId = ViewIds.image_view; 
                 // The layout must contain image_view. Otherwise the missing resource name is
                 // passed to ThrowHelper.throwNullPointer.
-                ImageView imageView = (ImageView) w0.a_2.d(availableViewId, inflate);
+                ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, availableViewId);
                 if (imageView == null) {
                     String str = "Missing required view with ID: ";
                     Resources resources = inflate.getResources();
-                    ThrowHelper.throwNullPointer(str.concat(resources.getResourceName(availableViewId)));
-                    return null;
+                    throw new NullPointerException(str.concat(resources.getResourceName(availableViewId)));
                 }
                 // Replaces the previously stored binding. Later getBinding() calls refer to this
                 // newest view.
-                mItems = new TypedHolder(8, (LinearLayout) inflate, (ImageView) imageView);
-                return new PlaceholderViewHolder(Objects.requireNonNull((LinearLayout) getBinding().value));
+                mItems = NewColorItemListBinding.bind(inflate);
+                return new PlaceholderViewHolder(Objects.requireNonNull(getBinding().getRoot()));
             }
             case 1: {
                 parent.getClass();

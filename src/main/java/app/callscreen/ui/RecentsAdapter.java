@@ -323,7 +323,7 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 distinctList.add(element2);
             }
         }
-        List sortedContacts = kotlin.collections.CollectionsKt.w1(new a6.a_2(11), distinctList);
+        List sortedContacts = kotlin.collections.CollectionsKt.sortedWith(distinctList, new a6.a_2(11));
         List otherItems = new ArrayList();
         for (Object element3 : contacts) {
             ContactRecentModel model = (ContactRecentModel) element3;

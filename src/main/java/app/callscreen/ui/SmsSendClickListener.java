@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.resources.StringResources;
 import kotlin.collections.CollectionsKt;
-import text.StringToIntParser;
+import kotlin.text.StringsKt;
 
 /**
  * Dismisses the popup, then opens an SMS composer for the first number only.
@@ -37,7 +37,7 @@ public final class SmsSendClickListener implements View.OnClickListener {
       // With an empty list, the popup is dismissed and nothing else happens.
       String number = (String)CollectionsKt.firstOrNull(this.numbers);
       if (number != null) {
-         String digits = StringToIntParser.replace(number, " ", "");
+         String digits = StringsKt.replace(number, " ", "", false);
          Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse("smsto:" + digits));
          // Starts the intent only if some app can handle it, since startActivity would otherwise
          // throw ActivityNotFoundException. Otherwise a short toast is shown.

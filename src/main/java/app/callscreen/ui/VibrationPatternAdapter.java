@@ -13,9 +13,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import app.resources.LayoutResources;
-import app.ui.DeferredAction2;
 import kotlin.jvm.internal.Intrinsics;
-import serializers.primitive.MultiActionLambda;
 import android.view.LayoutInflater;
 
 /**
@@ -24,14 +22,14 @@ import android.view.LayoutInflater;
  */
 public final class VibrationPatternAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    public final VibrationPickerActivity activity;
-   public final MultiActionLambda callback;
+   public final kotlin.jvm.functions.Function1 callback;
    public final ArrayList patterns;
    /**
     * Compared with each pattern's id on every bind. Change it and rebind to move the check.
     */
    public String selectedId;
 
-   public VibrationPatternAdapter(VibrationPickerActivity activity, MultiActionLambda callback) {
+   public VibrationPatternAdapter(VibrationPickerActivity activity, kotlin.jvm.functions.Function1 callback) {
       this.activity = activity;
       this.callback = callback;
       this.patterns = new ArrayList();
@@ -55,9 +53,15 @@ public final class VibrationPatternAdapter extends RecyclerView.Adapter<Recycler
       viewHolder.playButton.setOnClickListener(new VibrationClickListener(this, pattern));
       // One action object is shared by the row and its radio button, so tapping either selects the
       // pattern the same way.
-      DeferredAction2 selectAction = new DeferredAction2(15, this, pattern);
-      viewHolder.itemView.setOnClickListener(new InvokeClickListener2(selectAction));
-      radioButton.setOnClickListener(new InvokeOnClickListenerCopy(selectAction));
+      View.OnClickListener selectAction = v -> {
+         if (!Intrinsics.areEqual(this.selectedId, pattern.getId())) {
+            this.selectedId = pattern.getId();
+            notifyDataSetChanged();
+            this.callback.invoke(pattern);
+         }
+      };
+      viewHolder.itemView.setOnClickListener(selectAction);
+      radioButton.setOnClickListener(selectAction);
    }
 
    @Override

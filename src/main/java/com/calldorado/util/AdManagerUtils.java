@@ -21,7 +21,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import unnamed.Logger;
+import android.util.Log;
 
 /**
  * Picks one of four native ad layouts from the media aspect ratio and sizes the media container to
@@ -77,16 +77,16 @@ public class AdManagerUtils {
                         // takes the 1.9 template.
                         int adLayout;
                         if (ratio >= 1.201 && ratio <= 1.4) {
-                                Logger.info(TAG,"getDynamicAdViewFromRation: template 1.3");
+                                Log.i(TAG,"getDynamicAdViewFromRation: template 1.3");
                                 adLayout = R.layout.max_native_ad_template_1_3;
                         } else if (ratio >= 0.7 && ratio <= 1.2) {
-                                Logger.info(TAG,"getDynamicAdViewFromRation: template 1");
+                                Log.i(TAG,"getDynamicAdViewFromRation: template 1");
                                 adLayout = R.layout.max_native_ad_template_1;
                         } else if (ratio >= 0.001 && ratio <= 0.699) {
-                                Logger.info(TAG,"getDynamicAdViewFromRation: template 0.5");
+                                Log.i(TAG,"getDynamicAdViewFromRation: template 0.5");
                                 adLayout = R.layout.max_native_ad_template_0_5;
                         } else {
-                                Logger.info(TAG,"getDynamicAdViewFromRation: template default, 1.91");
+                                Log.i(TAG,"getDynamicAdViewFromRation: template default, 1.91");
                                 adLayout = R.layout.max_native_ad_template_1_9;
                         }
 
@@ -137,19 +137,19 @@ public class AdManagerUtils {
                         // produced.
                         e.printStackTrace();
                 }
-                Logger.info(TAG, "setGamAd: rounded ratio = " + mediaAspectitem);
+                Log.i(TAG, "setGamAd: rounded ratio = " + mediaAspectitem);
                 int adLayout;
                 if (mediaAspectitem >= 1.201 && mediaAspectitem <= 1.4) {
-                        Logger.info(TAG,"getDynamicAdViewFromRation: template 1.3");
+                        Log.i(TAG,"getDynamicAdViewFromRation: template 1.3");
                         adLayout = R.layout.gam_native_ad_template_1_3;
                 } else if (mediaAspectitem >= 0.7 && mediaAspectitem <= 1.2) {
-                        Logger.info(TAG,"getDynamicAdViewFromRation: template 1");
+                        Log.i(TAG,"getDynamicAdViewFromRation: template 1");
                         adLayout = R.layout.gam_native_ad_template_1;
                 } else if (mediaAspectitem >= 0.001 && mediaAspectitem <= 0.699) {
-                        Logger.info(TAG,"getDynamicAdViewFromRation: template 0.5");
+                        Log.i(TAG,"getDynamicAdViewFromRation: template 0.5");
                         adLayout = R.layout.gam_native_ad_template_0_5;
                 } else {
-                        Logger.info(TAG,"getDynamicAdViewFromRation: template default, 1.91");
+                        Log.i(TAG,"getDynamicAdViewFromRation: template default, 1.91");
                         adLayout = R.layout.gam_native_ad_template_1_9;
                 }
                 // Inflated with no parent, so the root's own layout attributes take no effect

@@ -1,4 +1,4 @@
-// Stand-in for the Calldorado SDK class com.calldorado.ui.views.custom.CalldoradoCustomView (not served by any registry): the host app's after-call view; it supplies a context, a LinearLayout to inflate into and the last call's data.
+// Stand-in for the Calldorado SDK class com.calldorado.ui.views.custom.CalldoradoCustomView (not served by any registry): the host app's after-call view (a FrameLayout, never attached here); it supplies a LinearLayout to inflate into and the last call's data.
 package com.calldorado.ui.views.custom;
 
 import android.content.Context;
@@ -6,35 +6,32 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.provider.CallLog;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-public class CalldoradoCustomView {
-    private final Context context;
+public class CalldoradoCustomView extends FrameLayout {
     private LinearLayout linearViewGroup;
 
     public CalldoradoCustomView(Context context) {
-        this.context = context;
-    }
-
-    public Context getContext() {
-        return context;
+        super(context);
     }
 
     public LinearLayout getLinearViewGroup() {
         if (linearViewGroup == null) {
-            linearViewGroup = new LinearLayout(context);
+            linearViewGroup = new LinearLayout(getContext());
             linearViewGroup.setOrientation(LinearLayout.VERTICAL);
         }
         return linearViewGroup;
     }
 
     /** The view shown after a call; subclasses inflate theirs into getLinearViewGroup(). */
+    @Override
     public View getRootView() {
         return getLinearViewGroup();
     }
 
     public void startActivity(Intent intent) {
-        context.startActivity(intent);
+        getContext().startActivity(intent);
     }
 
     /** The most recent call-log entry's number, or "" when there is none or it cannot be read. */

@@ -6,7 +6,7 @@ import com.calldorado.CalldoradoApplication;
 import com.calldorado.configs.ServerConfig;
 import com.calldorado.receivers.chain.ConfigRequester;
 
-import unnamed.Logger;
+import android.util.Log;
 
 class AdFragment$RequestAdListClickListener implements View.OnClickListener {
     public final AdFragment fragment;
@@ -25,7 +25,7 @@ class AdFragment$RequestAdListClickListener implements View.OnClickListener {
         ServerConfig serverConfig = application.configs.getServerConfig();
         serverConfig.serverHandshake = false;
         serverConfig.putPreference("cfgSrvHandshakeEX", Boolean.FALSE, true, false);
-        Logger.i("AdFragment", "Requesting new ad list");
+        Log.i("AdFragment", "Requesting new ad list");
         application.getAdCache().setCachedAdList("");
         ConfigRequester.request(this.fragment.appContext, "AdFragment");
     }

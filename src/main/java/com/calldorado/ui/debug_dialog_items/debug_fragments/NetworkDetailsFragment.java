@@ -19,7 +19,7 @@ import com.calldorado.ui.debug_dialog_items.model.NetworkModelList;
 import com.calldorado.util.CdoNetworkManager;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import unnamed.Logger;
+import android.util.Log;
 import unnamed.NetworkLogAdapter;
 import unnamed.NetworkLogPrefs;
 
@@ -42,7 +42,7 @@ public class NetworkDetailsFragment extends DebugBaseFragment implements CdoNetw
     public final ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
         public final void onServiceConnected(ComponentName name, IBinder binder) {
-            Logger.i("NetworkDetailsFragment", "Bound to AdLoadingService");
+            Log.i("NetworkDetailsFragment", "Bound to AdLoadingService");
             // The bound binder is never of the expected type
             throw new ClassCastException();
         }
@@ -50,7 +50,7 @@ public class NetworkDetailsFragment extends DebugBaseFragment implements CdoNetw
         @Override
         public final void onServiceDisconnected(ComponentName name) {
             NetworkDetailsFragment.this.bound = false;
-            Logger.i("NetworkDetailsFragment", "unbinding from AdLoadingService");
+            Log.i("NetworkDetailsFragment", "unbinding from AdLoadingService");
         }
     };
 
@@ -108,16 +108,16 @@ public class NetworkDetailsFragment extends DebugBaseFragment implements CdoNetw
     public final void scrollToLastItem() {
         // Either may still be null before the views are set up, and the call then only logs.
         if (this.recyclerView != null && this.getNetworkModels() != null) {
-            Logger.i("NetworkDetailsFragment", "smoothScrollToPosition " + this.getNetworkModels().size());
+            Log.i("NetworkDetailsFragment", "smoothScrollToPosition " + this.getNetworkModels().size());
             this.recyclerView.smoothScrollToPosition(this.getNetworkModels().size());
         } else {
-            Logger.i("NetworkDetailsFragment", "recyclerView=" + this.recyclerView + ", networkModelsList=" + this.getNetworkModels());
+            Log.i("NetworkDetailsFragment", "recyclerView=" + this.recyclerView + ", networkModelsList=" + this.getNetworkModels());
         }
     }
 
     @Override
     public final void onNetworkAvailable() {
-        Logger.i("NetworkDetailsFragment", "onNetworkAvailable!");
+        Log.i("NetworkDetailsFragment", "onNetworkAvailable!");
     }
 
     @Override

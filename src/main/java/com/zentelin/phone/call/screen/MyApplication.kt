@@ -16,7 +16,7 @@ import dagger.hilt.android.HiltAndroidApp
 class MyApplication : Hilt_MyApplication() {
 
     var tts: TTSClass? = null
-    var currentActivity: Activity? = null
+    @JvmField var currentActivity: Activity? = null
 
     companion object {
         lateinit var instance: MyApplication

@@ -8,7 +8,6 @@ import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import app.resources.ViewIds
-import kotlin.text.StringsKt
 
 object NativeAdBinder {
     fun bind(
@@ -82,10 +81,10 @@ object NativeAdBinder {
     }
 
     private fun bindMedium(nativeAd: NativeAd, adView: NativeAdView) {
-        val icon = adView.findViewById<ImageView>(ViewIds.ad_app_icon)
-        val headline = adView.findViewById<TextView>(ViewIds.ad_headline)
-        val body = adView.findViewById<TextView>(ViewIds.ad_body)
-        val cta = adView.findViewById<TextView>(ViewIds.ad_call_to_action)
+        val icon = adView.findViewById<ImageView>(ViewIds.ad_app_icon)!!
+        val headline = adView.findViewById<TextView>(ViewIds.ad_headline)!!
+        val body = adView.findViewById<TextView>(ViewIds.ad_body)!!
+        val cta = adView.findViewById<TextView>(ViewIds.ad_call_to_action)!!
 
         adView.iconView = icon
         adView.headlineView = headline
@@ -123,10 +122,10 @@ object NativeAdBinder {
     }
 
     private fun bindSmall(nativeAd: NativeAd, adView: NativeAdView) {
-        val icon = adView.findViewById<ImageView>(ViewIds.ad_app_icon)
-        val headline = adView.findViewById<TextView>(ViewIds.ad_headline)
-        val body = adView.findViewById<TextView>(ViewIds.ad_body)
-        val cta = adView.findViewById<TextView>(ViewIds.ad_call_to_action)
+        val icon = adView.findViewById<ImageView>(ViewIds.ad_app_icon)!!
+        val headline = adView.findViewById<TextView>(ViewIds.ad_headline)!!
+        val body = adView.findViewById<TextView>(ViewIds.ad_body)!!
+        val cta = adView.findViewById<TextView>(ViewIds.ad_call_to_action)!!
 
         adView.iconView = icon
         adView.headlineView = headline
@@ -185,7 +184,7 @@ object NativeAdBinder {
         if (store != null) {
             adView.storeView = store
             val storeName = nativeAd.store
-            if (storeName != null && !StringsKt.isBlank(storeName)) {
+            if (storeName != null && !storeName.isBlank()) {
                 store.text = nativeAd.store
                 store.visibility = View.VISIBLE
             } else {
@@ -197,7 +196,7 @@ object NativeAdBinder {
         if (price != null) {
             adView.priceView = price
             val priceText = nativeAd.price
-            if (priceText != null && !StringsKt.isBlank(priceText)) {
+            if (priceText != null && !priceText.isBlank()) {
                 price.text = nativeAd.price
                 price.visibility = View.VISIBLE
             } else {
@@ -209,7 +208,7 @@ object NativeAdBinder {
         if (advertiser != null) {
             adView.advertiserView = advertiser
             val advertiserName = nativeAd.advertiser
-            if (advertiserName != null && !StringsKt.isBlank(advertiserName)) {
+            if (advertiserName != null && !advertiserName.isBlank()) {
                 advertiser.text = nativeAd.advertiser
                 advertiser.visibility = View.VISIBLE
             } else {

@@ -210,6 +210,10 @@ class CallerIDMainActivity : Hilt_CallerIDMainActivity() {
         Toast.makeText(this, text, Toast.LENGTH_SHORT).show()
     }
 
+    fun announce(text: String) {
+        binding.root.announceForAccessibility(text)
+    }
+
     fun showToast(text: String) {
         Toast.makeText(this, text, Toast.LENGTH_SHORT).show()
     }

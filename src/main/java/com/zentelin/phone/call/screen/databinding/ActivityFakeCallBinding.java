@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.zentelin.phone.call.screen.utils.SwitchView;
+import vn.luongvo.widget.iosswitchview.SwitchView;
 
 import app.resources.LayoutResources;
 import app.resources.ViewIds;

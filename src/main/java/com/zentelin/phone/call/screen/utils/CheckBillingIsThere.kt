@@ -46,7 +46,7 @@ class CheckBillingIsThere {
                                     if (list.any { it.purchaseState == Purchase.PurchaseState.PURCHASED }) {
                                         edit.putBoolean("is_premium", true)
                                         edit.apply()
-                                        Utils.setPremium(true)
+                                        Utils.isPremium = true
                                         Log.e("TAG", "onBillingSetupFinished:vvvvvv ")
                                         return@queryPurchasesAsync
                                     }
@@ -78,7 +78,7 @@ class CheckBillingIsThere {
                                                             // no one-time purchase was found.
                                                             edit.putBoolean("is_premium", true)
                                                             edit.apply()
-                                                            Utils.setPremium(true)
+                                                            Utils.isPremium = true
                                                             return@queryPurchasesAsync
                                                         }
                                                         Log.e(
@@ -89,7 +89,7 @@ class CheckBillingIsThere {
                                                         // needs both queries to have succeeded.
                                                         edit.putBoolean("is_premium", false)
                                                         edit.apply()
-                                                        Utils.setPremium(false)
+                                                        Utils.isPremium = false
                                                     }
                                                 }
                                             }

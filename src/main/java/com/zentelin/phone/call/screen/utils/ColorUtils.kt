@@ -20,7 +20,7 @@ object ColorUtils
         fallback: Int = Color.WHITE
     ): Int {
         val palette = Palette.Builder(bitmap)
-            .maxColorCount(24)
+            .maximumColorCount(24)
             .generate()
 
         val swatch =
@@ -37,7 +37,7 @@ object ColorUtils
      */
     fun extractLightestColorFromBitmap(bitmap: Bitmap): Int
     {
-        val palette = Palette.Builder(bitmap).maxColorCount(24).generate()
+        val palette = Palette.Builder(bitmap).maximumColorCount(24).generate()
         val swatches = palette.swatches
 
         if (swatches.isNotEmpty())

@@ -9,6 +9,9 @@ class Constants
 
     companion object
     {
+        // Last consent-info error message (set by the settings privacy row)
+        var CMP_GDPR_CODE: String? = null
+
         // ==========================
         // 🔹 Keypad Button Paths
         // ==========================

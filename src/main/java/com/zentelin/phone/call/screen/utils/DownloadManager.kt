@@ -26,7 +26,7 @@ class DownloadManager(private val context: Context, val type: String) {
             val urls = arrayListOf(callButtons.answer, callButtons.decline)
             // Holds only the paths whose download finished, in request order, so it can be shorter
             // than the URL list or empty.
-            val fileList = mutableListOf<String>()
+            val fileList = arrayListOf<String>()
 
             for (url in urls) {
                 var inputStream: BufferedInputStream? = null
@@ -165,7 +165,7 @@ class DownloadManager(private val context: Context, val type: String) {
         id: Int
     ): Flow<DownloadMultipleResult> =
         flow {
-            val fileList = mutableListOf<String>()
+            val fileList = arrayListOf<String>()
             for (i in 0..urls.size - 1) {
                 var inputStream: BufferedInputStream? = null
                 var outputStream: FileOutputStream? = null

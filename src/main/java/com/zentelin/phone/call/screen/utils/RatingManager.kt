@@ -15,7 +15,7 @@ import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import app.resources.LayoutResources
 import app.resources.StringResources
-import res.StyleResources
+import app.resources.StyleRes
 import app.resources.ViewIds
 
 /**
@@ -50,7 +50,7 @@ object RatingManager {
         if (activity.isFinishing || activity.isDestroyed) return
 
         val view = activity.layoutInflater.inflate(LayoutResources.dialog_rating, null)
-        val dialog = Dialog(activity, StyleResources.ratingdialog).apply {
+        val dialog = Dialog(activity, StyleRes.ratingdialog).apply {
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             setContentView(view)
             // Back and outside touches are ignored, so only submit or skip can close the dialog,
@@ -59,9 +59,9 @@ object RatingManager {
             setCanceledOnTouchOutside(false)
         }
 
-        val rating = view.findViewById<RatingBar>(ViewIds.ratingBar)
-        val submitBtn = view.findViewById<View>(ViewIds.btn_submit)
-        val skipBtn = view.findViewById<TextView>(ViewIds.btn_maybe_later)
+        val rating = view.findViewById<RatingBar>(ViewIds.ratingBar)!!
+        val submitBtn = view.findViewById<View>(ViewIds.btn_submit)!!
+        val skipBtn = view.findViewById<TextView>(ViewIds.btn_maybe_later)!!
 
         // Default 5 stars
         rating.rating = 5f

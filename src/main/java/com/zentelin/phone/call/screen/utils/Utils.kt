@@ -773,6 +773,27 @@ class Utils {
         }
 
 
+        fun logEvent(context: Context, event: String) {
+            com.google.firebase.analytics.FirebaseAnalytics.getInstance(context).logEvent(event, null)
+        }
+
+        fun setOnClickListener(context: Context, view: android.view.View, onClick: () -> Unit) {
+            view.setOnClickListener { onClick() }
+        }
+
+        // Ad slot of the tip sheet; the shimmer is hidden when no ad fills it.
+        fun loadTipAdWithFallback(
+            activity: android.app.Activity,
+            frameLayout: android.widget.FrameLayout,
+            adShimmer: com.facebook.shimmer.ShimmerFrameLayout,
+            bothDeadList: List<String>
+        ) {
+            com.zentelin.phone.call.screen.adutils.MonetizationEngine.showAd(
+                activity,
+                com.zentelin.phone.call.screen.adutils.MonetizationEngine.UiRefs(frameLayout, null, "SettingsTip")
+            ) { filled -> if (!filled) adShimmer.visibility = android.view.View.GONE }
+        }
+
         const val ACTION_MUTE_TOGGLE: String = "action_mute_toggle"
         const val ACTION_HOLD_TOGGLE: String = "action_hold_toggle"
         const val ACTION_SPEAKER_TOGGLE: String = "action_speaker_toggle"

@@ -47,7 +47,11 @@ object VibrationUtils {
     // Get the currently selected vibration pattern for incoming calls
     fun getSelectedPattern(context: Context): LongArray {
         val prefs = context.getSharedPreferences("call_vibration_prefs", Context.MODE_PRIVATE)
-        val id = prefs.getString("selected_vib_id", "default")
+        return patternFor(prefs.getString("selected_vib_id", "default"))
+    }
+
+    // The pattern stored under each vibration id
+    fun patternFor(id: String?): LongArray {
         // Example: "default" waits 0 ms, then buzzes 300 and pauses 200, three buzzes in all, for
         // 1300 ms. A 0 in an off slot, as in "heartbeat_strong", joins two buzzes. Unknown or
         // missing ids fall back to the default pattern.

@@ -61,9 +61,9 @@ class AddToFavouritesActivity : Hilt_AddToFavouritesActivity() {
      * Both adapters are built on first access, when the recycler views are set up. Index 0 is the
      * numbers list and 1 is the contacts list.
      */
-    private val numbersAdapter: ContactsAdapter by lazy(AddToFavouritesProviderLambda(this, 0))
+    val numbersAdapter: ContactsAdapter by lazy { AddToFavouritesProviderLambda(this, 0).invoke() as ContactsAdapter }
 
-    private val contactsAdapter: ContactsAdapter by lazy(AddToFavouritesProviderLambda(this, 1))
+    val contactsAdapter: ContactsAdapter by lazy { AddToFavouritesProviderLambda(this, 1).invoke() as ContactsAdapter }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -85,14 +85,14 @@ class AddToFavouritesActivity : Hilt_AddToFavouritesActivity() {
         if (AdsUtils.showads) {
             MonetizationEngine.showAd(
                 this, MonetizationEngine.UiRefs(
-                    binding.adArea.adPlaceholder,
-                    binding.adArea.adContainer,
+                    binding.adArea.nativeContainer,
+                    binding.adArea.bannerContainer,
                     "AddToFavouritesActivity"
                 )
             )
         } else {
-            binding.adArea.adPlaceholder.visibility = View.GONE
-            binding.adArea.adContainer.visibility = View.GONE
+            binding.adArea.nativeContainer.visibility = View.GONE
+            binding.adArea.bannerContainer.visibility = View.GONE
         }
 
         val recyclerViewNumbers = binding.contactsRecyclerview
@@ -124,7 +124,7 @@ class AddToFavouritesActivity : Hilt_AddToFavouritesActivity() {
 
 
         with(binding.fastscroller) {
-            setTextAppearanceRes(com.zentelin.phone.call.screen.R.style.fastScrollTextAppearance)
+            textAppearanceRes = com.zentelin.phone.call.screen.R.style.fastScrollTextAppearance
             // The fast scroller tracks the numbers list, not the search results list.
             FastScrollerView.e(
                 this, binding.contactsRecyclerview, ContactListCallback(this@AddToFavouritesActivity, 2)

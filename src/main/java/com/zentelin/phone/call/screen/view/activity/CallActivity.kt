@@ -22,7 +22,9 @@ import android.telephony.TelephonyManager
 import android.util.Log
 import android.view.View
 import android.widget.PopupWindow
+import api.contacts.ContactRepository
 import androidx.activity.result.ActivityResult
+import androidx.activity.viewModels
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -40,7 +42,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zentelin.phone.call.screen.databinding.ActivityCallBinding
 import com.zentelin.phone.call.screen.di.AppModule
 import com.zentelin.phone.call.screen.model.AudioRoute
-import com.zentelin.phone.call.screen.remote.Repository
 import com.zentelin.phone.call.screen.service.CallService
 import com.zentelin.phone.call.screen.utils.CallManager
 import com.zentelin.phone.call.screen.utils.ContactBlocked
@@ -73,7 +74,6 @@ import ui.listeners.CallEndAcceptClickListener
 import ui.listeners.CallKeypadStarClickListener
 import ui.listeners.CallKeypadZeroClickListener
 import ui.listeners.CallNotificationRunnable
-import ui.listeners.CallRingtonePreparedListener
 import ui.listeners.CallScreenClickListener2
 import ui.listeners.CallScreenHideClickListener
 import ui.listeners.CallStateListener
@@ -113,11 +113,10 @@ class CallActivity : Hilt_CallActivity() {
     @Inject
     lateinit var databaseViewModel: DatabaseViewModel
 
-    @Inject
-    lateinit var contactViewModel: ContactViewModel
+    private val contactViewModel: ContactViewModel by viewModels()
 
     @Inject
-    lateinit var myRepository: Repository
+    lateinit var myRepository: ContactRepository
 
     /** The call on screen; CallManager's active call. */
     @JvmField
@@ -235,7 +234,10 @@ class CallActivity : Hilt_CallActivity() {
             binding.imageBackground.visibility = View.GONE
             binding.videoBackground.visibility = View.VISIBLE
             binding.videoBackground.setVideoPath(path)
-            binding.videoBackground.setOnPreparedListener(CallRingtonePreparedListener(this, 0))
+            binding.videoBackground.setOnPreparedListener { player ->
+                player.isLooping = true
+                binding.videoBackground.start()
+            }
         } else if (prefs.getString("contactPosterType", "default") == "default") {
             val id = resources.getIdentifier(path, "drawable", packageName)
             if (id != 0) binding.imageBackground.setImageResource(id)

@@ -28,7 +28,6 @@ import events.LoadingEvent
 import kotlin.jvm.functions.Function1
 import h.n
 import app.callerid.ui.ApiCompat
-import intents.InflaterProvider
 import launchers.ResultLauncher
 import app.search.FavouritesBinding
 import ui.listeners.CameraCaptureClickListener
@@ -211,7 +210,7 @@ class ContactPhotoAndPosterActivity : BaseActivity() {
         ViewCompatHelper.setInsetsListener(findViewById<View>(ViewIds.main), LoadingEvent(28))
         // themePrefs must be set before the receiver is registered, because onReceive reads it.
         themePrefs = getSharedPreferences(Utils.THEME, MODE_PRIVATE)
-        val filter = InflaterProvider.newFilter(themePrefs, "android.intent.action.CONFIGURATION_CHANGED")
+        val filter = android.content.IntentFilter("android.intent.action.CONFIGURATION_CHANGED")
         // The receiver is registered for this activity's lifetime and unregistered in onDestroy.
         registerReceiver(configChangeReceiver, filter)
         // Ids of 0 or below, including the -1 used when the extra is missing, become null.

@@ -183,7 +183,7 @@ class ContactPhotoAndPosterSelectActivity : Hilt_ContactPhotoAndPosterSelectActi
 
         // Pads the root by the system bar insets so content drawn edge to edge stays clear of the
         // bars.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { view, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!) { view, windowInsets ->
             val systemBars = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
             view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             windowInsets

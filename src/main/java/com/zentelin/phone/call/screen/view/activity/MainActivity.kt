@@ -1,7 +1,7 @@
 package com.zentelin.phone.call.screen.view.activity
 
 import serializers.primitive.MultiActionLambda
-import adapters.MainPagerAdapter
+import app.callscreen.ui.PagerAdapter
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.ActivityManager
@@ -59,10 +59,10 @@ import com.zentelin.phone.call.screen.utils.getStateCompat
 import com.zentelin.phone.call.screen.utils.tips.TipsPrefs
 import com.zentelin.phone.call.screen.utils.tips.TipsScheduler
 import com.zentelin.phone.call.screen.worker.WeeklyStatsWorker
-import d4.e0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.AndroidEntryPoint
 import com.zentelin.phone.call.screen.databinding.ActivityMainBinding
-import dialogs.XiaomiPermissionDialogBinding
+//~ import dialogs.XiaomiPermissionDialogBinding
 import ui.listeners.BackPressedCallback
 import ui.listeners.CallActivityHelper
 import ui.listeners.DialFromIntentFragmentCallback
@@ -75,9 +75,9 @@ import ui.listeners.MainTabOneClickListener
 import ui.listeners.MainTabTwoClickListener
 import ui.listeners.MainUpdateCallback
 import ui.listeners.UpdateMissedBadgeCoroutine
-import handlers.XiaomiDoneClickListener
-import handlers.XiaomiLaterClickListener
-import handlers.XiaomiSettingsClickListener
+//~ import handlers.XiaomiDoneClickListener
+//~ import handlers.XiaomiLaterClickListener
+//~ import handlers.XiaomiSettingsClickListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -85,10 +85,10 @@ import observers.CallLogObserver
 import outline.ClipOutlineProvider
 import pager.PageChangeRouter
 import app.mediation.dispatch.CallbackRouter
-import app.ui.CallSuggestionTask
+//~ import app.ui.CallSuggestionTask
 import app.ui.LambdaHandler
 import ui.touch.ViewTouchRouter
-import x3.g_2
+import androidx.dynamicanimation.animation.DynamicAnimation
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
@@ -96,7 +96,7 @@ class MainActivity : Hilt_MainActivity() {
     lateinit var binding: ActivityMainBinding
     var adShown = false
     var pendingIntent: Intent? = null
-    lateinit var pagerAdapter: MainPagerAdapter
+    lateinit var pagerAdapter: PagerAdapter
 
     var velocityTracker: VelocityTracker? = null
     var pageOffset = 0f
@@ -121,7 +121,7 @@ class MainActivity : Hilt_MainActivity() {
     var recentPrefsEditor: SharedPreferences.Editor? = null
     val recentKey = "recentMain"
 
-    var disposable: g_2? = null
+    var disposable: DynamicAnimation<*>? = null
     lateinit var liquidIndicator: View
     var tabViews: List<View> = emptyList()
 
@@ -163,7 +163,7 @@ class MainActivity : Hilt_MainActivity() {
      * the activity reaches STARTED.
      */
     init {
-        registerForActivityResult(e0_2(4), MainUpdateCallback(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainUpdateCallback(this))
     }
 
     val configurationChangeReceiver = object : BroadcastReceiver() {
@@ -206,7 +206,7 @@ class MainActivity : Hilt_MainActivity() {
 
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CALL_LOG)
                 == PackageManager.PERMISSION_GRANTED) {
-                withContext(Dispatchers.IO, CallSuggestionTask(this, null, 18))
+//~                 withContext(Dispatchers.IO, CallSuggestionTask(this, null, 18))
             }
         }
     }
@@ -413,7 +413,7 @@ class MainActivity : Hilt_MainActivity() {
                                 .setOverlayColor(overlay)
                                 .setBlurEnabled(true)
                         } catch (e: Throwable) {
-                            Log.e(tag, "configureBlur failed: ${e.message}")
+                            Log.e(this@MainActivity.tag, "configureBlur failed: ${e.message}")
                             try {
                                 blurView.setBlurRadius(minOf(radius, 25f))
                             } catch (ignored: Throwable) {}
@@ -431,11 +431,11 @@ class MainActivity : Hilt_MainActivity() {
         liquidIndicator.setOnTouchListener(ViewTouchRouter(this, 6))
         onBackPressedDispatcher.addCallback(BackPressedCallback(this, 3))
 
-        pagerAdapter = MainPagerAdapter(this, 2)
+        pagerAdapter = PagerAdapter(this, 2)
         binding.mainViewpager.adapter = pagerAdapter
         // The pager does not save its own page. The start page comes from recentKey or the intent
         // instead, and swiping is disabled, so pages change only through the tab listeners and
-        // goToTab.
+        // selectTab.
         binding.mainViewpager.offscreenPageLimit = 1
         binding.mainViewpager.isSaveEnabled = false
         binding.mainViewpager.isUserInputEnabled = false
@@ -461,20 +461,20 @@ class MainActivity : Hilt_MainActivity() {
             val backgroundBitmap = Bitmap.createBitmap(rootView.drawingCache)
             rootView.isDrawingCacheEnabled = false
 
-            lifecycleScope.launch(
-                Dispatchers.Default,
-                block = CallSuggestionTask(backgroundBitmap, this, null, 19)
-            )
+//~             lifecycleScope.launch(
+//~                 Dispatchers.Default,
+//~                 block = CallSuggestionTask(backgroundBitmap, this, null, 19)
+//~             )
         } catch (ignored: Exception) {
         }
 
-        // Places the indicator without animation first, so goToTab's animated move starts from the
+        // Places the indicator without animation first, so selectTab's animated move starts from the
         // right spot.
         animateTabIndicator(initialTab, animate = false)
 
         // The recents shortcut takes precedence over both a dial intent and the remembered tab.
         val openRecentsFromShortcut = intent?.action == "com.zentelin.phone.call.screen.ACTION_OPEN_RECENTS"
-        goToTab(
+        selectTab(
             if (openRecentsFromShortcut) 0 else (if (isDialIntent(intent)) 2 else (recentPrefs?.getInt(recentKey, 0) ?: 0))
         )
 
@@ -496,6 +496,8 @@ class MainActivity : Hilt_MainActivity() {
         return false
     }
 
+    fun setMissedBadge(count: Int) { binding.missedBadgeMain.text = count.toString(); binding.missedBadgeMain.visibility = if (count > 0) View.VISIBLE else View.GONE }
+
     fun markXiaomiPermissionDone() { getSharedPreferences("xiaomi_perm", MODE_PRIVATE).edit().putBoolean("done", true).apply() }
 
     /**
@@ -505,9 +507,9 @@ class MainActivity : Hilt_MainActivity() {
     override fun onDestroy() {
         try {
             if (AdsUtils.showads) {
-                MonetizationEngine.onDestroyBanner(binding.adArea.adContainer)
+                MonetizationEngine.onDestroyBanner(binding.adArea.nativeContainer)
             }
-            disposable?.b()
+            disposable?.cancel()
             velocityTracker?.recycle()
             velocityTracker = null
             localBroadcastManager?.unregisterReceiver(mBroadcastReceiver)
@@ -558,40 +560,40 @@ class MainActivity : Hilt_MainActivity() {
             val grantedOnce = xPrefs.getBoolean("done", false)
             if (grantedOnce) {
             } else {
-                val d = XiaomiPermissionDialogBinding.inflate(layoutInflater)
-                d.tvTitle.text = getString(R.string.xiaomi_permission_title)
-                d.tvMessage.text = getString(R.string.xiaomi_permission_message)
-                d.tvStep1.label.text = getString(R.string.miui_home_screen_shortcuts)
-                d.tvStep2.label.text = getString(R.string.miui_show_on_lock_screen)
-                d.tvStep3.label.text = getString(R.string.miui_background_windows)
-                d.tvStep4.label.text = getString(R.string.miui_popup_windows)
-                val dlg = Dialog(this).apply {
-                    requestWindowFeature(Window.FEATURE_NO_TITLE)
-                    setContentView(d.root)
-                    setCancelable(false)
-                    window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                    window?.setLayout(
-                        ViewGroup.LayoutParams.MATCH_PARENT,
-                        ViewGroup.LayoutParams.WRAP_CONTENT
-                    )
-                }
-                d.btnOpenSettings.setOnClickListener(XiaomiSettingsClickListener(this))
-                d.btnLater.setOnClickListener(XiaomiLaterClickListener(this, dlg))
-                d.btnDone.setOnClickListener(XiaomiDoneClickListener(this, dlg))
-                // Not cancelable, and onResume returns here. Call handling, ads, update check and
-                // the call log observer stay skipped on every resume until "done" is stored
-                // through markXiaomiPermissionDone.
-                if (!isFinishing && !isDestroyed) dlg.show()
-                return
+//~                 val d = XiaomiPermissionDialogBinding.inflate(layoutInflater)
+//~                 d.tvTitle.text = getString(R.string.xiaomi_permission_title)
+//~                 d.tvMessage.text = getString(R.string.xiaomi_permission_message)
+//~                 d.tvStep1.label.text = getString(R.string.miui_home_screen_shortcuts)
+//~                 d.tvStep2.label.text = getString(R.string.miui_show_on_lock_screen)
+//~                 d.tvStep3.label.text = getString(R.string.miui_background_windows)
+//~                 d.tvStep4.label.text = getString(R.string.miui_popup_windows)
+//~                 val dlg = Dialog(this).apply {
+//~                     requestWindowFeature(Window.FEATURE_NO_TITLE)
+//~                     setContentView(d.root)
+//~                     setCancelable(false)
+//~                     window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+//~                     window?.setLayout(
+//~                         ViewGroup.LayoutParams.MATCH_PARENT,
+//~                         ViewGroup.LayoutParams.WRAP_CONTENT
+//~                     )
+//~                 }
+//~                 d.btnOpenSettings.setOnClickListener(XiaomiSettingsClickListener(this))
+//~                 d.btnLater.setOnClickListener(XiaomiLaterClickListener(this, dlg))
+//~                 d.btnDone.setOnClickListener(XiaomiDoneClickListener(this, dlg))
+//~                 // Not cancelable, and onResume returns here. Call handling, ads, update check and
+//~                 // the call log observer stay skipped on every resume until "done" is stored
+//~                 // through markXiaomiPermissionDone.
+//~                 if (!isFinishing && !isDestroyed) dlg.show()
+//~                 return
             }
         }
 
-        val existingCalls = CallManager.getCallList()
+        val existingCalls = CallManager.callList
         // A null call list counts as no call. Any call whose state is not 7 sends the user to the
         // call screen.
         val hasActiveCall = existingCalls?.any { it.getStateCompat() != 7 } == true
         if (hasActiveCall) {
-            val activeCall = CallManager.getActiveCall()
+            val activeCall = CallManager.activeCall
             if (activeCall != null) {
                 startActivity(
                     CallActivityHelper.createIntent(this, activeCall, false)
@@ -644,12 +646,12 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     @SuppressLint("UseKtx")
-    fun goToTab(i: Int) {
+    fun selectTab(i: Int) {
         // Four pages are assumed, matching tabViews. Before pagerAdapter is set the count is 0, so
         // every index is rejected.
         val count = if (::pagerAdapter.isInitialized) 4 else 0
         if (i !in 0 until count) {
-            Log.e(tag, "goToTab: invalid index $i (count=$count)")
+            Log.e(tag, "selectTab: invalid index $i (count=$count)")
             return
         }
 
@@ -718,8 +720,8 @@ class MainActivity : Hilt_MainActivity() {
 
     fun updateAdVisibility(initialTab: Int) {
         val overlay = binding.adLayout
-        val bannerContainer = binding.adArea.adPlaceholder
-        val topAdContainer = binding.adArea.adContainer
+        val bannerContainer = binding.adArea.bannerContainer
+        val topAdContainer = binding.adArea.nativeContainer
 
         val adsEnabled = AdsUtils.showads
 
@@ -755,7 +757,7 @@ class MainActivity : Hilt_MainActivity() {
                     topAdContainer,
                     tag
                 )
-                MonetizationEngine.showAd(this, uiRefs, LambdaHandler(27, this, overlay))
+                MonetizationEngine.showAd(this, uiRefs) { LambdaHandler(27, this, overlay).invoke(it) }
             }
         }
     }

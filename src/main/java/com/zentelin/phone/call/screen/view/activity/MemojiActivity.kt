@@ -1,5 +1,7 @@
 package com.zentelin.phone.call.screen.view.activity
 
+import android.view.View
+
 import android.app.UiModeManager
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -89,8 +91,7 @@ class MemojiActivity : Hilt_MemojiActivity() {
             )
         setContentView(binding.root)
 
-        ViewCompat.setOnApplyWindowInsetsListener(
-            findViewById(R.id.main),
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!,
             InsetsPaddingListener(4),
         )
         prefs = getSharedPreferences(

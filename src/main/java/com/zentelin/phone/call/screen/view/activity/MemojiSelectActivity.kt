@@ -154,7 +154,7 @@ class MemojiSelectActivity : Hilt_MemojiSelectActivity() {
 
         setContentView(binding.root)
         //set Insets
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(ViewIds.main), InsetsPaddingListener(5))
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(ViewIds.main)!!, InsetsPaddingListener(5))
 
         // Must be assigned before the receiver is registered, since onReceive reads it and
         // lateinit throws if it is still unset.

@@ -136,11 +136,11 @@ class MonogramActivity : Hilt_MonogramActivity() {
                         }
                         UiModeManager.MODE_NIGHT_NO->{
                             Log.e(logTag,"onCreate: Light theme (UiModeManager)")
-                            ApiCompat.applyLightMode(uiModeManager)
+                            ApiCompat.setNightModeNo(uiModeManager)
                         }
                         UiModeManager.MODE_NIGHT_YES->{
                             Log.e(logTag,"onCreate: Dark theme (UiModeManager)")
-                            ApiCompat.applyDarkMode(uiModeManager)
+                            ApiCompat.setNightModeYes(uiModeManager)
                         }
                         UiModeManager.MODE_NIGHT_CUSTOM->{
                             Log.e(logTag,"onCreate: Theme not custom (UiModeManager)")

@@ -261,7 +261,7 @@ class PremiumActivity : BaseActivity(), PurchasesUpdatedListener {
 
     fun savePremiumState(active: Boolean) {
         editor!!.putBoolean(CheckBillingIsThere.SHARED_ISPREMIUM, active).apply()
-        Utils.setPremium(active)
+        Utils.isPremium = active
     }
 
     fun launchPurchaseFlow(details: ProductDetails, isSubs: Boolean) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zentelin.phone.call.screen.R
 import com.zentelin.phone.call.screen.model.RingtoneModel
 import unnamed.ItemClickListener
-import unnamed.ViewInflater
+import android.view.LayoutInflater
 
 /**
  * Adapter for ringtone rows. `ringtones` must be assigned before the adapter is queried, because
@@ -26,9 +26,7 @@ class RingtoneAdapter : RecyclerView.Adapter<RingtoneAdapter.ViewHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ViewInflater.inflate(
-            parent,
-            "parent",
+        return LayoutInflater.from(parent.context).inflate(
             R.layout.item_ringtone_recyclerview,
             parent,
             false

@@ -14,7 +14,7 @@ import com.zentelin.phone.call.screen.utils.Utils
 import java.io.File
 import paths.PathUtils
 import unnamed.RingtoneApiClickListener
-import unnamed.ViewInflater
+import android.view.LayoutInflater
 
 /**
  * `ringtones` and `activity` must be set before use. `preferences` must be non-null whenever a
@@ -35,9 +35,7 @@ class RingtoneApiAdapter : RecyclerView.Adapter<RingtoneApiAdapter.ViewHolder>()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ViewInflater.inflate(
-            parent,
-            "parent",
+        return LayoutInflater.from(parent.context).inflate(
             R.layout.item_ringtone_api_recyclerview,
             parent,
             false

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zentelin.phone.call.screen.R
 import unnamed.ItemClickListener
-import unnamed.ViewInflater
+import android.view.LayoutInflater
 
 /**
  * Adapter for the list of contact names offered for blocking. onContactClick may be null.
@@ -32,9 +32,7 @@ class SelectBlockContactAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ViewInflater.inflate(
-            parent,
-            "parent",
+        return LayoutInflater.from(parent.context).inflate(
             R.layout.item_block_contact_recyclerview,
             parent,
             false

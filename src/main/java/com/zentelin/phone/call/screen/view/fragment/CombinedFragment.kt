@@ -34,7 +34,7 @@ import com.zentelin.phone.call.screen.model.ContactRecentModel
 import com.zentelin.phone.call.screen.utils.ColorUtils
 import com.zentelin.phone.call.screen.viewmodel.ContactViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import app.search.RecentsBinding
+import com.zentelin.phone.call.screen.databinding.FragmentRecentsBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.callscreen.ui.ListMode
@@ -50,17 +50,16 @@ import app.ui.CombinedScrollListener
 import app.ui.ContactsReloadCoroutine
 import app.ui.DefaultDialerClickListener
 import app.ui.DeferredAction2
-import app.ui.PopupCallClickListener
+import app.ui.FunctionDelegateObserver
 import app.ui.RecentsClearClickListener
 import app.ui.RecentsUpdateCallback
-import app.ui.SendSmsClickListener
 import app.ui.SmsClickListener
 import app.ui.SuggestionActions
 
 @AndroidEntryPoint
 class CombinedFragment : Hilt_CombinedFragment() {
     val TAG = "CombinedFragment"
-    var binding: RecentsBinding? = null
+    var binding: FragmentRecentsBinding? = null
     var contactsLoaded = false
 
     lateinit var combinedAdapter: RecentsAdapter
@@ -77,7 +76,7 @@ class CombinedFragment : Hilt_CombinedFragment() {
 
     val itemCacheSize = 8
     val contactsPermissionLauncher =
-        registerForActivityResult(d4.e0_2(4), CombinedFragmentResultListener(this, 0))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CombinedFragmentResultListener(this, 0) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
 
     val phonePermissionLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { perms ->
@@ -96,7 +95,7 @@ class CombinedFragment : Hilt_CombinedFragment() {
     ): View? {
         // The binding is cleared in onDestroyView, so every binding!! below assumes the view
         // exists.
-        binding = RecentsBinding.inflate(inflater, container, false)
+        binding = FragmentRecentsBinding.inflate(inflater, container, false)
 
         try {
             val savedLightest = ColorUtils.getSavedLightestColor(requireContext())
@@ -111,7 +110,7 @@ class CombinedFragment : Hilt_CombinedFragment() {
             } else {
                 ContextCompat.getColor(requireContext(), R.color.bg_color)
             }
-            binding!!.rootLayout.setBackgroundColor(backgroundColor)
+            binding!!.rootView.setBackgroundColor(backgroundColor)
 
             // A failure colouring the header is ignored, so it never triggers the outer log
             // message.
@@ -128,7 +127,7 @@ class CombinedFragment : Hilt_CombinedFragment() {
             SuggestionActions(this)
         )
 
-        val recycler = binding!!.recentRecycler
+        val recycler = binding!!.recentRecyclerview
         recycler.apply {
             setHasFixedSize(true)
             (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
@@ -149,13 +148,13 @@ class CombinedFragment : Hilt_CombinedFragment() {
         // every favourites observer for this view owner and adds one with mode 1.
         AppModule.favouritecontactListForContacts.observe(
             viewLifecycleOwner,
-            Observer(RecentsUpdateCallback(this, 2))
+            FunctionDelegateObserver(RecentsUpdateCallback(this, 2), 2)
         )
 
         binding!!.btnPermission.setOnClickListener(DefaultDialerClickListener(this))
-        binding!!.editText.setOnClickListener(CombinedPopupClickListener(this))
-        binding!!.doneText.setOnClickListener(CombinedActionClickListener(this))
-        binding!!.clearText.setOnClickListener(RecentsClearClickListener(this))
+        binding!!.edit.setOnClickListener(CombinedPopupClickListener(this))
+        binding!!.done.setOnClickListener(CombinedActionClickListener(this))
+        binding!!.clear.setOnClickListener(RecentsClearClickListener(this))
 
         updateViewVisibility()
 
@@ -166,11 +165,11 @@ class CombinedFragment : Hilt_CombinedFragment() {
             loadWeekCalls()
         }
 
-        return binding!!.rootLayout
+        return binding!!.rootView
     }
 
     fun attachScrollListener() {
-        val recycler = binding!!.recentRecycler
+        val recycler = binding!!.recentRecyclerview
         // If the layout manager is not linear, the flag is left unset, so a later call can still
         // attach.
         val lm = recycler.layoutManager as? LinearLayoutManager ?: return
@@ -187,7 +186,7 @@ class CombinedFragment : Hilt_CombinedFragment() {
         // attaches a fresh observer and scroll listener.
         scrollListenerAttached = false
         weekObserverAttached = false
-        binding!!.recentRecycler.adapter = null
+        binding!!.recentRecyclerview.adapter = null
         // This detaches the favourites container from its parent so a later view can host it. Any
         // failure, such as the parent not being a ViewGroup, is ignored.
         runCatching {
@@ -217,7 +216,7 @@ class CombinedFragment : Hilt_CombinedFragment() {
                 contactViewModel.getAllRecentCallsOfWeek(false, true)
                 viewLifecycleOwner.lifecycleScope.launch(
                     Dispatchers.IO,
-                    block = ContactsReloadCoroutine(this, null, 2)
+                    block = ContactsReloadCoroutine(this, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                 )
             }
         } else if (isDefaultDialer() && !hasCallPermissions()) {
@@ -230,7 +229,7 @@ class CombinedFragment : Hilt_CombinedFragment() {
             // set.
             val lightestColor = ColorUtils.getSavedLightestColor(requireContext())
             lightestColor?.let { color ->
-                binding!!.rootLayout.setBackgroundColor(color)
+                binding!!.rootView.setBackgroundColor(color)
                 binding!!.headerRecents.setBackgroundColor(color)
             }
         } catch (_: Exception) {
@@ -249,17 +248,17 @@ class CombinedFragment : Hilt_CombinedFragment() {
             if (hasAllPermissions) View.VISIBLE else View.GONE
 
 
-        binding!!.recentRecycler.visibility =
+        binding!!.recentRecyclerview.visibility =
             if (hasAllPermissions) View.VISIBLE else View.GONE
 
-        binding!!.editText.visibility =
+        binding!!.edit.visibility =
             if (hasAllPermissions) View.VISIBLE else View.GONE
 
         // These views are only ever hidden here. With permissions they keep whatever state was
         // last set on them.
         if (!hasAllPermissions) {
-            binding!!.recentMissedRecycler.visibility = View.GONE
-            binding!!.noRecentsText.visibility = View.GONE
+            binding!!.recentMissedRecyclerview.visibility = View.GONE
+            binding!!.noRecents.visibility = View.GONE
         }
     }
 
@@ -269,9 +268,9 @@ class CombinedFragment : Hilt_CombinedFragment() {
         binding!!.permissionContainer.visibility = View.GONE
         binding!!.btnPermission.visibility = View.GONE
         binding!!.headerRecents.visibility = View.VISIBLE
-        binding!!.recentRecycler.visibility = View.VISIBLE
+        binding!!.recentRecyclerview.visibility = View.VISIBLE
 
-        binding!!.editText.visibility = View.VISIBLE
+        binding!!.edit.visibility = View.VISIBLE
         // The order matters. Old observers go first and the list is emptied, so no stale rows
         // appear. The flags are then cleared so loadWeekCalls and attachScrollListener do their
         // work again.
@@ -290,11 +289,11 @@ class CombinedFragment : Hilt_CombinedFragment() {
 
         AppModule.favouritecontactListForContacts.observe(
             viewLifecycleOwner,
-            Observer(RecentsUpdateCallback(this, 1))
+            FunctionDelegateObserver(RecentsUpdateCallback(this, 1), 1)
         )
         viewLifecycleOwner.lifecycleScope.launch(
             Dispatchers.IO,
-            block = ContactsReloadCoroutine(this, null, 3)
+            block = ContactsReloadCoroutine(this, null, 3) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
         )
     }
 
@@ -307,7 +306,7 @@ class CombinedFragment : Hilt_CombinedFragment() {
 
             AppModule.allRecentCallListOfWeek.observe(
                 viewLifecycleOwner,
-                Observer(RecentsUpdateCallback(this, 0))
+                FunctionDelegateObserver(RecentsUpdateCallback(this, 0), 0)
             )
 
             weekObserverAttached = true
@@ -328,7 +327,7 @@ class CombinedFragment : Hilt_CombinedFragment() {
         contactViewModel.getAllRecentCallsOfWeek(false, true)
         viewLifecycleOwner.lifecycleScope.launch(
             Dispatchers.IO,
-            block = ContactsReloadCoroutine(this, null, 5)
+            block = ContactsReloadCoroutine(this, null, 5) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
         )
     }
 
@@ -413,28 +412,28 @@ class CombinedFragment : Hilt_CombinedFragment() {
 
         // Header buttons update even when the mode is unchanged. The full rebind below runs only
         // on a real mode change.
-        binding!!.editText.visibility = View.GONE
-        binding!!.doneText.visibility = View.VISIBLE
+        binding!!.edit.visibility = View.GONE
+        binding!!.done.visibility = View.VISIBLE
 
-        binding!!.clearText.visibility =
+        binding!!.clear.visibility =
             if (mode == ListMode.RECENTS) View.VISIBLE else View.GONE
 
-        if (combinedAdapter.listMode == mode) return
+        if (combinedAdapter.filterMode == mode) return
 
-        combinedAdapter.listMode = mode
+        combinedAdapter.filterMode = mode
         combinedAdapter.notifyDataSetChanged()
     }
 
     fun resetDisplayMode() {
         displayMode = ListMode.NONE
 
-        if (combinedAdapter.listMode != ListMode.NONE) {
-            combinedAdapter.listMode = ListMode.NONE
+        if (combinedAdapter.filterMode != ListMode.NONE) {
+            combinedAdapter.filterMode = ListMode.NONE
             combinedAdapter.notifyDataSetChanged()
         }
-        binding!!.editText.visibility = View.VISIBLE
-        binding!!.doneText.visibility = View.GONE
-        binding!!.clearText.visibility = View.GONE
+        binding!!.edit.visibility = View.VISIBLE
+        binding!!.done.visibility = View.GONE
+        binding!!.clear.visibility = View.GONE
     }
 
     // Adds a suggestion after a contact with at least three missed calls in the last day,
@@ -559,7 +558,7 @@ class CombinedFragment : Hilt_CombinedFragment() {
         // Posting runs the blur setup after the popup is shown and the view is attached.
         blurView.post(BlurSetupTask(activity, blurView, 1))
         callView.setOnClickListener(CallDialogClickListener(popup, activity, number))
-        messageView.setOnClickListener(SmsClickListener(popup, number, this, context as ContextWrapper))
+        messageView.setOnClickListener(SmsClickListener(popup, number, this))
         popup.setOnDismissListener(BlurDismissListener(blurView, 1))
     }
 
@@ -631,8 +630,8 @@ class CombinedFragment : Hilt_CombinedFragment() {
         // Listeners are set only after a successful show. From here on, dismissal reaches
         // onDismiss through BlurPopupDismissListener.
         blurView.post(BlurSetupTask(activity, blurView, 2))
-        callView.setOnClickListener(PopupCallClickListener(popup, activity, number))
-        messageView.setOnClickListener(SendSmsClickListener(popup, number, this))
+        callView.setOnClickListener(CallDialogClickListener(popup, activity, number))
+        messageView.setOnClickListener(SmsClickListener(popup, number, this))
         popup.setOnDismissListener(BlurPopupDismissListener(blurView, onDismiss))
     }
 }

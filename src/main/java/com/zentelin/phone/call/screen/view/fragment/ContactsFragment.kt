@@ -41,7 +41,8 @@ import com.zentelin.phone.call.screen.viewmodel.ContactViewModel
 import com.reddit.indicatorfastscroll.FastScrollItemIndicator
 import com.reddit.indicatorfastscroll.FastScrollerView
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.EventBuilder
+import app.ui.AdapterFactoryLambda
+import com.zentelin.phone.call.screen.databinding.FragmentContactsBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -59,15 +60,15 @@ import app.resources.ViewIds
  */
 @AndroidEntryPoint
 class ContactsFragment : Hilt_ContactsFragment() {
-    lateinit var binding: EventBuilder
+    lateinit var binding: FragmentContactsBinding
 
-    var pendingRefresh = false
+    @JvmField var pendingRefresh = false
 
     val TAG = "ContactsFragment"
 
     private val viewModel: ContactViewModel by viewModels()
 
-    private val contactList = ArrayList<ContactModel.Contact>()
+    private val contactList = ArrayList<ContactModel>()
     private val searchResults = ArrayList<ContactModel.Contact>()
     private var contactsRequested = false
 
@@ -83,21 +84,10 @@ class ContactsFragment : Hilt_ContactsFragment() {
         viewModel.getAllContactsWithNumbers()
     }
 
-    private val contactsAdapter by lazy {
-        ContactsAdapter(
-            onContactClick = { contact, anchor ->
-                showContactPopup(this, contact, anchor)
-            }
-        )
-    }
+    // Row taps open the contact's details, long presses the call/message/WhatsApp popup.
+    val contactsAdapter: ContactsAdapter by lazy { AdapterFactoryLambda(this, 0).invoke() as ContactsAdapter }
 
-    private val searchAdapter by lazy {
-        ContactsAdapter(
-            onContactClick = { contact, anchor ->
-                showContactPopup(this, contact, anchor)
-            }
-        )
-    }
+    val searchAdapter: ContactsAdapter by lazy { AdapterFactoryLambda(this, 1).invoke() as ContactsAdapter }
 
     /**
      * Returning from the insert screen clears the guard so a newly added contact gets fetched. It
@@ -185,7 +175,7 @@ class ContactsFragment : Hilt_ContactsFragment() {
                     ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                     arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER),
                     ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=?",
-                    arrayOf(contact.id.toString()),
+                    arrayOf(contact.contactId.toString()),
                     null
                 )?.use { cursor ->
                     val numberIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
@@ -284,18 +274,7 @@ class ContactsFragment : Hilt_ContactsFragment() {
         val searchLayout = ViewBindings.findChildViewById<RelativeLayout>(view, ViewIds.search_layout)
             ?: missing(ViewIds.search_layout)
 
-        binding = EventBuilder(
-            view as ConstraintLayout,
-            addContact,
-            btnPermission,
-            closeImg,
-            contactsRecyclerview,
-            contactsSearchRecyclerview,
-            fastscroller,
-            permissionContainer,
-            searchEditText,
-            searchLayout
-        )
+        binding = FragmentContactsBinding.bind(view)
 
         contactsRecyclerview.layoutManager =
             LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
@@ -314,19 +293,19 @@ class ContactsFragment : Hilt_ContactsFragment() {
         AppModule.contactListForContacts.observe(viewLifecycleOwner) { contacts ->
             contactList.clear()
             contactList.addAll(contacts)
-            contactsAdapter.submitList(ArrayList(contactList))
+            contactsAdapter.submitContacts(ArrayList(contactList))
         }
         // This stays null until the first emission. Until then, search falls back to contactList.
         AppModule.contactListWithNumbers.observe(viewLifecycleOwner) { contacts ->
-            contactsWithNumbers = ArrayList(contacts)
+            contactsWithNumbers = ArrayList(contacts.filterIsInstance<ContactModel.Contact>())
         }
 
         binding.closeImg.visibility = View.GONE
-        binding.fastscroller.setTextAppearanceRes(StyleRes.fastScrollTextAppearance)
+        binding.fastscroller.textAppearanceRes = StyleRes.fastScrollTextAppearance
         binding.fastscroller.setupWithRecyclerView(
             binding.contactsRecyclerview,
             { position ->
-                contactList.getOrNull(position)?.let {
+                (contactList.getOrNull(position) as? ContactModel.Contact)?.let {
                     // The indicator is the first character of the name, uppercased. An empty name
                     // gives an empty indicator. Positions index contactList, the list the adapter
                     // was given.
@@ -396,7 +375,7 @@ class ContactsFragment : Hilt_ContactsFragment() {
             v.isSelected = hasFocus
         }
 
-        binding.searchEditText.addTextChangedListener(object : TextWatcher {
+        binding.searchEdittext.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -412,10 +391,10 @@ class ContactsFragment : Hilt_ContactsFragment() {
                     return
                 }
                 searchResults.clear()
-                (contactsWithNumbers ?: contactList).filterTo(searchResults) {
+                (contactsWithNumbers ?: contactList.filterIsInstance<ContactModel.Contact>()).filterTo(searchResults) {
                     it.name.contains(query, ignoreCase = true)
                 }
-                searchAdapter.submitList(ArrayList(searchResults))
+                searchAdapter.submitContacts(ArrayList(searchResults))
                 binding.contactsSearchRecyclerview.visibility = View.VISIBLE
                 binding.contactsRecyclerview.visibility = View.GONE
                 binding.fastscroller.visibility = View.GONE
@@ -430,8 +409,8 @@ class ContactsFragment : Hilt_ContactsFragment() {
         binding.closeImg.setOnClickListener {
             // Setting empty text fires afterTextChanged with an empty query, which restores the
             // full list.
-            binding.searchEditText.setText("")
-            binding.searchEditText.clearFocus()
+            binding.searchEdittext.setText("")
+            binding.searchEdittext.clearFocus()
         }
     }
 
@@ -517,7 +496,7 @@ class ContactsFragment : Hilt_ContactsFragment() {
             // is scrolled away from the first item.
             val canScrollUp = rv.canScrollVertically(-1)
             val focused =
-                fragment.binding.searchEditText.hasFocus()
+                fragment.binding.searchEdittext.hasFocus()
 
             val shouldShow = canScrollUp && !focused
 
@@ -532,6 +511,7 @@ class ContactsFragment : Hilt_ContactsFragment() {
         /**
          * Popup menu with call, message and WhatsApp actions on a blurred card.
          */
+        @JvmStatic
         fun showContactPopup(
             fragment: ContactsFragment,
             contact: ContactModel.Contact,

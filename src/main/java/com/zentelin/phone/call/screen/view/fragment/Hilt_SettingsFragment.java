@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.dispatch.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_SettingsFragment extends Fragment implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
@@ -75,7 +75,7 @@ public abstract class Hilt_SettingsFragment extends Fragment implements Generate
 
   @Override
   @NonNull
-  public final ViewModelFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -28,13 +28,13 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
-import app.binding.AdAreaBinding
-import app.ui.ThunkSupplier
+import com.zentelin.phone.call.screen.databinding.ActivityInfoAdsBinding
+import app.ui.SettingsAdThenOpenListener
 import app.resources.ColorRes
 import app.resources.LayoutResources
 import app.resources.StringResources
 import app.resources.ViewIds
-import app.search.SettingsBinding
+import com.zentelin.phone.call.screen.databinding.FragmentSettingsBinding
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.ump.ConsentInformation
@@ -83,7 +83,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
     * Non-null only between onCreateView and onDestroyView; every binding!! below assumes that
     * window.
     */
-   private var binding: SettingsBinding? = null
+   private var binding: FragmentSettingsBinding? = null
    
    /**
     * Assigned in onViewCreated before the consent listener is set, so the click handler always
@@ -97,7 +97,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
     @JvmField var pendingIntent: Intent? = null
 
-    @JvmField var helper: ThunkSupplier? = null
+    @JvmField var helper: (() -> Unit)? = null
 
   // Launcher for starting activities for a result
 private val activityLauncher = registerForActivityResult(
@@ -110,7 +110,7 @@ private val permissionLauncher = registerForActivityResult(
     ActivityResultContracts.RequestMultiplePermissions()
 ) {
     // Runs whatever was granted or denied. While helper is null, a permission result does nothing.
-    helper?.resumeFlow()
+    helper?.invoke()
 }
 
     @SuppressLint("SourceLockedOrientationActivity")
@@ -129,7 +129,7 @@ private val permissionLauncher = registerForActivityResult(
             ViewBindings.findChildViewById<T>(view, id)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val adArea = AdAreaBinding.bind(requireChild<View>(ViewIds.ad_area))
+        val adArea = ActivityInfoAdsBinding.bind(requireChild<View>(ViewIds.ad_area))
         // Looked up only so that inflation fails with the missing id named; the view itself is not
         // kept.
         requireChild<RelativeLayout>(ViewIds.ad_layout)
@@ -167,16 +167,7 @@ private val permissionLauncher = registerForActivityResult(
 
         // Requires fragment_settings to have a ConstraintLayout root, otherwise this cast throws.
         val root = view as ConstraintLayout
-        binding = SettingsBinding(
-            root, adArea, afterCallPopupLayout, btnTip, callAnnouncerLayout, callBlockerLayout,
-            callButtonStyleLayout, calleridLayout, checkForUpdateLayout, cmpconsent,
-            contactPosterLayout, darkModeLayout, fakeCallLayout, flashOnCallLayout,
-            generalSettingsLayout, headerSettings, helpLayout, keypadButtonLayout,
-            keypadSoundLayout, keypadWallpaperLayout, languageSettingsLayout, premiumLayout,
-            privacyPolicyLayout, quickResponseLayout, rateUsLayout, ringtoneLayout,
-            shareAppLayout, speedDialLayout, syncLayout, vibLayout,
-            xiomiallow
-        )
+        binding = FragmentSettingsBinding.bind(view)
         // Must follow the binding assignment, since applyThemeBackground dereferences binding.
         applyThemeBackground()
 
@@ -231,16 +222,16 @@ private val permissionLauncher = registerForActivityResult(
         rootView.findViewById<View>(ViewIds.feature_discovery_content)?.setOnClickListener {
             // Marking comes before the refresh so the refresh moves on to the next undiscovered
             // feature. Navigation runs last and is skipped when navigateTo is null.
-            FeatureDiscoveryManager.markDiscovered(requireContext(), nextUndiscovered)
+            FeatureDiscoveryManager.markDiscovered(requireContext(), nextUndiscovered.prefKey)
             // Re-entering rebinds both listeners to the new feature. When none remain, the card is
             // hidden.
             updateFeatureDiscoveryCard()
-            nextUndiscovered.navigateTo?.let { navAction -> navAction() }
+            startActivity(Intent(requireActivity(), nextUndiscovered.targetActivity))
         }
 
         // Dismiss (x) → mark discovered and hide card
         rootView.findViewById<View>(ViewIds.discovery_dismiss)?.setOnClickListener {
-            FeatureDiscoveryManager.markDiscovered(requireContext(), nextUndiscovered)
+            FeatureDiscoveryManager.markDiscovered(requireContext(), nextUndiscovered.prefKey)
             updateFeatureDiscoveryCard()
         }
     }
@@ -317,10 +308,9 @@ private val permissionLauncher = registerForActivityResult(
         // The placement name is the host activity's class name, not this fragment's.
         val shown = InterstitialEngine.showIfEligible(
             activity,
-            activity.javaClass.simpleName
-        ) {
-            startActivity(Intent(activity, activityClass))
-        }
+            activity.javaClass.simpleName,
+            SettingsAdThenOpenListener(this, activity, activityClass)
+        )
 
         if (!shown) {
             // No ad, fallback immediately
@@ -334,13 +324,13 @@ private val permissionLauncher = registerForActivityResult(
         // With ads off, the placeholder and shimmer are both hidden so no empty space is left.
         if (AdsUtils.showads){
             val activity = requireActivity() as AppCompatActivity
-            val adPlaceholder = binding!!.adArea.adPlaceholder as FrameLayout
-            val adShimmer = binding!!.adArea.adShimmer as FrameLayout
-            val ui = MonetizationEngine.UiRefs(adPlaceholder, adShimmer, tag = "SettingsFragment")
+            val adPlaceholder = binding!!.adArea.nativeContainer
+            val adShimmer = binding!!.adArea.bannerContainer
+            val ui = MonetizationEngine.UiRefs(adPlaceholder, adShimmer, placement = "SettingsFragment")
             MonetizationEngine.showAd(activity, ui)
         }else{
-            (binding!!.adArea.adPlaceholder as FrameLayout).visibility = View.GONE
-            (binding!!.adArea.adShimmer as FrameLayout).visibility = View.GONE
+            (binding!!.adArea.nativeContainer).visibility = View.GONE
+            (binding!!.adArea.bannerContainer).visibility = View.GONE
         }
 
         val params = ConsentRequestParameters
@@ -402,14 +392,14 @@ private val permissionLauncher = registerForActivityResult(
                 dialog.setCanceledOnTouchOutside(false)
                 Utils.setOnClickListener(
                     requireContext(),
-                    view2.findViewById<View>(ViewIds.btn_close),
+                    view2.findViewById<View>(ViewIds.btn_close)!!,
                 ) { dialog.dismiss() }
                 // Shown before the ad load so the shimmer is visible while loading.
                 dialog.show()
 
                 val frameLayout =
-                    view2.findViewById<FrameLayout>(ViewIds.adplaceholder)
-                val adShimmer = view2.findViewById<ShimmerFrameLayout>(ViewIds.adshimmer)
+                    view2.findViewById<FrameLayout>(ViewIds.adplaceholder)!!
+                val adShimmer = view2.findViewById<ShimmerFrameLayout>(ViewIds.adshimmer)!!
 
 
 
@@ -423,8 +413,8 @@ private val permissionLauncher = registerForActivityResult(
                         bothDeadList = listOf(AdIds.ALLOWTIP_ADMOB, AdIds.ONLINTIP_FALLBACK_FACEBOOK)
                     )
                 }else{
-                    view2.findViewById<FrameLayout>(ViewIds.adplaceholder).visibility = View.GONE
-                    view2.findViewById<ShimmerFrameLayout>(ViewIds.adshimmer).visibility = View.GONE
+                    view2.findViewById<FrameLayout>(ViewIds.adplaceholder)!!.visibility = View.GONE
+                    view2.findViewById<ShimmerFrameLayout>(ViewIds.adshimmer)!!.visibility = View.GONE
                 }
             }
 
@@ -475,10 +465,10 @@ private val permissionLauncher = registerForActivityResult(
         }
 
         // ── Xiaomi Permission: Show only on Xiaomi/Redmi/Poco devices ──
-        binding!!.xiomiallow.visibility = if (isXiaomiDevice() && !requireContext().getSharedPreferences("xiaomi_perm", Context.MODE_PRIVATE).getBoolean("confirmed", false)) View.VISIBLE else View.GONE
+        requireView().findViewById<LinearLayout>(ViewIds.xiomiallow)!!.visibility = if (isXiaomiDevice() && !requireContext().getSharedPreferences("xiaomi_perm", Context.MODE_PRIVATE).getBoolean("confirmed", false)) View.VISIBLE else View.GONE
         // The row appears only on Xiaomi-family devices and only until "confirmed" is stored in
         // the "xiaomi_perm" preferences by saveXiaomiPermissionConfirmed.
-        binding!!.xiomiallow.setOnClickListener { showXiaomiContinueDialog() }
+        requireView().findViewById<LinearLayout>(ViewIds.xiomiallow)!!.setOnClickListener { showXiaomiContinueDialog() }
         binding!!.callAnnouncerLayout.setOnClickListener {
         openActivityWithAd(CallAnnouncerActivity::class.java)
         }
@@ -535,7 +525,7 @@ private val permissionLauncher = registerForActivityResult(
         }
 
         binding!!.privacyPolicyLayout.setOnClickListener {
-            val url = Constants.PRIVACY_POLICY_URL
+            val url = Utils.privacyPolicy
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             startActivity(intent)
         }
@@ -546,7 +536,7 @@ private val permissionLauncher = registerForActivityResult(
      * Has a side effect: shows a toast whenever it returns false.
      */
     fun checkInternetConnection(): Boolean {
-        return if (!AdsUtils.isOnline(activity = requireActivity())) {
+        return if (!AdsUtils.isOnline(requireActivity())) {
             Toast.makeText(requireActivity(), "No Internet Connection", Toast.LENGTH_SHORT)
                 .show()
             false
@@ -595,15 +585,15 @@ private val permissionLauncher = registerForActivityResult(
         // dialog frame.
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        dialogView.findViewById<View>(ViewIds.btnCloseDialog).setOnClickListener { dialog.dismiss() }
+        dialogView.findViewById<View>(ViewIds.btnCloseDialog)!!.setOnClickListener { dialog.dismiss() }
         // Continue only stores the confirmation and hides the row; nothing is requested from the
         // system here.
-        dialogView.findViewById<View>(ViewIds.btnContinue).setOnClickListener {
+        dialogView.findViewById<View>(ViewIds.btnContinue)!!.setOnClickListener {
             dialog.dismiss()
             // Save as confirmed so it never shows again
             saveXiaomiPermissionConfirmed(true)
             // Hide the card/item now that user confirmed
-            binding!!.xiomiallow.visibility = View.GONE
+            requireView().findViewById<LinearLayout>(ViewIds.xiomiallow)!!.visibility = View.GONE
             Toast.makeText(requireContext(), "Xiaomi Permission Granted", Toast.LENGTH_SHORT).show()
         }
         dialog.show()
@@ -645,11 +635,11 @@ private val permissionLauncher = registerForActivityResult(
         }
 
         // IDs
-        val title = dialogView.findViewById<TextView>(ViewIds.tvTitle)
-        val message = dialogView.findViewById<TextView>(ViewIds.tvMessage)
-        val btnNo = dialogView.findViewById<View>(ViewIds.btnNo)
-        val btnYes = dialogView.findViewById<View>(ViewIds.btnAdd)
-        val btnYesText  = dialogView.findViewById<TextView>(ViewIds.tvAdd)
+        val title = dialogView.findViewById<TextView>(ViewIds.tvTitle)!!
+        val message = dialogView.findViewById<TextView>(ViewIds.tvMessage)!!
+        val btnNo = dialogView.findViewById<View>(ViewIds.btnNo)!!
+        val btnYes = dialogView.findViewById<View>(ViewIds.btnAdd)!!
+        val btnYesText  = dialogView.findViewById<TextView>(ViewIds.tvAdd)!!
 
         // Dialog texts
         title.text = getString(StringResources.storage_permission_title)

@@ -1,5 +1,7 @@
 package com.zentelin.phone.call.screen.view.activity.settings
 
+import com.zentelin.phone.call.screen.databinding.ActivityAfterCallPopupBinding
+
 import android.app.UiModeManager
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -27,9 +29,8 @@ import com.zentelin.phone.call.screen.adutils.MonetizationEngine
 import com.zentelin.phone.call.screen.utils.Utils
 import com.zentelin.phone.call.screen.view.activity.BaseActivity
 
-import app.ui2.TypedHolder
+import com.zentelin.phone.call.screen.databinding.ActivityInfoAdsBinding
 
-import app.search.SearchItemBinding
 
 import androidx.viewbinding.ViewBindings
 
@@ -42,7 +43,7 @@ import app.listeners.AfterCallPopupCloseListener
 
 class AfterCallPopupActivity : BaseActivity() {
 
-    private lateinit var binding: SearchItemBinding
+    private lateinit var binding: ActivityAfterCallPopupBinding
     private lateinit var prefs: SharedPreferences
     private lateinit var editor: SharedPreferences.Editor
     var stayInApp: Boolean = true
@@ -102,9 +103,9 @@ class AfterCallPopupActivity : BaseActivity() {
         // not found.
         var missingId = R.id.ad_area
         // Look up every view of the layout; a missing one ends in the exception below
-        val boundViews: SearchItemBinding? = run bind@{
+        val boundViews: ActivityAfterCallPopupBinding? = run bind@{
             val adAreaView = ViewBindings.findChildViewById(rootView, missingId) ?: return@bind null
-            val adArea = TypedHolder.bind(adAreaView)
+            val adArea = ActivityInfoAdsBinding.bind(adAreaView)
             missingId = R.id.ad_layout
             ViewBindings.findChildViewById(rootView, missingId) as RelativeLayout? ?: return@bind null
             missingId = R.id.back
@@ -124,17 +125,7 @@ class AfterCallPopupActivity : BaseActivity() {
             val save = ViewBindings.findChildViewById(rootView, missingId) as TextView? ?: return@bind null
             missingId = R.id.stay_in_app_layout
             val stayInAppLayout = ViewBindings.findChildViewById(rootView, missingId) as LinearLayout? ?: return@bind null
-            SearchItemBinding(
-                main,
-                adArea,
-                back,
-                cbCloseApp,
-                cbStayInApp,
-                closeAppLayout,
-                main,
-                save,
-                stayInAppLayout
-            )
+            ActivityAfterCallPopupBinding.bind(rootView)
         }
         binding = boundViews ?: throw NullPointerException(
             "Missing required view with ID: " + rootView.resources.getResourceName(missingId)
@@ -153,13 +144,13 @@ class AfterCallPopupActivity : BaseActivity() {
         if (AdsUtils.showads) MonetizationEngine.showAd(
             this@AfterCallPopupActivity,
             MonetizationEngine.UiRefs(
-                binding.headerBinding.extra as FrameLayout,
-                binding.headerBinding.value as FrameLayout,
+                binding.adArea.nativeContainer,
+                binding.adArea.bannerContainer,
                 "AfterCallPopupActivity"
             ),
         ) else {
-            (binding.headerBinding.extra as FrameLayout).visibility = View.GONE
-            (binding.headerBinding.value as FrameLayout).visibility = View.GONE
+            binding.adArea.nativeContainer.visibility = View.GONE
+            binding.adArea.bannerContainer.visibility = View.GONE
         }
 
         // Staying in the app is the default when nothing has been saved yet.
@@ -167,21 +158,21 @@ class AfterCallPopupActivity : BaseActivity() {
 
         updateThemeIcons()
 
-        binding.actionContainer.setOnClickListener(AfterCallPopupClickListener(this))
-        binding.clearIcon.setOnClickListener(AfterCallPopupDismissListener(this))
-        binding.suggestionContainer.setOnClickListener(AfterCallPopupClickListener2(this))
-        binding.backIcon.setOnClickListener(AfterCallPopupCloseClickListener(this))
-        binding.titleText.setOnClickListener(AfterCallPopupAdClickListener(this))
-        binding.leadingIcon.setOnClickListener(AfterCallPopupCloseListener(this))
+        binding.stayInAppLayout.setOnClickListener(AfterCallPopupClickListener(this))
+        binding.cbStayInApp.setOnClickListener(AfterCallPopupDismissListener(this))
+        binding.closeAppLayout.setOnClickListener(AfterCallPopupClickListener2(this))
+        binding.cbCloseApp.setOnClickListener(AfterCallPopupCloseClickListener(this))
+        binding.save.setOnClickListener(AfterCallPopupAdClickListener(this))
+        binding.back.setOnClickListener(AfterCallPopupCloseListener(this))
     }
 
     /**
      * Exactly one of the two options shows the check icon, depending on stayInApp.
      */
     fun updateThemeIcons() {
-        binding.clearIcon.setImageResource(if (stayInApp) R.drawable.check_theme
+        binding.cbStayInApp.setImageResource(if (stayInApp) R.drawable.check_theme
         else R.drawable.theme_unselect)
-        binding.backIcon.setImageResource(if (!stayInApp) R.drawable.check_theme
+        binding.cbCloseApp.setImageResource(if (!stayInApp) R.drawable.check_theme
         else R.drawable.theme_unselect)
     }
 

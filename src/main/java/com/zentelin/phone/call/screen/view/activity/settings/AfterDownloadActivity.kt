@@ -46,7 +46,7 @@ class AfterDownloadActivity : BaseActivity() {
         // Look up every view of the layout; a missing one ends in the exception below
         val boundViews: FavouritesBinding? = run bind@{
             val adAreaView = ViewBindings.findChildViewById(rootView, missingId) ?: return@bind null
-            val adArea = TypedHolder.bind(adAreaView)
+            val adArea = ActivityInfoAdsBinding.bind(adAreaView)
             missingId = R.id.ad_layout
             // This lookup and the others whose result is dropped only check that the view exists
             // in the layout.
@@ -75,7 +75,7 @@ class AfterDownloadActivity : BaseActivity() {
         setContentView(binding.root)
         // R.id.main is the root set just above, so the system bar padding applies to the whole
         // screen.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets

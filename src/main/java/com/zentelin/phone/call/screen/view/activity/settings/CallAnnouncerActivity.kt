@@ -33,11 +33,11 @@ import com.zentelin.phone.call.screen.view.activity.BaseActivity
 import app.resources.LayoutResources
 import app.resources.ViewIds
 
-import app.ui2.TypedHolder
+import com.zentelin.phone.call.screen.databinding.ActivityInfoAdsBinding
 
 import app.callerid.ui.ApiCompat
 
-import app.search.SearchTransitionHelper
+import com.zentelin.phone.call.screen.databinding.ActivityCallAnnouncerBinding
 
 import app.listeners.AnnouncerTextWatcher
 import app.listeners.AnnouncementCountClickListener
@@ -48,11 +48,9 @@ import app.listeners.AnnouncerSeekBarListener
 
 import logging.LogUtils
 
-import speech.TtsInitListener
 
 import ui.listeners.InsetsPaddingListener
 
-import util.ViewInsetsCache
 
 import vn.luongvo.widget.iosswitchview.SwitchView
 
@@ -66,7 +64,7 @@ class CallAnnouncerActivity : BaseActivity() {
 
     var prefs: SharedPreferences? = null
     var editor: SharedPreferences.Editor? = null
-    lateinit var binding: SearchTransitionHelper
+    lateinit var binding: ActivityCallAnnouncerBinding
     var tts: TextToSpeech? = null
     var themePrefs: SharedPreferences? = null
     val tag = "CallAnnouncerActivity"
@@ -94,7 +92,7 @@ class CallAnnouncerActivity : BaseActivity() {
         // any of these views fails here at startup.
         val adAreaView = ViewBindings.findChildViewById<View>(view, ViewIds.ad_area)
             ?: missingView(ViewIds.ad_area)
-        val adArea = TypedHolder.bindBannerView(adAreaView)
+        val adArea = ActivityInfoAdsBinding.bind(adAreaView)
         // The result is discarded; this lookup only asserts that the view exists.
         ViewBindings.findChildViewById<RelativeLayout>(view, ViewIds.ad_layout)
             ?: missingView(ViewIds.ad_layout)
@@ -133,29 +131,12 @@ class CallAnnouncerActivity : BaseActivity() {
             ?: missingView(ViewIds.switch_unknown_number)
         val tvSpeakCount = ViewBindings.findChildViewById<MaterialTextView>(view, ViewIds.tvSpeakCount)
             ?: missingView(ViewIds.tvSpeakCount)
-        binding = SearchTransitionHelper(
-            root,
-            adArea,
-            back,
-            buttonTest,
-            edtAfter,
-            edtBefore,
-            edtTest,
-            loutSpeakCount,
-            save,
-            sliderPitch,
-            sliderSpeechRate,
-            switchCallerName,
-            switchEnableSilent,
-            switchEnableVibrate,
-            switchUnknownNumber,
-            tvSpeakCount,
-        )
+        binding = ActivityCallAnnouncerBinding.bind(view)
         setContentView(binding.root)
 
         // This has to run after setContentView, because ViewIds.main is only found once the layout
         // is attached.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(ViewIds.main), InsetsPaddingListener(28))
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(ViewIds.main)!!, InsetsPaddingListener(28))
 
         // The editor is created once and reused for the life of the activity.
         prefs = getSharedPreferences(Utils.APP_PREF, MODE_PRIVATE)
@@ -173,19 +154,19 @@ class CallAnnouncerActivity : BaseActivity() {
             MonetizationEngine.showAd(
                 this,
                 MonetizationEngine.UiRefs(
-                    binding.adArea.adContainer,
-                    binding.adArea.placeholderContainer,
+                    binding.adArea.nativeContainer,
+                    binding.adArea.bannerContainer,
                     "CallAnnouncerActivity"
                 )
             )
         } else {
-            binding.adArea.adContainer.visibility = View.GONE
-            binding.adArea.placeholderContainer.visibility = View.GONE
+            binding.adArea.nativeContainer.visibility = View.GONE
+            binding.adArea.bannerContainer.visibility = View.GONE
         }
 
 
         // The rate and pitch applied below are set on this instance.
-        tts = TextToSpeech(this, TtsInitListener(this, 1))
+        tts = TextToSpeech(this) { status -> if (status == TextToSpeech.SUCCESS) tts?.language = java.util.Locale.getDefault() }
 
         binding.back.setOnClickListener(CallAnnouncerBackListener(this))
         binding.save.setOnClickListener(CallAnnouncerSaveListener(this))
@@ -260,12 +241,7 @@ class CallAnnouncerActivity : BaseActivity() {
      */
     val themeReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            if (ViewInsetsCache.matchesString(
-                    themePrefs,
-                    "theme",
-                    "system",
-                    "system"
-                )
+            if ((themePrefs?.getString("theme", "system") == "system")
             ) {
                 if
                         (Build.VERSION.SDK_INT >= 31) {
@@ -276,11 +252,11 @@ class CallAnnouncerActivity : BaseActivity() {
                         UiModeManager.MODE_NIGHT_AUTO -> Log.e(tag, "onCreate: Auto mode (UiModeManager)")
                         UiModeManager.MODE_NIGHT_YES  -> {
                             Log.e(tag, "onCreate: Dark theme (UiModeManager)")
-                            ApiCompat.applyDarkMode(uiManager)
+                            ApiCompat.setNightModeYes(uiManager)
                         }
                         UiModeManager.MODE_NIGHT_NO   -> {
                             Log.e(tag, "onCreate: Light theme (UiModeManager)")
-                            ApiCompat.applyLightMode(uiManager)
+                            ApiCompat.setNightModeNo(uiManager)
                         }
                         UiModeManager.MODE_NIGHT_CUSTOM -> Log.e(tag, "onCreate: Theme not custom (UiModeManager)")
                     }

@@ -46,11 +46,10 @@ import app.resources.LayoutResources
 import app.resources.StringResources
 import app.resources.ViewIds
 
-import app.ui2.TypedHolder
-
 import app.callerid.ui.ApiCompat
 
-import app.search.DrawableTintManager
+import com.zentelin.phone.call.screen.databinding.ActivityCallBlockerBinding
+import com.zentelin.phone.call.screen.model.CallBlockerModel
 
 import app.listeners.CallBlockerAddClickListener
 import app.listeners.CallBlockerBackListener
@@ -61,14 +60,13 @@ import app.callscreen.ui.CallBlockerAdapter
 
 import logging.LogUtils
 
-import observers.FunctionObserver
+import app.ui.FunctionDelegateObserver
 
 import results.ActivityResultHandler
 
 import ui.ActivityInitializer
 import ui.listeners.InsetsPaddingListener
 
-import util.ViewInsetsCache
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -78,22 +76,22 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class CallBlockerActivity : BaseActivity() {
-    private val contactViewModel: ContactViewModel by viewModels()
-    lateinit var binding: DrawableTintManager
+    val contactViewModel: ContactViewModel by viewModels()
+    lateinit var binding: ActivityCallBlockerBinding
     var themePrefs: SharedPreferences? = null
-    val tag = "CallBlockerActivity"
-    val blockedList = ArrayList<Any>()
+    @JvmField val tag = "CallBlockerActivity"
+    @JvmField val blockedNumbers = ArrayList<CallBlockerModel>()
 
     /**
      * The adapter is built on first access, which happens in onCreate.
      */
-    private val blockedAdapter by lazy(ActivityInitializer(this, 6))
+    @JvmField val blockedAdapter = lazy(ActivityInitializer(this, 6))
 
     /**
      * registerForActivityResult must be called before the activity is started. Running it as a
      * property initializer satisfies that rule.
      */
-    val roleLauncher = registerForActivityResult(
+    @JvmField val roleLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ActivityResultHandler(this, 10)
     )
@@ -105,12 +103,7 @@ class CallBlockerActivity : BaseActivity() {
     val themeReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             if (
-                ViewInsetsCache.matchesString(
-                    themePrefs,
-                    "theme",
-                    "system",
-                    "system"
-                )
+                (themePrefs?.getString("theme", "system") == "system")
             ) {
                 if (Build.VERSION.SDK_INT >= 31) {
                     val uiManager = getSystemService(UI_MODE_SERVICE) as UiModeManager
@@ -118,11 +111,11 @@ class CallBlockerActivity : BaseActivity() {
                         UiModeManager.MODE_NIGHT_AUTO -> Log.e(tag, "onCreate: Auto mode (UiModeManager)")
                         UiModeManager.MODE_NIGHT_YES -> {
                             Log.e(tag, "onCreate: Dark theme (UiModeManager)")
-                            ApiCompat.applyDarkMode(uiManager)
+                            ApiCompat.setNightModeYes(uiManager)
                         }
                         UiModeManager.MODE_NIGHT_NO -> {
                             Log.e(tag, "onCreate: Light theme (UiModeManager)")
-                            ApiCompat.applyLightMode(uiManager)
+                            ApiCompat.setNightModeNo(uiManager)
                         }
                         UiModeManager.MODE_NIGHT_CUSTOM -> Log.e(tag, "onCreate: Theme not custom (UiModeManager)")
                     }
@@ -147,7 +140,6 @@ class CallBlockerActivity : BaseActivity() {
 
         val adAreaView = ViewBindings.findChildViewById<View>(view, ViewIds.ad_area)
             ?: missingView(ViewIds.ad_area)
-        val adArea = TypedHolder.bindBannerView(adAreaView)
         ViewBindings.findChildViewById<RelativeLayout>(view, ViewIds.ad_layout)
             ?: missingView(ViewIds.ad_layout)
         val addBlock = ViewBindings.findChildViewById<ImageView>(view, ViewIds.add_block)
@@ -161,10 +153,10 @@ class CallBlockerActivity : BaseActivity() {
         val root = view as ConstraintLayout
         val noBlocks = ViewBindings.findChildViewById<TextView>(view, ViewIds.no_blocks)
             ?: missingView(ViewIds.no_blocks)
-        binding = DrawableTintManager(root, adArea, addBlock, back, blockList, noBlocks)
+        binding = ActivityCallBlockerBinding.bind(root)
         setContentView(binding.root)
 
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(ViewIds.main), InsetsPaddingListener(29))
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(ViewIds.main)!!, InsetsPaddingListener(29))
 
         themePrefs = getSharedPreferences(Utils.THEME, MODE_PRIVATE)
         val filter = IntentFilter(Intent.ACTION_CONFIGURATION_CHANGED)
@@ -176,25 +168,25 @@ class CallBlockerActivity : BaseActivity() {
             MonetizationEngine.showAd(
                 this,
                 MonetizationEngine.UiRefs(
-                    binding.adArea.adContainer,
-                    binding.adArea.placeholderContainer,
+                    binding.adArea.nativeContainer,
+                    binding.adArea.bannerContainer,
                     "CallBlockerActivity"
                 )
             )
         } else {
-            binding.adArea.adContainer.visibility = View.GONE
-            binding.adArea.placeholderContainer.visibility = View.GONE
+            binding.adArea.nativeContainer.visibility = View.GONE
+            binding.adArea.bannerContainer.visibility = View.GONE
         }
 
         binding.blockList.setHasFixedSize(true)
         binding.blockList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         // The lazy value must be a CallBlockerAdapter, otherwise this cast throws
         // ClassCastException.
-        binding.blockList.adapter = blockedAdapter as CallBlockerAdapter
+        binding.blockList.adapter = blockedAdapter.value as CallBlockerAdapter
 
         val allBlockedContacts = AppModule.allBlockedContacts
         // The observer is bound to this activity's lifecycle.
-        allBlockedContacts.observe(this, FunctionObserver(ContactBlockerLambda(this, 0), 9))
+        allBlockedContacts.observe(this, FunctionDelegateObserver(ContactBlockerLambda(this, 0), 9))
         binding.addBlock.setOnClickListener(CallBlockerAddClickListener(this))
     }
 
@@ -220,7 +212,7 @@ class CallBlockerActivity : BaseActivity() {
         }
 
         // The blocked contacts are reloaded off the main thread.
-        lifecycleScope.launch(Dispatchers.IO, block = LoadBlockedContactsCoroutine(this, null, 1))
+        lifecycleScope.launch(Dispatchers.IO, block = LoadBlockedContactsCoroutine(this, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     override fun onDestroy() {

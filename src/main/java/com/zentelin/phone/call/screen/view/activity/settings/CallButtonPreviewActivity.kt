@@ -34,7 +34,6 @@ import display.EdgeToEdgeHelper
 import bindings.EventBuilder
 import logging.LogUtils
 import appearance.NightModeController
-import content.InflaterProvider
 
 /**
  * Previews a call-button style picked elsewhere and, on confirm, saves it as the app's call-button
@@ -215,13 +214,13 @@ class CallButtonPreviewActivity : BaseActivity() {
         // The content view must be set before findViewById(ViewIds.main) can find the inset
         // target.
         setContentView(binding.root as ConstraintLayout)
-        ViewCompatHelper.setOnApplyWindowInsetsListener(findViewById<View>(ViewIds.main), ActivityInsetsListener(0))
+        ViewCompatHelper.setOnApplyWindowInsetsListener(findViewById<View>(ViewIds.main)!!, ActivityInsetsListener(0))
         // The editor is kept for saveSettingsAndOpen rather than written here.
         prefsEditor = getSharedPreferences(Utils.APP_PREF, Context.MODE_PRIVATE).edit()
         themePrefs = getSharedPreferences(Utils.THEME, Context.MODE_PRIVATE)
 
         // This is registered only after themePrefs is assigned, because onReceive reads it.
-        val filter = InflaterProvider.createFilter(themePrefs, "android.intent.action.CONFIGURATION_CHANGED")
+        val filter = android.content.IntentFilter("android.intent.action.CONFIGURATION_CHANGED")
         registerReceiver(configurationChangeReceiver, filter)
 
         (binding.layoutVintageSlideIncoming as MySwitch).toggle()

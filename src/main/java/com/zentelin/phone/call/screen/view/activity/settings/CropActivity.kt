@@ -1,5 +1,7 @@
 package com.zentelin.phone.call.screen.view.activity.settings
 
+import android.view.View
+
 import android.app.UiModeManager
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -98,7 +100,7 @@ class CropActivity : Hilt_CropActivity() {
         binding = ActivityCropBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // With edge-to-edge on, padding keeps the content clear of the system bars.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets

@@ -19,11 +19,11 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.viewbinding.ViewBindings
 
-import backpress.BackPressCallback
+import androidx.activity.addCallback
 
-import com.zentelin.phone.call.screen.databinding.ActivityRingtoneBinding
+import com.zentelin.phone.call.screen.databinding.ActivityFlashOnCallBinding
+import com.zentelin.phone.call.screen.databinding.ActivityInfoAdsBinding
 
-import app.mediation.dispatch.CallbackRouter
 
 import com.zentelin.phone.call.screen.R
 import com.zentelin.phone.call.screen.adutils.AdsUtils
@@ -34,7 +34,6 @@ import com.zentelin.phone.call.screen.view.activity.BaseActivity
 
 import errors.ErrorReporter
 
-import app.ui2.TypedHolder
 
 import app.listeners.ActivityInsetsListener
 import app.listeners.FlashOnCallToggleClickListener
@@ -49,17 +48,17 @@ import vn.luongvo.widget.iosswitchview.SwitchView
  */
 class FlashOnCallActivity : BaseActivity() {
 
-    lateinit var binding: ActivityRingtoneBinding
+    lateinit var binding: ActivityFlashOnCallBinding
 
     lateinit var prefs: SharedPreferences
 
-    var ledFlashEnabled: Boolean = false
-    var seekBarProgress: Int = 50
+    @JvmField var ledFlashEnabled: Boolean = false
+    @JvmField var seekBarProgress: Int = 50
     /**
      * True only while a test is running. startTest sets it only after blink() returns, and
      * stopTest always clears it.
      */
-    var isBlinking: Boolean = false
+    @JvmField var isBlinking: Boolean = false
 
     fun startTest() {
         // Without CAMERA permission, ask for it and return. onRequestPermissionsResult calls
@@ -86,7 +85,7 @@ class FlashOnCallActivity : BaseActivity() {
             // The flag and the button label change only after blink() succeeds. If FlashLight
             // throws, the toast shows and the screen stays in the stopped state.
             isBlinking = true
-            (binding.second as TextView).setText(R.string.stoptest)
+            (binding.btnstart as TextView).setText(R.string.stoptest)
         } catch (e: Exception) {
             Toast.makeText(this, "Flash not available", Toast.LENGTH_SHORT).show()
         }
@@ -102,7 +101,7 @@ class FlashOnCallActivity : BaseActivity() {
         }
 
         isBlinking = false
-        (binding.second as TextView).setText(R.string.starttest)
+        (binding.btnstart as TextView).setText(R.string.starttest)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -117,7 +116,7 @@ class FlashOnCallActivity : BaseActivity() {
 
         val adAreaView = ViewBindings.findChildViewById<View>(view, R.id.ad_area)
             ?: return missingView(R.id.ad_area)
-        val adHolder = TypedHolder.bind(adAreaView)
+        val adHolder = ActivityInfoAdsBinding.bind(adAreaView)
         ViewBindings.findChildViewById<RelativeLayout>(view, R.id.ad_layout)
             ?: return missingView(R.id.ad_layout)
         ViewBindings.findChildViewById<LinearLayout>(view, R.id.back)
@@ -138,17 +137,10 @@ class FlashOnCallActivity : BaseActivity() {
 
         // Slot order is fixed: first is the ad holder, second the start button, third the switch,
         // fourth save and fifth the seek bar. The casts below read them by these positions.
-        val holder = ActivityRingtoneBinding(0)
-        holder.first = adHolder
-        holder.second = startButton
-        holder.third = onOffSwitch
-        holder.fourth = saveButton
-        holder.fifth = seekBar
-        binding = holder
+        binding = ActivityFlashOnCallBinding.bind(view)
         setContentView(root)
 
-        ViewCompat.setOnApplyWindowInsetsListener(
-            findViewById<View>(R.id.main),
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!,
             ActivityInsetsListener(0x7)
         )
 
@@ -164,14 +156,14 @@ class FlashOnCallActivity : BaseActivity() {
         if (AdsUtils.showads){
             MonetizationEngine.showAd(
                 this, MonetizationEngine.UiRefs(
-                    (binding.first as TypedHolder).adLayout as FrameLayout,
-                    (binding.first as TypedHolder).adArea as FrameLayout,
+                    binding.adArea.nativeContainer,
+                    binding.adArea.bannerContainer,
                     "FlashOnCallActivity"
                 )
             )
         }else{
-            ((binding.first as TypedHolder).adLayout as FrameLayout).visibility = View.GONE
-            ((binding.first as TypedHolder).adArea as FrameLayout).visibility = View.GONE
+            binding.adArea.nativeContainer.visibility = View.GONE
+            binding.adArea.bannerContainer.visibility = View.GONE
         }
 
 
@@ -180,19 +172,19 @@ class FlashOnCallActivity : BaseActivity() {
         seekBarProgress = prefs.getInt("FLASH_SEEKBAR", 50)
         ledFlashEnabled = prefs.getBoolean("led_flash", false)
 
-        (binding.fifth as SeekBar).progress = seekBarProgress
-        (binding.third as SwitchView).isChecked = ledFlashEnabled
+        (binding.seek1 as SeekBar).progress = seekBarProgress
+        (binding.onOffFlashlight as SwitchView).isChecked = ledFlashEnabled
 
-        (binding.third as SwitchView).setOnCheckedChangeListener(CallbackRouter(this, 11))
-        (binding.fifth as SeekBar).setOnSeekBarChangeListener(FlashSeekBarListener(this, 0))
+        (binding.onOffFlashlight as SwitchView).setOnCheckedChangeListener { _, isChecked -> ledFlashEnabled = isChecked }
+        (binding.seek1 as SeekBar).setOnSeekBarChangeListener(FlashSeekBarListener(this, 0))
 
-        (binding.second as TextView).setOnClickListener(
+        (binding.btnstart as TextView).setOnClickListener(
             FlashOnCallToggleClickListener(this)
         )
 
-        (binding.fourth as TextView).setOnClickListener(SaveFlashSettingsListener(this))
+        (binding.save as TextView).setOnClickListener(SaveFlashSettingsListener(this))
 
-        onBackPressedDispatcher.addCallback(this, BackPressCallback(this, 5))
+        onBackPressedDispatcher.addCallback(this) { finish() }
     }
 
     override fun onPause() {

@@ -1,5 +1,7 @@
 package com.zentelin.phone.call.screen.view.activity.settings
 
+import com.zentelin.phone.call.screen.databinding.ActivityGeneralBinding
+
 import android.app.UiModeManager
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -18,10 +20,10 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.viewbinding.ViewBindings
+import com.zentelin.phone.call.screen.databinding.ActivityInfoAdsBinding
 
-import com.zentelin.phone.call.screen.databinding.ActivityRingtoneBinding
 
-import app.mediation.dispatch.CallbackRouter
+import androidx.activity.result.contract.ActivityResultContracts
 
 import com.zentelin.phone.call.screen.R
 import com.zentelin.phone.call.screen.adutils.AdsUtils
@@ -31,11 +33,9 @@ import com.zentelin.phone.call.screen.view.activity.BaseActivity
 
 import app.callerid.ui.ApiCompat
 
-import d4.e0_2
 
 import errors.ErrorReporter
 
-import app.ui2.TypedHolder
 
 import app.listeners.ActivityInsetsListener
 import app.listeners.RoamingSettingsClick
@@ -44,7 +44,6 @@ import app.listeners.BackClickListener
 
 import logging.LogUtils
 
-import preferences.InflaterProvider
 
 /**
  * General settings screen. It reloads itself on a configuration change broadcast when the stored
@@ -54,7 +53,7 @@ class GeneralActivity : BaseActivity() {
 
     val logTag = "GeneralActivity"
 
-    lateinit var binding: ActivityRingtoneBinding
+    lateinit var binding: ActivityGeneralBinding
     lateinit var prefs: SharedPreferences
 
     /**
@@ -63,7 +62,7 @@ class GeneralActivity : BaseActivity() {
      */
     val configurationChangeReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            if (InflaterProvider.isPrefValue(prefs, "theme", "system", "system")) {
+            if ((prefs?.getString("theme", "system") == "system")) {
                 // From API 31 the current mode is read from UiModeManager. AUTO and CUSTOM are
                 // only logged, while NO and YES are applied again through ApiCompat.
                 if (Build.VERSION.SDK_INT >= 31) {
@@ -107,8 +106,14 @@ class GeneralActivity : BaseActivity() {
      * registerForActivityResult requires.
      */
     val activityLauncher = registerForActivityResult(
-        e0_2(4), CallbackRouter(this, 12)
-    )
+        ActivityResultContracts.StartActivityForResult()
+    ) { activityResult ->
+        Log.e("TAG", "RESULT_OK: -1")
+        // SIM selection opens only on RESULT_OK.
+        if (activityResult.resultCode == -1) {
+            startActivity(Intent(this, SimSelectionActivity::class.java))
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -122,7 +127,7 @@ class GeneralActivity : BaseActivity() {
 
         val adAreaView = ViewBindings.findChildViewById<View>(view, R.id.ad_area)
             ?: return missingView(R.id.ad_area)
-        val adHolder = TypedHolder.bind(adAreaView)
+        val adHolder = ActivityInfoAdsBinding.bind(adAreaView)
         ViewBindings.findChildViewById<RelativeLayout>(view, R.id.ad_layout)
             ?: return missingView(R.id.ad_layout)
         val backLayout = ViewBindings.findChildViewById<LinearLayout>(view, R.id.back)
@@ -137,38 +142,37 @@ class GeneralActivity : BaseActivity() {
 
         // Slot order is fixed: first is the root, second the ad holder, third back, fourth the SIM
         // reference row and fifth the SIM selection row. The listeners below depend on it.
-        binding = ActivityRingtoneBinding(root, adHolder, backLayout, simReferenceLayout, simSelectionLayout)
-        setContentView(binding.first as ConstraintLayout)
+        binding = ActivityGeneralBinding.bind(view)
+        setContentView(binding.root as ConstraintLayout)
 
-        ViewCompat.setOnApplyWindowInsetsListener(
-            findViewById<View>(R.id.main),
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!,
             ActivityInsetsListener(0x8)
         )
 
         // Must be assigned before registerReceiver, since the receiver reads it.
         prefs = getSharedPreferences(Utils.THEME, MODE_PRIVATE)
 
-        val filter = InflaterProvider.createFilter(prefs, Intent.ACTION_CONFIGURATION_CHANGED)
+        val filter = android.content.IntentFilter(Intent.ACTION_CONFIGURATION_CHANGED)
         registerReceiver(configurationChangeReceiver, filter)
 
         if (AdsUtils.showads) {
             MonetizationEngine.showAd(
                 this, MonetizationEngine.UiRefs(
-                    (binding.second as TypedHolder).adLayout as FrameLayout,
-                    (binding.second as TypedHolder).adArea as FrameLayout,
+                    binding.adArea.nativeContainer,
+                    binding.adArea.bannerContainer,
                     "GeneralActivity"
                 )
             )
         } else {
-            ((binding.second as TypedHolder).adLayout as FrameLayout).visibility = View.GONE
-            ((binding.second as TypedHolder).adArea as FrameLayout).visibility = View.GONE
+            binding.adArea.nativeContainer.visibility = View.GONE
+            binding.adArea.bannerContainer.visibility = View.GONE
         }
 
-        (binding.fourth as LinearLayout).setOnClickListener(RoamingSettingsClick(this))
+        (binding.simReferenceLayout as LinearLayout).setOnClickListener(RoamingSettingsClick(this))
 
-        (binding.fifth as LinearLayout).setOnClickListener(DefaultDialerClick(this))
+        (binding.simSelectionLayout as LinearLayout).setOnClickListener(DefaultDialerClick(this))
 
-        (binding.third as LinearLayout).setOnClickListener(BackClickListener(this))
+        (binding.back as LinearLayout).setOnClickListener(BackClickListener(this))
 
     }
 

@@ -31,9 +31,9 @@ import com.zentelin.phone.call.screen.adutils.MonetizationEngine
 import com.zentelin.phone.call.screen.utils.Utils
 import com.zentelin.phone.call.screen.view.activity.BaseActivity
 import app.ui.ViewActionRunnable
-import app.ui.TextChangeHandler
-import app.ui.TabSelectionHandler
-import util.InflaterProvider
+import androidx.core.widget.doAfterTextChanged
+import app.resources.ColorRes
+import com.google.android.material.tabs.TabLayout
 import app.callerid.ui.ApiCompat
 import app.resources.LayoutResources
 import app.resources.ViewIds
@@ -118,11 +118,11 @@ class HelpActivity : BaseActivity() {
         dialog.window?.attributes?.gravity = gravity
 
         val id_send = ViewIds.send_email
-        val txtSend = dialog.findViewById<TextView>(id_send)
+        val txtSend = dialog.findViewById<TextView>(id_send)!!
         val id_cancel = ViewIds.cancel
-        val txtCancel = dialog.findViewById<TextView>(id_cancel)
+        val txtCancel = dialog.findViewById<TextView>(id_cancel)!!
         val id_et_problem = ViewIds.et_problem
-        val editProblem = dialog.findViewById<EditText>(id_et_problem)
+        val editProblem = dialog.findViewById<EditText>(id_et_problem)!!
 
         dialog.show()
         val contentId = android.R.id.content
@@ -211,13 +211,10 @@ class HelpActivity : BaseActivity() {
         } catch (e: Exception) {
             scrim.animate().alpha(0.90f).setDuration(220).start()
         }
-        editProblem.addTextChangedListener(
-            TextChangeHandler(
-                1,
-                txtSend,
-                this@HelpActivity
-            )
-        )
+        // Text with only whitespace counts as empty and gets the grey colour.
+        editProblem.doAfterTextChanged { editable ->
+            txtSend.setTextColor(resources.getColor(if (editable.isNullOrBlank()) ColorRes.grey else ColorRes.selected_color))
+        }
 
         // Gets the same overlay views and container that were added above.
         txtCancel.setOnClickListener(
@@ -274,7 +271,7 @@ class HelpActivity : BaseActivity() {
         val id=ViewIds.main
         // Edge-to-edge lets content draw under the system bars. Only top and bottom padding follow
         // the status and navigation bars; left and right stay as they are.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(id)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(id)!!) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.statusBars() or WindowInsetsCompat.Type.navigationBars())
             v.updatePadding(top = systemBars.top, bottom = systemBars.bottom)
             insets
@@ -286,16 +283,16 @@ class HelpActivity : BaseActivity() {
         if (AdsUtils.showads) {
             MonetizationEngine.showAd(
                 this@HelpActivity,
-                MonetizationEngine.UiRefs(binding.adArea.extra, binding.adArea.value, TAG)
+                MonetizationEngine.UiRefs(binding.adArea.nativeContainer, binding.adArea.bannerContainer, TAG)
             )
         } else {
-            binding.adArea.extra.visibility = View.GONE
-            binding.adArea.value.visibility = View.GONE
+            binding.adArea.nativeContainer.visibility = View.GONE
+            binding.adArea.bannerContainer.visibility = View.GONE
         }
         // Must be set before the receiver is registered. While it is null, onReceive reads null
         // and does nothing.
         themePrefs =getSharedPreferences(Utils.THEME, MODE_PRIVATE)
-        val filter = InflaterProvider.intentFilterOf(themePrefs, Intent.ACTION_CONFIGURATION_CHANGED)
+        val filter = android.content.IntentFilter(Intent.ACTION_CONFIGURATION_CHANGED)
         registerReceiver(configurationChangeReceiver, filter)
 
         val tabLayout = binding.tabLayout
@@ -314,7 +311,15 @@ class HelpActivity : BaseActivity() {
         // selection does not reach TabSelectionHandler.
         binding.tabLayout.getTabAt(0)?.select()
         updateTabBackgrounds(0)
-        binding.tabLayout.addOnTabSelectedListener(TabSelectionHandler(this@HelpActivity, 4))
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                updateTabBackgrounds(tab.position)
+                if (tab.position == 0) crossFadeViews(binding.callScreenLayout, binding.premiumLayout)
+                else crossFadeViews(binding.premiumLayout, binding.callScreenLayout)
+            }
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+        })
         val stopWorking = binding.stopWorking
         val clicklister = HelpActivityTopicClickListener(this@HelpActivity)
         stopWorking.setOnClickListener(clicklister)

@@ -1,5 +1,7 @@
 package com.zentelin.phone.call.screen.view.activity.settings
 
+import com.zentelin.phone.call.screen.databinding.ActivityKeypadButtonsBinding
+
 import android.app.Dialog
 import android.app.UiModeManager
 import android.content.BroadcastReceiver
@@ -29,12 +31,14 @@ import app.callerid.ui.ApiCompat
 import app.callscreen.ui.KeypadButtonAdapter
 import androidx.viewbinding.ViewBindings
 import app.listeners.ActivityInsetsListener
+import app.listeners.DownloadProgressCollector2
+import app.listeners.CallbackHandler
 import app.listeners.ColorPickerClickListener
+import serializers.primitive.MultiActionLambda
 import app.listeners.KeypadButtonsBackListener
 import app.listeners.KeypadButtonsCancelListener
 import app.listeners.KeypadButtonsPreviewClickListener
-import app.ui2.TypedHolder
-import bindings.EventBuilder
+import com.zentelin.phone.call.screen.databinding.ActivityInfoAdsBinding
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.zentelin.phone.call.screen.R
@@ -50,7 +54,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.LogUtils
-import prefs.InflaterProvider
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -61,8 +64,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 @AndroidEntryPoint
 class KeypadButtonsActivity : Hilt_KeypadButtonsActivity() {
 
-    lateinit var binding: EventBuilder
-    val adapter by lazy { KeypadButtonAdapter(this) }
+    lateinit var binding: ActivityKeypadButtonsBinding
+    val adapter by lazy { KeypadButtonAdapter(this, MultiActionLambda(this, 10)) }
     lateinit var appPreferences: SharedPreferences
     lateinit var appPreferencesEditor: SharedPreferences.Editor
     val keypadButtonItems = ArrayList<KeypadButtonDataItems>()
@@ -96,9 +99,9 @@ class KeypadButtonsActivity : Hilt_KeypadButtonsActivity() {
         // is the only user path that closes the dialog before downloadMedia finishes with it.
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
-        val tvStatus = dialog.findViewById<TextView>(R.id.text_status)
-        val ivCloseButton = dialog.findViewById<ImageView>(R.id.ivCloseButton)
-        progressIndicator = dialog.findViewById(R.id.loader)
+        val tvStatus = dialog.findViewById<TextView>(R.id.text_status)!!
+        val ivCloseButton = dialog.findViewById<ImageView>(R.id.ivCloseButton)!!
+        progressIndicator = dialog.findViewById<CircularProgressIndicator>(R.id.loader)!!
         ivCloseButton.setOnClickListener(KeypadButtonsCancelListener(dialog))
         dialog.show()
         val downloadManager =
@@ -108,13 +111,9 @@ class KeypadButtonsActivity : Hilt_KeypadButtonsActivity() {
             )
         lifecycleScope.launch {
             keypadButtonDataItems.let {
-                downloadManager.downloadMedia(
-                    entity = keypadButtonDataItems,
-                    this@KeypadButtonsActivity,
-                    progressIndicator,
-                    tvStatus,
-                    dialog
-                )
+                val collector = DownloadProgressCollector2(this@KeypadButtonsActivity, progressIndicator, tvStatus, dialog, keypadButtonDataItems)
+                downloadManager.downloadKeypadButtons(keypadButtonDataItems.category_list, keypadButtonDataItems.category_id)
+                    .collect { collector.emit(it) }
             }
         }
     }
@@ -129,7 +128,7 @@ class KeypadButtonsActivity : Hilt_KeypadButtonsActivity() {
         // block yield null.
         val boundBinding = run bind@{
             val adAreaView = ViewBindings.findChildViewById(rootView, missingId) as View? ?: return@bind null
-            val adArea = TypedHolder.bind(adAreaView)
+            val adArea = ActivityInfoAdsBinding.bind(adAreaView)
             missingId = R.id.ad_layout
             ViewBindings.findChildViewById(rootView, missingId) as RelativeLayout? ?: return@bind null
             missingId = R.id.back
@@ -164,19 +163,7 @@ class KeypadButtonsActivity : Hilt_KeypadButtonsActivity() {
             val rootLayout = rootView as ConstraintLayout
             missingId = R.id.pick_color_layout
             val pickColorLayout = ViewBindings.findChildViewById(rootView, missingId) as RelativeLayout? ?: return@bind null
-            EventBuilder(
-                rootLayout,
-                adArea,
-                backLayout,
-                loadingIndicator,
-                defaultLayout,
-                img1,
-                img2,
-                imgCheck1,
-                recyclerView,
-                pickColorLayout,
-                3
-            )
+            ActivityKeypadButtonsBinding.bind(rootView)
         }
         // Returning here leaves the lateinit binding unset and skips receiver registration.
         // onDestroy relies on this and tolerates unregistering a receiver that was never
@@ -187,8 +174,7 @@ class KeypadButtonsActivity : Hilt_KeypadButtonsActivity() {
         }
         binding = boundBinding
         setContentView(binding.root as ConstraintLayout)
-        ViewCompat.setOnApplyWindowInsetsListener(
-            findViewById(R.id.main),
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!,
             ActivityInsetsListener(10)
         )
         // This runs on every onCreate, so the event is logged again after each recreate() from the
@@ -210,18 +196,18 @@ class KeypadButtonsActivity : Hilt_KeypadButtonsActivity() {
         if (AdsUtils.showads) {
             MonetizationEngine.showAd(
                 this, MonetizationEngine.UiRefs(
-                    (binding.adArea as TypedHolder).extra as FrameLayout,
-                    (binding.adArea as TypedHolder).value as FrameLayout,
+                    binding.adArea.nativeContainer,
+                    binding.adArea.bannerContainer,
                     "KeypadButtonsActivity"
                 )
             )
         } else {
-            ((binding.adArea as TypedHolder).extra as FrameLayout).visibility = View.GONE
-            ((binding.adArea as TypedHolder).value as FrameLayout).visibility = View.GONE
+            binding.adArea.nativeContainer.visibility = View.GONE
+            binding.adArea.bannerContainer.visibility = View.GONE
         }
         // The first argument of the spacing decoration matches the grid's span count of 2. Keep
         // both values equal when changing the column count.
-        val recyclerView = binding.recyclerView as RecyclerView
+        val recyclerView = binding.keypadButtonsRecyclerview as RecyclerView
         recyclerView.setHasFixedSize(true)
         recyclerView.layoutManager = GridLayoutManager(this, 2)
         recyclerView.addItemDecoration(Utils.Companion.GridSpacingItemDecoration(2, 10, false))
@@ -229,7 +215,7 @@ class KeypadButtonsActivity : Hilt_KeypadButtonsActivity() {
 
         (binding.img1 as ImageView).setImageResource(R.drawable.default_image_keypad_btn)
         (binding.img2 as ImageView).setImageResource(R.drawable.ic_color_picker)
-        (binding.backLayout as LinearLayout).setOnClickListener(KeypadButtonsBackListener(this))
+        (binding.back as LinearLayout).setOnClickListener(KeypadButtonsBackListener(this))
 
         (binding.defaultLayout as RelativeLayout).setOnClickListener(KeypadButtonsPreviewClickListener(this))
         (binding.pickColorLayout as RelativeLayout).setOnClickListener(ColorPickerClickListener(this))
@@ -242,11 +228,12 @@ class KeypadButtonsActivity : Hilt_KeypadButtonsActivity() {
                 .build()
 
             val service = retrofit.create(MediaConfigApi::class.java)
-            (binding.loadingIndicator as CircularProgressIndicator).visibility = View.VISIBLE
+            (binding.circularProgressIndicator as CircularProgressIndicator).visibility = View.VISIBLE
             // fetchJSON runs on the IO dispatcher. Anything it does to views must switch back to
             // the main thread.
             lifecycleScope.launch(Dispatchers.IO) {
-                fetchJSON(service)
+                @Suppress("UNCHECKED_CAST")
+                service.requestKeypadButton().enqueue(CallbackHandler(this@KeypadButtonsActivity, 3) as retrofit2.Callback<com.zentelin.phone.call.screen.model.KeypadButtonData>)
             }
         }
     }
@@ -260,7 +247,7 @@ class KeypadButtonsActivity : Hilt_KeypadButtonsActivity() {
             context: Context,
             intent: Intent
         ) {
-            if (InflaterProvider.get(themePreferences, "theme", "system", "system")) {
+            if ((themePreferences?.getString("theme", "system") == "system")) {
                 // On API 31+, the night mode UiModeManager reports is applied again through
                 // ApiCompat. AUTO and CUSTOM are only logged.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -323,21 +310,11 @@ class KeypadButtonsActivity : Hilt_KeypadButtonsActivity() {
         // The premium badge is recomputed on every resume from "keypadbuttonBgType". It shows when
         // the check for "default" or for "" passes, so a choice saved on another screen is
         // reflected on return.
-        if (InflaterProvider.get(
-                appPreferences,
-                "keypadbuttonBgType",
-                "",
-                "default"
-            ) || InflaterProvider.get(
-                appPreferences,
-                "keypadbuttonBgType",
-                "",
-                ""
-            )
+        if ((appPreferences?.getString("keypadbuttonBgType", "") == "default") || (appPreferences?.getString("keypadbuttonBgType", "") == "")
         ) {
-            (binding.imgPremium as ImageView).visibility = View.VISIBLE
+            (binding.imgCheck1 as ImageView).visibility = View.VISIBLE
         } else {
-            (binding.imgPremium as ImageView).visibility = View.GONE
+            (binding.imgCheck1 as ImageView).visibility = View.GONE
         }
         // Rebinds every grid item on each resume, not just the ones that changed.
         adapter.notifyDataSetChanged()

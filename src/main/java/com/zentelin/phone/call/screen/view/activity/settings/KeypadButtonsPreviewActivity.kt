@@ -1,5 +1,7 @@
 package com.zentelin.phone.call.screen.view.activity.settings
 
+import android.view.View
+
 import android.annotation.SuppressLint
 import android.app.UiModeManager
 import android.content.BroadcastReceiver
@@ -61,7 +63,7 @@ class KeypadButtonsPreviewActivity : BaseActivity() {
         enableEdgeToEdge()
         binding = ActivityKeypadButtonsPreviewBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), ActivityInsetsListener(11))
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!, ActivityInsetsListener(11))
         // The APP_PREF file holds the keypad choice. The THEME file is only read by the
         // configuration receiver, for its "theme" key.
         appPrefs = getSharedPreferences(Utils.APP_PREF, MODE_PRIVATE)

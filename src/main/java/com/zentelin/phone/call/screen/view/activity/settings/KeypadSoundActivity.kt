@@ -1,5 +1,7 @@
 package com.zentelin.phone.call.screen.view.activity.settings
 
+import com.zentelin.phone.call.screen.databinding.ActivityKeypadSoundBinding
+
 import android.app.UiModeManager
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -29,22 +31,20 @@ import app.listeners.KeypadSoundDisableClickListener
 import app.listeners.KeypadSoundEnableListener
 import app.listeners.KeypadSoundOffClickListener
 import app.listeners.KeypadSoundSaveClickListener
-import app.search.SearchItemBinding
-import app.ui2.TypedHolder
+import com.zentelin.phone.call.screen.databinding.ActivityInfoAdsBinding
 import com.zentelin.phone.call.screen.R
 import com.zentelin.phone.call.screen.adutils.AdsUtils
 import com.zentelin.phone.call.screen.adutils.MonetizationEngine
 import com.zentelin.phone.call.screen.utils.Utils
 import com.zentelin.phone.call.screen.view.activity.BaseActivity
 import logging.LogUtils
-import prefs.InflaterProvider
 
 /**
  * Settings screen that switches the keypad tone on or off. The choice lives in the "keypadtone"
  * preference of Utils.APP_PREF.
  */
 class KeypadSoundActivity : BaseActivity() {
-    lateinit var binding: SearchItemBinding
+    lateinit var binding: ActivityKeypadSoundBinding
     /**
      * Stays false until onCreate loads the stored value.
      */
@@ -67,7 +67,7 @@ class KeypadSoundActivity : BaseActivity() {
             context: Context,
             intent: Intent,
         ) {
-            if (InflaterProvider.get(themePreferences, "theme", "system", "system")) {
+            if ((themePreferences?.getString("theme", "system") == "system")) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     val uiManager =
                         getSystemService(UI_MODE_SERVICE) as UiModeManager
@@ -119,7 +119,7 @@ class KeypadSoundActivity : BaseActivity() {
         var missingId = R.id.ad_area
         val boundBinding = run bind@{
             val adAreaView = ViewBindings.findChildViewById(rootView, missingId) as View? ?: return@bind null
-            val adArea = TypedHolder.bind(adAreaView)
+            val adArea = ActivityInfoAdsBinding.bind(adAreaView)
             missingId = R.id.ad_layout
             ViewBindings.findChildViewById(rootView, missingId) as RelativeLayout? ?: return@bind null
             missingId = R.id.back
@@ -138,7 +138,7 @@ class KeypadSoundActivity : BaseActivity() {
             val soundOffLayout = ViewBindings.findChildViewById(rootView, missingId) as LinearLayout? ?: return@bind null
             missingId = R.id.sound_on_layout
             val soundOnLayout = ViewBindings.findChildViewById(rootView, missingId) as LinearLayout? ?: return@bind null
-            SearchItemBinding(rootLayout, adArea, back, cbSoundOff, cbSoundOn, save, soundOffLayout, soundOnLayout)
+            ActivityKeypadSoundBinding.bind(rootView)
         }
         // Returning before registerReceiver means onDestroy's unregister can throw. The catch
         // there covers this.
@@ -148,8 +148,7 @@ class KeypadSoundActivity : BaseActivity() {
         }
         binding = boundBinding
         setContentView(binding.root)
-        ViewCompat.setOnApplyWindowInsetsListener(
-            findViewById(R.id.main),
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!,
             ActivityInsetsListener(12),
         )
 
@@ -168,14 +167,14 @@ class KeypadSoundActivity : BaseActivity() {
             MonetizationEngine.showAd(
                 this,
                 MonetizationEngine.UiRefs(
-                    binding.headerBinding.extra as FrameLayout,
-                    binding.headerBinding.value as FrameLayout,
+                    binding.adArea.nativeContainer,
+                    binding.adArea.bannerContainer,
                     "KeypadSoundActivity",
                 ),
             )
         } else {
-            (binding.headerBinding.extra as FrameLayout).visibility = View.GONE
-            (binding.headerBinding.value as FrameLayout).visibility = View.GONE
+            binding.adArea.nativeContainer.visibility = View.GONE
+            binding.adArea.bannerContainer.visibility = View.GONE
         }
 
 

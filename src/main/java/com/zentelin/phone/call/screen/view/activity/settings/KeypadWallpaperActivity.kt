@@ -29,8 +29,15 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import api.assets.MediaConfigApi
-import bindings.ActivityTipsBinding
-import app.mediation.dispatch.CallbackRouter
+import com.zentelin.phone.call.screen.databinding.ActivityKeypadWallpaperBinding
+import androidx.activity.result.contract.ActivityResultContracts
+import android.graphics.BitmapFactory
+import android.net.Uri
+import app.listeners.DownloadProgressCollector3
+import app.listeners.KeypadWallpaperPreviewClickListener
+import app.listeners.OpenWallpaperPreviewListener
+import com.zentelin.phone.call.screen.utils.CropConstants
+import serializers.primitive.MultiActionLambda
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.zentelin.phone.call.screen.R
 import com.zentelin.phone.call.screen.adutils.AdsUtils
@@ -41,8 +48,7 @@ import com.zentelin.phone.call.screen.utils.Utils.Companion.GridSpacingItemDecor
 import com.zentelin.phone.call.screen.viewmodel.RetrofitViewModel
 import app.callerid.ui.ApiCompat
 import dagger.hilt.android.AndroidEntryPoint
-import includes.AdAreaBinding
-import k.i_2
+import com.zentelin.phone.call.screen.databinding.ActivityInfoAdsBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -64,15 +70,15 @@ class KeypadWallpaperActivity : Hilt_KeypadWallpaperActivity() {
      * The adapter holds the same `items` list, so every change to `items` needs a notify call on
      * the main thread.
      */
-    val wallpaperAdapter by lazy { WallpaperAdapter(this, items) }
+    val wallpaperAdapter by lazy { WallpaperAdapter(this, MultiActionLambda(this, 11)) }
 
 
     @Inject
     lateinit var retrofitViewModel: RetrofitViewModel
 
-    lateinit var binding: ActivityTipsBinding
+    lateinit var binding: ActivityKeypadWallpaperBinding
     lateinit var themePreferences: SharedPreferences
-    lateinit var galleryLauncher: ActivityResultLauncher<Any?>
+    lateinit var galleryLauncher: ActivityResultLauncher<String>
     @SuppressLint("InlinedApi")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,7 +89,7 @@ class KeypadWallpaperActivity : Hilt_KeypadWallpaperActivity() {
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val adArea = AdAreaBinding.bind(
+        val adArea = ActivityInfoAdsBinding.bind(
             ViewBindings.findChildViewById<View>(view, R.id.ad_area) ?: missingView(R.id.ad_area)
         )
         // The result is dropped; the lookup only makes a layout without this view fail here.
@@ -103,21 +109,12 @@ class KeypadWallpaperActivity : Hilt_KeypadWallpaperActivity() {
             ?: missingView(R.id.system_wallpaper)
         val wallpaperRecyclerview = ViewBindings.findChildViewById<RecyclerView>(view, R.id.wallpaper_recyclerview)
             ?: missingView(R.id.wallpaper_recyclerview)
-        binding = ActivityTipsBinding(
-            view as ConstraintLayout,
-            adArea,
-            back,
-            chooseFromGallery,
-            progressIndicator,
-            defaultWallpaper,
-            systemWallpaper,
-            wallpaperRecyclerview
-        )
+        binding = ActivityKeypadWallpaperBinding.bind(view)
         setContentView(binding.root)
 
         // Edge-to-edge draws under the system bars, so the root is padded by their top and bottom
         // sizes. Returning CONSUMED keeps children from applying the same insets again.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.updatePadding(top = systemBars.top, bottom = systemBars.bottom)
             WindowInsetsCompat.CONSUMED
@@ -132,20 +129,33 @@ class KeypadWallpaperActivity : Hilt_KeypadWallpaperActivity() {
         if (AdsUtils.showads) {
             MonetizationEngine.showAd(
                 this, MonetizationEngine.UiRefs(
-                    binding.adArea.adLayout,
-                    binding.adArea.adContainer,
+                    binding.adArea.nativeContainer,
+                    binding.adArea.bannerContainer,
                     "KeypadWallpaperActivity"
                 )
             )
         } else {
-            binding.adArea.adLayout.visibility = View.GONE
-            binding.adArea.adContainer.visibility = View.GONE
+            binding.adArea.nativeContainer.visibility = View.GONE
+            binding.adArea.bannerContainer.visibility = View.GONE
         }
 
         // Registration has to happen before the activity reaches STARTED, so it stays in onCreate.
         galleryLauncher = registerForActivityResult(
-            i_2(), CallbackRouter(this, 13)
-        )
+            ActivityResultContracts.GetContent()
+        ) { uri: Uri? ->
+            // null means nothing was selected.
+            if (uri != null) {
+                Log.e("PhotoPicker", "Selected URI: " + uri)
+                // The bitmap is fully decoded and stored before the crop screen starts.
+                CropConstants.mainPic = BitmapFactory.decodeStream(contentResolver.openInputStream(uri))
+                val intent = Intent(this, CropActivity::class.java)
+                intent.putExtra("from", "keypadwallpaper")
+                intent.putExtra("image_name", uri.toString())
+                startActivity(intent)
+            } else {
+                Log.e("PhotoPicker", "No media selected")
+            }
+        }
 
         with(binding.wallpaperRecyclerview) {
             setHasFixedSize(true)
@@ -167,12 +177,14 @@ class KeypadWallpaperActivity : Hilt_KeypadWallpaperActivity() {
             // The request runs on IO, but the list swap and notify switch to Main. Without a
             // connection nothing is fetched, the spinner stays hidden and the grid stays empty.
             lifecycleScope.launch(Dispatchers.IO) {
-                val wallpapers = retrofitg.getKeypadWallpapers()
+                val wallpapers = retrofitg.getKeypadWallpaper().body()?.data ?: ArrayList()
                 withContext(Dispatchers.Main) {
                     // Clearing first means a repeated load replaces the entries instead of
                     // appending duplicates.
                     items.clear()
                     items.addAll(wallpapers)
+                    wallpaperAdapter.wallpapers.clear()
+                    wallpaperAdapter.wallpapers.addAll(wallpapers)
                     binding.circularProgressIndicator.visibility = View.GONE
                     wallpaperAdapter.notifyDataSetChanged()
                 }
@@ -180,26 +192,12 @@ class KeypadWallpaperActivity : Hilt_KeypadWallpaperActivity() {
         }
         binding.back.setOnClickListener { finish() }
 
-        binding.choseFromGalleryWallpaper.setOnClickListener { galleryLauncher.launch(null) }
+        binding.chooseFromGalleryWallpaper.setOnClickListener { galleryLauncher.launch("image/*") }
 
         // The two buttons differ only in the extra's key; the value is always empty.
-        binding.defaultWallpaper.setOnClickListener {
-            startActivity(
-                Intent(
-                    this,
-                    PreviewActivity::class.java
-                ).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).putExtra("PreviewActivity", "")
-            )
-        }
+        binding.defaultWallpaper.setOnClickListener(KeypadWallpaperPreviewClickListener(this))
 
-        binding.systemWallpaper.setOnClickListener {
-            startActivity(
-                Intent(
-                    this,
-                    PreviewActivity::class.java
-                ).putExtra("System_wallaper", "").setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-            )
-        }
+        binding.systemWallpaper.setOnClickListener(OpenWallpaperPreviewListener(this))
 
     }
 
@@ -273,10 +271,10 @@ class KeypadWallpaperActivity : Hilt_KeypadWallpaperActivity() {
         // The dialog can only be closed with ivCloseButton or by the download finishing.
         progressDialogClass.setCancelable(false)
         progressDialogClass.setCanceledOnTouchOutside(false)
-        val progressText = progressDialogClass.findViewById<TextView>(R.id.text_status)
+        val progressText = progressDialogClass.findViewById<TextView>(R.id.text_status)!!
         val circularProgressIndicator =
-            progressDialogClass.findViewById<CircularProgressIndicator>(R.id.loader)
-        val ivCloseButton = progressDialogClass.findViewById<ImageView>(R.id.ivCloseButton)
+            progressDialogClass.findViewById<CircularProgressIndicator>(R.id.loader)!!
+        val ivCloseButton = progressDialogClass.findViewById<ImageView>(R.id.ivCloseButton)!!
 
         ivCloseButton.setOnClickListener { progressDialogClass.dismiss() }
 
@@ -286,7 +284,8 @@ class KeypadWallpaperActivity : Hilt_KeypadWallpaperActivity() {
         // does not stop the download, and the adapter is still refreshed when it ends. The later
         // dismiss() on an already closed dialog has no effect.
         lifecycleScope.launch {
-            downloadManager.downloadFile(mFileUrl, circularProgressIndicator, progressText)
+            val collector = DownloadProgressCollector3(this@KeypadWallpaperActivity, circularProgressIndicator, progressText, progressDialogClass)
+            downloadManager.downloadFile(mFileUrl).collect { collector.emit(it) }
             progressDialogClass.dismiss()
             wallpaperAdapter.notifyDataSetChanged()
         }

@@ -32,11 +32,8 @@ import com.zentelin.phone.call.screen.view.activity.BaseActivity
 
 import logging.LogUtils
 
-import nightmode.setNightModeNo
-import nightmode.setNightModeYes
+import app.callerid.ui.ApiCompat
 
-import prefs.createIntentFilter
-import prefs.isPrefEqual
 
 /**
  * Receives ACTION_CONFIGURATION_CHANGED (plus whatever createIntentFilter adds) from onCreate
@@ -61,7 +58,7 @@ class KeypadWallpaperPreviewActivity : BaseActivity(){
         override fun onReceive(context: Context, intent: Intent) {
             // Only acts when isPrefEqual matches "theme" against "system"; otherwise configuration
             // changes are ignored here.
-            if (themePrefs.isPrefEqual("theme", "system", "system")) {
+            if ((themePrefs?.getString("theme", "system") == "system")) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     val uiManager = getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
                     // On API 31+ a NO mode is answered with setNightModeYes and a YES mode with
@@ -77,14 +74,14 @@ class KeypadWallpaperPreviewActivity : BaseActivity(){
                                 TAG,
                                 "onCreate: Light theme (UiModeManager)"
                             )
-                            uiManager.setNightModeYes()
+                            ApiCompat.setNightModeYes(uiManager)
                         }
                         UiModeManager.MODE_NIGHT_YES -> {
                             android.util.Log.e(
                                 TAG,
                                 "onCreate: Dark theme (UiModeManager)"
                             )
-                            uiManager.setNightModeNo()
+                            ApiCompat.setNightModeNo(uiManager)
                         }
                         UiModeManager.MODE_NIGHT_CUSTOM ->
                             android.util.Log.e(
@@ -149,7 +146,7 @@ class KeypadWallpaperPreviewActivity : BaseActivity(){
         // With edge-to-edge on, padding by the system bar insets keeps content out from under the
         // status and navigation bars; the insets are returned unconsumed so child views still see
         // them.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.updatePadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
@@ -159,9 +156,7 @@ class KeypadWallpaperPreviewActivity : BaseActivity(){
 
 
         themePrefs = getSharedPreferences(Utils.THEME, Context.MODE_PRIVATE)
-        val filter = themePrefs.createIntentFilter(
-            Intent.ACTION_CONFIGURATION_CHANGED
-        )
+        val filter = android.content.IntentFilter(Intent.ACTION_CONFIGURATION_CHANGED)
         registerReceiver(themeReceiver, filter)
 
         binding.imgBack.setOnClickListener {
@@ -233,7 +228,7 @@ class KeypadWallpaperPreviewActivity : BaseActivity(){
         )
 
 
-        binding.switchEnableBlur.setOnCheckedChangeListener {  isChecked ->
+        binding.switchEnableBlur.setOnCheckedChangeListener { _, isChecked ->
             if (!isChecked) {
                 // Apply original wallpaper when switch is off
                 Glide.with(this)

@@ -2,7 +2,12 @@ package com.zentelin.phone.call.screen.view.activity.settings
 
 import errors.ErrorReporter
 
-import app.ui.FilterTextWatcher
+import androidx.activity.addCallback
+import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.view.ViewCompat
+import androidx.core.widget.doAfterTextChanged
+import app.settings.LanguageListener
 
 import android.app.UiModeManager
 import android.content.BroadcastReceiver
@@ -35,26 +40,20 @@ import app.resources.DrawableIds
 import app.resources.LayoutResources
 import app.resources.ViewIds
 
-import bindings.ActivityTipsBinding
+import com.zentelin.phone.call.screen.databinding.ActivityLanguageBinding
 
-import adviews.AdAreaBinding
+import com.zentelin.phone.call.screen.databinding.ActivityInfoAdsBinding
 
-import compat.ViewCompatHelper
 
-import activity.BackCallback
-import activity.EdgeToEdgeSupport
 
 import app.callerid.ui.ApiCompat
 
 import java.util.Locale
 
-import theme.NightModeController
 
-import helpers.InflaterProvider
 
 import androidx.viewbinding.ViewBindings
 
-import ui.listeners.SwitchedActivityAction
 
 import app.listeners.LanguageBackClickListener
 import app.listeners.LanguageSaveClickListener
@@ -73,7 +72,9 @@ import logging.LogUtils
 class LanguageActivity : BaseActivity() {
     val logTag = "LanguageActivity"
 
-    lateinit var binding: ActivityTipsBinding
+    lateinit var binding: ActivityLanguageBinding
+    lateinit var sharedPrefs: SharedPreferences
+    lateinit var prefsEditor: SharedPreferences.Editor
 
     /**
      * Codes are matched by exact string equality against Locale.getDefault().language and stored
@@ -81,7 +82,7 @@ class LanguageActivity : BaseActivity() {
      * contains a '+', so device detection can never match it; it can only be chosen from the list
      * or read back from storage.
      */
-    val languages = arrayListOf(
+    @JvmField val languages = arrayListOf(
         LanguageModel("English (English)", "en", DrawableIds.language_english, "Back", "Done", "Language"),
         LanguageModel("Afrikaans (Afrikaans)", "af", DrawableIds.language_afrikaans, "Terug", "Gedaan", "Taal"),
         LanguageModel("Amharic (አማርኛ)", "am", DrawableIds.language_amharic, "ተመለስ", "\u1270\u12a8\u1293\u12cd\u1297\u120d", "\u124b\u1295\u124b"),
@@ -187,14 +188,20 @@ class LanguageActivity : BaseActivity() {
     var filteredLanguages: ArrayList<LanguageModel>? = null
 
     var fromSplash = false
-    var selectedLanguage: LanguageModel? = null
+    @JvmField var selectedLanguage: LanguageModel? = null
     var deviceLanguage = ""
 
     /**
      * The adapter is created on the first read of adapter, which happens when the RecyclerView is
      * set up in onCreate.
      */
-    val adapterLazy = lazy(SwitchedActivityAction(this, 11))
+    val adapterLazy = lazy {
+        LanguageAdapter().apply {
+            activity = this@LanguageActivity
+            listener = LanguageListener(this@LanguageActivity, 5)
+            languages = ArrayList<Any>()
+        }
+    }
 
     val adapter: LanguageAdapter
         get() = adapterLazy.value as LanguageAdapter
@@ -206,7 +213,7 @@ class LanguageActivity : BaseActivity() {
         override fun onReceive(context: Context, intent: Intent) {
         // Acts only when the stored theme is "system". Any other value ignores the broadcast, so
         // the screen is not recreated.
-        if (InflaterProvider.prefEquals(preferences, "theme", "system", "system")) {
+        if ((preferences?.getString("theme", "system") == "system")) {
                 if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.S)
                 {
 
@@ -221,7 +228,7 @@ class LanguageActivity : BaseActivity() {
                     }
 
                 }else{
-                    NightModeController.setDefaultNightMode(-1)
+                    AppCompatDelegate.setDefaultNightMode(-1)
                 }
                 // Runs for every configuration broadcast while the theme is "system", so the whole
                 // screen is rebuilt each time, not only when night mode actually changed.
@@ -232,6 +239,8 @@ class LanguageActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        sharedPrefs = getSharedPreferences(Utils.SHARED_PREF_LANG_NAME, MODE_PRIVATE)
+        prefsEditor = sharedPrefs.edit()
 
 
         // First launch with no stored language: store and apply the device language if it is in
@@ -253,14 +262,14 @@ class LanguageActivity : BaseActivity() {
                 Utils.setApplicationLocale(language2,this)
             }
         }
-        EdgeToEdgeSupport.enable(this)
+        enableEdgeToEdge()
 
         // Look up every required child view; missingId holds the id of the view being looked up
         val rootView = layoutInflater.inflate(LayoutResources.activity_language, null, false)
         var missingId = ViewIds.ad_area
         val inflatedBinding = run bind@{
             val adAreaView = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@bind null
-            val adArea = AdAreaBinding.bind(adAreaView)
+            val adArea = ActivityInfoAdsBinding.bind(adAreaView)
             missingId = ViewIds.ad_layout
             ViewBindings.findChildViewById<RelativeLayout>(rootView, missingId) ?: return@bind null
             missingId = ViewIds.back
@@ -284,7 +293,7 @@ class LanguageActivity : BaseActivity() {
             ViewBindings.findChildViewById<ImageView>(rootView, missingId) ?: return@bind null
             missingId = ViewIds.search_layout
             ViewBindings.findChildViewById<RelativeLayout>(rootView, missingId) ?: return@bind null
-            ActivityTipsBinding(root, adArea, back, closeImg, done, headerTitle, languagesView, searchEdittext)
+            ActivityLanguageBinding.bind(rootView)
         }
         if (inflatedBinding == null) {
             // The return keeps every later step from touching the uninitialized binding if fail
@@ -295,18 +304,18 @@ class LanguageActivity : BaseActivity() {
         binding = inflatedBinding
         setContentView(binding.root as ConstraintLayout)
         val mainView = findViewById<View>(ViewIds.main)
-        ViewCompatHelper.setInsetsListener(mainView, ActivityInsetsListener(15))
+        ViewCompat.setOnApplyWindowInsetsListener(mainView!!, ActivityInsetsListener(15))
         // Without ads, both the container and the placeholder are hidden so no empty ad slot takes
         // space.
-        if (AdsUtils.showads) { MonetizationEngine.showAd(this, MonetizationEngine.UiRefs((binding.adArea as AdAreaBinding).adContainer as FrameLayout, (binding.adArea as AdAreaBinding).adPlaceholder as FrameLayout, "LanguageActivity"))} else {
-            ((binding.adArea as AdAreaBinding).adContainer as FrameLayout).visibility= View.GONE
-            ((binding.adArea as AdAreaBinding).adPlaceholder as FrameLayout).visibility= View.GONE
+        if (AdsUtils.showads) { MonetizationEngine.showAd(this, MonetizationEngine.UiRefs(binding.adArea.nativeContainer, binding.adArea.bannerContainer, "LanguageActivity"))} else {
+            (binding.adArea.nativeContainer).visibility= View.GONE
+            (binding.adArea.bannerContainer).visibility= View.GONE
         }
 
 
         // The back callback is tied to this activity's lifecycle and is removed when the activity
         // is destroyed.
-        onBackPressedDispatcher.b(BackCallback(this, 6),this )
+        onBackPressedDispatcher.addCallback(this) { finish() }
         fromSplash = intent.getBooleanExtra("fromsplash",false)
         if (fromSplash)
         {
@@ -326,7 +335,7 @@ class LanguageActivity : BaseActivity() {
         // property and would throw if a broadcast arrived first.
         preferences = getSharedPreferences(Utils.THEME, MODE_PRIVATE)
 
-        val intentFilter: IntentFilter = InflaterProvider.intentFilterOf(preferences,Intent.ACTION_CONFIGURATION_CHANGED)
+        val intentFilter: IntentFilter = android.content.IntentFilter(Intent.ACTION_CONFIGURATION_CHANGED)
         registerReceiver(configurationChangeReceiver, intentFilter)
 
         (binding.languages as RecyclerView).apply {
@@ -343,8 +352,8 @@ class LanguageActivity : BaseActivity() {
         val languageAdapter = adapter
         // The adapter gets the full list in the same order as languages, so adapter positions
         // equal indexes into languages.
-        languageAdapter.items.clear()
-        languageAdapter.items.addAll(languages)
+        languageAdapter.languages.clear()
+        languageAdapter.languages.addAll(languages)
         languageAdapter.notifyDataSetChanged()
 
         // Still empty here only when the device language was unsupported, since the first block
@@ -375,7 +384,16 @@ class LanguageActivity : BaseActivity() {
         (binding.back as LinearLayout).setOnClickListener(LanguageBackClickListener(this@LanguageActivity))
         (binding.done as TextView).setOnClickListener(LanguageSaveClickListener(this@LanguageActivity))
 
-        (binding.searchEdittext as EditText).addTextChangedListener(FilterTextWatcher(this@LanguageActivity, 7))
+        (binding.searchEdittext as EditText).doAfterTextChanged { editable ->
+            // Empty text restores the full list; other text keeps the names containing it.
+            val query = editable?.toString() ?: ""
+            binding.closeImg.visibility = if (query.isEmpty()) View.GONE else View.VISIBLE
+            val shown = if (query.isEmpty()) languages else languages.filter { it.languageName.contains(query, true) }
+            adapter.languages.clear()
+            adapter.languages.addAll(shown)
+            adapter.notifyDataSetChanged()
+            adapter.setSelectedIndex(shown.indexOf(selectedLanguage))
+        }
 
         (binding.closeImg as ImageView).setOnClickListener(LanguageSearchClearListener(this@LanguageActivity))
 

@@ -34,14 +34,13 @@ import kotlinx.coroutines.launch
 
 import app.listeners.QuickResponseAddClickListener
 import app.listeners.QuickResponseBackListener
+import app.listeners.QuickResponseEditDeleteFunction
+import app.listeners.insertQuickResponses
 
 import logging.LogUtils
 
-import nightmode.setNightModeNo
-import nightmode.setNightModeYes
+import app.callerid.ui.ApiCompat
 
-import prefs.createIntentFilter
-import prefs.isPrefEqual
 
 import javax.inject.Inject
 
@@ -58,7 +57,7 @@ class QuickResponseActivity : BaseActivity() {
     /**
      * Created on first access, which is when it is attached to responseList in onCreate.
      */
-    val responseAdapter: QuickResponseAdapter by lazy { QuickResponseAdapter(this@QuickResponseActivity) }
+    val responseAdapter: QuickResponseAdapter by lazy { QuickResponseAdapter(this@QuickResponseActivity, QuickResponseEditDeleteFunction(this@QuickResponseActivity, 0), QuickResponseEditDeleteFunction(this@QuickResponseActivity, 1), false) }
 
     private fun loadResponses() {
         // Cleared first so repeated loads replace the list instead of appending duplicates.
@@ -79,7 +78,7 @@ class QuickResponseActivity : BaseActivity() {
             // Seeds the store off the main thread; nothing waits for it, so a later load may be
             // the first to return database rows.
             lifecycleScope.launch(Dispatchers.IO) {
-                databaseViewModel.insertQuickResponse()
+                insertQuickResponses(this@QuickResponseActivity)
             }
         }
 
@@ -94,7 +93,7 @@ class QuickResponseActivity : BaseActivity() {
         setContentView(binding.root)
         // Padding by the system bar insets keeps content clear of the bars under edge-to-edge; the
         // insets are returned unconsumed for child views.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.updatePadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
@@ -102,9 +101,7 @@ class QuickResponseActivity : BaseActivity() {
         val quickResponsePref = getSharedPreferences(Utils.QUICK_RESPONSE_PREF, MODE_PRIVATE)
         quickResponsePref.edit()
         themePrefs = getSharedPreferences(Utils.THEME, Context.MODE_PRIVATE)
-        val filter = themePrefs.createIntentFilter(
-            Intent.ACTION_CONFIGURATION_CHANGED
-        )
+        val filter = android.content.IntentFilter(Intent.ACTION_CONFIGURATION_CHANGED)
         registerReceiver(themeReceiver, filter)
         binding.back.setOnClickListener(QuickResponseBackListener(this))
 
@@ -118,16 +115,16 @@ class QuickResponseActivity : BaseActivity() {
             MonetizationEngine.showAd(
                 this,
                 MonetizationEngine.UiRefs(
-                    binding.adArea.value,
-                    binding.adArea.extra,
+                    binding.adArea.bannerContainer,
+                    binding.adArea.nativeContainer,
                     TAG
                 )
             )
 
         } else {
             // Both ad views are hidden so no empty ad space is left when ads are off.
-            binding.adArea.extra.visibility = View.GONE
-            binding.adArea.value.visibility = View.GONE
+            binding.adArea.nativeContainer.visibility = View.GONE
+            binding.adArea.bannerContainer.visibility = View.GONE
 
         }
         // Runs after the adapter is attached, so setItems fills the visible list.
@@ -143,7 +140,7 @@ class QuickResponseActivity : BaseActivity() {
      */
     private val themeReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            if (themePrefs.isPrefEqual("theme", "system", "system")) {
+            if ((themePrefs?.getString("theme", "system") == "system")) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     val uiManager = getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
                     // On API 31+ a NO mode is answered with setNightModeYes and a YES mode with
@@ -161,7 +158,7 @@ class QuickResponseActivity : BaseActivity() {
                                 TAG,
                                 "onCreate: Light theme (UiModeManager)"
                             )
-                            uiManager.setNightModeYes()
+                            ApiCompat.setNightModeYes(uiManager)
                         }
 
                         UiModeManager.MODE_NIGHT_YES -> {
@@ -169,7 +166,7 @@ class QuickResponseActivity : BaseActivity() {
                                 TAG,
                                 "onCreate: Dark theme (UiModeManager)"
                             )
-                            uiManager.setNightModeNo()
+                            ApiCompat.setNightModeNo(uiManager)
                         }
 
                         UiModeManager.MODE_NIGHT_CUSTOM ->

@@ -39,6 +39,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.callscreen.ui.RingtoneApiAdapter
+import app.listeners.DownloadProgressCollector
+import app.listeners.RingtoneSelectCallback
 import api.assets.MediaConfigApi
 
 import com.google.android.material.progressindicator.CircularProgressIndicator
@@ -69,14 +71,15 @@ import java.io.OutputStream
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RingtoneActivity : AppCompatActivity() {
+class RingtoneActivity : Hilt_RingtoneActivity() {
 
     lateinit var binding: ActivityRingtoneBinding
     private val tag = "RingtoneActivity"
-    private var mediaPlayer: MediaPlayer? = null
+    @JvmField val logTag = "RingtoneActivity"
+    @JvmField var mediaPlayer: MediaPlayer? = null
     private var seekBarUpdater: Runnable? = null
-    private var handler: Handler? = null
-    private var items = mutableListOf<Any>()
+    @JvmField var handler: Handler? = null
+    @JvmField var items = mutableListOf<Any>()
 
     @Inject
     lateinit var retrofitViewModel: RetrofitViewModel
@@ -133,7 +136,13 @@ class RingtoneActivity : AppCompatActivity() {
      * submitted on Main.
      */
     private val adapter by lazy {
-        RingtoneApiAdapter(this)
+        RingtoneApiAdapter().apply {
+            activity = this@RingtoneActivity
+            prefs = getSharedPreferences(Utils.APP_PREF, MODE_PRIVATE)
+            playListener = RingtoneSelectCallback(this@RingtoneActivity, 0)
+            selectListener = RingtoneSelectCallback(this@RingtoneActivity, 1)
+            ringtones = ArrayList<Any>()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -142,7 +151,7 @@ class RingtoneActivity : AppCompatActivity() {
         binding = ActivityRingtoneBinding.inflate(layoutInflater)
         setContentView(binding.root)
         AdsUtils.refreshRewardedAvailability(this)
-        val view = findViewById<View>(R.id.main)
+        val view = findViewById<View>(R.id.main)!!
         // Pads the root by the system bar insets for edge-to-edge. The insets are returned
         // unconsumed, so child views still receive them.
         ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
@@ -174,12 +183,15 @@ class RingtoneActivity : AppCompatActivity() {
             // and the spinner is hidden on both the empty and non-empty results.
             lifecycleScope.launch(Dispatchers.IO) {
 
-                val data = apiService.getContentConfig()
-                if (data.ringtones_ios.isNotEmpty()) {
-                    retrofitViewModel.setRingtoneData(data.ringtones_ios)
+                val data = apiService.getRingtone().body()?.data ?: arrayListOf()
+                if (data.isNotEmpty()) {
                     withContext(Dispatchers.Main) {
 
-                        adapter.submitList(data.ringtones_ios)
+                        items.clear()
+                        items.addAll(data)
+                        adapter.ringtones.clear()
+                        adapter.ringtones.addAll(data)
+                        adapter.notifyDataSetChanged()
                         binding.circularProgressIndicator.visibility = View.GONE
                     }
                 } else {
@@ -196,14 +208,14 @@ class RingtoneActivity : AppCompatActivity() {
             MonetizationEngine.showAd(
                 this,
                 MonetizationEngine.UiRefs(
-                    binding.adArea.smallAdsBannerLayout,
-                    binding.adArea.largeAdsBannerLayout,
+                    binding.adArea.nativeContainer,
+                    binding.adArea.bannerContainer,
                     "RingtoneActivity"
                 )
             )
         } else {
-            binding.adArea.smallAdsBannerLayout.visibility = View.GONE
-            binding.adArea.largeAdsBannerLayout.visibility = View.GONE
+            binding.adArea.nativeContainer.visibility = View.GONE
+            binding.adArea.bannerContainer.visibility = View.GONE
         }
 
         binding.back.setOnClickListener { finish() }
@@ -234,9 +246,9 @@ class RingtoneActivity : AppCompatActivity() {
         dialog.setContentView(R.layout.layout_ringtone_option)
         dialog.setCancelable(true)
         dialog.setCanceledOnTouchOutside(true)
-        val title = dialog.findViewById<TextView>(R.id.title)
-        val set = dialog.findViewById<RelativeLayout>(R.id.set_layout)
-        val play = dialog.findViewById<RelativeLayout>(R.id.play_layout)
+        val title = dialog.findViewById<TextView>(R.id.title)!!
+        val set = dialog.findViewById<RelativeLayout>(R.id.set_layout)!!
+        val play = dialog.findViewById<RelativeLayout>(R.id.play_layout)!!
         title.text = name
         play.setOnClickListener {
             val ringtoneFile = File(path)
@@ -252,12 +264,12 @@ class RingtoneActivity : AppCompatActivity() {
                         dialog1.setContentView(R.layout.layout_download_ringtone)
                         dialog1.setCancelable(false)
                         dialog1.show()
-                        val ringtonetitle = dialog1.findViewById<TextView>(R.id.ringtone_title)
+                        val ringtonetitle = dialog1.findViewById<TextView>(R.id.ringtone_title)!!
                         val cancel =
-                            dialog1.findViewById<TextView>(R.id.cancel_ringtone)
-                        val current = dialog1.findViewById<TextView>(R.id.current_time)
-                        val remain = dialog1.findViewById<TextView>(R.id.remaining_time)
-                        val progress = dialog1.findViewById<SeekBar>(R.id.seekBar)
+                            dialog1.findViewById<TextView>(R.id.cancel_ringtone)!!
+                        val current = dialog1.findViewById<TextView>(R.id.current_time)!!
+                        val remain = dialog1.findViewById<TextView>(R.id.remaining_time)!!
+                        val progress = dialog1.findViewById<SeekBar>(R.id.seekBar)!!
                         ringtonetitle.text = name
                         mediaPlayer = MediaPlayer()
                         handler = Handler(Looper.getMainLooper())
@@ -334,7 +346,7 @@ class RingtoneActivity : AppCompatActivity() {
         dialog.show()
     }
 
-    private fun requestWriteSettingsAndApply(filePath: String, title: String, context: Context) {
+    fun requestWriteSettingsAndApply(filePath: String, title: String, context: Context) {
         // Stored before either branch so the launcher callback can apply the same file after the
         // user returns from the system settings screen.
         pendingFilePath = filePath
@@ -485,10 +497,10 @@ class RingtoneActivity : AppCompatActivity() {
         dialog1.setCancelable(false)
         dialog1.setCanceledOnTouchOutside(false)
         val textStatus =
-            dialog1.findViewById<TextView>(R.id.text_status)
+            dialog1.findViewById<TextView>(R.id.text_status)!!
         val ivCloseButton =
-            dialog1.findViewById<ImageView>(R.id.ivCloseButton)
-        val loader: CircularProgressIndicator = dialog1.findViewById(R.id.loader)
+            dialog1.findViewById<ImageView>(R.id.ivCloseButton)!!
+        val loader: CircularProgressIndicator = dialog1.findViewById(R.id.loader)!!
         // Closing only dismisses the dialog. The download coroutine keeps running.
         ivCloseButton.setOnClickListener {
             dialog1.dismiss()
@@ -497,21 +509,15 @@ class RingtoneActivity : AppCompatActivity() {
         val wallpaperDownloadManager = DownloadManager(this@RingtoneActivity, "ringtone")
         // Launched in lifecycleScope, so the download is cancelled if the activity is destroyed.
         lifecycleScope.launch {
-            wallpaperDownloadManager.downloadFile(
-                link,
-                this@RingtoneActivity,
-                loader,
-                textStatus,
-                dialog1,
-                songName
-            )
+            val collector = DownloadProgressCollector(this@RingtoneActivity, loader, textStatus, dialog1, songName)
+            wallpaperDownloadManager.downloadFile(link).collect { collector.emit(it) }
         }
     }
 
     /**
      * The seek bar counts whole seconds. For example, a 29 500 ms clip gives a max of 29.
      */
-    private fun startSeekBarUpdates(seekbar: SeekBar, currentTime: TextView, totalTime: TextView) {
+    fun startSeekBarUpdates(seekbar: SeekBar, currentTime: TextView, totalTime: TextView) {
         seekbar.setMax(mediaPlayer!!.duration / 1000)
         // The runnable reposts itself every 1000 ms while a player exists. Once releasePlayer sets
         // the player to null, the next tick stops the loop even if the callback was already
@@ -552,5 +558,9 @@ class RingtoneActivity : AppCompatActivity() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val defaultValue = 0
+        const val defaultFlag = 0
+        const val initFlag = 0
+        const val initMarker = 0
     }
 }

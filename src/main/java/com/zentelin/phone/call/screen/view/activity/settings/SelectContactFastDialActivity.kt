@@ -3,8 +3,10 @@ package com.zentelin.phone.call.screen.view.activity.settings
 import app.callerid.ui.ApiCompat
 import app.callscreen.ui.ContactsAdapter
 import app.callscreen.ui.SpinnerNumberAdapter
-import app.contacts.callbacks.ContactCallback
 import app.listeners.FastDialBackListener
+import app.listeners.SelectContactAdapterFactory
+import app.listeners.SelectContactSectionFunction
+import app.ui.FunctionDelegateObserver
 import app.resources.LayoutResources
 import app.resources.StyleRes
 import app.resources.ViewIds
@@ -33,7 +35,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.zentelin.phone.call.screen.adutils.AdsUtils
 import com.zentelin.phone.call.screen.adutils.MonetizationEngine
-import com.zentelin.phone.call.screen.db.Contact
+import com.zentelin.phone.call.screen.model.ContactModel
 import com.zentelin.phone.call.screen.di.AppModule
 import com.zentelin.phone.call.screen.utils.Utils
 import com.zentelin.phone.call.screen.viewmodel.ContactViewModel
@@ -48,21 +50,17 @@ import kotlinx.coroutines.launch
 class SelectContactFastDialActivity : Hilt_SelectContactFastDialActivity() {
     lateinit var binding: ActivitySelectContactFastDialBinding
     private var themePrefs: SharedPreferences? = null
-    private val logTag = SelectContactFastDialActivity::class.java.simpleName
+    @JvmField val logTag = SelectContactFastDialActivity::class.java.simpleName
 
-    private val contacts = ArrayList<Any>()
-    private val pendingContacts = ArrayList<Any>()
-    lateinit var selectedItems: ArrayList<Any>
-    private var title = ""
-    private val viewModel: ContactViewModel by viewModels()
+    @JvmField val contacts = ArrayList<Any>()
+    @JvmField val pendingContacts = ArrayList<Any>()
+    @JvmField var selectedItems = ArrayList<Any>()
+    @JvmField var title = ""
+    val viewModel: ContactViewModel by viewModels()
 
-    private val contactsAdapter by lazy {
-        ContactsAdapter(this)
-    }
+    @JvmField val contactsAdapter = lazy(SelectContactAdapterFactory(this, 0))
 
-    private val searchAdapter by lazy {
-        ContactsAdapter(this)
-    }
+    @JvmField val searchAdapter = lazy(SelectContactAdapterFactory(this, 1))
 
     // Re-applies the system night mode when the device configuration changes.
     private val configurationChangeReceiver: BroadcastReceiver = object : BroadcastReceiver() {
@@ -151,30 +149,22 @@ class SelectContactFastDialActivity : Hilt_SelectContactFastDialActivity() {
         with(binding.contactsRecyclerview) {
             layoutManager = LinearLayoutManager(this@SelectContactFastDialActivity, RecyclerView.VERTICAL, false)
             setHasFixedSize(true)
-            adapter = contactsAdapter
+            adapter = contactsAdapter.value as ContactsAdapter
         }
         with(binding.contactsSearchRecyclerview) {
             layoutManager = LinearLayoutManager(this@SelectContactFastDialActivity, RecyclerView.VERTICAL, false)
             setHasFixedSize(true)
-            adapter = searchAdapter
+            adapter = searchAdapter.value as ContactsAdapter
         }
 
-        // Both adapters start from the same list. The search list is replaced once the user types.
-        AppModule.contactListForContacts.observe(this@SelectContactFastDialActivity) { contacts ->
-            lifecycleScope.launch {
-                contactsAdapter.submitList(contacts)
-                searchAdapter.submitList(contacts)
-            }
-        }
-        // Search filters this copy, not the adapters' lists. Typing before it is filled finds
-        // nothing.
-        AppModule.contactListWithNumbers.observe(this@SelectContactFastDialActivity) { contactsWithNumbers ->
-            contacts.clear()
-            contacts.addAll(contactsWithNumbers)
-        }
+        // The shown list fills contacts and the main adapter; the list with numbers fills
+        // pendingContacts, where a picked contact's numbers are looked up.
+        AppModule.contactListForContacts.observe(this@SelectContactFastDialActivity, FunctionDelegateObserver(SelectContactSectionFunction(this, 0), 0))
+        AppModule.contactListWithNumbers.observe(this@SelectContactFastDialActivity, FunctionDelegateObserver(SelectContactSectionFunction(this, 1), 1))
         // Runs off the main thread.
         lifecycleScope.launch(Dispatchers.IO) {
-            viewModel.getDatabaseContacts(this@SelectContactFastDialActivity)
+            viewModel.getAllContactsListForShow()
+            viewModel.getAllContactsWithNumbers()
         }
 
         binding.fastscroller.textAppearanceRes = StyleRes.fastScrollTextAppearance
@@ -183,7 +173,7 @@ class SelectContactFastDialActivity : Hilt_SelectContactFastDialActivity() {
         binding.fastscroller.setupWithRecyclerView(
             binding.contactsRecyclerview,
             { position ->
-                val indexChar = (contactsAdapter.currentList.getOrNull(position) as? Contact)?.name
+                val indexChar = (contacts.getOrNull(position) as? ContactModel.Contact)?.name
                     ?.firstOrNull()?.uppercaseChar() ?: return@setupWithRecyclerView null
                 FastScrollItemIndicator.Text(indexChar.toString())
             }
@@ -218,22 +208,22 @@ class SelectContactFastDialActivity : Hilt_SelectContactFastDialActivity() {
                 binding.contactsSearchRecyclerview.visibility = View.VISIBLE
                 binding.contactsRecyclerview.visibility = View.GONE
                 binding.fastscroller.visibility = View.GONE
-                pendingContacts.clear()
+                selectedItems.clear()
                 for (contact in contacts) {
                     // Case-insensitive substring match, e.g. "AN" matches "Joanna". Rows that are
                     // not Contact or have a null name never match.
-                    if (contact is Contact && contact.name?.lowercase()
+                    if (contact is ContactModel.Contact && contact.name?.lowercase()
                             ?.contains(s.toString().lowercase()) == true
                     ) {
-                        pendingContacts.add(contact)
+                        selectedItems.add(contact)
                     }
                 }
                 with(binding.contactsSearchRecyclerview) {
                     layoutManager = LinearLayoutManager(this@SelectContactFastDialActivity, RecyclerView.VERTICAL, false)
                     setHasFixedSize(true)
-                    adapter = searchAdapter
+                    adapter = searchAdapter.value as ContactsAdapter
 
-                    searchAdapter.submitList(pendingContacts)
+                    (searchAdapter.value as ContactsAdapter).submitContacts(selectedItems)
                 }
                 // An empty query restores the full list and brings back the main list and the fast
                 // scroller. An empty string matches every named contact anyway, so pendingContacts
@@ -242,9 +232,9 @@ class SelectContactFastDialActivity : Hilt_SelectContactFastDialActivity() {
                     with(binding.contactsSearchRecyclerview) {
                         layoutManager = LinearLayoutManager(this@SelectContactFastDialActivity, RecyclerView.VERTICAL, false)
                         setHasFixedSize(true)
-                        adapter = searchAdapter
+                        adapter = searchAdapter.value as ContactsAdapter
 
-                        searchAdapter.submitList(contacts)
+                        (searchAdapter.value as ContactsAdapter).submitContacts(contacts)
                     }
                     binding.contactsSearchRecyclerview.visibility = View.GONE
                     binding.contactsRecyclerview.visibility = View.VISIBLE
@@ -270,7 +260,12 @@ class SelectContactFastDialActivity : Hilt_SelectContactFastDialActivity() {
         val mLayoutManager: RecyclerView.LayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         simsList?.layoutManager = mLayoutManager
 
-        val simAdapter = SpinnerNumberAdapter(ContactCallback(simPickerDialog, name, this), 1)
+        // A picked number closes the dialog and returns it, with the contact's name, to the caller.
+        val simAdapter = SpinnerNumberAdapter({ number: Any? ->
+            simPickerDialog.dismiss()
+            setResult(RESULT_OK, Intent().putExtra("contactNumber", number as String).putExtra("contactName", name))
+            finish()
+        }, 1)
         simsList?.adapter = simAdapter
         simAdapter.replaceItems(sims)
     }

@@ -8,7 +8,7 @@ import app.listeners.SimSelectionClickListener
 import app.listeners.SimSelectionFinishClick
 import app.resources.DrawableIds
 import app.resources.ViewIds
-import app.search.RecentsBinding
+import com.zentelin.phone.call.screen.databinding.ActivitySimSelectionBinding
 import android.Manifest
 import android.app.UiModeManager
 import android.content.BroadcastReceiver
@@ -32,10 +32,9 @@ import com.zentelin.phone.call.screen.adutils.MonetizationEngine
 import com.zentelin.phone.call.screen.utils.Utils
 import com.zentelin.phone.call.screen.view.activity.BaseActivity
 import logging.LogUtils
-import u0.InflaterProvider
 
 class SimSelectionActivity : BaseActivity() {
-    lateinit var binding: RecentsBinding
+    lateinit var binding: ActivitySimSelectionBinding
     private var themePrefs: SharedPreferences? = null
     private val logTag: String = SimSelectionActivity::class.java.simpleName
     private var appPrefs: SharedPreferences? = null
@@ -48,7 +47,7 @@ class SimSelectionActivity : BaseActivity() {
     // Re-applies the system night mode when the device configuration changes.
     private val configurationChangeReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            if (InflaterProvider.prefMatches(themePrefs, "theme", "system", "system")) {
+            if ((themePrefs?.getString("theme", "system") == "system")) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     val uiModeManager = getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
                     when (uiModeManager.nightMode) {
@@ -58,12 +57,12 @@ class SimSelectionActivity : BaseActivity() {
 
                         UiModeManager.MODE_NIGHT_NO -> {
                             Log.e(logTag, "onCreate: Light theme (UiModeManager)")
-                            ApiCompat.nightModeYes(uiModeManager)
+                            ApiCompat.setNightModeYes(uiModeManager)
                         }
 
                         UiModeManager.MODE_NIGHT_YES -> {
                             Log.e(logTag, "onCreate: Dark theme (UiModeManager)")
-                            ApiCompat.nightModeNo(uiModeManager)
+                            ApiCompat.setNightModeNo(uiModeManager)
                         }
 
                         UiModeManager.MODE_NIGHT_CUSTOM -> Log.e(
@@ -83,9 +82,9 @@ class SimSelectionActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
-        binding = RecentsBinding.inflate(layoutInflater)
+        binding = ActivitySimSelectionBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(ViewIds.main)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(ViewIds.main)!!) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.updatePadding(
                 top = systemBars.top,
@@ -97,25 +96,25 @@ class SimSelectionActivity : BaseActivity() {
         // Kept for saveAndFinish. If onCreate never reaches this line, nothing is saved.
         prefsEditor = appPrefs!!.edit()
         themePrefs = getSharedPreferences(Utils.THEME, MODE_PRIVATE)
-        val intentFilter = InflaterProvider.intentFilter(themePrefs, Intent.ACTION_CONFIGURATION_CHANGED)
+        val intentFilter = android.content.IntentFilter(Intent.ACTION_CONFIGURATION_CHANGED)
         registerReceiver(configurationChangeReceiver, intentFilter)
 
         if (AdsUtils.showads) {
             MonetizationEngine.showAd(this, MonetizationEngine.UiRefs(
-                    binding.adArea.adLayout,
-                    binding.adArea.adPreview,
+                    binding.adArea.nativeContainer,
+                    binding.adArea.bannerContainer,
                     SimSelectionActivity::class.java.simpleName
                 )
             )
         } else {
-            binding.adArea.adLayout.visibility = View.GONE
-            binding.adArea.adPreview.visibility = View.GONE
+            binding.adArea.nativeContainer.visibility = View.GONE
+            binding.adArea.bannerContainer.visibility = View.GONE
         }
 
         // All three rows start hidden. Each is shown below only when its SIMs are present.
-        binding.headerRecents.visibility = View.GONE
-        binding.noRecentsText.visibility = View.GONE
-        binding.permissionContainer.visibility = View.GONE
+        binding.sim1Layout.visibility = View.GONE
+        binding.sim2Layout.visibility = View.GONE
+        binding.alwaysAskLayout.visibility = View.GONE
 
         val subscriptionManager =
             getSystemService(TELEPHONY_SUBSCRIPTION_SERVICE) as SubscriptionManager
@@ -136,37 +135,37 @@ class SimSelectionActivity : BaseActivity() {
         // Default before the stored preference: a lone SIM is checked. With both SIMs, "ask" wins
         // because its check comes last.
         if (sim1 != null) {
-            binding.headerRecents.visibility = View.VISIBLE
-            binding.recentRecycler.setImageResource(DrawableIds.check_theme)
+            binding.sim1Layout.visibility = View.VISIBLE
+            binding.cbSim1.setImageResource(DrawableIds.check_theme)
             selectedSim = "sim1"
         }
         if (sim2 != null) {
-            binding.noRecentsText.visibility = View.VISIBLE
-            binding.tabLayout.setImageResource(DrawableIds.check_theme)
+            binding.sim2Layout.visibility = View.VISIBLE
+            binding.cbSim2.setImageResource(DrawableIds.check_theme)
             selectedSim = "sim2"
         }
         if (sim1 != null && sim2 != null) {
             // The "ask" row appears only when both SIMs are active.
-            binding.permissionContainer.visibility = View.VISIBLE
-            binding.recentMissedRecycler.setImageResource(DrawableIds.check_theme)
+            binding.alwaysAskLayout.visibility = View.VISIBLE
+            binding.cbAsk.setImageResource(DrawableIds.check_theme)
             selectedSim = "ask"
         }
         // The stored choice wins; a missing SIM falls back to the other slot.
         when (appPrefs!!.getString("simpref", "ask")!!) {
             "ask" -> {
                 resetIcons()
-                binding.recentMissedRecycler.setImageResource(DrawableIds.check_theme)
+                binding.cbAsk.setImageResource(DrawableIds.check_theme)
                 selectedSim = "ask"
             }
 
             "sim1" -> {
                 if (sim1 != null) {
                     resetIcons()
-                    binding.recentRecycler.setImageResource(DrawableIds.check_theme)
+                    binding.cbSim1.setImageResource(DrawableIds.check_theme)
                     selectedSim = "sim1"
                 } else {
                     resetIcons()
-                    binding.tabLayout.setImageResource(DrawableIds.check_theme)
+                    binding.cbSim2.setImageResource(DrawableIds.check_theme)
                     selectedSim = "sim2"
                 }
             }
@@ -174,11 +173,11 @@ class SimSelectionActivity : BaseActivity() {
             else -> {
                 if (sim2 != null) {
                     resetIcons()
-                    binding.tabLayout.setImageResource(DrawableIds.check_theme)
+                    binding.cbSim2.setImageResource(DrawableIds.check_theme)
                     selectedSim = "sim2"
                 } else {
                     resetIcons()
-                    binding.recentRecycler.setImageResource(DrawableIds.check_theme)
+                    binding.cbSim1.setImageResource(DrawableIds.check_theme)
                     selectedSim = "sim1"
                 }
             }
@@ -187,21 +186,21 @@ class SimSelectionActivity : BaseActivity() {
         // With no active SIM, all choice rows are hidden and btnPermission is shown instead,
         // whatever selectedSim was set to above.
         if(sim1 == null && sim2 == null){
-            binding.headerRecents.visibility = View.GONE
-            binding.noRecentsText.visibility = View.GONE
-            binding.permissionContainer.visibility = View.GONE
-            binding.btnPermission.visibility = View.VISIBLE
+            binding.sim1Layout.visibility = View.GONE
+            binding.sim2Layout.visibility = View.GONE
+            binding.alwaysAskLayout.visibility = View.GONE
+            binding.noSim.visibility = View.VISIBLE
         }
 
-        binding.headerRecents.setOnClickListener(SimSelectionClickListener(this))
+        binding.sim1Layout.setOnClickListener(SimSelectionClickListener(this))
 
-        binding.noRecentsText.setOnClickListener(SelectSim2Listener(this))
+        binding.sim2Layout.setOnClickListener(SelectSim2Listener(this))
 
-        binding.permissionContainer.setOnClickListener(SelectAskSimListener(this))
+        binding.alwaysAskLayout.setOnClickListener(SelectAskSimListener(this))
 
-        binding.clearText.setOnClickListener(InterstitialClickListener(this))
+        binding.save.setOnClickListener(InterstitialClickListener(this))
 
-        binding.editText.setOnClickListener(SimSelectionFinishClick(this))
+        binding.back.setOnClickListener(SimSelectionFinishClick(this))
     }
 
     /**
@@ -209,9 +208,9 @@ class SimSelectionActivity : BaseActivity() {
      * marked.
      */
     fun resetIcons() {
-        binding.recentRecycler.setImageResource(DrawableIds.theme_unselect)
-        binding.tabLayout.setImageResource(DrawableIds.theme_unselect)
-        binding.recentMissedRecycler.setImageResource(DrawableIds.theme_unselect)
+        binding.cbSim1.setImageResource(DrawableIds.theme_unselect)
+        binding.cbSim2.setImageResource(DrawableIds.theme_unselect)
+        binding.cbAsk.setImageResource(DrawableIds.theme_unselect)
     }
 
     companion object {

@@ -29,15 +29,14 @@ import com.zentelin.phone.call.screen.utils.UltraSafeNestedScrollView
 import com.zentelin.phone.call.screen.utils.Utils
 import com.zentelin.phone.call.screen.view.activity.BaseActivity
 
-import contracts.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 
 import errors.ErrorReporter
 
-import helpers.InflaterProvider
 
-import app.ui2.TypedHolder
+import com.zentelin.phone.call.screen.databinding.ActivityInfoAdsBinding
 
-import app.search.KeypadBinding
+import com.zentelin.phone.call.screen.databinding.ActivitySpeedDialBinding
 
 import app.listeners.SpeedDialBackListener
 import app.listeners.SpeedDialClickListener
@@ -69,8 +68,8 @@ import androidx.viewbinding.ViewBindings
  * slot, and *, 0 and # are refused.
  */
 class SpeedDialActivity :BaseActivity() {
-    lateinit var binding: KeypadBinding
-    private val tag = "SpeedDialActivity"
+    lateinit var binding: ActivitySpeedDialBinding
+    @JvmField val tag = "SpeedDialActivity"
     /**
      * Holds slot 1 to 9 of the last digit key pressed. It stays null until one is pressed, and a
      * picked number is dropped while it is null.
@@ -87,12 +86,7 @@ class SpeedDialActivity :BaseActivity() {
     private val configurationChangeReceiver: BroadcastReceiver =
         object : BroadcastReceiver() {
             override fun onReceive( context: Context, intent: Intent) {
-                if (InflaterProvider.isPreferenceValue(
-                        themePrefs,
-                        "theme",
-                        "system",
-                        "system"
-                    )) {
+                if ((themePrefs?.getString("theme", "system") == "system")) {
                     // Before Android 12, AppCompat is told to follow the system. From 12 on, the
                     // current UiModeManager mode is copied onto the app instead.
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
@@ -139,17 +133,18 @@ class SpeedDialActivity :BaseActivity() {
      * activity is started.
      */
     val resultLauncher = registerForActivityResult(
-        ResultContract(4)
+        ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        val data = result.getData()
-        if (result.getResultCode() == RESULT_OK && data != null) {
+        val data = result.data
+        if (result.resultCode == RESULT_OK && data != null) {
 
-            // The picked number is saved under "number" plus the slot, so slot 3 gives key
-            // "number3". The dialog then reopens for that same key.
-            val number = data.getStringExtra("number")
+            // The picked number is saved under the slot's key ("oneSD" to "nineSD", the keys the
+            // keypad's long press reads). The dialog then reopens for that same key.
+            val number = data.getStringExtra("contactNumber")
             if (selectedSlot!=null){
-                prefsEditor.putString("number${selectedSlot}", number).apply()
-                showSpeedDialDialog("number${selectedSlot}")
+                val key = arrayOf("oneSD", "twoSD", "threeSD", "fourSD", "fiveSD", "sixSD", "sevenSD", "eightSD", "nineSD")[selectedSlot!! - 1]
+                prefsEditor.putString(key, number).apply()
+                showSpeedDialDialog(key)
             }
         }
     }
@@ -164,7 +159,7 @@ class SpeedDialActivity :BaseActivity() {
         // check that the view exists.
         val keypadBinding = run bind@{
             val adArea = ViewBindings.findChildViewById(view, viewId) ?: return@bind null
-            val header = TypedHolder.bind(adArea)
+            val header = ActivityInfoAdsBinding.bind(adArea)
             viewId = ViewIds.ad_layout
             ViewBindings.findChildViewById(view, viewId) as RelativeLayout? ?: return@bind null
             viewId = ViewIds.back
@@ -200,10 +195,7 @@ class SpeedDialActivity :BaseActivity() {
             val numStar = ViewBindings.findChildViewById(view, viewId) as RelativeLayout? ?: return@bind null
             viewId = ViewIds.speed_dial_scroll
             ViewBindings.findChildViewById(view, viewId) as UltraSafeNestedScrollView? ?: return@bind null
-            KeypadBinding(
-                root, header, back, num0, num1, num2, num3, num4, num5, num6, num7,
-                num8, num9, numHash, numStar
-            )
+            ActivitySpeedDialBinding.bind(view)
         }
         if (keypadBinding == null) {
             ErrorReporter.report("Missing required view with ID: " + view.resources.getResourceName(viewId))
@@ -214,9 +206,7 @@ class SpeedDialActivity :BaseActivity() {
         setContentView(binding.root)
         // Returns the insets untouched, so no padding is added for the system bars that
         // enableEdgeToEdge lets the content draw under.
-        ViewCompat.setOnApplyWindowInsetsListener(
-            this.findViewById(ViewIds.main)
-        ) { insets: View, insets1: WindowInsetsCompat ->
+        ViewCompat.setOnApplyWindowInsetsListener(this.findViewById<View>(ViewIds.main)!!) { insets: View, insets1: WindowInsetsCompat ->
             insets1
         }
         sharedPrefs = getSharedPreferences(Utils.APP_PREF, MODE_PRIVATE)
@@ -236,13 +226,13 @@ class SpeedDialActivity :BaseActivity() {
             MonetizationEngine.showAd(
                 this,
                 MonetizationEngine.UiRefs(
-                    binding.header.extra as FrameLayout, binding.header.value as FrameLayout,
+                    binding.adArea.nativeContainer, binding.adArea.bannerContainer,
                     tag
                 )
             )
         } else {
-            (binding.header.extra as FrameLayout).setVisibility(View.GONE)
-            (binding.header.value as FrameLayout).setVisibility(View.GONE)
+            binding.adArea.nativeContainer.setVisibility(View.GONE)
+            binding.adArea.bannerContainer.setVisibility(View.GONE)
         }
 
         binding.back.setOnClickListener(SpeedDialBackListener(this))
@@ -365,8 +355,8 @@ class SpeedDialActivity :BaseActivity() {
 
         }
 
-        cancelLayout.setOnClickListener(SpeedDialEditDialogListener(settingsDialog, cancelText, this))
-        setLayout.setOnClickListener(SpeedDialClickListener(settingsDialog, setText, this))
+        cancelLayout!!.setOnClickListener(SpeedDialEditDialogListener(settingsDialog, cancelText, this))
+        setLayout!!.setOnClickListener(SpeedDialClickListener(settingsDialog, setText, this))
         settingsDialog.show()
     }
 

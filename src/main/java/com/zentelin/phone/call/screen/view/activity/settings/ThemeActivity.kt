@@ -31,7 +31,7 @@ import com.zentelin.phone.call.screen.view.activity.BaseActivity
 import errors.ErrorReporter
 
 
-import app.ui2.TypedHolder
+import com.zentelin.phone.call.screen.databinding.ActivityInfoAdsBinding
 
 import app.listeners.ThemeDarkListener
 import app.listeners.ThemeLightListener
@@ -118,7 +118,7 @@ class ThemeActivity :BaseActivity() {
         // result is not kept only verify presence.
         val themeBinding = run bind@{
             val adArea = ViewBindings.findChildViewById(view, viewId) ?: return@bind null
-            val adHolder = TypedHolder.bind(adArea)
+            val adHolder = ActivityInfoAdsBinding.bind(adArea)
             viewId = ViewIds.ad_layout
             ViewBindings.findChildViewById(view, viewId) as RelativeLayout? ?: return@bind null
             viewId = ViewIds.back
@@ -150,9 +150,7 @@ class ThemeActivity :BaseActivity() {
         binding = themeBinding
         setContentView(binding.root as ConstraintLayout)
         // Insets are passed back unchanged, so no padding for the system bars is applied here.
-        ViewCompat.setOnApplyWindowInsetsListener(
-            this.findViewById(ViewIds.main)
-        ) { insets: View, insets1: WindowInsetsCompat ->
+        ViewCompat.setOnApplyWindowInsetsListener(this.findViewById<View>(ViewIds.main)!!) { insets: View, insets1: WindowInsetsCompat ->
             insets1
         }
         // Wired before the ad and theme setup, so back handling is in place even if later steps

@@ -20,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.dispatch.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_ContactsAddCallFragment extends Fragment implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
@@ -74,7 +74,7 @@ public abstract class Hilt_ContactsAddCallFragment extends Fragment implements G
 
   @Override
   @NonNull
-  public final ViewModelFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 

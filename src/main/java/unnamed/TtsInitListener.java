@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.speech.tts.TextToSpeech;
+
+/**
+ * TextToSpeech init callback; TTSClass passes itself with kind 1 and reads nothing back.
+ */
+public final class TtsInitListener implements TextToSpeech.OnInitListener {
+    public final Object owner;
+    public final int kind;
+
+    public TtsInitListener(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onInit(int status) {
+    }
+}

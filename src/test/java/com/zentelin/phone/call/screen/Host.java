@@ -1,0 +1,33 @@
+package com.zentelin.phone.call.screen;
+
+import android.provider.BlockedNumberContract;
+import android.provider.CallLog;
+import android.provider.ContactsContract;
+import org.robolectric.Robolectric;
+
+/** Registers the provider stand-ins of stubs/host, as Android's own providers would be there, and seeds them. */
+final class Host {
+    final host.ContactsProvider contacts = Robolectric.setupContentProvider(host.ContactsProvider.class, ContactsContract.AUTHORITY);
+    final host.CallLogProvider calls = Robolectric.setupContentProvider(host.CallLogProvider.class, CallLog.AUTHORITY);
+    final host.BlockedNumberProvider blocked = Robolectric.setupContentProvider(host.BlockedNumberProvider.class, BlockedNumberContract.AUTHORITY);
+
+    /** "Name=number,number;Name2=number" */
+    Host seedContacts(String spec) {
+        for (String c : spec.split(";")) {
+            if (c.isEmpty()) continue;
+            String[] kv = c.split("=", 2);
+            contacts.addContact(kv[0], false, kv[1].split(","));
+        }
+        return this;
+    }
+
+    /** "number:type:secondsAgo:duration;..." with type 1 incoming, 2 outgoing, 3 missed. */
+    Host seedCalls(String spec) {
+        for (String c : spec.split(";")) {
+            if (c.isEmpty()) continue;
+            String[] f = c.split(":");
+            calls.addCall(f[0], Integer.parseInt(f[1]), System.currentTimeMillis() - Long.parseLong(f[2]) * 1000, Long.parseLong(f[3]), null);
+        }
+        return this;
+    }
+}
