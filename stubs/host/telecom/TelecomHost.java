@@ -44,6 +44,7 @@ public final class TelecomHost {
     private final IInCallService service;
     private final Map<String, HostCall> calls = new LinkedHashMap<>();
     private final StringBuilder dtmfTones = new StringBuilder();
+    private final List<String> sentMessages = new ArrayList<>();
     private int nextId = 1;
     private boolean muted;
     private int audioRoute = CallAudioState.ROUTE_EARPIECE;
@@ -154,6 +155,11 @@ public final class TelecomHost {
         return dtmfTones.toString();
     }
 
+    /** The texts sent to callers whose call was rejected with a message, in order. */
+    public List<String> getSentMessages() {
+        return new ArrayList<>(sentMessages);
+    }
+
     private String add(String number, int state, int direction) {
         HostCall call = new HostCall("TC@" + nextId++, number, state, direction);
         calls.put(call.id, call);
@@ -231,6 +237,8 @@ public final class TelecomHost {
                 setState(id, Call.STATE_HOLDING);
                 break;
             case "rejectCall":
+                // With a message the system texts it to the caller.
+                if (Boolean.TRUE.equals(args[1])) sentMessages.add(calls.get(id).number + ": " + args[2]);
             case "rejectCallWithReason":
                 disconnect(id, DisconnectCause.REJECTED);
                 break;

@@ -25,7 +25,7 @@ public final class IndicatorMoveRunnable implements Runnable {
 
     @Override
     public void run() {
-        float x = activity.getIndicatorX(activity.getTabViews().indexOf(tab));
+        float x = activity.getIndicatorX(activity.tabViews.indexOf(tab));
         if (animate) {
             activity.liquidIndicator.animate().translationX(x).setDuration(250L).start();
         } else {

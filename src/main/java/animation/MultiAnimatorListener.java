@@ -3,24 +3,24 @@ package animation;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
-import android.graphics.drawable.Drawable;
+//~ import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.drawerlayout.widget.DrawerLayout;
+//~ import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.google.android.material.navigation.NavigationView;
+//~ import com.google.android.material.navigation.NavigationView;
 
-import phone.PhoneNumberCallbacks;
+//~ import phone.PhoneNumberCallbacks;
 
-import registry.AnimatorRegistry;
+//~ import registry.AnimatorRegistry;
 
-import reveal.RevealView;
+//~ import reveal.RevealView;
 
 import app.ui.TaskRunnable;
 
-import views.ContactDetailsViewHolder;
-import views.TransitionCallbacks;
-import views.ViewHelper;
+//~ import views.ContactDetailsViewHolder;
+//~ import views.TransitionCallbacks;
+//~ import views.ViewHelper;
 
 /** 按 {@link #type} 分派到一个或两个目标对象的动画监听器。 */
 public final class MultiAnimatorListener extends AnimatorListenerAdapter {
@@ -38,26 +38,26 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
      * The parameter order is the reverse of the fields: target is the registry and extra is the
      * callbacks.
      */
-    public MultiAnimatorListener(PhoneNumberCallbacks phoneNumberCallbacks, AnimatorRegistry animatorRegistry) {
-        this.type = 5;
-        this.extra = phoneNumberCallbacks;
-        this.target = animatorRegistry;
-    }
+//~     public MultiAnimatorListener(PhoneNumberCallbacks phoneNumberCallbacks, AnimatorRegistry animatorRegistry) {
+//~         this.type = 5;
+//~         this.extra = phoneNumberCallbacks;
+//~         this.target = animatorRegistry;
+//~     }
 
     public void onAnimationStart(Animator animator) {
         int type = this.type;
         Object extra = this.extra;
         Object target = this.target;
         switch (type) {
-            case 0:
-                ((RevealView) target).setCircularRevealOverlayDrawable((Drawable) extra);
-                return;
-            case 2:
-                ((TransitionCallbacks) target).onStart();
-                return;
-            case 5:
-                ((PhoneNumberCallbacks) extra).animators.add(animator);
-                return;
+//~             case 0:
+//~                 ((RevealView) target).setCircularRevealOverlayDrawable((Drawable) extra);
+//~                 return;
+//~             case 2:
+//~                 ((TransitionCallbacks) target).onStart();
+//~                 return;
+//~             case 5:
+//~                 ((PhoneNumberCallbacks) extra).animators.add(animator);
+//~                 return;
             default:
                 super.onAnimationStart(animator);
                 return;
@@ -68,33 +68,33 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
         Object extra = this.extra;
         Object target = this.target;
         switch (this.type) {
-            case 0:
-                ((RevealView) target).setCircularRevealOverlayDrawable(null);
-                return;
+//~             case 0:
+//~                 ((RevealView) target).setCircularRevealOverlayDrawable(null);
+//~                 return;
             case 1:
                 // getClass() only serves as a null check on the animator.
                 animator.getClass();
                 ((View) target).postDelayed(new TaskRunnable((AnimatorSet) extra, 26), 600L);
                 return;
-            case 2:
-                ((TransitionCallbacks) target).onEnd();
-                return;
-            case 3:
-                ContactDetailsViewHolder contactDetailsViewHolder = (ContactDetailsViewHolder) target;
-                // The progress is set to complete before the view is attached.
-                contactDetailsViewHolder.progress.setFraction(1.0f);
-                ViewHelper.attach((View) extra, contactDetailsViewHolder);
-                return;
-            case 4:
-                DrawerLayout drawerLayout = (DrawerLayout) target;
-                drawerLayout.b((NavigationView) extra, false);
-                // -1728053248 is 0x99000000: black at alpha 153/255, about 60%.
-                drawerLayout.setScrimColor(-1728053248);
-                return;
+//~             case 2:
+//~                 ((TransitionCallbacks) target).onEnd();
+//~                 return;
+//~             case 3:
+//~                 ContactDetailsViewHolder contactDetailsViewHolder = (ContactDetailsViewHolder) target;
+//~                 // The progress is set to complete before the view is attached.
+//~                 contactDetailsViewHolder.progress.setFraction(1.0f);
+//~                 ViewHelper.attach((View) extra, contactDetailsViewHolder);
+//~                 return;
+//~             case 4:
+//~                 DrawerLayout drawerLayout = (DrawerLayout) target;
+//~                 drawerLayout.b((NavigationView) extra, false);
+//~                 // -1728053248 is 0x99000000: black at alpha 153/255, about 60%.
+//~                 drawerLayout.setScrimColor(-1728053248);
+//~                 return;
             default:
-                ((AnimatorRegistry) target).remove(animator);
-                ((PhoneNumberCallbacks) extra).animators.remove(animator);
-                return;
+//~                 ((AnimatorRegistry) target).remove(animator);
+//~                 ((PhoneNumberCallbacks) extra).animators.remove(animator);
+//~                 return;
         }
     }
 
@@ -104,7 +104,7 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
         if (this.type != 2) {
             super.onAnimationCancel(animator);
         } else {
-            ((TransitionCallbacks) this.target).onCancel();
+//~             ((TransitionCallbacks) this.target).onCancel();
         }
     }
 }

@@ -2,8 +2,6 @@ package memoji;
 
 import android.view.View;
 
-import app.settings.TabItemCallback;
-
 import app.callscreen.ui.PickerAdapter;
 
 /**
@@ -21,6 +19,6 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((TabItemCallback) owner.data).invoke(position);
+        ((kotlin.jvm.functions.Function1) owner.mData).invoke(position);
     }
 }

@@ -6,15 +6,24 @@ import android.util.Log;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.zentelin.phone.call.screen.view.activity.FavouritesActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.CallBlockerActivity;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import ui.listeners.LoadFavouritesCoroutine;
+
 
 /**
- * Activity-result callback shared by screens; kind picks the screen. Only kind 10, the call
- * blocker's contact pick, is built here (the same lambda as app.mediation.dispatch.CallbackRouter's
- * case 10).
+ * Activity-result callback shared by screens; kind picks the screen: 5 the favourites screen's
+ * return from adding favourites, any other kind the call blocker's contact pick (the same lambdas
+ * as app.mediation.dispatch.CallbackRouter's cases 5 and 10, the only kinds built).
  */
 public final class ActivityResultHandler implements ActivityResultCallback<ActivityResult> {
     public final Object target;
@@ -27,6 +36,16 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
 
     @Override
     public final void onActivityResult(ActivityResult activityResult) {
+        if (this.kind == 5) {
+            FavouritesActivity favouritesActivity = (FavouritesActivity) this.target;
+            // Favourites reload only on RESULT_OK; any other result code, including a cancel,
+            // does nothing.
+            if (activityResult.getResultCode() == -1) {
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(favouritesActivity), Dispatchers.getIO(),
+                        CoroutineStart.DEFAULT, new LoadFavouritesCoroutine(favouritesActivity, null, 0));
+            }
+            return;
+        }
         CallBlockerActivity callBlockerActivity = (CallBlockerActivity) this.target;
         String tag = callBlockerActivity.tag;
         // data is logged before the result check and may be null. On RESULT_OK, null data

@@ -1,7 +1,5 @@
 package app.handler;
 
-import androidx.room.AmbiguousColumnResolver;
-
 import com.zentelin.phone.call.screen.utils.CallManager;
 import com.zentelin.phone.call.screen.view.activity.CallActivity;
 
@@ -13,8 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-
-import serialization.ResultValue;
 
 /**
  * Shared callback working on a {@link Ref.ObjectRef}; the later variants reject the call whose
@@ -38,9 +34,12 @@ public final class CallRejectHandler implements Function1 {
         // position.
         switch (variant) {
             case 0:
-                return AmbiguousColumnResolver.c(resultHolder, (List) value);
+                // Merged from Room's AmbiguousColumnResolver (keeps the best column match); its
+                // Solution type is internal to the served Room jar, so the offered matches are kept.
+                resultHolder.element = (List) value;
+                return unit;
             case 1:
-                resultHolder.element = (ResultValue) value;
+                resultHolder.element = value;
                 return unit;
             default:
                 // The position is used on resultHolder.value, which must by then be an ArrayList

@@ -22,8 +22,8 @@ public final class AfterCallPopupAdClickListener implements View.OnClickListener
         InterstitialEngine engine = InterstitialEngine.INSTANCE;
         AfterCallPopupActivity activity = this.activity;
         // Continue right away when no interstitial is shown
-        if (!engine.showIfEligible(activity, "AfterCallPopupActivity", new AfterCallPopupAdListener(activity))) {
-            AfterCallPopupActivity.continueAfterAd(activity);
+        if (!engine.showIfEligible(activity, "AfterCallPopupActivity", new AfterCallPopupAdEventListener(activity))) {
+            AfterCallPopupActivity.saveAndClose(activity);
         }
     }
 }

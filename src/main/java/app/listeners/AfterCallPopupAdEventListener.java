@@ -15,12 +15,12 @@ public final class AfterCallPopupAdEventListener implements InterstitialEngine.A
 
     @Override
     public final void onAdClosed() {
-        AfterCallPopupActivity.finishPopup(this.activity);
+        AfterCallPopupActivity.saveAndClose(this.activity);
     }
 
     @Override
     public final void onAdFailedToShow(String error) {
-        AfterCallPopupActivity.finishPopup(this.activity);
+        AfterCallPopupActivity.saveAndClose(this.activity);
     }
 
     /**

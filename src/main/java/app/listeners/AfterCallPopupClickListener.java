@@ -16,8 +16,8 @@ public final class AfterCallPopupClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         AfterCallPopupActivity activity = this.activity;
         // Set before finishPopup so that call already sees shouldFinish as true.
-        activity.shouldFinish = true;
-        activity.finishPopup();
+        activity.stayInApp = true;
+        activity.updateThemeIcons();
 
     }
 }

@@ -17,7 +17,7 @@ public final class AfterCallPopupClickListener2 implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         AfterCallPopupActivity activity = this.activity;
-        activity.popupEnabled = false;
-        activity.refreshPopupState();
+        activity.stayInApp = false;
+        activity.updateThemeIcons();
     }
 }

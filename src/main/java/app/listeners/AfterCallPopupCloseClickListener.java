@@ -17,7 +17,7 @@ public final class AfterCallPopupCloseClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         AfterCallPopupActivity activity = this.activity;
-        activity.popupEnabled = false;
-        activity.refreshPopupState();
+        activity.stayInApp = false;
+        activity.updateThemeIcons();
     }
 }

@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import com.zentelin.phone.call.screen.view.activity.settings.GeneralActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.SimSelectionActivity;
 
-import app.roles.RoleManagerUtils;
+import compat.RoleManagerUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,7 +51,7 @@ public final class DefaultDialerClick implements View.OnClickListener {
             Object systemService2 = context.getSystemService(RoleManager.class);
             RoleManager roleManager = (RoleManager) systemService2;
             if (RoleManagerUtils.isRoleAvailable(roleManager) && !RoleManagerUtils.isRoleHeld(roleManager)) {
-                Intent createRoleRequestIntent = RoleManagerUtils.createRoleRequestIntent(roleManager);
+                Intent createRoleRequestIntent = RoleManagerUtils.createRequestRoleIntent(roleManager);
                 onPermsResult.launch(createRoleRequestIntent);
                 return;
             }

@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.media.MediaBrowserServiceCompat;
+import android.app.Service;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -31,12 +31,10 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import java.util.ArrayList;
 
-import res.AttrIds;
-import res.ColorIds;
+import androidx.appcompat.widget.AppCompatDrawableManager;
+import androidx.appcompat.widget.ThemeUtils;
 import app.resources.DrawableIds;
-import tint.ThemeColors;
-import tint.ThemeDrawableLoader;
-import tint.TintModes;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * The no-arg constructor fills the six Object fields with drawable-id tables for getTintList. The
@@ -71,19 +69,19 @@ public class DrawableTintManager {
      */
     public static ColorStateList createButtonColorStateList(Context context, int color) {
         int[] colors = new int[4];
-        int tint = ThemeColors.getThemeAttrColor(context, AttrIds.colorControlHighlight);
+        int tint = ThemeUtils.getThemeAttrColor(context, androidx.appcompat.R.attr.colorControlHighlight);
         // Disabled always uses the disabled form of colorButtonNormal, whatever color is passed
         // in.
-        colors[0] = ThemeColors.getDisabledThemeAttrColor(context, AttrIds.colorButtonNormal);
+        colors[0] = ThemeUtils.getDisabledThemeAttrColor(context, androidx.appcompat.R.attr.colorButtonNormal);
         int[][] states = new int[4][];
-        states[0] = ThemeColors.disabledState;
-        states[1] = ThemeColors.pressedState;
+        states[0] = new int[]{-android.R.attr.state_enabled};
+        states[1] = new int[]{android.R.attr.state_pressed};
         // Pressed and focused both get the result of the same blend call on colorControlHighlight
         // and color.
-        int blend1 = palette.ColorBlender.blend(tint, color);
-        states[2] = ThemeColors.focusedState;
-        int blend2 = palette.ColorBlender.blend(tint, color);
-        states[3] = ThemeColors.emptyState;
+        int blend1 = ColorUtils.compositeColors(tint, color);
+        states[2] = new int[]{android.R.attr.state_focused};
+        int blend2 = ColorUtils.compositeColors(tint, color);
+        states[3] = new int[0];
         colors[1] = blend1;
         colors[2] = blend2;
         colors[3] = color;
@@ -91,12 +89,12 @@ public class DrawableTintManager {
     }
 
     // Builds a three-layer drawable (background, secondary progress, progress) from the full and half star images
-    public static LayerDrawable createStarsLayerDrawable(ThemeDrawableLoader loader, Context context, int size) {
+    public static LayerDrawable createStarsLayerDrawable(AppCompatDrawableManager loader, Context context, int size) {
         // size is a dimension resource id, not a pixel count, and is resolved here for the current
         // density.
         int dim = context.getResources().getDimensionPixelSize(size);
-        Drawable d1 = loader.getDrawable(context, DrawableIds.abc_star_black_48dp);
-        Drawable d2 = loader.getDrawable(context, DrawableIds.abc_star_half_black_48dp);
+        Drawable d1 = loader.getDrawable(context, androidx.appcompat.R.drawable.abc_star_black_48dp);
+        Drawable d2 = loader.getDrawable(context, androidx.appcompat.R.drawable.abc_star_half_black_48dp);
         BitmapDrawable bmp1, bmp2;
         // A loaded bitmap that is already exactly dim by dim is reused. Anything else is drawn
         // into a new dim-by-dim bitmap. For example, if size resolves to 32 px and the star loads
@@ -139,35 +137,35 @@ public class DrawableTintManager {
     public static void setPorterDuffColorFilter(Drawable drawable, int color, PorterDuff.Mode mode) {
         // A null mode falls back to TintModes.defaultMode instead of failing.
         if (mode == null) {
-            mode = TintModes.defaultMode;
+            mode = PorterDuff.Mode.SRC_IN;
         }
         // mutate() keeps the filter from reaching other drawables loaded from the same resource,
         // which otherwise share one constant state.
-        drawable.mutate().setColorFilter(TintModes.createColorFilter(color, mode));
+        drawable.mutate().setColorFilter(AppCompatDrawableManager.getPorterDuffColorFilter(color, mode));
     }
 
     public DrawableTintManager() {
         // getTintList reads iconIds, tabIds and buttonIds as int[], so it
         // needs an instance from this constructor.
-        int[] tabIds = {DrawableIds.abc_textfield_search_default_mtrl_alpha, DrawableIds.abc_textfield_default_mtrl_alpha,
-                DrawableIds.abc_ab_share_pack_mtrl_alpha};
+        int[] tabIds = {androidx.appcompat.R.drawable.abc_textfield_search_default_mtrl_alpha, androidx.appcompat.R.drawable.abc_textfield_default_mtrl_alpha,
+                androidx.appcompat.R.drawable.abc_ab_share_pack_mtrl_alpha};
         this.editTextIds = tabIds;
-        int[] iconIds = {DrawableIds.abc_ic_commit_search_api_mtrl_alpha, DrawableIds.abc_seekbar_tick_mark_material,
-                DrawableIds.abc_ic_menu_share_mtrl_alpha, DrawableIds.abc_ic_menu_copy_mtrl_am_alpha,
-                DrawableIds.abc_ic_menu_cut_mtrl_alpha, DrawableIds.abc_ic_menu_selectall_mtrl_alpha,
-                DrawableIds.abc_ic_menu_paste_mtrl_am_alpha};
+        int[] iconIds = {androidx.appcompat.R.drawable.abc_ic_commit_search_api_mtrl_alpha, androidx.appcompat.R.drawable.abc_seekbar_tick_mark_material,
+                androidx.appcompat.R.drawable.abc_ic_menu_share_mtrl_alpha, androidx.appcompat.R.drawable.abc_ic_menu_copy_mtrl_am_alpha,
+                androidx.appcompat.R.drawable.abc_ic_menu_cut_mtrl_alpha, androidx.appcompat.R.drawable.abc_ic_menu_selectall_mtrl_alpha,
+                androidx.appcompat.R.drawable.abc_ic_menu_paste_mtrl_am_alpha};
         this.iconIds = iconIds;
-        int[] highlightIds = {DrawableIds.abc_textfield_activated_mtrl_alpha, DrawableIds.abc_textfield_search_activated_mtrl_alpha,
-                DrawableIds.abc_cab_background_top_mtrl_alpha, DrawableIds.abc_text_cursor_material,
-                DrawableIds.abc_text_select_handle_left_mtrl, DrawableIds.abc_text_select_handle_middle_mtrl,
-                DrawableIds.abc_text_select_handle_right_mtrl};
+        int[] highlightIds = {androidx.appcompat.R.drawable.abc_textfield_activated_mtrl_alpha, androidx.appcompat.R.drawable.abc_textfield_search_activated_mtrl_alpha,
+                androidx.appcompat.R.drawable.abc_cab_background_top_mtrl_alpha, androidx.appcompat.R.drawable.abc_text_cursor_material,
+                androidx.appcompat.R.drawable.abc_text_select_handle_left_mtrl, androidx.appcompat.R.drawable.abc_text_select_handle_middle_mtrl,
+                androidx.appcompat.R.drawable.abc_text_select_handle_right_mtrl};
         this.highlightIds = highlightIds;
-        Object obj = new int[]{DrawableIds.abc_popup_background_mtrl_mult, DrawableIds.abc_cab_background_internal_bg,
-                DrawableIds.abc_menu_hardkey_panel_mtrl_mult};
+        Object obj = new int[]{androidx.appcompat.R.drawable.abc_popup_background_mtrl_mult, androidx.appcompat.R.drawable.abc_cab_background_internal_bg,
+                androidx.appcompat.R.drawable.abc_menu_hardkey_panel_mtrl_mult};
         this.popupIds = obj;
-        this.tabIds = new int[]{DrawableIds.abc_tab_indicator_material, DrawableIds.abc_textfield_search_material};
-        this.buttonIds = new int[]{DrawableIds.abc_btn_check_material, DrawableIds.abc_btn_radio_material,
-                DrawableIds.abc_btn_check_material_anim, DrawableIds.abc_btn_radio_material_anim};
+        this.tabIds = new int[]{androidx.appcompat.R.drawable.abc_tab_indicator_material, androidx.appcompat.R.drawable.abc_textfield_search_material};
+        this.buttonIds = new int[]{androidx.appcompat.R.drawable.abc_btn_check_material, androidx.appcompat.R.drawable.abc_btn_radio_material,
+                androidx.appcompat.R.drawable.abc_btn_check_material_anim, androidx.appcompat.R.drawable.abc_btn_radio_material_anim};
     }
 
     /**
@@ -237,7 +235,7 @@ public class DrawableTintManager {
     /**
      * The same service is stored in three fields, so any of them can be read back as the service.
      */
-    public DrawableTintManager(MediaBrowserServiceCompat service) {
+    public DrawableTintManager(Service service) {
         this.buttonIds = service;
         this.tabIds = service;
         this.popupIds = service;
@@ -280,70 +278,70 @@ public class DrawableTintManager {
     public ColorStateList getTintList(Context context, int resId) {
         ColorStateList result;
         int offset;
-        if (resId == DrawableIds.abc_edit_text_material) {
-            return androidx.core.content.ContextCompat.getColorStateList(context, ColorIds.abc_tint_edittext);
+        if (resId == androidx.appcompat.R.drawable.abc_edit_text_material) {
+            return androidx.core.content.ContextCompat.getColorStateList(context, androidx.appcompat.R.color.abc_tint_edittext);
         }
-        if (resId == DrawableIds.abc_switch_track_mtrl_alpha) {
-            return androidx.core.content.ContextCompat.getColorStateList(context, ColorIds.abc_tint_switch_track);
+        if (resId == androidx.appcompat.R.drawable.abc_switch_track_mtrl_alpha) {
+            return androidx.core.content.ContextCompat.getColorStateList(context, androidx.appcompat.R.color.abc_tint_switch_track);
         }
-        if (resId == DrawableIds.abc_switch_thumb_material) {
+        if (resId == androidx.appcompat.R.drawable.abc_switch_thumb_material) {
             int[][] states = new int[3][];
             int[] colors = new int[3];
-            ColorStateList tint = ThemeColors.getThemeAttrColorStateList(context, AttrIds.colorSwitchThumbNormal);
+            ColorStateList tint = ThemeUtils.getThemeAttrColorStateList(context, androidx.appcompat.R.attr.colorSwitchThumbNormal);
             // A stateful theme list supplies its own disabled and default colors. A plain color
             // falls back to the computed disabled color and the attribute itself.
             if (tint != null && tint.isStateful()) {
-                states[0] = ThemeColors.disabledState;
+                states[0] = new int[]{-android.R.attr.state_enabled};
                 // Gives 0, transparent, if the list has no entry for the disabled state.
                 colors[0] = tint.getColorForState(states[0], 0);
-                states[1] = ThemeColors.checkedState;
-                colors[1] = ThemeColors.getThemeAttrColor(context, AttrIds.colorControlActivated);
-                states[2] = ThemeColors.emptyState;
+                states[1] = new int[]{android.R.attr.state_checked};
+                colors[1] = ThemeUtils.getThemeAttrColor(context, androidx.appcompat.R.attr.colorControlActivated);
+                states[2] = new int[0];
                 colors[2] = tint.getDefaultColor();
             } else {
-                states[0] = ThemeColors.disabledState;
-                colors[0] = ThemeColors.getDisabledThemeAttrColor(context, AttrIds.colorSwitchThumbNormal);
-                states[1] = ThemeColors.checkedState;
-                colors[1] = ThemeColors.getThemeAttrColor(context, AttrIds.colorControlActivated);
-                states[2] = ThemeColors.emptyState;
-                colors[2] = ThemeColors.getThemeAttrColor(context, AttrIds.colorSwitchThumbNormal);
+                states[0] = new int[]{-android.R.attr.state_enabled};
+                colors[0] = ThemeUtils.getDisabledThemeAttrColor(context, androidx.appcompat.R.attr.colorSwitchThumbNormal);
+                states[1] = new int[]{android.R.attr.state_checked};
+                colors[1] = ThemeUtils.getThemeAttrColor(context, androidx.appcompat.R.attr.colorControlActivated);
+                states[2] = new int[0];
+                colors[2] = ThemeUtils.getThemeAttrColor(context, androidx.appcompat.R.attr.colorSwitchThumbNormal);
             }
             result = new ColorStateList(states, colors);
             return result;
         }
-        if (resId == DrawableIds.abc_btn_default_mtrl_shape) {
+        if (resId == androidx.appcompat.R.drawable.abc_btn_default_mtrl_shape) {
             // offset holds a color here, not an offset.
-            offset = ThemeColors.getThemeAttrColor(context, AttrIds.colorButtonNormal);
+            offset = ThemeUtils.getThemeAttrColor(context, androidx.appcompat.R.attr.colorButtonNormal);
             result = createButtonColorStateList(context, offset);
             return result;
         }
-        if (resId == DrawableIds.abc_btn_borderless_material) {
+        if (resId == androidx.appcompat.R.drawable.abc_btn_borderless_material) {
             // Borderless buttons pass 0, a fully transparent base, so the resting state draws no
             // fill.
             offset = 0;
             result = createButtonColorStateList(context, offset);
             return result;
         }
-        if (resId == DrawableIds.abc_btn_colored_material) {
-            offset = ThemeColors.getThemeAttrColor(context, AttrIds.colorAccent);
+        if (resId == androidx.appcompat.R.drawable.abc_btn_colored_material) {
+            offset = ThemeUtils.getThemeAttrColor(context, androidx.appcompat.R.attr.colorAccent);
             result = createButtonColorStateList(context, offset);
             return result;
         }
-        if (resId == DrawableIds.abc_spinner_mtrl_am_alpha || resId == DrawableIds.abc_spinner_textfield_background_material) {
-            return androidx.core.content.ContextCompat.getColorStateList(context, ColorIds.abc_tint_spinner);
+        if (resId == androidx.appcompat.R.drawable.abc_spinner_mtrl_am_alpha || resId == androidx.appcompat.R.drawable.abc_spinner_textfield_background_material) {
+            return androidx.core.content.ContextCompat.getColorStateList(context, androidx.appcompat.R.color.abc_tint_spinner);
         }
         if (arrayContains(resId, (int[]) this.iconIds)) {
-            result = ThemeColors.getThemeAttrColorStateList(context, AttrIds.colorControlNormal);
+            result = ThemeUtils.getThemeAttrColorStateList(context, androidx.appcompat.R.attr.colorControlNormal);
         } else if (arrayContains(resId, (int[]) this.tabIds)) {
-            result = androidx.core.content.ContextCompat.getColorStateList(context, ColorIds.abc_tint_default);
+            result = androidx.core.content.ContextCompat.getColorStateList(context, androidx.appcompat.R.color.abc_tint_default);
         } else if (arrayContains(resId, (int[]) this.buttonIds)) {
-            result = androidx.core.content.ContextCompat.getColorStateList(context, ColorIds.abc_tint_btn_checkable);
+            result = androidx.core.content.ContextCompat.getColorStateList(context, androidx.appcompat.R.color.abc_tint_btn_checkable);
         } else {
             // The seekbar thumb is the last explicit id. Any other id gets null, meaning no tint.
-            if (resId != DrawableIds.abc_seekbar_thumb_material) {
+            if (resId != androidx.appcompat.R.drawable.abc_seekbar_thumb_material) {
                 return null;
             }
-            result = androidx.core.content.ContextCompat.getColorStateList(context, ColorIds.abc_tint_seek_thumb);
+            result = androidx.core.content.ContextCompat.getColorStateList(context, androidx.appcompat.R.color.abc_tint_seek_thumb);
         }
         return result;
     }

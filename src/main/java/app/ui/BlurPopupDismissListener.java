@@ -6,9 +6,9 @@ import com.blurview.BlurView;
 
 public final class BlurPopupDismissListener implements PopupWindow.OnDismissListener {
     public final BlurView blurView;
-    public final DeferredAction2 onDismissAction;
+    public final kotlin.jvm.functions.Function0 onDismissAction;
 
-    public BlurPopupDismissListener(BlurView blurView, DeferredAction2 onDismissAction) {
+    public BlurPopupDismissListener(BlurView blurView, kotlin.jvm.functions.Function0 onDismissAction) {
         this.blurView = blurView;
         this.onDismissAction = onDismissAction;
     }

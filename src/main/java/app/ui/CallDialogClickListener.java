@@ -5,7 +5,6 @@ import android.widget.PopupWindow;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.handler.DefaultProviderFactory;
 import com.zentelin.phone.call.screen.utils.CallManager;
 
 public final class CallDialogClickListener implements View.OnClickListener {
@@ -23,8 +22,7 @@ public final class CallDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The popup is dismissed before the call dialog is launched, so it does not stay over it.
         this.popupWindow.dismiss();
-        CallManager.Companion companion = CallManager.Companion_2;
-        DefaultProviderFactory defaultProviderFactory = new DefaultProviderFactory(27);
-        companion.launchCallDialog(this.activity, this.number, defaultProviderFactory);
+        CallManager.Companion companion = CallManager.Companion;
+        companion.launchCallDialog(this.activity, this.number, () -> kotlin.Unit.INSTANCE);
     }
 }

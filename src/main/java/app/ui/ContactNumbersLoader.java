@@ -83,7 +83,7 @@ public final class ContactNumbersLoader extends kotlin.coroutines.jvm.internal.S
                     try {
                         throw error;
                     } catch (Throwable rethrown) {
-                        jo.b_2.T(closeable, error);
+                        kotlin.io.CloseableKt.closeFinally(closeable, error);
                         throw rethrown;
                     }
                 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
-import app.dispatch.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import logging.LogUtils;
 

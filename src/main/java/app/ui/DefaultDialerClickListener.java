@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
-import app.compat.RoleManagerUtils;
+import compat.RoleManagerUtils;
 import com.zentelin.phone.call.screen.view.fragment.CombinedFragment;
 
 public final class DefaultDialerClickListener implements View.OnClickListener {
@@ -34,7 +34,7 @@ public final class DefaultDialerClickListener implements View.OnClickListener {
                 Object roleService = context.getSystemService("role");
                 RoleManager roleManager = roleService instanceof RoleManager ? (RoleManager) roleService : null;
                 if (roleManager != null && RoleManagerUtils.isRoleAvailable(roleManager)) {
-                    Intent intent = RoleManagerUtils.createRoleRequestIntent(roleManager);
+                    Intent intent = RoleManagerUtils.createRequestRoleIntent(roleManager);
                     launcher.launch(intent);
                     return;
                 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import app.dialog.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -32,6 +32,23 @@ public final class DismissAndLaunchClickListener implements View.OnClickListener
         viewLifecycleOwner.getClass();
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
-        BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ActivityTaskCoroutine(fragment, null, 0));
+        CombinedFragment combinedFragment = this.fragment;
+        // Clears the whole call log off the main thread, then reloads the list on the main thread
+        // (the task R8 merged into app.ui.ActivityTaskCoroutine's case 0). -1 marks a failed
+        // delete, which skips the reload; deleting zero rows still reloads.
+        BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+            int result;
+            try {
+                android.content.ContentResolver resolver = combinedFragment.getActivity() != null ? combinedFragment.getActivity().getContentResolver() : null;
+                result = resolver != null ? resolver.delete(android.provider.CallLog.Calls.CONTENT_URI, null, null) : 0;
+            } catch (Exception e) {
+                logging.LogUtils.log("clear call log failed: ", e.getMessage(), combinedFragment.TAG);
+                result = -1;
+            }
+            if (result >= 0) {
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ContactsReloadCoroutine(combinedFragment, null, 1));
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -2,15 +2,15 @@ package app.ui;
 
 import android.view.View;
 
-import sheets.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Closes the sheet dialog on any click, regardless of which view was clicked.
  */
 public final class DismissDialogClickListener2 implements View.OnClickListener {
-    public final SheetDialog dialog;
+    public final BottomSheetDialog dialog;
 
-    public DismissDialogClickListener2(SheetDialog sheetDialog) {
+    public DismissDialogClickListener2(BottomSheetDialog sheetDialog) {
         this.dialog = sheetDialog;
     }
 

@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 import com.zentelin.phone.call.screen.view.fragment.CombinedFragment;
 
 import app.callscreen.ui.ListMode;
-import app.dialogs.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.resources.LayoutResources;
-import app.resources.StyleResources;
+import app.resources.StyleRes;
 import app.resources.ViewIds;
 
 /**
@@ -33,8 +33,8 @@ public final class RecentsClearClickListener implements View.OnClickListener {
             fragment.showPermissionRequired();
         } else {
             Context requireContext = fragment.requireContext();
-            int i = StyleResources.TransparentBottomSheetDialog;
-            SheetDialog dialog = new SheetDialog(requireContext, i);
+            int i = StyleRes.TransparentBottomSheetDialog;
+            BottomSheetDialog dialog = new BottomSheetDialog(requireContext, i);
             // The view is inflated without a parent; setContentView attaches it to the sheet.
             View it2 = fragment.getLayoutInflater().inflate(LayoutResources.recent_clear_bottomsheet_layout, null);
             dialog.setContentView(it2);

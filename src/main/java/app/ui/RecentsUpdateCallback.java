@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callscreen.ui.RecentsAdapter;
 import com.zentelin.phone.call.screen.R;
-import app.search.RecentsBinding;
+import com.zentelin.phone.call.screen.databinding.FragmentRecentsBinding;
 import logging.LogUtils;
 import com.zentelin.phone.call.screen.model.ContactRecentModel;
 import com.zentelin.phone.call.screen.view.fragment.CombinedFragment;
@@ -113,9 +113,9 @@ public final class RecentsUpdateCallback implements Function1 {
                         // in that case, or once contactsLoaded is set, the update is posted
                         // instead.
                         if (!combinedFragment.contactsLoaded) {
-                            RecentsBinding recentsBinding = combinedFragment.binding;
+                            FragmentRecentsBinding recentsBinding = combinedFragment.binding;
                             recentsBinding.getClass();
-                            if (!((RecyclerView) recentsBinding.recentRecycler).isComputingLayout()) {
+                            if (!((RecyclerView) recentsBinding.recentRecyclerview).isComputingLayout()) {
                                 RecentsAdapter recentsAdapter = combinedFragment.combinedAdapter;
                                 if (recentsAdapter == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("combinedAdapter");
@@ -125,9 +125,9 @@ public final class RecentsUpdateCallback implements Function1 {
                                 break updated;
                             }
                         }
-                        RecentsBinding recentsBinding2 = combinedFragment.binding;
+                        FragmentRecentsBinding recentsBinding2 = combinedFragment.binding;
                         recentsBinding2.getClass();
-                        ((RecyclerView) recentsBinding2.recentRecycler).post(new DispatchRunnable(0, combinedFragment, arrayList4));
+                        ((RecyclerView) recentsBinding2.recentRecyclerview).post(() -> combinedFragment.combinedAdapter.updateContacts(arrayList4));
                     }
                     // The logged size includes the header.
                     Log.e(tag, "Adapter updated with: " + arrayList4.size());

@@ -12,7 +12,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.callscreen.ui.RecentsAdapter;
-import app.handler.DefaultProviderFactory;
 import com.zentelin.phone.call.screen.R;
 import com.zentelin.phone.call.screen.di.AppModule;
 import com.zentelin.phone.call.screen.model.ContactRecentModel;
@@ -60,7 +59,7 @@ public final class SuggestionActions {
                 // Numbers must match as exact strings. The branch body runs only if the counter
                 // wraps past Integer.MAX_VALUE, and it never returns normally.
                 if (Intrinsics.areEqual(contact.getNumber(), str) && contact.getNumberType() == 3 && ++i < 0) {
-                    a.a_2.r0();
+                    kotlin.collections.CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -81,7 +80,7 @@ public final class SuggestionActions {
         CallManager.Companion companion = CallManager.Companion;
         FragmentActivity fragmentActivityRequireActivity = combinedFragment.requireActivity();
         fragmentActivityRequireActivity.getClass();
-        companion.launchCallDialog(fragmentActivityRequireActivity, str, new DefaultProviderFactory(27));
+        companion.launchCallDialog(fragmentActivityRequireActivity, str, () -> kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -157,18 +156,22 @@ public final class SuggestionActions {
             // to the plain popup.
             if (view.isAttachedToWindow()) {
                 try {
-                    combinedFragment.showAnchoredPopup(view, str, str2, new BackgroundRestoreAction(0, view, background));
+                    combinedFragment.showContactPopup(view, str, str2, () -> {
+                        // Dismissing the popup restores the row's saved background.
+                        view.setBackground(background);
+                        return kotlin.Unit.INSTANCE;
+                    });
                 } catch (Exception e) {
                     Log.e(combinedFragment.TAG, "popup failed → fallback: " + e.getMessage());
                     view.setBackground(background);
-                    combinedFragment.showContactPopup(str, str2);
+                    combinedFragment.showContactDialog(str, str2);
                 }
             } else {
                 view.setBackground(background);
-                combinedFragment.showContactPopup(str, str2);
+                combinedFragment.showContactDialog(str, str2);
             }
             return;
         }
-        combinedFragment.showContactPopup(str, str2);
+        combinedFragment.showContactDialog(str, str2);
     }
 }

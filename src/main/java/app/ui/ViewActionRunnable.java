@@ -5,8 +5,8 @@ import android.view.animation.OvershootInterpolator;
 import android.view.inputmethod.InputMethodManager;
 
 import com.google.android.material.bottomappbar.BottomAppBar;
-import com.zentelin.phone.call.screen.view.activity.settings.HelpActivity;
-import com.ironsource.W2$a;
+//~ import com.zentelin.phone.call.screen.view.activity.settings.HelpActivity;
+//~ import com.ironsource.W2$a;
 import androidx.core.content.ContextCompat;
 
 public final class ViewActionRunnable implements Runnable {
@@ -29,22 +29,22 @@ public final class ViewActionRunnable implements Runnable {
                 ((InputMethodManager) systemService).showSoftInput(this.view, 0);
                 return;
             case 2:
-                W2$a.b(this.view);
+//~                 W2$a.b(this.view);
                 return;
             case 3:
                 ContextCompat.getSystemService(this.view.getContext(), InputMethodManager.class).showSoftInput(this.view, 1);
                 return;
             case 4:
-                int i = BottomAppBar.u0;
+//~                 int i = BottomAppBar.u0;
                 this.view.requestLayout();
                 return;
             case 5:
-                int i2 = HelpActivity.DEFAULT_TAB;
+//~                 int i2 = HelpActivity.DEFAULT_TAB;
                 this.view.setVisibility(8);
                 this.view.setAlpha(1.0f);
                 return;
             default:
-                int i3 = HelpActivity.DEFAULT_TAB;
+//~                 int i3 = HelpActivity.DEFAULT_TAB;
                 this.view.setAlpha(1.0f);
                 return;
         }

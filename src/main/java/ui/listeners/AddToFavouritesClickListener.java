@@ -21,6 +21,6 @@ public final class AddToFavouritesClickListener implements View.OnClickListener 
     public final void onClick(View v) {
         FavouritesActivity what;
         Intent addToFavIntent;
-        (what = this.activity).resultLauncher.b(addToFavIntent = new Intent(what, AddToFavouritesActivity.class));
+        (what = this.activity).resultLauncher.launch(addToFavIntent = new Intent(what, AddToFavouritesActivity.class));
     }
 }

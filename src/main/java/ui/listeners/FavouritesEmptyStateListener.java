@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.callscreen.ui.FavouriteContactAdapter;
-import app.search.FavouritesBinding;
+import com.zentelin.phone.call.screen.databinding.FragmentFavouritesBinding;
 import com.zentelin.phone.call.screen.view.activity.FavouritesActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,17 +21,17 @@ public final class FavouritesEmptyStateListener implements View.OnClickListener 
         // Puts the list into delete mode: hides Edit and the add button, shows Done, then turns on
         // delete mode in the adapter.
         FavouritesActivity activity;
-        FavouritesBinding bindingT = (activity = this.activity).binding;
+        FragmentFavouritesBinding bindingT = (activity = this.activity).binding;
         // binding is read again before each step. If it is null at any step the click ends with an
         // exception, and the earlier visibility changes stay in place.
         if (bindingT != null) {
-            ((TextView) bindingT.editView).setVisibility(View.GONE);
-            FavouritesBinding b = activity.binding;
+            ((TextView) bindingT.edit).setVisibility(View.GONE);
+            FragmentFavouritesBinding b = activity.binding;
             if (b != null) {
-                ((TextView) b.doneView).setVisibility(View.VISIBLE);
-                FavouritesBinding b1 = activity.binding;
+                ((TextView) b.done).setVisibility(View.VISIBLE);
+                FragmentFavouritesBinding b1 = activity.binding;
                 if (b1 != null) {
-                    ((ImageView) b1.addFavouriteButton).setVisibility(View.GONE);
+                    ((ImageView) b1.addFavourite).setVisibility(View.GONE);
                     FavouriteContactAdapter adapter = activity.adapter;
                     // A missing adapter is skipped, so the buttons still switch when no list is
                     // loaded.

@@ -17,7 +17,9 @@ import app.callscreen.ui.StringListCallback;
 import app.resources.LayoutResources;
 import app.resources.StyleRes;
 import app.resources.ViewIds;
-import app.ui.LambdaHandler;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
+import com.zentelin.phone.call.screen.utils.CallManager;
 import com.zentelin.phone.call.screen.view.activity.ContactDetailsActivity;
 import com.zentelin.phone.call.screen.view.activity.FavouritesActivity;
 
@@ -78,10 +80,10 @@ public final class FavouritesItemListener implements LongValueCallback, LongCall
     @Override // app.callscreen.ui.StringListCallback
     public void onResult(ArrayList arrayList, String str) {
         str.getClass();
-        ac.b_2 alertDialogBuilder = new ac.b_2(this.activity, StyleRes.MaterialAlertDialog);
-        alertDialogBuilder.e("Select Number");
+        MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(this.activity, StyleRes.MaterialAlertDialog);
+        alertDialogBuilder.setTitle("Select Number");
         alertDialogBuilder.setView(LayoutResources.item_sim_select);
-        m.l_2 alertDialogWrapperCreate = alertDialogBuilder.create();
+        AlertDialog alertDialogWrapperCreate = alertDialogBuilder.create();
         // The dialog is shown before its views are looked up, and the RecyclerView lookup can
         // still return null, so each use below is guarded.
         alertDialogWrapperCreate.show();
@@ -90,10 +92,14 @@ public final class FavouritesItemListener implements LongValueCallback, LongCall
             recyclerView.setHasFixedSize(true);
         }
         if (recyclerView != null) {
-            recyclerView.setLayoutManager(new LinearLayoutManager());
+            recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
         }
-        LambdaHandler lambdaHandler = new LambdaHandler(26, alertDialogWrapperCreate, this.activity);
-        SpinnerNumberAdapter spinnerNumberAdapter = new SpinnerNumberAdapter(lambdaHandler, 1);
+        // A picked number closes the chooser and opens the call dialog for it.
+        SpinnerNumberAdapter spinnerNumberAdapter = new SpinnerNumberAdapter(number -> {
+            alertDialogWrapperCreate.dismiss();
+            CallManager.Companion.launchCallDialog(this.activity, (String) number, () -> kotlin.Unit.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+        }, 1);
         if (recyclerView != null) {
             recyclerView.setAdapter(spinnerNumberAdapter);
         }

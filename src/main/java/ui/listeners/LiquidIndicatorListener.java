@@ -7,7 +7,7 @@ import com.zentelin.phone.call.screen.view.activity.MainActivity;
 /**
  * Resets the liquid indicator's scale and selects the tab at {@code index}.
  */
-public final class LiquidIndicatorListener implements x3.e_2 {
+public final class LiquidIndicatorListener implements androidx.dynamicanimation.animation.DynamicAnimation.OnAnimationEndListener {
     public final MainActivity activity;
     public final int index;
 
@@ -17,7 +17,7 @@ public final class LiquidIndicatorListener implements x3.e_2 {
     }
 
     @Override
-    public final void a(float targetX, boolean animated) {
+    public final void onAnimationEnd(androidx.dynamicanimation.animation.DynamicAnimation animation, boolean canceled, float value, float velocity) {
         View indicator = activity.liquidIndicator;
         // With no indicator the call ends in a throw, so selectTab runs only after the scale reset
         // has started.

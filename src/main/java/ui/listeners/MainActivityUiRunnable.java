@@ -32,14 +32,14 @@ public final class MainActivityUiRunnable implements Runnable {
             case 1:
                 {
                     if (AdsUtils.Companion.getShowads()) {
-                        activity.showTabAd(value);
+                        activity.updateAdVisibility(value);
                     }
                     return;
                 }
             default:
                 {
                     try {
-                        TextView badge = activity.getBinding().missedBadge;
+                        TextView badge = activity.getBinding().missedBadgeMain;
                         // Zero or negative hides and clears the badge (8 is GONE, 0 is VISIBLE).
                         // Counts above 99 are capped, so 150 shows as "99+".
                         if (value <= 0) {

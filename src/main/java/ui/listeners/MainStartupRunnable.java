@@ -8,13 +8,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.zentelin.phone.call.screen.view.activity.MainActivity;
 
-import androidx.lifecycle.LifecycleCoroutineScope;
+//~ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.dispatch3.MultiActionRunnable;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CoroutineDispatcher;
-import androidx.core.content.ContextCompat;
+//~ import kotlinx.coroutines.Dispatchers;
+//~ import kotlinx.coroutines.CoroutineDispatcher;
+//~ import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -41,7 +41,7 @@ public final class MainStartupRunnable implements Runnable {
             case 0: {
                 int defaultTab = MainActivity.defaultTab;
                 try {
-                    TextView badge = this.activity.getBinding().badgeText;
+                    TextView badge = this.activity.getBinding().missedBadgeMain;
                     // 8 is View.GONE. The text and content description are cleared too, so no
                     // stale badge text remains.
                     badge.setVisibility(8);
@@ -54,7 +54,7 @@ public final class MainStartupRunnable implements Runnable {
             }
             case 1: {
                 int defaultTab = MainActivity.defaultTab;
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCoroutine(this.activity, null, 1));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateMissedBadgeCoroutine(this.activity, null, 1));
                 return;
             }
             case 2: {
@@ -80,9 +80,9 @@ public final class MainStartupRunnable implements Runnable {
                     }
                     // Without a recognised open_tab, a dial intent selects tab 2. The intent is
                     // handed on through the pager 200 ms later rather than at once.
-                    if (MainActivity.isDialIntent(intent)) {
+                    if (this.activity.isDialIntent(intent)) {
                         this.activity.selectTab(2);
-                        ((ViewPager2) this.activity.getBinding().viewPager).postDelayed(new MultiActionRunnable(20, this.activity, intent), 200L);
+                        ((ViewPager2) this.activity.getBinding().mainViewpager).postDelayed(new MultiActionRunnable(20, this.activity, intent), 200L);
                     } else {
                         SharedPreferences sharedPreferences = this.activity.recentPrefs;
                         // Otherwise the saved "recentMain" tab is restored. It falls back to 0
@@ -94,21 +94,21 @@ public final class MainStartupRunnable implements Runnable {
                 return;
             }
             default:
-                // isReady is cleared before the permission check, so it stays false when call-log
-                // access is not granted.
-                this.activity.isReady = false;
-                // 0 is PERMISSION_GRANTED; without the permission no loading starts.
-                if (ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_CALL_LOG") == 0) {
-                    LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.activity);
-                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                    // The mode-4 coroutine runs on the IO dispatcher and mode 0 on the scope
-                    // default. Neither launch waits for the other, so their completion order is
-                    // not fixed.
-                    BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MainCoroutine(this.activity, null, 4));
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCoroutine(this.activity, null, 0));
-                    return;
-                }
-                return;
+//~                 // isReady is cleared before the permission check, so it stays false when call-log
+//~                 // access is not granted.
+//~                 this.activity.isReady = false;
+//~                 // 0 is PERMISSION_GRANTED; without the permission no loading starts.
+//~                 if (ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_CALL_LOG") == 0) {
+//~                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.activity);
+//~                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+//~                     // The mode-4 coroutine runs on the IO dispatcher and mode 0 on the scope
+//~                     // default. Neither launch waits for the other, so their completion order is
+//~                     // not fixed.
+//~                     BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MainCoroutine(this.activity, null, 4));
+//~                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCoroutine(this.activity, null, 0));
+//~                     return;
+//~                 }
+//~                 return;
         }
     }
 }

@@ -79,7 +79,7 @@ public final class PersonalizeDoneListener implements View.OnClickListener {
         if (!retPrefs.getBoolean("retention_scheduled", false)) {
             retPrefs.edit().putBoolean("retention_scheduled", true).apply();
             // Delays are in minutes: 1440, 4320 and 10080 are 1, 3 and 7 days.
-            Iterable delays = (Iterable) a.a_2.Y(new java.lang.Long[]{ 1440L, 4320L, 10080L });
+            Iterable delays = (Iterable) kotlin.collections.ArraysKt.asList(new java.lang.Long[]{ 1440L, 4320L, 10080L });
             java.util.Collection destination = new java.util.ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(delays, 10));
             int index = 0;
             for (java.lang.Object item : delays) {
@@ -87,7 +87,7 @@ public final class PersonalizeDoneListener implements View.OnClickListener {
                 // tell which step it is.
                 int dayIndex = (index++);
                 if (dayIndex < 0) {
-                    a.a_2.s0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 long delayMin = ((java.lang.Number) item).longValue();
@@ -101,7 +101,7 @@ public final class PersonalizeDoneListener implements View.OnClickListener {
             androidx.work.WorkManager.Companion.getInstance(this.activity).beginUniqueWork("retention_sequence", androidx.work.ExistingWorkPolicy.REPLACE, (androidx.work.OneTimeWorkRequest) kotlin.collections.CollectionsKt.first(requests)).then(kotlin.collections.CollectionsKt.drop(requests, 1)).enqueue();
         }
         // Set before starting MainActivity so the app-open ad is held back for this transition.
-        com.zentelin.phone.call.screen.adutils.AppOpenManager.Companion.setSuppressNextShow(true);
+//~         com.zentelin.phone.call.screen.adutils.AppOpenManager.Companion.setSuppressNextShow(true);
         this.activity.startActivity(new Intent(this.activity, com.zentelin.phone.call.screen.view.activity.MainActivity.class));
         this.activity.finish();
     }

@@ -1,6 +1,6 @@
 package ui.listeners;
 
-import com.zentelin.phone.call.screen.view.activity.RecentsActivity;
+//~ import com.zentelin.phone.call.screen.view.activity.RecentsActivity;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
@@ -11,9 +11,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt entry point for RecentsActivity, installed in ActivityComponent; it declares no methods.
  */
 @InstallIn({ActivityComponent.class})
-@OriginatingElement(
-   topLevelClass = RecentsActivity.class
-)
+//~ @OriginatingElement(
+//~    topLevelClass = RecentsActivity.class
+//~ )
 @GeneratedEntryPoint
 public interface RecentsEntryPoint {
 }

@@ -26,7 +26,7 @@ public final class ThemeSelectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         activity.wallpaperName = wallpaperNames.get(index);
-        List<View> checks = activity.wallpaperChecks;
+        List<? extends View> checks = activity.wallpaperChecks;
         for (int i = 0; i < checks.size(); i++) {
             checks.get(i).setVisibility(i == index ? View.VISIBLE : View.GONE);
         }

@@ -1,35 +1,35 @@
 package ui.touch;
 
-import app.ui.TaskRunnable;
+//~ import app.ui.TaskRunnable;
 
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
-import android.os.Handler;
-import android.os.SystemClock;
-import android.view.GestureDetector;
+//~ import android.os.Handler;
+//~ import android.os.SystemClock;
+//~ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.View;
 
-import com.bytedance.sdk.openadsdk.common.ac_2;
-import com.google.android.material.search.SearchView;
+//~ import com.bytedance.sdk.openadsdk.common.ac_2;
+//~ import com.google.android.material.search.SearchView;
 import com.zentelin.phone.call.screen.view.activity.MainActivity;
-import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
-import com.zentelin.phone.call.screen.view.fragment.addcall.KeypadAddCallFragment;
-import com.unity3d.ads.adplayer.AndroidWebViewContainer;
-import com.vungle.ads.internal.NativeAdInternal;
-import com.vungle.ads.internal.ui.view.MRAIDAdWidget;
+//~ import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
+//~ import com.zentelin.phone.call.screen.view.fragment.addcall.KeypadAddCallFragment;
+//~ import com.unity3d.ads.adplayer.AndroidWebViewContainer;
+//~ import com.vungle.ads.internal.NativeAdInternal;
+//~ import com.vungle.ads.internal.ui.view.MRAIDAdWidget;
 
 import java.util.Collection;
 
-import iterators.ObjectIterator;
+import java.util.Iterator;
 
 import ui.listeners.LiquidIndicatorListener;
 
-import x3.g_2;
-import x3.h_2;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
 
-import gestures.DoubleTapTracker;
+//~ import gestures.DoubleTapTracker;
 
 /**
  * One touch listener shared by several views; target picks the branch, and kind must be of the
@@ -48,50 +48,50 @@ public final class ViewTouchRouter implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int actionMasked;
         switch (this.target) {
-            case 0:
-                return ac_2.a((ac_2) this.kind, view, motionEvent);
-            case 1:
-                KeypadFragment keypadFragment = (KeypadFragment) this.kind;
-                GestureDetector gestureDetector = keypadFragment.pasteGestureDetector;
-                // The detector sees every event, but false is returned so the view still handles
-                // the touch itself.
-                gestureDetector.onTouchEvent(motionEvent);
-                return false;
-            case 2:
-                KeypadAddCallFragment keypadAddCallFragment = (KeypadAddCallFragment) this.kind;
-                Handler handler = keypadAddCallFragment.handler;
-                int action = motionEvent.getAction();
-                // Only down and up are handled. Down schedules longPressRunnable after 500 ms; up
-                // always removes one character and cancels it, so a press shorter than 500 ms
-                // never runs it.
-                if (action != 0) {
-                    if (action == 1) {
-                        CharSequence text = keypadAddCallFragment.getBinding().numberInput.getText();
-                        if (text.length() > 0) {
-                            String number = keypadAddCallFragment.getBinding().numberInput.getText().toString();
-                            keypadAddCallFragment.getBinding().numberInput.setText(number.substring(0, number.length() - 1));
-                        }
-                        TaskRunnable taskRunnable = keypadAddCallFragment.longPressRunnable;
-                        handler.removeCallbacks(taskRunnable);
-                    }
-                } else {
-                    keypadAddCallFragment.longPressRunnable = new TaskRunnable(keypadAddCallFragment, 6);
-                    handler.postDelayed(keypadAddCallFragment.longPressRunnable, 500L);
-                }
-                // Returning true keeps the rest of the gesture coming to this listener.
-                return true;
-            case 3:
-                return AndroidWebViewContainer.a((AndroidWebViewContainer) this.kind, view, motionEvent);
-            case 4:
-                return NativeAdInternal.a((NativeAdInternal) this.kind, view, motionEvent);
-            case 5:
-                SearchView searchView = (SearchView) this.kind;
-                int i = SearchView.E;
-                if (searchView.h()) {
-                    searchView.f();
-                }
-                // Returning false lets the search view handle the touch as usual.
-                return false;
+//~             case 0:
+//~                 return ac_2.a((ac_2) this.kind, view, motionEvent);
+//~             case 1:
+//~                 KeypadFragment keypadFragment = (KeypadFragment) this.kind;
+//~                 GestureDetector gestureDetector = keypadFragment.pasteGestureDetector;
+//~                 // The detector sees every event, but false is returned so the view still handles
+//~                 // the touch itself.
+//~                 gestureDetector.onTouchEvent(motionEvent);
+//~                 return false;
+//~             case 2:
+//~                 KeypadAddCallFragment keypadAddCallFragment = (KeypadAddCallFragment) this.kind;
+//~                 Handler handler = keypadAddCallFragment.handler;
+//~                 int action = motionEvent.getAction();
+//~                 // Only down and up are handled. Down schedules longPressRunnable after 500 ms; up
+//~                 // always removes one character and cancels it, so a press shorter than 500 ms
+//~                 // never runs it.
+//~                 if (action != 0) {
+//~                     if (action == 1) {
+//~                         CharSequence text = keypadAddCallFragment.getBinding().numberInput.getText();
+//~                         if (text.length() > 0) {
+//~                             String number = keypadAddCallFragment.getBinding().numberInput.getText().toString();
+//~                             keypadAddCallFragment.getBinding().numberInput.setText(number.substring(0, number.length() - 1));
+//~                         }
+//~                         TaskRunnable taskRunnable = keypadAddCallFragment.longPressRunnable;
+//~                         handler.removeCallbacks(taskRunnable);
+//~                     }
+//~                 } else {
+//~                     keypadAddCallFragment.longPressRunnable = new TaskRunnable(keypadAddCallFragment, 6);
+//~                     handler.postDelayed(keypadAddCallFragment.longPressRunnable, 500L);
+//~                 }
+//~                 // Returning true keeps the rest of the gesture coming to this listener.
+//~                 return true;
+//~             case 3:
+//~                 return AndroidWebViewContainer.a((AndroidWebViewContainer) this.kind, view, motionEvent);
+//~             case 4:
+//~                 return NativeAdInternal.a((NativeAdInternal) this.kind, view, motionEvent);
+//~             case 5:
+//~                 SearchView searchView = (SearchView) this.kind;
+//~                 int i = SearchView.E;
+//~                 if (searchView.h()) {
+//~                     searchView.f();
+//~                 }
+//~                 // Returning false lets the search view handle the touch as usual.
+//~                 return false;
             case 6:
                 // drag the liquid indicator and let it spring to the nearest tab on release
                 MainActivity mainActivity = (MainActivity) this.kind;
@@ -110,16 +110,16 @@ public final class ViewTouchRouter implements View.OnTouchListener {
                             // by the finger's travel since the previous event.
                             float deltaX = motionEvent.getRawX() - mainActivity.pageOffset;
                             mainActivity.pageOffset = motionEvent.getRawX();
-                            View tabBar = mainActivity.getBinding().tabBar;
+                            View tabBar = mainActivity.getBinding().bottomNavigation;
                             float minX = mainActivity.getIndicatorX(0);
-                            float maxX = mainActivity.getIndicatorX(ArrayUtils.getLastIndex(mainActivity.tabViews));
+                            float maxX = mainActivity.getIndicatorX(CollectionsKt.getLastIndex(mainActivity.tabViews));
                             float newX = mainActivity.liquidIndicator.getTranslationX() + deltaX;
                             // Past the first or last tab the excess goes through dampOverscroll
                             // with the bar width, so the indicator moves less than the finger.
                             if (newX < minX) {
-                                newX = MainActivity.dampOverscroll(newX - minX, tabBar.getWidth()) + minX;
+                                newX = mainActivity.applyResistance(newX - minX, tabBar.getWidth()) + minX;
                             } else if (newX > maxX) {
-                                newX = MainActivity.dampOverscroll(newX - maxX, tabBar.getWidth()) + maxX;
+                                newX = mainActivity.applyResistance(newX - maxX, tabBar.getWidth()) + maxX;
                             }
                             mainActivity.liquidIndicator.setTranslationX(newX);
                             // Stretch grows with the distance outside minX to maxX: in a 1000 px
@@ -142,13 +142,13 @@ public final class ViewTouchRouter implements View.OnTouchListener {
                     }
                     View indicator = mainActivity.liquidIndicator;
                     float translationX = indicator.getTranslationX();
-                    ObjectIterator tabIterator = ArrayUtils.getIndices((Collection) mainActivity.tabViews).iterator();
+                    Iterator tabIterator = CollectionsKt.getIndices((Collection) mainActivity.tabViews).iterator();
                     Integer nearestTab;
-                    if (!tabIterator.hasNext) {
+                    if (!tabIterator.hasNext()) {
                         nearestTab = null;
                     } else {
                         Object nearest = tabIterator.next();
-                        if (tabIterator.hasNext) {
+                        if (tabIterator.hasNext()) {
                             float nearestDistance = Math.abs(mainActivity.getIndicatorX(((Number) nearest).intValue()) - translationX);
                             do {
                                 Object candidate = tabIterator.next();
@@ -160,33 +160,33 @@ public final class ViewTouchRouter implements View.OnTouchListener {
                                     nearest = candidate;
                                     nearestDistance = candidateDistance;
                                 }
-                            } while (tabIterator.hasNext);
+                            } while (tabIterator.hasNext());
                         }
                         nearestTab = (Integer) nearest;
                     }
                     if (nearestTab != null) {
                         int tabIndex = nearestTab;
                         float indicatorX = mainActivity.getIndicatorX(tabIndex);
-                        g_2 runningAnimation = mainActivity.disposable;
+                        androidx.dynamicanimation.animation.SpringAnimation runningAnimation = mainActivity.disposable;
                         if (runningAnimation != null) {
                             // Any animation still held in disposable gets b() before a new one
                             // takes its place.
-                            runningAnimation.b();
+                            runningAnimation.cancel();
                         }
                         View indicatorView = mainActivity.liquidIndicator;
-                        g_2 springAnimation = new g_2(indicatorView, indicatorX);
-                        h_2 springForce = new h_2(indicatorX);
+                        androidx.dynamicanimation.animation.SpringAnimation springAnimation = new androidx.dynamicanimation.animation.SpringAnimation(indicatorView, DynamicAnimation.TRANSLATION_X, indicatorX);
+                        SpringForce springForce = new SpringForce(indicatorX);
                         // The value passed to b grows with release speed: 2000 px/s gives 260 +
                         // 200 = 460.
-                        springForce.b((Math.abs(mainActivity.velocity) / 10.0f) + 260.0f);
-                        springForce.a(0.72f);
-                        springAnimation.m = springForce;
+                        springForce.setStiffness((Math.abs(mainActivity.velocity) / 10.0f) + 260.0f);
+                        springForce.setDampingRatio(0.72f);
+                        springAnimation.setSpring(springForce);
                         LiquidIndicatorListener liquidIndicatorListener = new LiquidIndicatorListener(mainActivity, tabIndex);
                         // The listener is added only if an equal one is not already in k.
-                        if (!springAnimation.k.contains(liquidIndicatorListener)) {
-                            springAnimation.k.add(liquidIndicatorListener);
+                        {
+                            springAnimation.addEndListener(liquidIndicatorListener);
                         }
-                        springAnimation.g();
+                        springAnimation.start();
                         mainActivity.disposable = springAnimation;
                     }
                     VelocityTracker finishedTracker = mainActivity.velocityTracker;
@@ -210,31 +210,32 @@ public final class ViewTouchRouter implements View.OnTouchListener {
                     newTracker.addMovement(motionEvent);
                 }
                 mainActivity.pageOffset = motionEvent.getRawX();
-                g_2 currentAnimation = mainActivity.disposable;
+                androidx.dynamicanimation.animation.SpringAnimation currentAnimation = mainActivity.disposable;
                 if (currentAnimation != null) {
-                    currentAnimation.b();
+                    currentAnimation.cancel();
                 }
                 return true;
-            case 7:
-                DoubleTapTracker doubleTapTracker = (DoubleTapTracker) this.kind;
-                if (motionEvent.getAction() == 1) {
-                    long uptimeMillis = SystemClock.uptimeMillis() - doubleTapTracker.lastTapTime;
-                    // A negative gap or one over 300 ms clears quickTap before onTap, so onTap
-                    // sees quickTap true only when this release follows the previous one within
-                    // 300 ms.
-                    if (uptimeMillis < 0 || uptimeMillis > 300) {
-                        doubleTapTracker.quickTap = false;
-                    }
-                    doubleTapTracker.onTap();
-                    doubleTapTracker.quickTap = true;
-                    doubleTapTracker.lastTapTime = SystemClock.uptimeMillis();
-                    // Returning false lets the release still reach the view.
-                    return false;
-                }
-                return false;
+//~             case 7:
+//~                 DoubleTapTracker doubleTapTracker = (DoubleTapTracker) this.kind;
+//~                 if (motionEvent.getAction() == 1) {
+//~                     long uptimeMillis = SystemClock.uptimeMillis() - doubleTapTracker.lastTapTime;
+//~                     // A negative gap or one over 300 ms clears quickTap before onTap, so onTap
+//~                     // sees quickTap true only when this release follows the previous one within
+//~                     // 300 ms.
+//~                     if (uptimeMillis < 0 || uptimeMillis > 300) {
+//~                         doubleTapTracker.quickTap = false;
+//~                     }
+//~                     doubleTapTracker.onTap();
+//~                     doubleTapTracker.quickTap = true;
+//~                     doubleTapTracker.lastTapTime = SystemClock.uptimeMillis();
+//~                     // Returning false lets the release still reach the view.
+//~                     return false;
+//~                 }
+//~                 return false;
             default:
-                // Every target other than 0 to 7 lands here.
-                return MRAIDAdWidget.a((MRAIDAdWidget) this.kind, view, motionEvent);
+//~                 // Every target other than 0 to 7 lands here.
+//~                 return MRAIDAdWidget.a((MRAIDAdWidget) this.kind, view, motionEvent);
         }
+        return false; //~+ stands in for the cut cases until they are restored
     }
 }

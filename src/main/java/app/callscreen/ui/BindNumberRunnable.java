@@ -2,7 +2,7 @@ package app.callscreen.ui;
 
 import android.widget.TextView;
 
-import app.dispatch2.ContactRecentRunnable;
+import android.view.View;
 
 import com.zentelin.phone.call.screen.model.ContactRecentModel;
 
@@ -62,13 +62,16 @@ public final class BindNumberRunnable implements Runnable {
             if (label != null && !kotlin.text.StringsKt.isBlank(label)) {
                 // The result is posted to the row's view, so the label is applied on the UI
                 // thread.
-                holder.itemView.post(
-                        new ContactRecentRunnable(
-                                host,
-                                holder,
-                                rowId,
-                                view,
-                                label));
+                holder.itemView.post(() -> {
+                    // Only shown if the holder still shows the contact with this id (the lambda
+                    // R8 merged into app.dispatch2.ContactRecentRunnable's opcode 1).
+                    Object entry = kotlin.collections.CollectionsKt.getOrNull(host.items, holder.getBindingAdapterPosition());
+                    ContactRecentModel model = entry instanceof RecentItem ? ((RecentItem) entry).item : null;
+                    if (model instanceof ContactRecentModel.Contact && ((ContactRecentModel.Contact) model).getId() == rowId) {
+                        view.setText(label);
+                        view.setVisibility(View.VISIBLE);
+                    }
+                });
             }
         } finally {
             // Runs even if the lookup throws, so the key is always freed for later lookups. It

@@ -29,7 +29,7 @@ public final class ContactDetailsClickListener implements View.OnClickListener {
         CombinedFragment recentsFragment = recentsAdapter.callbacks.fragment;
 
         // Without contacts access, the fragment shows its prompt and nothing is launched.
-        if (!CombinedFragment.hasContactsAccess(recentsFragment)) {
+        if (!recentsFragment.hasContactPermissions()) {
             recentsFragment.showPermissionRequired();
             return;
         }

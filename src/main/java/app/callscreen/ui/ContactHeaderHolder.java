@@ -47,7 +47,7 @@ public final class ContactHeaderHolder extends RecyclerView.ViewHolder {
         LruCache labelCache = RecentsAdapter.sharedLabelCache;
 
         // Padding uses the parent RecentsAdapter's dp conversion.
-        root.setPadding(parent.dp(12), parent.dp(10), parent.dp(12), parent.dp(10));
+        root.setPadding(parent.dpToPx(12), parent.dpToPx(10), parent.dpToPx(12), parent.dpToPx(10));
         root.addView(titleText);
         root.addView(subtitleText);
     }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.provider.ContactsContract;
 import android.util.LruCache;
 
-import io.CallTimerDefaults;
+import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -75,7 +75,7 @@ public final class ContactNameLookupTask implements Runnable {
                             failure = error;
                             throw error;
                         } finally {
-                            CallTimerDefaults.closeWithSuppressed(cursorQuery, failure);
+                            CloseableKt.closeFinally(cursorQuery, failure);
                         }
                     }
                     name = found;

@@ -55,6 +55,6 @@ public final class ContactNumbersClickListener implements View.OnClickListener {
             Toast.makeText(adapter.activity, StringResources.no_number_found, 0).show();
             return;
         }
-        adapter.callbacks.onNumbersSelected(new ArrayList<>((Collection) distinctNumbers), contact.getName());
+        adapter.callbacks.showNumberPicker(new ArrayList<>((Collection) distinctNumbers), contact.getName());
     }
 }

@@ -27,6 +27,7 @@ import app.resources.DrawableIds;
 import app.resources.LayoutResources;
 import app.resources.ViewIds;
 import kotlin.io.CloseableKt;
+import logging.LogUtils;
 import kotlin.text.StringsKt;
 
 import java.io.InputStream;
@@ -251,7 +252,19 @@ public final class ContactsAdapter extends RecyclerView.Adapter {
          // Row taps and long presses go through the holder, so they act on the position at click
          // time.
          viewHolder.itemView.setOnClickListener((View.OnClickListener)(new ContactItemClickListener(viewHolder, adapter, contact)));
-         viewHolder.itemView.setOnLongClickListener((View.OnLongClickListener)(new LongPressDispatcher(0, viewHolder, adapter)));
+         // Long press hands the row's current position and view to the listener (the same lambda
+         // as LongPressDispatcher's kind 0); a failing listener is only logged.
+         viewHolder.itemView.setOnLongClickListener(v -> {
+            int adapterPosition = viewHolder.getAdapterPosition();
+            if (adapterPosition != -1) {
+               try {
+                  adapter.listener.onItemViewSelected(adapterPosition, v);
+               } catch (Exception ex) {
+                  LogUtils.log("onLongClick threw: ", ex.getMessage(), adapter.logTag);
+               }
+            }
+            return true;
+         });
          if (callButton != null) {
             int visibility;
             // showCallButton is read only at bind time, so a change appears after rows rebind.

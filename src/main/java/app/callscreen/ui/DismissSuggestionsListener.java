@@ -27,7 +27,7 @@ public final class DismissSuggestionsListener implements android.view.View.OnCli
     @Override
     public final void onClick(View view) {
         // Without the permission, this only prompts and changes nothing.
-        if (!adapter.callbacks.fragment.hasRequiredPermission()) {
+        if (!adapter.callbacks.fragment.hasAllPermissions()) {
             adapter.callbacks.fragment.showPermissionRequired();
             return;
         }
@@ -68,7 +68,7 @@ public final class DismissSuggestionsListener implements android.view.View.OnCli
                     count++;
                     // count turns negative only on int overflow.
                     if (count < 0) {
-                        a.a_2.r0();
+                        kotlin.collections.CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -99,12 +99,12 @@ public final class DismissSuggestionsListener implements android.view.View.OnCli
             ListItem item = itemIterator.next();
             int i = index + 1;
             if (index < 0) {
-                a.a_2.s0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Placeholder rows and RecentItems wrapping a Suggestion are collected. indices ends
             // up in ascending order.
-            if (((item instanceof PlaceholderItem) ? (Integer) index : (Integer) null) != null) {
+            if (((item instanceof Placeholder) ? (Integer) index : (Integer) null) != null) {
                 isSuggestion = true;
             } else {
                 if ((item instanceof RecentItem) && (((RecentItem) item).item instanceof ContactRecentModel.Suggestion)) {
@@ -121,9 +121,8 @@ public final class DismissSuggestionsListener implements android.view.View.OnCli
 
         if (!indices.isEmpty()) {
             // Remove from the end so that the remaining indices stay valid.
-            Iterator reverseIterator = new sl.a0_2(indices).iterator();
+            ListIterator delegate = indices.listIterator(indices.size());
             while (true) {
-                ListIterator delegate = (ListIterator) ((q0.w_2) reverseIterator).b;
                 if (!delegate.hasPrevious()) {
                     break;
                 }

@@ -46,6 +46,6 @@ public final class DuplicateNumberClickListener implements View.OnClickListener 
         }
 
         // A fresh list is passed, along with the contact's name.
-        adapter.actionListener.showNumbers(new ArrayList(unique), contact.getName());
+        adapter.actionListener.onResult(new ArrayList(unique), contact.getName());
     }
 }

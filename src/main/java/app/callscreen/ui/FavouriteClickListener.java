@@ -22,6 +22,6 @@ public final class FavouriteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ContactFavourite.Contact contact = this.contact;
         // Only the contact id is passed on, not the contact object.
-        owner.callbacks.openContact(contact.getContactId());
+        owner.callbacks.onDuration(contact.getContactId());
     }
 }

@@ -38,6 +38,6 @@ public final class FavouriteClickListener2 implements View.OnClickListener {
 
       // Deduplication runs after stripping, so "555 1234" and "5551234" collapse into one entry.
       ArrayList phoneNumbers = new ArrayList(CollectionsKt.toList(CollectionsKt.toSet((List)cleanedNumbers)));
-      this.host.owner.showPhoneNumberPopup(phoneNumbers, contact.getName());
+      this.host.callbacks.showNumberPicker(phoneNumbers, contact.getName());
    }
 }

@@ -19,6 +19,6 @@ public final class FavouriteClickListener3 implements android.view.View.OnClickL
 
     @Override
     public final void onClick(View view) {
-        this.adapter.listener.onContactClick(contact.getContactId());
+        this.adapter.listener.onDuration(contact.getContactId());
     }
 }

@@ -41,9 +41,9 @@ import java.util.Locale;
 public final class FavouriteContactAdapter extends RecyclerView.Adapter
 {
     public final FragmentActivity activity;
-    public final ContactsListener2 listener;
-    public final ContactPresenter callbacks;
-    public final FavouriteHandler actionListener;
+    public final LongValueCallback listener;
+    public final LongCallback callbacks;
+    public final StringListCallback actionListener;
     public final String tag;
     /**
      * Rows are shown in list order. getItemCount, getItemViewType and onBindViewHolder all index
@@ -57,8 +57,8 @@ public final class FavouriteContactAdapter extends RecyclerView.Adapter
      */
     public boolean deleteMode;
 
-    public FavouriteContactAdapter(FragmentActivity activity, ContactsListener2 listener,
-                                   ContactPresenter callbacks, FavouriteHandler actionListener)
+    public FavouriteContactAdapter(FragmentActivity activity, LongValueCallback listener,
+                                   LongCallback callbacks, StringListCallback actionListener)
     {
         super();
         this.activity = activity;

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listeners.CallbackHandler;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import app.resources.ViewIds;
 
 import com.zentelin.phone.call.screen.utils.ContactFavourite;
@@ -33,7 +33,7 @@ public final class FavouritesHolder extends RecyclerView.ViewHolder {
         RecyclerView topFavoritesRecyclerView = (RecyclerView) favouritesList;
 
         FragmentActivity context = this.host.activity;
-        CallbackHandler handler = new CallbackHandler(this.host, 9);
+        FavouriteCallbacks handler = new FavouriteCallbacks(this.host);
         this.adapter = new AnimationHelper(context, handler);
 
         // Four columns, the same as maxVisibleColumns in refresh.
@@ -46,10 +46,10 @@ public final class FavouritesHolder extends RecyclerView.ViewHolder {
 
         RecyclerView.ItemAnimator itemAnimator = topFavoritesRecyclerView.getItemAnimator();
 
-        b5.q_2 animatorWrapper;
+        SimpleItemAnimator animatorWrapper;
 
-        if (itemAnimator instanceof b5.q_2) {
-            animatorWrapper = (b5.q_2) itemAnimator;
+        if (itemAnimator instanceof SimpleItemAnimator) {
+            animatorWrapper = (SimpleItemAnimator) itemAnimator;
         } else {
             animatorWrapper = null;
         }
@@ -57,7 +57,7 @@ public final class FavouritesHolder extends RecyclerView.ViewHolder {
         // Turns the flag off on the existing animator when it has that type. The animator is then
         // removed anyway.
         if (animatorWrapper != null) {
-            animatorWrapper.g = false;
+            animatorWrapper.setSupportsChangeAnimations(false);
         }
 
         // With no item animator, refreshes redraw in place without change animations.

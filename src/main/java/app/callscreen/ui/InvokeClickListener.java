@@ -2,7 +2,7 @@ package app.callscreen.ui;
 
 import android.view.View;
 
-import app.ui.KeypadSearchCallback;
+//~ import app.ui.KeypadSearchCallback;
 
 import java.util.List;
 
@@ -23,6 +23,6 @@ public final class InvokeClickListener implements View.OnClickListener {
         Object callback = owner.listener;
         // The data list is read at click time, so the listener sees the adapter's current list.
         Object data = owner.data;
-        ((KeypadSearchCallback) callback).invoke((List) data);
+        ((kotlin.jvm.functions.Function1) callback).invoke((List) data);
     }
 }

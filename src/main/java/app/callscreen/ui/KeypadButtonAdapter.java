@@ -19,7 +19,6 @@ import com.zentelin.phone.call.screen.utils.Utils;
 import android.view.LayoutInflater;
 import app.resources.LayoutResources;
 import app.resources.ViewIds;
-import serializers.primitive.MultiActionLambda;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -32,13 +31,13 @@ import kotlin.text.StringsKt;
 public final class KeypadButtonAdapter extends RecyclerView.Adapter {
 
     public final Activity activity;
-    public final MultiActionLambda callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final SharedPreferences prefs;
     public final ArrayList items;
 
     public KeypadButtonAdapter(
             Activity activity,
-            MultiActionLambda callback) {
+            kotlin.jvm.functions.Function1 callback) {
 
         super();
 
@@ -59,7 +58,7 @@ public final class KeypadButtonAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        SimViewHolder viewHolder = (SimViewHolder) holder;
+        KeypadButtonViewHolder viewHolder = (KeypadButtonViewHolder) holder;
         viewHolder.getClass();
 
         // Holder fields are reused: phoneNumber is the check icon, index the download icon,
@@ -128,7 +127,7 @@ public final class KeypadButtonAdapter extends RecyclerView.Adapter {
                 .inflate(LayoutResources.item_keypad_button, parent, false);
 
         // The fields below are filled here, not in the holder's constructor.
-        SimViewHolder holder = new SimViewHolder(Objects.requireNonNull(view));
+        KeypadButtonViewHolder holder = new KeypadButtonViewHolder(Objects.requireNonNull(view));
         View v2 = view.findViewById(ViewIds.img);
         holder.background = (ImageView) v2;
         View v3 = view.findViewById(ViewIds.imgDownload);

@@ -37,26 +37,26 @@ public final class LazyViewFactory implements kotlin.jvm.functions.Function0 {
          default:
             RecentsAdapter adapter = this.host;
             Context context = adapter.activity;
-            Button searchButton = adapter.searchButton;
-            Button closeButton = adapter.closeButton;
+            Button searchButton = adapter.rightButton;
+            Button closeButton = adapter.leftButton;
             LinearLayout container = new LinearLayout(context);
             // 0 is HORIZONTAL and 16 is Gravity.CENTER_VERTICAL.
             container.setOrientation(0);
             container.setGravity(16);
             // A 6dp elevation lifts the bar above the content.
-            container.setElevation((float)this.host.dp(6));
+            container.setElevation((float)this.host.dpToPx(6));
             // -1 is MATCH_PARENT, -2 is WRAP_CONTENT and 80 is Gravity.BOTTOM. FrameLayout params
             // suit the content frame the bar joins.
             FrameLayout.LayoutParams containerParams = new FrameLayout.LayoutParams(-1, -2, 80);
-            containerParams.setMarginStart(this.host.dp(12));
-            containerParams.setMarginEnd(this.host.dp(12));
-            containerParams.bottomMargin = this.host.dp(8);
+            containerParams.setMarginStart(this.host.dpToPx(12));
+            containerParams.setMarginEnd(this.host.dpToPx(12));
+            containerParams.bottomMargin = this.host.dpToPx(8);
             container.setLayoutParams(containerParams);
             container.setPadding(0, 0, 0, 0);
             // Empty text, so the close button shows only its background drawable.
             closeButton.setText((CharSequence)"");
             closeButton.setAllCaps(false);
-            LinearLayout.LayoutParams closeParams = new LinearLayout.LayoutParams(this.host.dp(40), this.host.dp(40));
+            LinearLayout.LayoutParams closeParams = new LinearLayout.LayoutParams(this.host.dpToPx(40), this.host.dpToPx(40));
             closeButton.setLayoutParams((ViewGroup.LayoutParams)closeParams);
             Drawable closeDrawable = (Drawable)context.getDrawable(DrawableIds.ic_close);
             // If no drawable is returned, the platform default button background is used.
@@ -70,12 +70,12 @@ public final class LazyViewFactory implements kotlin.jvm.functions.Function0 {
             closeButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             View space = (View)(new Space(context));
             // An 8dp-wide gap between the two buttons.
-            LinearLayout.LayoutParams spaceParams = new LinearLayout.LayoutParams(this.host.dp(8), 1);
+            LinearLayout.LayoutParams spaceParams = new LinearLayout.LayoutParams(this.host.dpToPx(8), 1);
             space.setLayoutParams((ViewGroup.LayoutParams)spaceParams);
             searchButton.setText((CharSequence)context.getString(StringResources.cta_search_number));
             searchButton.setAllCaps(false);
             // Zero width with weight 1 gives the search button all the remaining width.
-            LinearLayout.LayoutParams ctaParams = new LinearLayout.LayoutParams(0, this.host.dp(40), 1.0F);
+            LinearLayout.LayoutParams ctaParams = new LinearLayout.LayoutParams(0, this.host.dpToPx(40), 1.0F);
             searchButton.setLayoutParams((ViewGroup.LayoutParams)ctaParams);
             Drawable ctaDrawable = (Drawable)context.getDrawable(DrawableIds.bg_ad_cta);
             if (ctaDrawable == null) {
@@ -85,7 +85,7 @@ public final class LazyViewFactory implements kotlin.jvm.functions.Function0 {
                searchButton.setBackground(ctaDrawable);
             }
 
-            searchButton.setPadding(this.host.dp(16), 0, this.host.dp(16), 0);
+            searchButton.setPadding(this.host.dpToPx(16), 0, this.host.dpToPx(16), 0);
             // 17 is Gravity.CENTER.
             searchButton.setGravity(17);
             container.addView((View)closeButton);
@@ -94,7 +94,7 @@ public final class LazyViewFactory implements kotlin.jvm.functions.Function0 {
             // 8 is View.GONE. The bar starts hidden and is then added to the content root from
             // contentView.
             container.setVisibility(8);
-            ((ViewGroup) adapter.contentView.getValue()).addView((View)container);
+            ((ViewGroup) adapter.containerLazy.getValue()).addView((View)container);
             result = container;
       }
 

@@ -20,7 +20,9 @@ import com.blurview.BlurView;
 import com.zentelin.phone.call.screen.model.SearchHistoryItem;
 import com.zentelin.phone.call.screen.utils.ContactFavourite;
 
-import app.dispatch3.MultiActionRunnable;
+import android.graphics.Color;
+import android.view.Window;
+import com.blurview.BlurTarget;
 import app.resources.DrawableIds;
 import app.resources.StringResources;
 import logging.LogUtils;
@@ -165,7 +167,24 @@ public final class LongPressDispatcher implements View.OnLongClickListener {
                     View rootView = view.getRootView();
                     popupWindow.showAtLocation(rootView, 17, 0, 0);
                 }
-                blurView.post(new MultiActionRunnable(28, activity, blurView));
+                // Blurs the activity content behind the card when it can, else uses a translucent
+                // background, then fades the card in (the runnable R8 merged into
+                // app.dispatch3.MultiActionRunnable's action 28).
+                blurView.post(() -> {
+                    try {
+                        Window window = activity.getWindow();
+                        View content = window != null && window.getDecorView() != null ? window.getDecorView().findViewById(android.R.id.content) : null;
+                        float radius = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 5.f : 2.f;
+                        if (content instanceof BlurTarget) {
+                            blurView.setupWith((BlurTarget) content).setBlurRadius(radius).setOverlayColor(Color.parseColor("#22FFFFFF")).setBlurEnabled(true);
+                        } else {
+                            blurView.setBackgroundColor(Color.parseColor("#22000000"));
+                        }
+                    } catch (Exception e4) {
+                        blurView.setBackgroundColor(Color.parseColor("#22000000"));
+                    }
+                    blurView.animate().alpha(1f).setDuration(150).start();
+                });
                 popupWindow.setOnDismissListener(new BlurDismissListener(blurView, helper, view, scaleX, scaleY));
                 ((View) callItem).setOnClickListener((View.OnClickListener) (new NumberSelectListener(popupWindow, phoneNumbers, helper, name)));
                 ((View) messageItem).setOnClickListener((View.OnClickListener) (new SmsSendClickListener(popupWindow, phoneNumbers, activity, context)));

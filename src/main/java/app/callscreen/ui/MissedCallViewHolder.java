@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ColorRes;
 import app.resources.ViewIds;
-import v4.StringUtils;
+
 import kotlin.text.StringsKt;
 
 public final class MissedCallViewHolder extends RecyclerView.ViewHolder {
@@ -42,7 +42,7 @@ public final class MissedCallViewHolder extends RecyclerView.ViewHolder {
             // span edges is not styled.
             spannable.setSpan(new ForegroundColorSpan(color), missedIndex, missedIndex + 6, 33);
         }
-        String countText = StringUtils.wrap(count, "(", ")");
+        String countText = "(" + count + ")";
         int countIndex = StringsKt.indexOf(text, countText, 0, false);
         if (countIndex >= 0) {
             spannable.setSpan(new ForegroundColorSpan(color), countIndex, countText.length() + countIndex, 33);

@@ -36,6 +36,6 @@ public final class NumberSelectListener implements View.OnClickListener {
             arrayList.add(replaceAll);
         }
         // The listener receives a new list rather than the stored one.
-        this.listener.numbersListener.onNumbersSelected(new ArrayList<>(arrayList), this.sourceKey);
+        this.listener.callbacks.showNumberPicker(new ArrayList<>(arrayList), this.sourceKey);
     }
 }

@@ -8,26 +8,26 @@ import android.telephony.PhoneNumberUtils;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
-import android.util.Log;
+//~ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
+//~ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ColorRes;
 import app.resources.LayoutResources;
-import app.resources.StringResources;
-import app.resources.ViewIds;
-import app.ui.KeypadSearchCallback;
+//~ import app.resources.StringResources;
+//~ import app.resources.ViewIds;
+//~ import app.ui.KeypadSearchCallback;
 import com.zentelin.phone.call.screen.model.SuggestionItem;
-import com.zentelin.phone.call.screen.utils.PhoneNumberData;
-import ui.listeners.WhatsAppContactAction;
-import ui.listeners.VideoCallHandler;
+//~ import com.zentelin.phone.call.screen.utils.PhoneNumberData;
+//~ import ui.listeners.WhatsAppContactAction;
+//~ import ui.listeners.VideoCallHandler;
 
 import java.io.Serializable;
-import java.util.ArrayList;
+//~ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
@@ -42,7 +42,7 @@ import kotlin.text.StringsKt;
 public final class PhoneNumberPopupAdapter extends RecyclerView.Adapter {
     public final int mode;
     public final Object host;
-    public final rl.d_2 listener;
+    public final kotlin.Function listener;
     public Object state;
     public Object data;
     public Serializable query;
@@ -52,33 +52,33 @@ public final class PhoneNumberPopupAdapter extends RecyclerView.Adapter {
      * Mode 0: data starts as an empty list, and state and query wrap PackageInstalledCheck with
      * indexes 0 and 1.
      */
-    public PhoneNumberPopupAdapter(Activity activity, WhatsAppContactAction listener) {
-        this.mode = 0;
-        this.host = activity;
-        this.listener = listener;
-        this.data = new ArrayList();
-        this.state = new kotlin.Lazy(new PackageInstalledCheck(this, 0));
-        this.query = new kotlin.Lazy(new PackageInstalledCheck(this, 1));
-    }
+//~     public PhoneNumberPopupAdapter(Activity activity, WhatsAppContactAction listener) {
+//~         this.mode = 0;
+//~         this.host = activity;
+//~         this.listener = listener;
+//~         this.data = new ArrayList();
+//~         this.state = new kotlin.Lazy(new PackageInstalledCheck(this, 0));
+//~         this.query = new kotlin.Lazy(new PackageInstalledCheck(this, 1));
+//~     }
 
     /**
      * Mode 2: in this mode the bind step reads state's value to pick com.whatsapp and query's
      * value to pick com.whatsapp.w4b.
      */
-    public PhoneNumberPopupAdapter(Activity activity, VideoCallHandler listener) {
-        this.mode = 2;
-        this.host = activity;
-        this.listener = listener;
-        this.data = new ArrayList();
-        this.state = new kotlin.Lazy(new WhatsAppInstalledCheck(this, 0));
-        this.query = new kotlin.Lazy(new WhatsAppInstalledCheck(this, 1));
-    }
+//~     public PhoneNumberPopupAdapter(Activity activity, VideoCallHandler listener) {
+//~         this.mode = 2;
+//~         this.host = activity;
+//~         this.listener = listener;
+//~         this.data = new ArrayList();
+//~         this.state = new kotlin.Lazy(new WhatsAppInstalledCheck(this, 0));
+//~         this.query = new kotlin.Lazy(new WhatsAppInstalledCheck(this, 1));
+//~     }
 
     /**
      * Mode 1: data stays null until updateSuggestions runs, so the single row is bound hidden
      * until then.
      */
-    public PhoneNumberPopupAdapter(KeypadSearchCallback host, KeypadSearchCallback listener) {
+    public PhoneNumberPopupAdapter(kotlin.jvm.functions.Function1<? super String, kotlin.Unit> host, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> listener) {
         this.mode = 1;
         this.host = host;
         this.listener = listener;
@@ -96,7 +96,7 @@ public final class PhoneNumberPopupAdapter extends RecyclerView.Adapter {
             // API 33 and later use a separate lookup path; older releases use getPackageInfo with
             // int flags.
             if (Build.VERSION.SDK_INT >= 33) {
-                r6.a_2.k(context.getPackageManager(), packageName, r6.a_2.d());
+                context.getPackageManager().getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0));
             } else {
                 context.getPackageManager().getPackageInfo(packageName, 0);
             }
@@ -122,9 +122,9 @@ public final class PhoneNumberPopupAdapter extends RecyclerView.Adapter {
         // Mode 1 always reports one row, even with no suggestion; that row is collapsed in place,
         // not removed.
         switch (this.mode) {
-            case 0:
-            case 2:
-                return ((ArrayList) this.data).size();
+//~             case 0:
+//~             case 2:
+//~                 return ((ArrayList) this.data).size();
             default:
                 return 1;
         }
@@ -134,32 +134,32 @@ public final class PhoneNumberPopupAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         String obj;
         switch (this.mode) {
-            case 0: {
-                PhoneNumberViewHolder holder = (PhoneNumberViewHolder) viewHolder;
-                Context context = (Activity) this.host;
-                TextView valueText = holder.valueText;
-                TextView labelText = holder.labelText;
-                ArrayList items = (ArrayList) this.data;
-                PhoneNumberData item = (PhoneNumberData) items.get(i);
-                holder.row.setOnClickListener(new PhoneNumberClickListener(this, i, item));
-                // 8 is View.GONE and 0 is View.VISIBLE, so the last row gets no divider.
-                holder.divider.setVisibility(i == items.size() - 1 ? 8 : 0);
-                String typeAndDataSet = item.getTypeAndDataSet();
-                // WhatsApp and WhatsApp Business data sets get a fixed localized label; any other
-                // data set shows the item's own label.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(typeAndDataSet, "com.whatsapp")) {
-                    labelText.setText(context.getString(StringResources.whatsapp));
-                    valueText.setText(item.getValue());
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(typeAndDataSet, "com.whatsapp.w4b")) {
-                    labelText.setText(context.getString(StringResources.whatsapp_business));
-                    valueText.setText(item.getValue());
-                } else {
-                    Log.e("CallNumberPopupAdapter", "row " + i + " dataset=" + item.getTypeAndDataSet());
-                    labelText.setText(item.getLabel());
-                    valueText.setText(item.getValue());
-                }
-                return;
-            }
+//~             case 0: {
+//~                 PhoneNumberViewHolder holder = (PhoneNumberViewHolder) viewHolder;
+//~                 Context context = (Activity) this.host;
+//~                 TextView valueText = holder.valueText;
+//~                 TextView labelText = holder.labelText;
+//~                 ArrayList items = (ArrayList) this.data;
+//~                 PhoneNumberData item = (PhoneNumberData) items.get(i);
+//~                 holder.row.setOnClickListener(new PhoneNumberClickListener(this, i, item));
+//~                 // 8 is View.GONE and 0 is View.VISIBLE, so the last row gets no divider.
+//~                 holder.divider.setVisibility(i == items.size() - 1 ? 8 : 0);
+//~                 String typeAndDataSet = item.getTypeAndDataSet();
+//~                 // WhatsApp and WhatsApp Business data sets get a fixed localized label; any other
+//~                 // data set shows the item's own label.
+//~                 if (kotlin.jvm.internal.Intrinsics.areEqual(typeAndDataSet, "com.whatsapp")) {
+//~                     labelText.setText(context.getString(StringResources.whatsapp));
+//~                     valueText.setText(item.getValue());
+//~                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(typeAndDataSet, "com.whatsapp.w4b")) {
+//~                     labelText.setText(context.getString(StringResources.whatsapp_business));
+//~                     valueText.setText(item.getValue());
+//~                 } else {
+//~                     Log.e("CallNumberPopupAdapter", "row " + i + " dataset=" + item.getTypeAndDataSet());
+//~                     labelText.setText(item.getLabel());
+//~                     valueText.setText(item.getValue());
+//~                 }
+//~                 return;
+//~             }
             case 1: {
                 MoreRowHolder holder2 = (MoreRowHolder) viewHolder;
                 View moreButton = holder2.moreButton;
@@ -228,29 +228,29 @@ public final class PhoneNumberPopupAdapter extends RecyclerView.Adapter {
                 }
                 return;
             }
-            case 2:
-                PhoneTypeViewHolder holder3 = (PhoneTypeViewHolder) viewHolder;
-                Activity activity = (Activity) this.host;
-                ArrayList<PhoneNumberData> list = (ArrayList<PhoneNumberData>) this.data;
-                // A number stored under a WhatsApp data set uses that package. Otherwise personal
-                // WhatsApp is used if state's check holds, then Business if query's check holds,
-                // else null.
-                String dataSet = ((PhoneNumberData) list.get(i)).getTypeAndDataSet();
-                if (kotlin.jvm.internal.Intrinsics.areEqual(dataSet, "com.whatsapp")) {
-                    obj = "com.whatsapp";
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(dataSet, "com.whatsapp.w4b")) {
-                    obj = "com.whatsapp.w4b";
-                } else {
-                    String str = (Boolean) ((kotlin.Lazy) this.state).getValue() ? "com.whatsapp" : (Boolean) ((kotlin.Lazy) this.query).getValue() ? "com.whatsapp.w4b" : null;
-                    obj = str;
-                }
-                holder3.typeText.setText(kotlin.jvm.internal.Intrinsics.areEqual(obj, "com.whatsapp") ? activity.getString(StringResources.whatsapp) : kotlin.jvm.internal.Intrinsics.areEqual(obj, "com.whatsapp.w4b") ? activity.getString(StringResources.whatsapp_business) : activity.getString(StringResources.whatsapp)); // default to personal
-                holder3.numberText.setText(((PhoneNumberData) list.get(i)).getValue());
-                // obj can be null here when neither check holds, and the listener receives it as
-                // is.
-                holder3.layout.setOnClickListener(new SelectedStringClickListener(obj, this, i));
-                holder3.divider.setVisibility(i == list.size() - 1 ? 8 : 0);
-                return;
+//~             case 2:
+//~                 PhoneTypeViewHolder holder3 = (PhoneTypeViewHolder) viewHolder;
+//~                 Activity activity = (Activity) this.host;
+//~                 ArrayList<PhoneNumberData> list = (ArrayList<PhoneNumberData>) this.data;
+//~                 // A number stored under a WhatsApp data set uses that package. Otherwise personal
+//~                 // WhatsApp is used if state's check holds, then Business if query's check holds,
+//~                 // else null.
+//~                 String dataSet = ((PhoneNumberData) list.get(i)).getTypeAndDataSet();
+//~                 if (kotlin.jvm.internal.Intrinsics.areEqual(dataSet, "com.whatsapp")) {
+//~                     obj = "com.whatsapp";
+//~                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(dataSet, "com.whatsapp.w4b")) {
+//~                     obj = "com.whatsapp.w4b";
+//~                 } else {
+//~                     String str = (Boolean) ((kotlin.Lazy) this.state).getValue() ? "com.whatsapp" : (Boolean) ((kotlin.Lazy) this.query).getValue() ? "com.whatsapp.w4b" : null;
+//~                     obj = str;
+//~                 }
+//~                 holder3.typeText.setText(kotlin.jvm.internal.Intrinsics.areEqual(obj, "com.whatsapp") ? activity.getString(StringResources.whatsapp) : kotlin.jvm.internal.Intrinsics.areEqual(obj, "com.whatsapp.w4b") ? activity.getString(StringResources.whatsapp_business) : activity.getString(StringResources.whatsapp)); // default to personal
+//~                 holder3.numberText.setText(((PhoneNumberData) list.get(i)).getValue());
+//~                 // obj can be null here when neither check holds, and the listener receives it as
+//~                 // is.
+//~                 holder3.layout.setOnClickListener(new SelectedStringClickListener(obj, this, i));
+//~                 holder3.divider.setVisibility(i == list.size() - 1 ? 8 : 0);
+//~                 return;
         }
     }
 
@@ -259,30 +259,31 @@ public final class PhoneNumberPopupAdapter extends RecyclerView.Adapter {
         // viewType is ignored; the layout depends only on mode, and mode 2 falls into the default
         // branch.
         switch (this.mode) {
-            case 0:
-                View view = u0.e_2.g(parent).inflate(LayoutResources.item_call_spinner, parent, false);
-                PhoneNumberViewHolder holder = new PhoneNumberViewHolder(Objects.requireNonNull(view));
-                View labelText = view.findViewById(ViewIds.type);
-                // Each getClass() call is a null check, so a layout missing an id fails here at
-                // creation and not later at bind.
-                labelText.getClass();
-                holder.labelText = (TextView) labelText;
-                View valueText = view.findViewById(ViewIds.number);
-                valueText.getClass();
-                holder.valueText = (TextView) valueText;
-                View row = view.findViewById(ViewIds.layout);
-                row.getClass();
-                holder.row = (RelativeLayout) row;
-                View divider = view.findViewById(ViewIds.item_divider);
-                divider.getClass();
-                holder.divider = divider;
-                return holder;
+//~             case 0:
+//~                 View view = u0.e_2.g(parent).inflate(LayoutResources.item_call_spinner, parent, false);
+//~                 PhoneNumberViewHolder holder = new PhoneNumberViewHolder(Objects.requireNonNull(view));
+//~                 View labelText = view.findViewById(ViewIds.type);
+//~                 // Each getClass() call is a null check, so a layout missing an id fails here at
+//~                 // creation and not later at bind.
+//~                 labelText.getClass();
+//~                 holder.labelText = (TextView) labelText;
+//~                 View valueText = view.findViewById(ViewIds.number);
+//~                 valueText.getClass();
+//~                 holder.valueText = (TextView) valueText;
+//~                 View row = view.findViewById(ViewIds.layout);
+//~                 row.getClass();
+//~                 holder.row = (RelativeLayout) row;
+//~                 View divider = view.findViewById(ViewIds.item_divider);
+//~                 divider.getClass();
+//~                 holder.divider = divider;
+//~                 return holder;
             case 1:
-                View view2 = u0.e_2.g(parent).inflate(LayoutResources.item_suggestion_pill, parent, false);
+                View view2 = android.view.LayoutInflater.from(parent.getContext()).inflate(LayoutResources.item_suggestion_pill, parent, false);
                 return new MoreRowHolder(Objects.requireNonNull(view2));
             default:
-                View view3 = u0.e_2.g(parent).inflate(LayoutResources.item_video_spinner, parent, false);
-                return new PhoneTypeViewHolder(Objects.requireNonNull(view3));
+//~                 View view3 = u0.e_2.g(parent).inflate(LayoutResources.item_video_spinner, parent, false);
+//~                 return new PhoneTypeViewHolder(Objects.requireNonNull(view3));
         }
+        throw new IllegalStateException("mode " + this.mode); //~+ stands in for the cut modes until they are restored
     }
 }

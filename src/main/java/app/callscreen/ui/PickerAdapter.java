@@ -27,7 +27,6 @@ import memoji.PlaceholderViewHolder;
 import app.resources.DrawableIds;
 import app.resources.LayoutResources;
 import app.resources.ViewIds;
-import app.settings.TabItemCallback;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -70,7 +69,7 @@ public final class PickerAdapter extends RecyclerView.Adapter {
         this.mItems = new ArrayList();
     }
 
-    public PickerAdapter(FragmentActivity activity, TabItemCallback callback) {
+    public PickerAdapter(FragmentActivity activity, kotlin.jvm.functions.Function1 callback) {
         super();
         this.type = 1;
         this.mContext = activity;

@@ -3,7 +3,7 @@ package app.callscreen.ui;
 import android.view.View;
 
 import com.zentelin.phone.call.screen.model.SuggestionItem;
-import app.ui.KeypadSearchCallback;
+//~ import app.ui.KeypadSearchCallback;
 
 /**
  * Passes the suggestion's primary number to the owner's host. The host must be a
@@ -20,7 +20,7 @@ public final class PrimaryNumberClickListener implements android.view.View.OnCli
 
     @Override
     public final void onClick(View view) {
-        ((KeypadSearchCallback) owner.host).invoke(suggestion.getPrimaryNumber());
+        ((kotlin.jvm.functions.Function1) owner.host).invoke(suggestion.getPrimaryNumber());
     }
 
 }

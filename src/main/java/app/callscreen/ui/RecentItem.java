@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * ListEntry wrapping one recent-call model. Equality and hash delegate to that model, so wrappers
  * of equal models count as the same item.
  */
-public final class RecentItem extends ListEntry {
+public final class RecentItem extends ListItem {
    public final ContactRecentModel item;
 
    public RecentItem(ContactRecentModel item) {

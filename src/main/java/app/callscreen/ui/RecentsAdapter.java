@@ -30,14 +30,14 @@ import com.google.i18n.phonenumbers.Phonenumber;
 import com.zentelin.phone.call.screen.model.ContactRecentModel;
 
 import app.ui.SuggestionActions;
-import app.ui.TextChangeHandler;
 import app.resources.ColorRes;
 import app.resources.DrawableIds;
 import app.resources.LayoutResources;
 import app.resources.StringResources;
 import app.resources.ViewIds;
-import app.callscreen.support.CallDataQuery;
-import app.mediation.dispatch.CallbackRouter;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import android.widget.FrameLayout;
 
 import java.io.Closeable;
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
     public static final LruCache sharedLabelCache = new LruCache(2000);
     public final FragmentActivity activity;
     public final SuggestionActions callbacks;
-    public final NumberCache numberCache;
+    public final LruCache numberCache;
     public final int suggestionListId;
     public final int clearButtonId;
     public final int searchInputId;
@@ -87,11 +87,11 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
      * were submitted.
      */
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
-    public final kotlin.Lazy containerLazy = new kotlin.Lazy(new LazyViewFactory(this, 0));
+    public final kotlin.Lazy containerLazy = kotlin.LazyKt.lazy(new LazyViewFactory(this, 0));
     public RecyclerView recyclerView;
     public final Button leftButton;
     public final Button rightButton;
-    public final kotlin.Lazy favouritesLazy = new kotlin.Lazy(new LazyViewFactory(this, 1));
+    public final kotlin.Lazy favouritesLazy = kotlin.LazyKt.lazy(new LazyViewFactory(this, 1));
 
     public RecentsAdapter(FragmentActivity fragmentActivity, SuggestionActions suggestionActionsCallback) {
         this.activity = fragmentActivity;
@@ -99,7 +99,7 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.searchInputId = View.generateViewId();
         this.clearButtonId = View.generateViewId();
         new HashMap<>();
-        this.numberCache = new NumberCache(2000);
+        this.numberCache = new LruCache(2000);
         this.suggestionListId = View.generateViewId();
         this.leftButton = new Button(fragmentActivity);
         this.rightButton = new Button(fragmentActivity);
@@ -107,9 +107,30 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
         // stable-id mode once the adapter has observers.
         setHasStableIds(true);
         ViewGroup viewGroup = (ViewGroup) containerLazy.getValue();
-        CallbackRouter router = new CallbackRouter(this, 19);
-        WeakHashMap viewMap = g3.x0_2.a;
-        g3.o0_2.l(viewGroup, router);
+        // Keeps the bottom favourites bar above the keyboard and shows it only while the keyboard
+        // is up (the insets lambda R8 merged into app.mediation.dispatch.CallbackRouter's kind 19).
+        ViewCompat.setOnApplyWindowInsetsListener(viewGroup, (view, insets) -> {
+            // Inset type 8 is the keyboard: once for whether it is visible, once for its bottom.
+            boolean visible = insets.isVisible(8);
+            int bottomInset = insets.getInsets(8).bottom;
+            FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) getFavouritesContainer().getLayoutParams();
+            layoutParams2.bottomMargin = dpToPx(8) + bottomInset;
+            getFavouritesContainer().setLayoutParams(layoutParams2);
+            if (visible) {
+                this.isEditing = true;
+                getFavouritesContainer().setVisibility(this.hasLoadedContacts ? 0 : 8);
+                return insets;
+            }
+            // When the keyboard hides after editing, a leftover query is cleared and the rows
+            // rebuilt.
+            if (this.isEditing && this.searchQuery.length() > 0) {
+                this.searchQuery = "";
+                rebuildItems();
+            }
+            this.isEditing = false;
+            getFavouritesContainer().setVisibility(8);
+            return insets;
+        });
     }
 
     /**
@@ -160,7 +181,7 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
                             typeLabel = ContactsContract.CommonDataKinds.Phone.getTypeLabel(activity.getResources(), type, custom).toString();
                         }
                     } catch (Throwable th) {
-                        jo.b_2.T(closeable, th);
+                        kotlin.io.CloseableKt.closeFinally(closeable, th);
                         // The rethrown error is caught by the outer catch, so any failure to query
                         // or read gives null.
                         throw th;
@@ -263,7 +284,16 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
             // With a query, the rows are the search row, the ad, and the matches drawn from
             // filteredContacts.
             this.items.add(NativeAdItem.INSTANCE);
-            List searchResults = kotlin.text.StringsKt.isBlank(this.searchQuery) ? kotlin.collections.EmptyList.INSTANCE : ym.l_2.w(ym.l_2.v(new ym.g_2(kotlin.collections.CollectionsKt.asSequence(this.filteredContacts), true, new CallDataQuery(kotlin.text.StringsKt.trim(this.searchQuery).toString().toLowerCase(Locale.ROOT), 7)), 100));
+            // The first 100 contacts whose lower-cased name or number contains the trimmed,
+            // lower-cased query.
+            List searchResults = new ArrayList();
+            String query = kotlin.text.StringsKt.trim(this.searchQuery).toString().toLowerCase(Locale.ROOT);
+            for (Object obj6 : this.filteredContacts) {
+                ContactRecentModel.Contact it = (ContactRecentModel.Contact) obj6;
+                if (searchResults.size() < 100 && (it.getName().toLowerCase(Locale.ROOT).contains(query) || it.getNumber().toLowerCase(Locale.ROOT).contains(query))) {
+                    searchResults.add(it);
+                }
+            }
             for (Object obj5 : searchResults) {
                 this.items.add(new RecentItem((ContactRecentModel.Contact) obj5));
             }
@@ -323,7 +353,7 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 distinctList.add(element2);
             }
         }
-        List sortedContacts = kotlin.collections.CollectionsKt.sortedWith(distinctList, new a6.a_2(11));
+        List sortedContacts = kotlin.collections.CollectionsKt.sortedWith(distinctList, (a, b) -> Long.compare(((ContactRecentModel.Contact) b).getDateLong(), ((ContactRecentModel.Contact) a).getDateLong()));
         List otherItems = new ArrayList();
         for (Object element3 : contacts) {
             ContactRecentModel model = (ContactRecentModel) element3;
@@ -380,8 +410,7 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
             return (long) position;
         }
-        ha.s_2.b();
-        return 0L;
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     @Override
@@ -414,8 +443,7 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
             return 2;
         }
-        ha.s_2.b();
-        return 0;
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     @Override
@@ -432,7 +460,7 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
             SearchHolder searchHolder = (SearchHolder) holder;
             RecentsAdapter adapter = searchHolder.host;
             EditText searchField = searchHolder.searchField;
-            TextChangeHandler listener = searchHolder.listener;
+            android.text.TextWatcher listener = searchHolder.listener;
             // The old listener is detached before the text is restored, so setText does not fire
             // it.
             if (listener != null) {
@@ -448,7 +476,31 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
             // A new listener is attached on every bind. Because the previous one was removed
             // above, only one is ever attached.
-            TextChangeHandler listener2 = new TextChangeHandler(2, adapter, searchHolder);
+            // Each edit stores the query, hides and empties the inline results, rebuilds the rows
+            // and shows the clear button only for a non-empty query (the watcher R8 merged into
+            // app.ui.TextChangeHandler's default kind).
+            android.text.TextWatcher listener2 = new android.text.TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable editable) {
+                    String str = editable != null ? editable.toString() : "";
+                    adapter.searchQuery = str;
+                    searchHolder.resultsList.setVisibility(8);
+                    ContactAdapter contactAdapter = searchHolder.resultsAdapter;
+                    int removed = contactAdapter.contacts.size();
+                    contactAdapter.contacts = kotlin.collections.CollectionsKt.toList(kotlin.collections.EmptyList.INSTANCE);
+                    contactAdapter.notifyItemRangeRemoved(0, removed);
+                    adapter.rebuildItems();
+                    searchHolder.clearButton.setVisibility(str.length() == 0 ? 4 : 0);
+                }
+            };
             searchHolder.listener = listener2;
             searchField.addTextChangedListener(listener2);
             searchField.setOnEditorActionListener(new SearchEditorActionListener(searchHolder, adapter));
@@ -465,7 +517,7 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 container.setVisibility(8);
                 adHolder.bannerContainer.setVisibility(8);
             } catch (Exception e) {
-                ib.a_2.v("TopNativeAd bind error: ", e.getMessage(), adapter2.logTag);
+                logging.LogUtils.logVerbose("TopNativeAd bind error: ", e.getMessage(), adapter2.logTag);
             }
         } else if (holder instanceof TextViewHolder2) {
             TextViewHolder2 suggestionHolder = (TextViewHolder2) holder;
@@ -548,7 +600,7 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater inflater = u0.e_2.g(parent);
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
             // The NoneItem row (type 0) is the favourites grid.
             case 0:
@@ -625,7 +677,7 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 divider.setTextSize(2, 14.0f);
                 divider.setPadding(dpToPx(14), dpToPx(10), dpToPx(14), dpToPx(10));
                 divider.setGravity(8388629);
-                ViewGroup.MarginLayoutParams margin = new b5.a1_2(-1, -2);
+                ViewGroup.MarginLayoutParams margin = new RecyclerView.LayoutParams(-1, -2);
                 margin.setMarginStart(dpToPx(12));
                 margin.setMarginEnd(dpToPx(12));
                 margin.topMargin = dpToPx(6);

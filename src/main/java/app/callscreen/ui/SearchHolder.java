@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.resources.ColorRes;
 import app.resources.DrawableIds;
 import app.ui.LambdaHandler;
-import app.ui.TextChangeHandler;
+import android.text.TextWatcher;
 
 /**
  * Header row holding the search field and its results list. It is created once per RecentsAdapter
@@ -28,7 +28,7 @@ public final class SearchHolder extends RecyclerView.ViewHolder {
 
     public final ContactAdapter resultsAdapter;
 
-    public TextChangeHandler listener;
+    public TextWatcher listener;
 
     public final RecentsAdapter host;
 
@@ -56,7 +56,7 @@ public final class SearchHolder extends RecyclerView.ViewHolder {
         searchField.setHintTextColor(host.activity.getColor(ColorRes.grey));
         searchField.setTextColor(host.activity.getColor(ColorRes.text_color));
         // Padding is given in dp and converted by the host.
-        searchField.setPadding(host.dp(16), host.dp(12), host.dp(44), host.dp(12));
+        searchField.setPadding(host.dpToPx(16), host.dpToPx(12), host.dpToPx(44), host.dpToPx(12));
         searchField.setTextSize(16f);
         searchField.setFocusable(true);
         searchField.setFocusableInTouchMode(true);

@@ -19,8 +19,8 @@ public final class ShowFavouritesClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View it) {
-      CombinedFragment fragment = ((RecentsAdapter) this.host.owner.target).callbacks.fragment;
-      if (!CombinedFragment.hasContactsAccess(fragment)) {
+      CombinedFragment fragment = ((RecentsAdapter) this.host.callbacks.target).callbacks.fragment;
+      if (!fragment.hasContactPermissions()) {
          fragment.showPermissionRequired();
       } else {
          fragment.startActivity(new Intent(fragment.requireActivity(), FavouritesActivity.class));

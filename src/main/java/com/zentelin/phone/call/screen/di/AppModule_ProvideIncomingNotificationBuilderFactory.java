@@ -9,10 +9,10 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import notification.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 /**
- * Named separates this from the running-call NotificationBuilder of the same type;
+ * Named separates this from the running-call NotificationCompat.Builder of the same type;
  * ApplicationContext selects which Context is injected.
  */
 @ScopeMetadata("javax.inject.Singleton")
@@ -21,7 +21,7 @@ import notification.NotificationBuilder;
     "dagger.hilt.android.qualifiers.ApplicationContext"
 })
 @DaggerGenerated
-public final class AppModule_ProvideIncomingNotificationBuilderFactory implements Factory<NotificationBuilder> {
+public final class AppModule_ProvideIncomingNotificationBuilderFactory implements Factory<NotificationCompat.Builder> {
   private final Provider<Context> contextProvider;
 
   private AppModule_ProvideIncomingNotificationBuilderFactory(Provider<Context> contextProvider) {
@@ -29,7 +29,7 @@ public final class AppModule_ProvideIncomingNotificationBuilderFactory implement
   }
 
   @Override
-  public NotificationBuilder get() {
+  public NotificationCompat.Builder get() {
     return provideIncomingNotificationBuilder(contextProvider.get());
   }
 
@@ -40,7 +40,7 @@ public final class AppModule_ProvideIncomingNotificationBuilderFactory implement
 
   // A null builder throws NullPointerException. Nothing is cached here, so each get() reaches the
   // module.
-  public static NotificationBuilder provideIncomingNotificationBuilder(Context context) {
+  public static NotificationCompat.Builder provideIncomingNotificationBuilder(Context context) {
     return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideIncomingNotificationBuilder(context));
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import notification.IncomingNotificationManager;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Named and ApplicationContext are both recorded. The name keys this manager binding, and the
@@ -21,7 +21,7 @@ import notification.IncomingNotificationManager;
     "dagger.hilt.android.qualifiers.ApplicationContext"
 })
 @DaggerGenerated
-public final class AppModule_ProvideIncomingNotificationManagerFactory implements Factory<IncomingNotificationManager> {
+public final class AppModule_ProvideIncomingNotificationManagerFactory implements Factory<NotificationManagerCompat> {
   private final Provider<Context> contextProvider;
 
   private AppModule_ProvideIncomingNotificationManagerFactory(Provider<Context> contextProvider) {
@@ -29,7 +29,7 @@ public final class AppModule_ProvideIncomingNotificationManagerFactory implement
   }
 
   @Override
-  public IncomingNotificationManager get() {
+  public NotificationManagerCompat get() {
     return provideIncomingNotificationManager(contextProvider.get());
   }
 
@@ -39,7 +39,7 @@ public final class AppModule_ProvideIncomingNotificationManagerFactory implement
   }
 
   // Throws NullPointerException if the module returns null; the context is handed over unchanged.
-  public static IncomingNotificationManager provideIncomingNotificationManager(Context context) {
+  public static NotificationManagerCompat provideIncomingNotificationManager(Context context) {
     return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideIncomingNotificationManager(context));
   }
 }

@@ -9,10 +9,10 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import notification.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 /**
- * Named keeps this apart from the incoming-call NotificationBuilder. Both share a type, so
+ * Named keeps this apart from the incoming-call NotificationCompat.Builder. Both share a type, so
  * dropping the name would make the two bindings collide.
  */
 @ScopeMetadata("javax.inject.Singleton")
@@ -21,7 +21,7 @@ import notification.NotificationBuilder;
     "dagger.hilt.android.qualifiers.ApplicationContext"
 })
 @DaggerGenerated
-public final class AppModule_ProvideRunningNotificationBuilderFactory implements Factory<NotificationBuilder> {
+public final class AppModule_ProvideRunningNotificationBuilderFactory implements Factory<NotificationCompat.Builder> {
   private final Provider<Context> contextProvider;
 
   private AppModule_ProvideRunningNotificationBuilderFactory(Provider<Context> contextProvider) {
@@ -29,7 +29,7 @@ public final class AppModule_ProvideRunningNotificationBuilderFactory implements
   }
 
   @Override
-  public NotificationBuilder get() {
+  public NotificationCompat.Builder get() {
     return provideRunningNotificationBuilder(contextProvider.get());
   }
 
@@ -40,7 +40,7 @@ public final class AppModule_ProvideRunningNotificationBuilderFactory implements
 
   // A null builder throws NullPointerException; the application context is passed to the module
   // unchanged.
-  public static NotificationBuilder provideRunningNotificationBuilder(Context context) {
+  public static NotificationCompat.Builder provideRunningNotificationBuilder(Context context) {
     return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideRunningNotificationBuilder(context));
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import notification.IncomingNotificationManager;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Singleton scope means the component keeps a single manager, and the context it receives is the
@@ -21,7 +21,7 @@ import notification.IncomingNotificationManager;
     "dagger.hilt.android.qualifiers.ApplicationContext"
 })
 @DaggerGenerated
-public final class AppModule_ProvideRunningNotificationManagerFactory implements Factory<IncomingNotificationManager> {
+public final class AppModule_ProvideRunningNotificationManagerFactory implements Factory<NotificationManagerCompat> {
   private final Provider<Context> contextProvider;
 
   private AppModule_ProvideRunningNotificationManagerFactory(Provider<Context> contextProvider) {
@@ -29,7 +29,7 @@ public final class AppModule_ProvideRunningNotificationManagerFactory implements
   }
 
   @Override
-  public IncomingNotificationManager get() {
+  public NotificationManagerCompat get() {
     // Builds a new view model on every get(), using whatever repository the provider hands out.
     return provideRunningNotificationManager(contextProvider.get());
   }
@@ -39,7 +39,7 @@ public final class AppModule_ProvideRunningNotificationManagerFactory implements
     return new AppModule_ProvideRunningNotificationManagerFactory(contextProvider);
   }
 
-  public static IncomingNotificationManager provideRunningNotificationManager(Context context) {
+  public static NotificationManagerCompat provideRunningNotificationManager(Context context) {
     // Throws if the module returns null, because a provided binding must never be null.
     return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideRunningNotificationManager(context));
   }

@@ -5,7 +5,7 @@ package com.zentelin.phone.call.screen.model
  */
 data class CallButtonDataItems(
     val id: String,
-    val is_premium: Int,
+    @get:JvmName("getIs_premium") val is_premium: Int,
     val answer: String,
     val decline: String
 ) {

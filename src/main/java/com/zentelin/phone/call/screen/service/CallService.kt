@@ -23,6 +23,7 @@ import com.zentelin.phone.call.screen.utils.CallManager
 import com.zentelin.phone.call.screen.utils.Utils
 import com.zentelin.phone.call.screen.utils.getStateCompat
 import com.zentelin.phone.call.screen.view.activity.CallFromNotification
+import com.zentelin.phone.call.screen.viewmodel.ContactViewModel
 import com.zentelin.phone.call.screen.viewmodel.NotificationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -36,6 +37,9 @@ import ui.listeners.CallActivityHelper
 class CallService : Hilt_CallService() {
     @Inject
     lateinit var notificationViewModel: NotificationViewModel
+
+    @Inject
+    lateinit var contactViewModel: ContactViewModel
 
     override fun onCallAdded(call: Call) {
         super.onCallAdded(call)

@@ -2,7 +2,6 @@ package com.zentelin.phone.call.screen.utils
 
 import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
-import nightmode.NightModeController
 
 object ThemeManager {
 
@@ -10,9 +9,9 @@ object ThemeManager {
         val pref = context.getSharedPreferences(Utils.THEME, Context.MODE_PRIVATE)
         // Missing or unknown values, including "system", follow the system night mode.
         when (pref.getString("theme", "system")) {
-            "light" -> NightModeController.setNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-            "dark" -> NightModeController.setNightMode(AppCompatDelegate.MODE_NIGHT_YES)
-            else -> NightModeController.setNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+            "light" -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+            "dark" -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+            else -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         }
     }
 
@@ -23,9 +22,9 @@ object ThemeManager {
 
         // These strings must match the ones in applySavedTheme.
         when (theme) {
-            "light" -> NightModeController.setNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-            "dark" -> NightModeController.setNightMode(AppCompatDelegate.MODE_NIGHT_YES)
-            else -> NightModeController.setNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+            "light" -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+            "dark" -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+            else -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         }
     }
 }

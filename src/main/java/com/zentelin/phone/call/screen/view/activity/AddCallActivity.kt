@@ -31,7 +31,7 @@ import ui.listeners.AddCallTabClickListener
 import ui.listeners.AddCallTabListener
 import ui.listeners.AddCallTabClickListener2
 
-import app.events.LoadingEvent
+import ui.listeners.InsetsPaddingListener
 
 /**
  * Opening this screen sets isActive to false and closing it sets it back to true, so the flag
@@ -69,7 +69,7 @@ class AddCallActivity : Hilt_AddCallActivity() {
         binding = ActivityAddCallBinding.inflate(layoutInflater)
         setContentView(binding.root)
         ViewCompat.setOnApplyWindowInsetsListener(
-            binding.main, LoadingEvent(23)
+            binding.main, InsetsPaddingListener(23)
         )
 
         // The call notification stays hidden while this screen is in the foreground. onPause shows
@@ -116,11 +116,11 @@ class AddCallActivity : Hilt_AddCallActivity() {
             MonetizationEngine.showAd(this,
                 MonetizationEngine.UiRefs(
                 null,
-                binding.adArea.adContainer,
+                binding.adArea.bannerContainer,
                 "AddCallActivity"))
         } else {
-            binding.adArea.adPlaceholder.visibility = View.GONE
-            binding.adArea.adContainer.visibility = View.GONE
+            binding.adArea.nativeContainer.visibility = View.GONE
+            binding.adArea.bannerContainer.visibility = View.GONE
         }
 
         onBackPressedDispatcher.addCallback(this, AddCallBackPressHandler(this))

@@ -17,12 +17,11 @@ import com.zentelin.phone.call.screen.viewmodel.ContactViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 import app.callscreen.ui.FavouriteContactAdapter
-import app.search.FavouritesBinding
+import com.zentelin.phone.call.screen.databinding.FragmentFavouritesBinding
 import ui.listeners.AddToFavouritesClickListener
 import ui.listeners.FavouritesEmptyStateListener
 import ui.listeners.FavouritesItemListener
 import ui.listeners.InsetsPaddingListener
-import ui.listeners.ShowSearchClickListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.resources.ViewIds
@@ -30,29 +29,30 @@ import results.ActivityResultHandler
 
 @AndroidEntryPoint
 class FavouritesActivity : Hilt_FavouritesActivity() {
-    private lateinit var binding: FavouritesBinding
-    private val viewModel: ContactViewModel by viewModels()
+    @JvmField var binding: FragmentFavouritesBinding? = null
+    val viewModel: ContactViewModel by viewModels()
 
-    private val items = ArrayList<Any>()
+    @JvmField val items = ArrayList<Any>()
     /**
      * Registered at construction, before STARTED, as registerForActivityResult requires.
      */
-    private val resultLauncher =
+    @JvmField val resultLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             ActivityResultHandler(this, 5)
         )
 
-    private lateinit var adapter: FavouriteContactAdapter
+    @JvmField var adapter: FavouriteContactAdapter? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = FavouritesBinding.inflateBinding(layoutInflater)
+        val binding = FragmentFavouritesBinding.inflate(layoutInflater)
+        this.binding = binding
         val view = binding.root
         setContentView(view)
         // Insets are applied as padding on root_layout, which is needed because content can draw
         // under the system bars.
         ViewCompat.setOnApplyWindowInsetsListener(
-            findViewById(ViewIds.root_layout),
+            findViewById<View>(ViewIds.root_layout)!!,
             InsetsPaddingListener(0)
         )
 
@@ -60,27 +60,28 @@ class FavouritesActivity : Hilt_FavouritesActivity() {
         if (AdsUtils.showads) {
             MonetizationEngine.showAd(
                 this@FavouritesActivity, MonetizationEngine.UiRefs(
-                    binding.adArea.extra, binding.adArea.value, "FavouritesActivity"
+                    binding.adArea.nativeContainer, binding.adArea.bannerContainer, "FavouritesActivity"
                 )
             )
         } else {
-            binding.adArea.extra.visibility = View.GONE
-            binding.adArea.value.visibility = View.GONE
+            binding.adArea.nativeContainer.visibility = View.GONE
+            binding.adArea.bannerContainer.visibility = View.GONE
         }
 
-        adapter = FavouriteContactAdapter(
+        val adapter = FavouriteContactAdapter(
             this@FavouritesActivity,
             FavouritesItemListener(this@FavouritesActivity, 0),
             FavouritesItemListener(this@FavouritesActivity, 1),
             FavouritesItemListener(this@FavouritesActivity, 2)
         )
+        this.adapter = adapter
 
         // This tells the RecyclerView that adapter changes never alter its own size, so it can
         // skip a relayout on each submit.
-        binding.favouriteRecyclerView.setHasFixedSize(true)
-        binding.favouriteRecyclerView.layoutManager =
+        binding.favouriteRecyclerview.setHasFixedSize(true)
+        binding.favouriteRecyclerview.layoutManager =
             LinearLayoutManager(this@FavouritesActivity)
-        binding.favouriteRecyclerView.adapter = adapter
+        binding.favouriteRecyclerview.adapter = adapter
 
         // Observing with the activity as owner means updates arrive only while it is started, and
         // the observer is removed on destroy.
@@ -92,31 +93,30 @@ class FavouritesActivity : Hilt_FavouritesActivity() {
                 // A null or empty list shows viewGroup1 and hides viewGroup. The adapter is not
                 // cleared, so earlier rows stay in it while hidden.
                 if (!contact.isNullOrEmpty()) {
-                    adapter.submitContacts(contact)
-                    binding.viewGroup1.visibility = View.GONE
-                    binding.viewGroup.visibility = View.VISIBLE
+                    // The activity's list and the adapter's own list are both replaced.
+                    items.clear()
+                    items.addAll(contact)
+                    adapter.items.clear()
+                    adapter.items.addAll(contact)
+                    adapter.notifyDataSetChanged()
+                    binding.noFavourites.visibility = View.GONE
+                    binding.favouriteRecyclerview.visibility = View.VISIBLE
 
                 } else {
 
-                    binding.viewGroup1.visibility = View.VISIBLE
-                    binding.viewGroup.visibility = View.GONE
+                    binding.noFavourites.visibility = View.VISIBLE
+                    binding.favouriteRecyclerview.visibility = View.GONE
                 }
             }
         }
-        binding.addFavouriteButton.setOnClickListener(
-            AddToFavouritesClickListener(
-                context = this@FavouritesActivity
-            )
-        )
-        binding.editView.setOnClickListener(
-            FavouritesEmptyStateListener(
-                context = this@FavouritesActivity
-            )
-        )
-        binding.doneView.setOnClickListener(
-            ShowSearchClickListener(
-                context = this@FavouritesActivity
-            )
-        )
+        binding.addFavourite.setOnClickListener(AddToFavouritesClickListener(this@FavouritesActivity))
+        binding.edit.setOnClickListener(FavouritesEmptyStateListener(this@FavouritesActivity))
+        // Done leaves delete mode: the reverse of the edit click.
+        binding.done.setOnClickListener {
+            binding.edit.visibility = View.VISIBLE
+            binding.done.visibility = View.GONE
+            binding.addFavourite.visibility = View.VISIBLE
+            adapter.setDeleteMode(false)
+        }
     }
 }

@@ -1,6 +1,6 @@
 package com.zentelin.phone.call.screen.view.activity
 
-import serializers.primitive.MultiActionLambda
+//~ import serializers.primitive.MultiActionLambda
 import app.callscreen.ui.PagerAdapter
 import android.Manifest
 import android.annotation.SuppressLint
@@ -50,7 +50,7 @@ import com.zentelin.phone.call.screen.adutils.AdsUtils
 import com.zentelin.phone.call.screen.adutils.InterstitialEngine
 import com.zentelin.phone.call.screen.adutils.MonetizationEngine
 import com.zentelin.phone.call.screen.model.MyViewModel
-import com.zentelin.phone.call.screen.utils.AppShortcutManager
+//~ import com.zentelin.phone.call.screen.utils.AppShortcutManager
 import com.zentelin.phone.call.screen.utils.AppUsageTracker
 import com.zentelin.phone.call.screen.utils.CallManager
 import com.zentelin.phone.call.screen.utils.CheckBillingIsThere
@@ -84,23 +84,23 @@ import kotlinx.coroutines.withContext
 import observers.CallLogObserver
 import outline.ClipOutlineProvider
 import pager.PageChangeRouter
-import app.mediation.dispatch.CallbackRouter
+//~ import app.mediation.dispatch.CallbackRouter
 //~ import app.ui.CallSuggestionTask
 import app.ui.LambdaHandler
 import ui.touch.ViewTouchRouter
-import androidx.dynamicanimation.animation.DynamicAnimation
+import androidx.dynamicanimation.animation.SpringAnimation
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
-    val tag = "MainActivity"
+    @JvmField val tag = "MainActivity"
     lateinit var binding: ActivityMainBinding
     var adShown = false
-    var pendingIntent: Intent? = null
+    @JvmField var pendingIntent: Intent? = null
     lateinit var pagerAdapter: PagerAdapter
 
-    var velocityTracker: VelocityTracker? = null
-    var pageOffset = 0f
-    var velocity = 0f
+    @JvmField var velocityTracker: VelocityTracker? = null
+    @JvmField var pageOffset = 0f
+    @JvmField var velocity = 0f
     var localBroadcastManager: LocalBroadcastManager? = null
 
     val myViewModel: MyViewModel by viewModels()
@@ -117,13 +117,13 @@ class MainActivity : Hilt_MainActivity() {
     var isDragging = false
 
     var isLowRam = false
-    var recentPrefs: SharedPreferences? = null
+    @JvmField var recentPrefs: SharedPreferences? = null
     var recentPrefsEditor: SharedPreferences.Editor? = null
     val recentKey = "recentMain"
 
-    var disposable: DynamicAnimation<*>? = null
+    @JvmField var disposable: SpringAnimation? = null
     lateinit var liquidIndicator: View
-    var tabViews: List<View> = emptyList()
+    @JvmField var tabViews: List<View> = emptyList()
 
     lateinit var blur1: BlurView
     lateinit var blur2: BlurView
@@ -426,7 +426,7 @@ class MainActivity : Hilt_MainActivity() {
             }
         }
 
-        AppShortcutManager.setupBaseShortcuts(this)
+//~         AppShortcutManager.setupBaseShortcuts(this)
 
         liquidIndicator.setOnTouchListener(ViewTouchRouter(this, 6))
         onBackPressedDispatcher.addCallback(BackPressedCallback(this, 3))
@@ -496,7 +496,7 @@ class MainActivity : Hilt_MainActivity() {
         return false
     }
 
-    fun setMissedBadge(count: Int) { binding.missedBadgeMain.text = count.toString(); binding.missedBadgeMain.visibility = if (count > 0) View.VISIBLE else View.GONE }
+    fun setMissedBadge(count: Int) = MainActivityUiRunnable(this, count, 2).run()
 
     fun markXiaomiPermissionDone() { getSharedPreferences("xiaomi_perm", MODE_PRIVATE).edit().putBoolean("done", true).apply() }
 
@@ -609,9 +609,9 @@ class MainActivity : Hilt_MainActivity() {
 
         try {
             appUpdateManager.appUpdateInfo
-                .addOnSuccessListener(
-                    CallbackRouter(MultiActionLambda(this, 6), 6)
-                )
+//~                 .addOnSuccessListener(
+//~                     CallbackRouter(MultiActionLambda(this, 6), 6)
+//~                 )
                 .addOnFailureListener(
                     MainUpdateCallback(this)
                 )

@@ -49,7 +49,6 @@ import app.ui.CombinedPopupClickListener
 import app.ui.CombinedScrollListener
 import app.ui.ContactsReloadCoroutine
 import app.ui.DefaultDialerClickListener
-import app.ui.DeferredAction2
 import app.ui.FunctionDelegateObserver
 import app.ui.RecentsClearClickListener
 import app.ui.RecentsUpdateCallback
@@ -58,27 +57,27 @@ import app.ui.SuggestionActions
 
 @AndroidEntryPoint
 class CombinedFragment : Hilt_CombinedFragment() {
-    val TAG = "CombinedFragment"
-    var binding: FragmentRecentsBinding? = null
-    var contactsLoaded = false
+    @JvmField val TAG = "CombinedFragment"
+    @JvmField var binding: FragmentRecentsBinding? = null
+    @JvmField var contactsLoaded = false
 
     lateinit var combinedAdapter: RecentsAdapter
 
     var scrollListenerAttached = false
     var weekObserverAttached = false
-    var weekLoadStarted = false
+    @JvmField var weekLoadStarted = false
 
     val contactViewModel: ContactViewModel by viewModels()
 
-    var displayMode: ListMode = ListMode.NONE
+    @JvmField var displayMode: ListMode = ListMode.NONE
 
-    var needsReload = true
+    @JvmField var needsReload = true
 
-    val itemCacheSize = 8
-    val contactsPermissionLauncher =
+    @JvmField val itemCacheSize = 8
+    @JvmField val contactsPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CombinedFragmentResultListener(this, 0) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
 
-    val phonePermissionLauncher: ActivityResultLauncher<Array<String>> =
+    @JvmField val phonePermissionLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { perms ->
             val all = perms.all { it.value }
             if (all) {
@@ -386,6 +385,7 @@ class CombinedFragment : Hilt_CombinedFragment() {
     companion object {
         @JvmStatic
         fun newInstance(): CombinedFragment = com.zentelin.phone.call.screen.view.fragment.CombinedFragment()
+        @JvmStatic
         fun getRequiredPermissions(): Array<String> {
             val permissions = mutableListOf(
                 Manifest.permission.READ_CONTACTS,
@@ -562,7 +562,7 @@ class CombinedFragment : Hilt_CombinedFragment() {
         popup.setOnDismissListener(BlurDismissListener(blurView, 1))
     }
 
-    fun showContactPopup(anchor: View, number: String, name: String, onDismiss: DeferredAction2) {
+    fun showContactPopup(anchor: View, number: String, name: String, onDismiss: () -> Unit) {
         val context = requireContext()
         val activity = requireActivity()
 

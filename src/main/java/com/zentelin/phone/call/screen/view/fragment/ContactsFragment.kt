@@ -64,7 +64,7 @@ class ContactsFragment : Hilt_ContactsFragment() {
 
     @JvmField var pendingRefresh = false
 
-    val TAG = "ContactsFragment"
+    @JvmField val TAG = "ContactsFragment"
 
     private val viewModel: ContactViewModel by viewModels()
 

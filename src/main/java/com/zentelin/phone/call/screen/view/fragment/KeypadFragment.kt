@@ -54,7 +54,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.zentelin.phone.call.screen.di.AppModule
 import com.zentelin.phone.call.screen.model.SuggestionItem
 import com.zentelin.phone.call.screen.utils.Utils
-import com.zentelin.phone.call.screen.view.activity.settings.SelectContactFastDialActivity
+//~ import com.zentelin.phone.call.screen.view.activity.settings.SelectContactFastDialActivity
 import com.zentelin.phone.call.screen.viewmodel.ContactViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.resources.ColorRes
@@ -66,8 +66,8 @@ import app.resources.ViewIds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.search.ContactsBinding
-import pl.CircleCropTransformation
+import com.zentelin.phone.call.screen.databinding.FragmentKeypadBinding
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleCropTransformation
 import app.callscreen.ui.PhoneNumberPopupAdapter
 import kotlin.math.abs
 
@@ -78,7 +78,7 @@ class KeypadFragment : Hilt_KeypadFragment() {
      * Non-null only between onCreateView and onDestroyView. Listeners and async callbacks check it
      * before touching views.
      */
-    private var binding: ContactsBinding? = null
+    private var binding: FragmentKeypadBinding? = null
     var gestureDetector: GestureDetector? = null
     lateinit var suggestionsAdapter: PhoneNumberPopupAdapter
     var prefs: SharedPreferences? = null
@@ -150,7 +150,7 @@ class KeypadFragment : Hilt_KeypadFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val newBinding = ContactsBinding.inflate(inflater, container, false)
+        val newBinding = FragmentKeypadBinding.inflate(inflater, container, false)
         binding = newBinding
 
         posterType = prefs?.getString("keypadPosterType", "") ?: ""
@@ -655,7 +655,7 @@ class KeypadFragment : Hilt_KeypadFragment() {
                 }
             }
             if (topSuggestions.isEmpty()) {
-                suggestionsAdapter.setSuggestions(null, emptyList(), null)
+                suggestionsAdapter.updateSuggestions(null, emptyList<SuggestionItem>(), null)
                 binding!!.btnAdd.visibility = View.VISIBLE
                 binding!!.rvSuggestions.animate().alpha(0f).setDuration(120).withEndAction {
                     binding?.rvSuggestions?.visibility = View.GONE
@@ -665,7 +665,7 @@ class KeypadFragment : Hilt_KeypadFragment() {
             val item = topSuggestions.first()
             item.primaryNumber
             binding!!.btnAdd.visibility = View.GONE
-            suggestionsAdapter.setSuggestions(item, allMatches, query)
+            suggestionsAdapter.updateSuggestions(item, allMatches, query)
             binding!!.rvSuggestions.postDelayed({
                 binding?.rvSuggestions?.let { rv ->
                     rv.visibility = View.VISIBLE
@@ -674,7 +674,7 @@ class KeypadFragment : Hilt_KeypadFragment() {
                 }
             }, 30)
         } catch (e: Exception) {
-            suggestionsAdapter.setSuggestions(null, emptyList(), null)
+            suggestionsAdapter.updateSuggestions(null, emptyList<SuggestionItem>(), null)
             binding!!.rvSuggestions.visibility = View.GONE
             binding!!.btnAdd.visibility = View.VISIBLE
         }
@@ -954,9 +954,9 @@ class KeypadFragment : Hilt_KeypadFragment() {
                 if (buttonText.equals(getString(StringResources.edit), ignoreCase = true)) {
                     dialog.dismiss()
                     pendingSpeedDialKey = speedDialKey
-                    val intent = Intent(activity, SelectContactFastDialActivity::class.java)
-                    intent.putExtra("from", "dial")
-                    speedDialLauncher.launch(intent)
+//~                     val intent = Intent(activity, SelectContactFastDialActivity::class.java)
+//~                     intent.putExtra("from", "dial")
+//~                     speedDialLauncher.launch(intent)
                 } else {
                     dialog.dismiss()
                 }
@@ -972,9 +972,9 @@ class KeypadFragment : Hilt_KeypadFragment() {
                 } else {
                     dialog.dismiss()
                     pendingSpeedDialKey = speedDialKey
-                    val intent = Intent(activity, SelectContactFastDialActivity::class.java)
-                    intent.putExtra("from", "dial")
-                    speedDialLauncher.launch(intent)
+//~                     val intent = Intent(activity, SelectContactFastDialActivity::class.java)
+//~                     intent.putExtra("from", "dial")
+//~                     speedDialLauncher.launch(intent)
                 }
             }
 
@@ -983,9 +983,9 @@ class KeypadFragment : Hilt_KeypadFragment() {
             // If the dialog cannot be built, the contact selector is opened directly.
             pendingSpeedDialKey = speedDialKey
             try {
-                val intent = Intent(requireActivity(), SelectContactFastDialActivity::class.java)
-                intent.putExtra("from", "dial")
-                speedDialLauncher.launch(intent)
+//~                 val intent = Intent(requireActivity(), SelectContactFastDialActivity::class.java)
+//~                 intent.putExtra("from", "dial")
+//~                 speedDialLauncher.launch(intent)
             } catch (e: Exception) {
                 Toast.makeText(requireContext(), "Cannot open contact selector", Toast.LENGTH_SHORT)
                     .show()

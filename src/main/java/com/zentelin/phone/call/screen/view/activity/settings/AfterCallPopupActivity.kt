@@ -46,7 +46,7 @@ class AfterCallPopupActivity : BaseActivity() {
     private lateinit var binding: ActivityAfterCallPopupBinding
     private lateinit var prefs: SharedPreferences
     private lateinit var editor: SharedPreferences.Editor
-    var stayInApp: Boolean = true
+    @JvmField var stayInApp: Boolean = true
 
     private lateinit var themePrefs: SharedPreferences
 
@@ -177,6 +177,8 @@ class AfterCallPopupActivity : BaseActivity() {
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
+        @JvmStatic
         fun saveAndClose(activity: AfterCallPopupActivity) {
             // The choice is written back only here. apply() updates the in-memory prefs at once
             // and writes to disk in the background.

@@ -63,18 +63,18 @@ import kotlin.math.roundToInt
 class CallAnnouncerActivity : BaseActivity() {
 
     var prefs: SharedPreferences? = null
-    var editor: SharedPreferences.Editor? = null
+    @JvmField var editor: SharedPreferences.Editor? = null
     lateinit var binding: ActivityCallAnnouncerBinding
-    var tts: TextToSpeech? = null
+    @JvmField var tts: TextToSpeech? = null
     var themePrefs: SharedPreferences? = null
     val tag = "CallAnnouncerActivity"
-    var speakCount = "1"
-    val maxProgress = 100
-    val maxSpeechRate = 2.0f
-    var speechRate = 1f
-    var pitch = 1f
-    var textBefore = ""
-    var textAfter = ""
+    @JvmField var speakCount = "1"
+    @JvmField val maxProgress = 100
+    @JvmField val maxSpeechRate = 2.0f
+    @JvmField var speechRate = 1f
+    @JvmField var pitch = 1f
+    @JvmField var textBefore = ""
+    @JvmField var textAfter = ""
     var testText = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -268,5 +268,9 @@ class CallAnnouncerActivity : BaseActivity() {
                 recreate()
             }
         }
+    }
+
+    companion object {
+        const val FLAG_NONE = 0
     }
 }

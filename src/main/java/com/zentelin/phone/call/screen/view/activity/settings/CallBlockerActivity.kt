@@ -234,6 +234,7 @@ class CallBlockerActivity : BaseActivity() {
     }
 
     companion object {
+        const val FLAG_NONE = 0
         @JvmStatic
         fun addNumberFromInput(text: EditText, activity: CallBlockerActivity, dialog: Dialog) {
             val number = text.text?.toString()?.trim()

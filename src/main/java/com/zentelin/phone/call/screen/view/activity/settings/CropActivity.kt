@@ -42,13 +42,13 @@ import com.zentelin.phone.call.screen.R
 @AndroidEntryPoint
 class CropActivity : Hilt_CropActivity() {
 
-    private val logTag = "CropActivity"
+    @JvmField val logTag = "CropActivity"
 
     private lateinit var binding: ActivityCropBinding
 
     private lateinit var preferences: SharedPreferences
 
-    private var fromSource: String = ""
+    @JvmField var fromSource: String = ""
 
     @Inject
     lateinit var databaseViewModel: DatabaseViewModel
@@ -178,5 +178,9 @@ class CropActivity : Hilt_CropActivity() {
         } catch (e: Exception) {
             LogUtils.v("onDestroy: ", e.message, logTag)
         }
+    }
+
+    companion object {
+        const val defaultMode = 0
     }
 }

@@ -208,4 +208,8 @@ class FlashOnCallActivity : BaseActivity() {
             Toast.makeText(this, "Camera permission required for flash", Toast.LENGTH_SHORT).show()
         }
     }
+
+    companion object {
+        const val NO_FLAGS = 0
+    }
 }

@@ -105,7 +105,7 @@ class GeneralActivity : BaseActivity() {
      * Registered as a field initializer, before the activity starts, which
      * registerForActivityResult requires.
      */
-    val activityLauncher = registerForActivityResult(
+    @JvmField val activityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { activityResult ->
         Log.e("TAG", "RESULT_OK: -1")
@@ -186,5 +186,10 @@ class GeneralActivity : BaseActivity() {
             LogUtils.logMessage("onDestroy: ", e.message, logTag)
         }
 
+    }
+
+    companion object {
+        const val NO_FLAGS = 0
+        const val initMarker = 0
     }
 }

@@ -30,7 +30,6 @@ import com.zentelin.phone.call.screen.adutils.AdsUtils
 import com.zentelin.phone.call.screen.adutils.MonetizationEngine
 import com.zentelin.phone.call.screen.utils.Utils
 import com.zentelin.phone.call.screen.view.activity.BaseActivity
-import app.ui.ViewActionRunnable
 import androidx.core.widget.doAfterTextChanged
 import app.resources.ColorRes
 import com.google.android.material.tabs.TabLayout
@@ -386,6 +385,7 @@ class HelpActivity : BaseActivity() {
     }
 
     companion object {
+        const val DEFAULT_TAB = 0
         // Fades `from` in and `to` out at the same time.
         fun crossFadeViews(from: View, to: View) {
             to.clearAnimation()
@@ -400,12 +400,12 @@ class HelpActivity : BaseActivity() {
             to.animate()
                 .alpha(0f)
                 .setDuration(220)
-                .withEndAction(ViewActionRunnable(5, to)      )
+                .withEndAction { to.visibility = View.GONE; to.alpha = 1f }
                 .start()
             from.animate()
                 .alpha(1f)
                 .setDuration(220)
-                .withEndAction(ViewActionRunnable(6, from)        )
+                .withEndAction { from.alpha = 1f }
                 .start()
         }
     }

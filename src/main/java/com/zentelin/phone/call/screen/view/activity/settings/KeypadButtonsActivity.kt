@@ -68,13 +68,13 @@ class KeypadButtonsActivity : Hilt_KeypadButtonsActivity() {
     val adapter by lazy { KeypadButtonAdapter(this, MultiActionLambda(this, 10)) }
     lateinit var appPreferences: SharedPreferences
     lateinit var appPreferencesEditor: SharedPreferences.Editor
-    val keypadButtonItems = ArrayList<KeypadButtonDataItems>()
+    @JvmField val keypadButtonItems = ArrayList<KeypadButtonDataItems>()
 
     @Inject
     lateinit var retrofitViewModel: RetrofitViewModel
 
     lateinit var themePreferences: SharedPreferences
-    val logTag = "KeypadButtonsActivity"
+    @JvmField val logTag = "KeypadButtonsActivity"
 
     companion object {
         const val initialValue = 0

@@ -48,7 +48,7 @@ class KeypadSoundActivity : BaseActivity() {
     /**
      * Stays false until onCreate loads the stored value.
      */
-    var keypadTone: Boolean = false
+    @JvmField var keypadTone: Boolean = false
     lateinit var appPreferences: SharedPreferences
     lateinit var editor: SharedPreferences.Editor
     lateinit var themePreferences: SharedPreferences

@@ -63,9 +63,9 @@ import javax.inject.Inject
 class KeypadWallpaperActivity : Hilt_KeypadWallpaperActivity() {
 
 
-    val logTag = "KeypadWallpaperActivity"
+    @JvmField val logTag = "KeypadWallpaperActivity"
 
-    val items: ArrayList<Any> = ArrayList()
+    @JvmField val items: ArrayList<Any> = ArrayList()
     /**
      * The adapter holds the same `items` list, so every change to `items` needs a notify call on
      * the main thread.
@@ -292,6 +292,7 @@ class KeypadWallpaperActivity : Hilt_KeypadWallpaperActivity() {
     }
 
     companion object {
+        const val initMarker = 0
 
         const val defaultFlag = 0
     }

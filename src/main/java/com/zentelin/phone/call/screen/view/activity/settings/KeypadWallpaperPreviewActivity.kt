@@ -44,13 +44,13 @@ class KeypadWallpaperPreviewActivity : BaseActivity(){
 
     lateinit var binding: ActivityKeypadWallpaperPreviewBinding
     private val TAG = "KeypadWallpaperPreviewActivity"
-    private var wallpaperType = ""
-    private var imagePath = ""
-    private var wallpaperDrawable: Drawable? = null
+    @JvmField var wallpaperType = ""
+    @JvmField var imagePath = ""
+    @JvmField var wallpaperDrawable: Drawable? = null
     lateinit var themePrefs: SharedPreferences
 
-    private var fileExtension: String?=null
-    var folderPath: String? = null
+    @JvmField var fileExtension: String?=null
+    @JvmField var folderPath: String? = null
     private var prefsEditor: SharedPreferences.Editor? = null
 
 
@@ -104,7 +104,7 @@ class KeypadWallpaperPreviewActivity : BaseActivity(){
      * Registered as a property initializer because result launchers must be registered before the
      * activity reaches STARTED.
      */
-    val activityResultLauncher =
+    @JvmField val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
 
         }
@@ -113,7 +113,7 @@ class KeypadWallpaperPreviewActivity : BaseActivity(){
      * On Android 13+ only READ_MEDIA_IMAGES counts; below that both read and write storage must be
      * granted for the callback to get true.
      */
-    private fun checkMediaPermission(callback: (Boolean) -> Unit) {
+    fun checkMediaPermission(callback: (Boolean) -> Unit) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Android 13+
             val hasImagePermission = ContextCompat.checkSelfPermission(
@@ -248,6 +248,7 @@ class KeypadWallpaperPreviewActivity : BaseActivity(){
 
     }
     companion object {
+        const val defaultInt = 0
 
         // Stores the chosen keypad wallpaper and opens the confirmation screen
         fun saveAndFinish(

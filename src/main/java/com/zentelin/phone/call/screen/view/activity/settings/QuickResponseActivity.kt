@@ -53,13 +53,13 @@ class QuickResponseActivity : BaseActivity() {
     private lateinit var binding: ActivityQuickResponseBinding
     lateinit var themePrefs: SharedPreferences
 
-    val responses: ArrayList<String> = ArrayList()
+    @JvmField val responses: ArrayList<String> = ArrayList()
     /**
      * Created on first access, which is when it is attached to responseList in onCreate.
      */
     val responseAdapter: QuickResponseAdapter by lazy { QuickResponseAdapter(this@QuickResponseActivity, QuickResponseEditDeleteFunction(this@QuickResponseActivity, 0), QuickResponseEditDeleteFunction(this@QuickResponseActivity, 1), false) }
 
-    private fun loadResponses() {
+    fun loadResponses() {
         // Cleared first so repeated loads replace the list instead of appending duplicates.
         responses.clear()
         val allResponses = databaseViewModel.getAllQuickResponse()
@@ -195,5 +195,9 @@ class QuickResponseActivity : BaseActivity() {
             LogUtils.log("onDestroy: ", e.message, TAG)
         }
 
+    }
+
+    companion object {
+        const val defaultInt = 0
     }
 }

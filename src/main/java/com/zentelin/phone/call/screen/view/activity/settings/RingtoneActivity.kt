@@ -74,7 +74,7 @@ import javax.inject.Inject
 class RingtoneActivity : Hilt_RingtoneActivity() {
 
     lateinit var binding: ActivityRingtoneBinding
-    private val tag = "RingtoneActivity"
+    @JvmField val tag = "RingtoneActivity"
     @JvmField val logTag = "RingtoneActivity"
     @JvmField var mediaPlayer: MediaPlayer? = null
     private var seekBarUpdater: Runnable? = null

@@ -281,4 +281,8 @@ class SelectContactFastDialActivity : Hilt_SelectContactFastDialActivity() {
             LogUtils.log("onDestroy: ", e.message, logTag)
         }
     }
+
+    companion object {
+        const val defaultFlag = 0
+    }
 }

@@ -65,6 +65,7 @@ class SelectRingtoneActivity : BaseActivity() {
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
         const val defaultFlag = 0
     }
 }

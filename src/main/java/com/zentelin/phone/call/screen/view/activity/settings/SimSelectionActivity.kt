@@ -42,7 +42,7 @@ class SimSelectionActivity : BaseActivity() {
     /**
      * One of "ask", "sim1" or "sim2". saveAndFinish stores it under "simpref".
      */
-    var selectedSim = "ask"
+    @JvmField var selectedSim = "ask"
 
     // Re-applies the system night mode when the device configuration changes.
     private val configurationChangeReceiver: BroadcastReceiver = object : BroadcastReceiver() {
@@ -214,6 +214,7 @@ class SimSelectionActivity : BaseActivity() {
     }
 
     companion object {
+        const val defaultFlag = 0
         /**
          * Stores the current choice, then always finishes, even when no editor exists and nothing
          * was saved.

@@ -373,4 +373,9 @@ class SpeedDialActivity :BaseActivity() {
             LogUtils.logVerbose("onDestroy: ", e.message, tag)
         }
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+        const val initFlag = 0
+    }
 }

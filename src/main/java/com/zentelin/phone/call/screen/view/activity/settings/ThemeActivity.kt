@@ -56,7 +56,7 @@ class ThemeActivity :BaseActivity() {
     lateinit var binding: ActivityThemeBinding
     lateinit var themePrefs: SharedPreferences
     lateinit var prefsEditor: SharedPreferences.Editor
-    private val tag = "ThemeActivity"
+    @JvmField val tag = "ThemeActivity"
 
     /**
      * Acts only while the stored theme reads "system", and in that case always ends by recreating
@@ -263,5 +263,9 @@ class ThemeActivity :BaseActivity() {
         } catch (e: Exception) {
             LogUtils.logVerbose("onDestroy: ", e.message, tag)
         }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

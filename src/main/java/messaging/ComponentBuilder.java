@@ -1,0 +1,8 @@
+package messaging;
+
+/**
+ * Holds the service messenger DrawableTintManager.release() sends its disconnect message to.
+ */
+public final class ComponentBuilder {
+    public Object messenger;
+}
