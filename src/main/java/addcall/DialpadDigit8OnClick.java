@@ -16,8 +16,8 @@ public final class DialpadDigit8OnClick implements View.OnClickListener {
         KeypadAddCallFragment fragment = this.fragment;
         // Appends 8 to the end of the text, never at the cursor. Then it shows delete and plays
         // the tone.
-        fragment.getBinding().etNumber.setText(((Object) fragment.getBinding().etNumber.getText()) + "8");
-        fragment.getBinding().btnDelete.setVisibility(0);
+        fragment.getBinding().edPad.setText(((Object) fragment.getBinding().edPad.getText()) + "8");
+        fragment.getBinding().layCancel.setVisibility(0);
         fragment.playKeyTone("8");
     }
 }

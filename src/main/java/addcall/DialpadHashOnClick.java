@@ -16,8 +16,8 @@ public final class DialpadHashOnClick implements View.OnClickListener {
         KeypadAddCallFragment fragment = this.fragment;
         // Appends # to the end of the text, never at the cursor. Then it shows delete and plays
         // the tone.
-        fragment.getBinding().etNumber.setText(((Object) fragment.getBinding().etNumber.getText()) + "#");
-        fragment.getBinding().btnDelete.setVisibility(0);
+        fragment.getBinding().edPad.setText(((Object) fragment.getBinding().edPad.getText()) + "#");
+        fragment.getBinding().layCancel.setVisibility(0);
         fragment.playKeyTone("#");
     }
 }

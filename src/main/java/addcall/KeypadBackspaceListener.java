@@ -20,17 +20,17 @@ public final class KeypadBackspaceListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         KeypadAddCallFragment frag = this.fragment;
-        String currentText = frag.getBinding().numberInput.getText().toString();
+        String currentText = frag.getBinding().edPad.getText().toString();
         // The length check keeps removeChars from ever being called on an empty string.
         String updatedText = currentText.length() > 0
                 ? LogUtils.removeChars(1, 0, currentText)
                 : currentText;
 
-        frag.getBinding().numberInput.setText(updatedText);
+        frag.getBinding().edPad.setText(updatedText);
 
         // Digit listeners show the button again on the next key press.
         if (updatedText.equals("")) {
-            frag.getBinding().backspaceButton.setVisibility(View.GONE);
+            frag.getBinding().layCancel.setVisibility(View.GONE);
         }
     }
 }

@@ -31,7 +31,7 @@ public final class KeypadCallListener implements View.OnClickListener {
         // ThunkSupplier callback.
         companion.launchCallDialog(
                 activity,
-                fragment.getBinding().numberInput.getText().toString(),
+                fragment.getBinding().edPad.getText().toString(),
                 new ThunkSupplier(fragment, 2)
         );
     }

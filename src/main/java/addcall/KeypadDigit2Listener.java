@@ -19,11 +19,11 @@ public final class KeypadDigit2Listener implements View.OnClickListener {
     public void onClick(View view) {
         KeypadAddCallFragment frag = this.fragment;
 
-        String currentText = frag.getBinding().numberInput.getText().toString();
+        String currentText = frag.getBinding().edPad.getText().toString();
 
-        frag.getBinding().numberInput.setText(currentText + "2");
+        frag.getBinding().edPad.setText(currentText + "2");
         // Any non-empty input keeps backspace visible; the backspace listener hides it on empty.
-        frag.getBinding().backspaceButton.setVisibility(View.VISIBLE);
+        frag.getBinding().layCancel.setVisibility(View.VISIBLE);
         frag.playKeyTone("2");
     }
 }

@@ -55,7 +55,7 @@ import errors.ErrorReporter
 import app.callerid.ui.DismissDialogClickListener
 import app.callerid.ui.AdEventLogger
 import app.dispatch.DispatchQueue
-import app.databinding.AdAreaBinding
+import com.zentelin.phone.call.screen.databinding.ActivityInfoAdsBinding
 import app.resources.LayoutResources
 import app.resources.StringResources
 import app.resources.ViewIds
@@ -116,9 +116,9 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : Ru
                 val adAreaView = ViewBindings.findChildViewById(
                     dialogView,
                     ViewIds.ad_area) ?: return ErrorReporter.report("Missing required view with ID: " + dialogView.resources.getResourceName(ViewIds.ad_area))
-                val adArea = AdAreaBinding.bind(adAreaView)
-                val ad_container_layout = adArea.adFrame as FrameLayout
-                val banner_ad_container_layout = adArea.bannerFrame as FrameLayout
+                val adArea = ActivityInfoAdsBinding.bind(adAreaView)
+                val ad_container_layout = adArea.nativeContainer as FrameLayout
+                val banner_ad_container_layout = adArea.bannerContainer as FrameLayout
                 // This lookup only checks that ad_layout is present; the view itself is not used.
                 ViewBindings.findChildViewById(
                     dialogView,
@@ -185,10 +185,10 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : Ru
                     // what covers empty names.
                     displayName = saved ?: "Unknown"
                     SearchHistoryStore.add(activity, SearchHistoryItem(
-                        displayName = if (displayName.isBlank()) "Unknown" else displayName,
-                        phone = phoneNumber,
-                        spamReports = if (spamReports < 0) 0 else spamReports,
-                        timestampMs = System.currentTimeMillis()
+                        name = if (displayName.isBlank()) "Unknown" else displayName,
+                        number = phoneNumber,
+                        spamCount = if (spamReports < 0) 0 else spamReports,
+                        timestamp = System.currentTimeMillis()
                     ))
                     // Refreshing after the add lets the list include the new entry.
                     activity.refreshHistory()

@@ -43,7 +43,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Map;
 
-import okhttp3.internal.cache.DiskLruCache;
+//~ import okhttp3.internal.cache.DiskLruCache;
 
 import app.listeners.LanguageListUpdateCoroutine;
 import app.listeners.PremiumClickListener;
@@ -98,9 +98,9 @@ public final class MultiActionLambda implements Function1 {
                 ClassSerialDescriptorBuilder buildSerialDescriptor = (ClassSerialDescriptorBuilder) obj;
                 // Elements are added in this order, so first, second and third get indices 0, 1
                 // and 2; reordering these calls changes the indices encoders and decoders use.
-                ClassSerialDescriptorBuilder.a(buildSerialDescriptor, "first", tripleSerializer.firstSerializer.getDescriptor());
-                ClassSerialDescriptorBuilder.a(buildSerialDescriptor, "second", tripleSerializer.secondSerializer.getDescriptor());
-                ClassSerialDescriptorBuilder.a(buildSerialDescriptor, "third", tripleSerializer.thirdSerializer.getDescriptor());
+                buildSerialDescriptor.element("first", tripleSerializer.firstSerializer.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+                buildSerialDescriptor.element("second", tripleSerializer.secondSerializer.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+                buildSerialDescriptor.element("third", tripleSerializer.thirdSerializer.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
                 return unit;
             }
             case 1:
@@ -122,7 +122,7 @@ public final class MultiActionLambda implements Function1 {
             }
             case 3: {
                 tn.d_2 encoder = (tn.d_2) target;
-                sn.m_2 element = (sn.m_2) obj;
+                kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) obj;
                 encoder.N((String) kotlin.collections.CollectionsKt.last(encoder.a_5), element);
                 return unit;
             }
@@ -436,8 +436,8 @@ public final class MultiActionLambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
-            case 15:
-                return DiskLruCache.a((DiskLruCache) target, (IOException) obj);
+//~             case 15:
+//~                 return DiskLruCache.a((DiskLruCache) target, (IOException) obj);
             default:
                 // default covers every classId above 15; obj must be an Integer.
                 return ((j0.k_2) target).b((Integer) obj);

@@ -43,7 +43,7 @@ public final class ContactListCallback implements Function1 {
             case 0:
                 ArrayList<ContactModel> allContactsWithNumbers = (ArrayList<ContactModel>) obj;
                 int i = AddToFavouritesActivity.defaultTabIndex;
-                ib.a_2.r(allContactsWithNumbers.size(), "allContactsWithNumbers: ", "MAINDATASIZE");
+                logging.LogUtils.log(allContactsWithNumbers.size(), "allContactsWithNumbers: ", "MAINDATASIZE");
                 // Clear then addAll replaces the contents in place, so everything holding
                 // contactsList keeps seeing the same list object.
                 activity.contactsList.clear();
@@ -56,7 +56,7 @@ public final class ContactListCallback implements Function1 {
 
                 Log.e("MAINDATASIZE", "allContactsListForShow: " + allContactsWithNumbers2.size());
 
-                EditText etSearch = (EditText) activity.getBinding().searchInput;
+                EditText etSearch = (EditText) activity.getBinding().searchEdittext;
                 // The count is every entry passed in, so any header rows in the list add to the
                 // number shown.
                 etSearch.setHint("Search in " + allContactsWithNumbers2.size() + " Contacts");
@@ -65,32 +65,31 @@ public final class ContactListCallback implements Function1 {
                 // adapter positions.
                 activity.numbersList.clear();
                 activity.numbersList.addAll(allContactsWithNumbers2);
-                ((ContactsAdapter) activity.numbersAdapter.getValue()).submitContacts(allContactsWithNumbers2);
+                activity.getNumbersAdapter().submitContacts(allContactsWithNumbers2);
                 return unit;
 
             case 2:
                 // Returns the section label for a row: the first character of the name or header,
                 // upper-cased with Locale.ROOT so it does not vary with the device language.
                 int position = ((Integer) obj).intValue();
-                ContactModel contactModel = activity.numbersList.get(position);
+                ContactModel contactModel = (ContactModel) activity.numbersList.get(position);
 
-                Lazy lazyValue = activity.numbersAdapter;
                 // Going by the casts, view type 1 rows are contacts and view type 0 rows are
                 // headers.
-                if (((ContactsAdapter) lazyValue.getValue()).getItemViewType(position) == 1) {
+                if (activity.getNumbersAdapter().getItemViewType(position) == 1) {
                     ContactModel.Contact contact = (ContactModel.Contact) contactModel;
                     if (contact.getName().length() > 0) {
                         String firstLetter = String.valueOf(StringsKt.first(contact.getName()));
                         String suffix = firstLetter.toUpperCase(Locale.ROOT);
-                        return new bj.a_2(suffix);
+                        return new com.reddit.indicatorfastscroll.FastScrollItemIndicator.Text(suffix);
                     }
                 }
-                if (((ContactsAdapter) lazyValue.getValue()).getItemViewType(position) == 0) {
+                if (activity.getNumbersAdapter().getItemViewType(position) == 0) {
                     ContactModel.Header header = (ContactModel.Header) contactModel;
                     if (header.getHeader().length() > 0) {
                         String firstChar = String.valueOf(StringsKt.first(header.getHeader()));
                         String suffix = firstChar.toUpperCase(Locale.ROOT);
-                        return new bj.a_2(suffix);
+                        return new com.reddit.indicatorfastscroll.FastScrollItemIndicator.Text(suffix);
                     }
                 }
                 // An empty name falls back to "#". For example, a contact named "ann" gives "A".
@@ -100,7 +99,7 @@ public final class ContactListCallback implements Function1 {
                     String firstLetter = String.valueOf(StringsKt.first(contact.getName()));
                     firstChar = firstLetter.toUpperCase(Locale.ROOT);
                 }
-                return new bj.a_2(firstChar);
+                return new com.reddit.indicatorfastscroll.FastScrollItemIndicator.Text(firstChar);
 
             default:
                 // The error is not inspected. A new AddCallLoadTask is launched on the main

@@ -5,13 +5,13 @@ import com.applovin.impl.sdk.ad.b_2;
 
 import org.json.JSONArray;
 
-import function.MappingFunction;
+import androidx.arch.core.util.Function;
 
 /**
  * id picks which static method of b_2 receives source and the input. Only id 8 casts the input to
  * JSONArray, every other id casts to j5_2, and ids above 10 take the default.
  */
-public final class AdResultMapper implements MappingFunction {
+public final class AdResultMapper implements Function {
     public final int id;
     public final b_2 source;
 

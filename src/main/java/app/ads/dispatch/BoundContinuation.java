@@ -13,13 +13,13 @@ import com.google.firebase.messaging.FcmBroadcastProcessor;
 import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
-import mapping.MappingFunction;
+import androidx.arch.core.util.Function;
 
 /**
  * Which method may run depends on what the constructor stored, since each one casts owner and
  * payload differently.
  */
-public final class BoundContinuation implements MappingFunction, SuccessContinuation, Continuation {
+public final class BoundContinuation implements Function, SuccessContinuation, Continuation {
     public final Object owner;
     public final boolean flag;
     public final Object payload;

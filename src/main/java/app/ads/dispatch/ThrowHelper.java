@@ -24,13 +24,13 @@ import java.util.ConcurrentModificationException;
 
 import org.json.JSONObject;
 
-import function.MappingFunction;
+import androidx.arch.core.util.Function;
 
 /**
  * Each static helper always throws and never returns. Messages are built by appending the
  * arguments in order, so a null argument shows up as the text "null".
  */
-public final class ThrowHelper implements MappingFunction, ConsentInformation.OnConsentInfoUpdateFailureListener, FileUtility.ObjectInputStreamProvider, FacebookSdk.GraphRequestCreator, FeatureManager.Callback {
+public final class ThrowHelper implements Function, ConsentInformation.OnConsentInfoUpdateFailureListener, FileUtility.ObjectInputStreamProvider, FacebookSdk.GraphRequestCreator, FeatureManager.Callback {
     public final int id;
 
     public ThrowHelper(int i) {

@@ -6,24 +6,24 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 
-//~ import api.contacts.ContactRepository;
+import api.contacts.ContactRepository;
 
-//~ import app.resources.ActivityRetainedCImpl;
-//~ import app.resources.AppComponentImpl;
+import app.resources.ActivityRetainedCImpl;
+import app.resources.AppComponentImpl;
 
-//~ import com.zentelin.phone.call.screen.callerid.CallerIDMainActivity;
+import com.zentelin.phone.call.screen.callerid.CallerIDMainActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.AddCallActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.AddToFavouritesActivity;
 import com.zentelin.phone.call.screen.view.activity.BaseActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.BeforeUninstallActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.CallActivity;
+import com.zentelin.phone.call.screen.view.activity.CallActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.CallInfoActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.ContactDetailsActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.ContactPhotoAndPosterSelectActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.ContactPhotoAndPosterViewActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.FavouritesActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.GuideActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.Hilt_CallActivity;
+import com.zentelin.phone.call.screen.view.activity.Hilt_CallActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.Hilt_CallInfoActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.Hilt_ContactDetailsActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.Hilt_ContactPhotoAndPosterSelectActivity;
@@ -49,16 +49,16 @@ import com.zentelin.phone.call.screen.view.activity.BaseActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.settings.RingtoneActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.settings.SelectContactFastDialActivity;
 
-//~ import com.zentelin.phone.call.screen.viewmodel.DatabaseViewModel;
-//~ import com.zentelin.phone.call.screen.viewmodel.NotificationViewModel;
+import com.zentelin.phone.call.screen.viewmodel.DatabaseViewModel;
+import com.zentelin.phone.call.screen.viewmodel.NotificationViewModel;
 //~ import com.zentelin.phone.call.screen.viewmodel.RetrofitViewModel;
 
-//~ import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 //~ import ui.listeners.ContactDetailsEntryPoint;
 //~ import ui.listeners.StartupEntryPoint;
 //~ import ui.listeners.CallInfoActivityInjector;
-//~ import ui.listeners.CallActivityEntryPoint;
+import ui.listeners.CallActivityEntryPoint;
 //~ import ui.listeners.MemojiSelectHiltEntryPoint;
 //~ import ui.listeners.ContactPhotoEntryPoint;
 //~ import ui.listeners.ContactPhotoEntryPoint2;
@@ -88,9 +88,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
     @Override
     public final void onContextAvailable(Context context) {
         switch (this.type) {
-//~             case 0:
-//~                 ((CallerIDMainActivity) this.activity).inject();
-//~                 return;
+            case 0:
+                ((CallerIDMainActivity) this.activity).inject();
+                return;
             case 1:
                 // Installs the view factory and hands the restored state to the delegate.
                 AppCompatActivity activity = this.activity;
@@ -112,27 +112,27 @@ public final class ActivityInjector implements OnContextAvailableListener {
 //~             case 5:
 //~                 ((BeforeUninstallActivity) this.activity).inject();
 //~                 return;
-//~             case 6:
+            case 6:
                 // Hilt cases share one pattern: check the flag, mark it, fetch the component, then
                 // fill fields from the singleton component's providers.
-//~                 Hilt_CallActivity hilt_CallActivity = (CallActivity) this.activity;
+                Hilt_CallActivity hilt_CallActivity = (CallActivity) this.activity;
                 // The flag limits injection to once per activity instance, even if the callback
                 // fires again.
-//~                 if (!hilt_CallActivity.injected) {
+                if (!hilt_CallActivity.injected) {
                     // Set before any provider runs, so if a provider throws, injection is not
                     // retried.
-//~                     hilt_CallActivity.injected = true;
+                    hilt_CallActivity.injected = true;
                     // The generated component must also be an ActivityRetainedCImpl; both casts
                     // depend on it.
-//~                     CallActivityEntryPoint entryPoint = (CallActivityEntryPoint) hilt_CallActivity.generatedComponent();
-//~                     CallActivity callActivity = (CallActivity) UnsafeCasts.unsafeCast(hilt_CallActivity);
-//~                     ActivityRetainedCImpl activityRetainedCImpl = (ActivityRetainedCImpl) entryPoint;
-//~                     AppComponentImpl appComponent = activityRetainedCImpl.singletonComponent;
-//~                     callActivity.notificationViewModel = (NotificationViewModel) appComponent.notificationViewModelProvider.get();
-//~                     callActivity.databaseViewModel = (DatabaseViewModel) appComponent.databaseViewModelProvider.get();
-//~                     callActivity.myRepository = (ContactRepository) appComponent.repositoryProvider.get();
-//~                 }
-//~                 return;
+                    CallActivityEntryPoint entryPoint = (CallActivityEntryPoint) hilt_CallActivity.generatedComponent();
+                    CallActivity callActivity = (CallActivity) UnsafeCasts.unsafeCast(hilt_CallActivity);
+                    ActivityRetainedCImpl activityRetainedCImpl = (ActivityRetainedCImpl) entryPoint;
+                    AppComponentImpl appComponent = activityRetainedCImpl.singletonComponent;
+                    callActivity.notificationViewModel = (NotificationViewModel) appComponent.notificationViewModelProvider.get();
+                    callActivity.databaseViewModel = (DatabaseViewModel) appComponent.databaseViewModelProvider.get();
+                    callActivity.myRepository = (ContactRepository) appComponent.repositoryProvider.get();
+                }
+                return;
 //~             case 7:
                 // Same pattern as case 6, filling only databaseViewModel and repo.
 //~                 Hilt_CallInfoActivity hilt_CallInfoActivity = (CallInfoActivity) this.activity;

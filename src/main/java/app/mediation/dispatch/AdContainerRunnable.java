@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.applovin.impl.mediation.h_2;
 
-import app.dispatch.v_2;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Runs an h_2 call later. Mode 0 calls h_2.e, and any other value calls h_2.a, both with the same
@@ -14,10 +14,10 @@ import app.dispatch.v_2;
 public final class AdContainerRunnable implements Runnable {
     public final h_2 listener;
     public final ViewGroup container;
-    public final v_2 lifecycle;
+    public final Lifecycle lifecycle;
     public final Activity activity;
     public final int mode;
-    public AdContainerRunnable(final h_2 listener, final ViewGroup container, final v_2 lifecycle, final Activity activity, final int mode) {
+    public AdContainerRunnable(final h_2 listener, final ViewGroup container, final Lifecycle lifecycle, final Activity activity, final int mode) {
         this.mode = mode;
         this.listener = listener;
         this.container = container;

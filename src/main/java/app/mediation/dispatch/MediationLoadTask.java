@@ -9,7 +9,7 @@ import com.applovin.impl.mediation.MaxAdapterParametersImpl;
 import com.applovin.impl.mediation.MediationServiceImpl;
 import com.applovin.impl.mediation.h_2;
 
-import app.dispatch.v_2;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Runs one of two static MediationServiceImpl calls later; mode is fixed by whichever constructor
@@ -28,7 +28,7 @@ public final class MediationLoadTask implements Runnable {
     public final h_2 listener;
     public final Activity activity;
     public final com.applovin.impl.mediation.ads.a_2.a_3 callback;
-    public MediationLoadTask(final MediationServiceImpl service, final e3_2 payload, final h_2 listener, final ViewGroup extras, final v_2 lifecycle, final Activity activity, final com.applovin.impl.mediation.ads.a_2.a_3 callback) {
+    public MediationLoadTask(final MediationServiceImpl service, final e3_2 payload, final h_2 listener, final ViewGroup extras, final Lifecycle lifecycle, final Activity activity, final com.applovin.impl.mediation.ads.a_2.a_3 callback) {
         // Mode 0 calls MediationServiceImpl.h with payload as e3_2, extras as ViewGroup and
         // lifecycle as v_2.
         this.mode = 0;
@@ -56,7 +56,7 @@ public final class MediationLoadTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0: {
-                com.applovin.impl.mediation.MediationServiceImpl.h(this.service, (e3_2) payload, this.listener, (ViewGroup) extras, (v_2) lifecycle, this.activity, this.callback);
+                com.applovin.impl.mediation.MediationServiceImpl.h(this.service, (e3_2) payload, this.listener, (ViewGroup) extras, (Lifecycle) lifecycle, this.activity, this.callback);
                 break;
             }
             default: {

@@ -5,7 +5,7 @@ package com.zentelin.phone.call.screen.model
  */
 data class CallButtonDataItems(
     val id: String,
-    @get:JvmName("getIs_premium") val is_premium: Int,
+    private val is_premium: Int,
     val answer: String,
     val decline: String
 ) {

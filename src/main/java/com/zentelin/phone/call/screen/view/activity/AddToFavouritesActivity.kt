@@ -35,14 +35,14 @@ import com.zentelin.phone.call.screen.databinding.ActivityAddToFavouritesBinding
 import app.callerid.ui.ApiCompat
 
 import app.ui.FunctionDelegateObserver
-import app.ui.FastScrollListener
 import app.ui.FilterTextWatcher
 
 import ui.listeners.AddToFavouritesProviderLambda
 import ui.listeners.ContactListCallback
 import ui.listeners.FavouritesBackClickListener
 
-import app.events.LoadingEvent
+import ui.listeners.InsetsPaddingListener
+import com.reddit.indicatorfastscroll.FastScrollItemIndicator
 
 import app.callscreen.ui.ContactsAdapter
 
@@ -73,7 +73,7 @@ class AddToFavouritesActivity : Hilt_AddToFavouritesActivity() {
         binding = ActivityAddToFavouritesBinding.inflate(layoutInflater)
         setContentView(binding.root)
         ViewCompat.setOnApplyWindowInsetsListener(
-            findViewById(R.id.main), LoadingEvent(24)
+            findViewById<View>(R.id.main)!!, InsetsPaddingListener(24)
         )
 
         prefs = getSharedPreferences(Utils.THEME, MODE_PRIVATE)
@@ -126,10 +126,15 @@ class AddToFavouritesActivity : Hilt_AddToFavouritesActivity() {
         with(binding.fastscroller) {
             textAppearanceRes = com.zentelin.phone.call.screen.R.style.fastScrollTextAppearance
             // The fast scroller tracks the numbers list, not the search results list.
-            FastScrollerView.e(
-                this, binding.contactsRecyclerview, ContactListCallback(this@AddToFavouritesActivity, 2)
-            )
-            itemIndicatorSelectedCallbacks += FastScrollListener(this@AddToFavouritesActivity, 2)
+            setupWithRecyclerView(binding.contactsRecyclerview) { position ->
+                ContactListCallback(this@AddToFavouritesActivity, 2).invoke(position) as FastScrollItemIndicator?
+            }
+            // A picked letter scrolls the numbers list to its first row.
+            itemIndicatorSelectedCallbacks += object : FastScrollerView.ItemIndicatorSelectedCallback {
+                override fun onItemIndicatorSelected(indicator: FastScrollItemIndicator, indicatorCenterY: Int, itemPosition: Int) {
+                    binding.contactsRecyclerview.scrollToPosition(itemPosition)
+                }
+            }
         }
 
         binding.searchEdittext.addTextChangedListener(FilterTextWatcher(this@AddToFavouritesActivity, 5))

@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import com.zentelin.phone.call.screen.databinding.ActivityRingtoneBinding
+import com.zentelin.phone.call.screen.databinding.FragmentContactsAddCallBinding
 import app.ui.FilterTextWatcher
 import com.zentelin.phone.call.screen.R
 import com.zentelin.phone.call.screen.di.AppModule
@@ -73,7 +73,7 @@ class ContactsAddCallFragment : Hilt_ContactsAddCallFragment() {
         requireActivity().finish()
     }
     }
-    private lateinit var binding: ActivityRingtoneBinding
+    private lateinit var binding: FragmentContactsAddCallBinding
     private val viewModel: ContactViewModel by viewModels()
 
     private var param1: String? = null
@@ -122,13 +122,7 @@ class ContactsAddCallFragment : Hilt_ContactsAddCallFragment() {
                                     if (ViewBindings.findChildViewById<ImageView>(view, id) != null) {
                                         id = R.id.search_layout
                                         if (ViewBindings.findChildViewById<RelativeLayout>(view, id) != null) {
-                                            return@run ActivityRingtoneBinding(
-                                                view as ConstraintLayout,
-                                                contactsRecyclerView,
-                                                searchRecyclerView,
-                                                fastScroller,
-                                                searchEditText
-                                            )
+                                            return@run FragmentContactsAddCallBinding.bind(view)
                                         }
                                     }
                                 }
@@ -140,12 +134,12 @@ class ContactsAddCallFragment : Hilt_ContactsAddCallFragment() {
             // id still holds the lookup that failed, so the message names the first missing view.
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }
-        (binding.first as RecyclerView).apply {
+        (binding.contactsRecyclerview as RecyclerView).apply {
             layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
             setHasFixedSize(true)
             adapter = contactsAdapter
         }
-        (binding.second as RecyclerView).apply {
+        (binding.contactsSearchRecyclerview as RecyclerView).apply {
             layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
             setHasFixedSize(true)
             adapter = searchAdapter
@@ -176,12 +170,12 @@ class ContactsAddCallFragment : Hilt_ContactsAddCallFragment() {
             contactsAdapter.notifyDataSetChanged()
         }
 
-        with(binding.third as FastScrollerView) {
+        with(binding.fastscroller as FastScrollerView) {
             setTextAppearanceRes(R.style.fastScrollTextAppearance)
             // The indicator is the first character of the capitalized name read as an Int, falling
             // back to ic_hashtag_ when it is not a digit. For example, "Bob" gives ic_hashtag_. An
             // empty name makes substring throw, and a null item fails the !!.
-            setupWithRecyclerView(binding.first as RecyclerView) { position ->
+            setupWithRecyclerView(binding.contactsRecyclerview as RecyclerView) { position ->
                 return@setupWithRecyclerView FastScrollItemIndicator.Image(
                     contactsAdapter.currentList[position]!!.name
                         .toString().capitalize().substring(0, 1).toIntOrNull()
@@ -196,7 +190,7 @@ class ContactsAddCallFragment : Hilt_ContactsAddCallFragment() {
                     indicatorCenterY: Int,
                     itemPosition: Int
                 ) {
-                    (binding.first as RecyclerView).scrollToPosition(itemPosition)
+                    (binding.contactsRecyclerview as RecyclerView).scrollToPosition(itemPosition)
                 }
             }
         }
@@ -212,11 +206,11 @@ class ContactsAddCallFragment : Hilt_ContactsAddCallFragment() {
      */
     fun filterData(filterText: String) {
         if (filterText.isEmpty()) {
-            (binding.second as RecyclerView).visibility = View.GONE
+            (binding.contactsSearchRecyclerview as RecyclerView).visibility = View.GONE
 
             contactsAdapter.submitList(contacts)
         } else {
-            (binding.second as RecyclerView).visibility = View.VISIBLE
+            (binding.contactsSearchRecyclerview as RecyclerView).visibility = View.VISIBLE
             searchAdapter.submitList(contacts as MutableList<Any?>)
             val list =
                 searchAdapter.currentList.filter { s -> (s as Contact).name.lowercase().contains(filterText) }
@@ -228,7 +222,7 @@ class ContactsAddCallFragment : Hilt_ContactsAddCallFragment() {
         // binding is assigned in onCreateView, which runs before this, so the search field exists
         // when the watcher is attached.
         super.onViewCreated(view, savedInstanceState)
-        (binding.fourth as EditText).addTextChangedListener(FilterTextWatcher(this, 1))
+        (binding.searchEdittext as EditText).addTextChangedListener(FilterTextWatcher(this, 1))
     }
 
     companion object {

@@ -35,11 +35,10 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
-import app.ads.dispatch.ThrowHelper
 import androidx.viewbinding.ViewBindings
 import app.resources.LayoutResources
 import app.resources.ViewIds
-import app.search.KeypadAddCallBinding
+import com.zentelin.phone.call.screen.databinding.FragmentKeypadAddCallBinding
 import app.ui.ContactListDialog
 import app.ui.DelegatingCallback
 import app.ui.FilterTextWatcher
@@ -52,7 +51,7 @@ import ui.touch.ViewTouchRouter
 @AndroidEntryPoint
 class KeypadAddCallFragment : Hilt_KeypadAddCallFragment() {
 
-    lateinit var binding: KeypadAddCallBinding
+    lateinit var binding: FragmentKeypadAddCallBinding
     /**
      * Scoped to the parent fragment so sibling fragments share this ViewModel;
      * requireParentFragment() throws IllegalStateException if this fragment is not hosted inside
@@ -160,26 +159,7 @@ class KeypadAddCallFragment : Hilt_KeypadAddCallFragment() {
         if ((ViewBindings.findChildViewById(root, ViewIds.txt_dial_contact_counter) as TextView?) == null) return missingId(ViewIds.txt_dial_contact_counter, root)
 
         // Arguments are positional, so their order must match the binding constructor.
-        binding = KeypadAddCallBinding(
-            root as ConstraintLayout,
-            btn_add,
-            btn_calling,
-            btnHash,
-            btnStar,
-            contactName,
-            edPad,
-            layCancel,
-            lin0,
-            lin1,
-            lin2,
-            lin3,
-            lin4,
-            lin5,
-            lin6,
-            lin7,
-            lin8,
-            lin9
-        )
+        binding = FragmentKeypadAddCallBinding.bind(root)
 
         binding.lin1.setOnClickListener(DialpadDigit1OnClick(this))
 
@@ -214,7 +194,7 @@ class KeypadAddCallFragment : Hilt_KeypadAddCallFragment() {
 
         // Tied to viewLifecycleOwner so the observer is removed when the view is destroyed, and a
         // fresh one is registered on each onCreateView.
-        AppModule.getAllContactsListForKeypad().observe(
+        AppModule.allContactsListForKeypad.observe(
             viewLifecycleOwner,
             DelegatingCallback(ViewCallbackDispatcher(this, 3), 4)
         )
@@ -229,8 +209,7 @@ class KeypadAddCallFragment : Hilt_KeypadAddCallFragment() {
      * function; if the helper returns instead of throwing, onCreateView returns null.
      */
     private fun missingId(id: Int, root: View): Nothing? {
-        ThrowHelper.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(id))
-        return null
+        throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
     }
 
     /**

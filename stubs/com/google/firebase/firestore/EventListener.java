@@ -1,0 +1,5 @@
+// Stand-in for the Firestore SDK listener com.google.firebase.firestore.EventListener (firebase-firestore is not served); only its type is named.
+package com.google.firebase.firestore;
+
+public interface EventListener {
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Firestore SDK internal com.google.firebase.firestore.core.FirestoreClient (firebase-firestore is not served): only the obfuscated statics the merged dispatcher files call; Firestore is never used here, so they do nothing.
+package com.google.firebase.firestore.core;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.firestore.EventListener;
+import java.util.Map;
+
+public class FirestoreClient {
+    public static void x(FirestoreClient client) {}
+    public static void y(FirestoreClient client) {}
+    public static void p(FirestoreClient client) {}
+    public static void j(FirestoreClient client) {}
+    public static void r(FirestoreClient client, QueryListener listener) {}
+    public static void o(FirestoreClient client, QueryListener listener) {}
+    public static void n(FirestoreClient client, EventListener listener) {}
+    public static void v(FirestoreClient client, EventListener listener) {}
+    public static void f(TaskCompletionSource source, Exception error) {}
+    public static void d(TaskCompletionSource source, Map values) {}
+}

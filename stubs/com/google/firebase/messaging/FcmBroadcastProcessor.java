@@ -1,0 +1,10 @@
+// Stand-in for the Firebase Messaging internal com.google.firebase.messaging.FcmBroadcastProcessor (firebase-messaging is not on the build path): only the obfuscated static a the merged dispatcher files call; it returns null.
+package com.google.firebase.messaging;
+
+import android.content.Context;
+import android.content.Intent;
+import com.google.android.gms.tasks.Task;
+
+public class FcmBroadcastProcessor {
+    public static Object a(Context context, Intent intent, boolean flag, Task task) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated ironSource LevelPlay SDK internal (com.ironsource.Mf) named only by the merged dispatcher files; the SDK is never started here, so its methods do nothing.
+package com.ironsource;
+
+public class Mf {
+    public static void g(Mf owner, String value) {}
+}
