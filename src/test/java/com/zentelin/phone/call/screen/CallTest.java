@@ -1,0 +1,150 @@
+package com.zentelin.phone.call.screen;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.telecom.Call;
+import android.telecom.PhoneAccount;
+import android.telecom.PhoneAccountHandle;
+import android.telecom.TelecomManager;
+import android.view.View;
+import android.widget.PopupWindow;
+import androidx.recyclerview.widget.RecyclerView;
+import app.resources.ViewIds;
+import com.zentelin.phone.call.screen.receivers.CallNotificationBroadcastReceiver;
+import com.zentelin.phone.call.screen.service.CallService;
+import com.zentelin.phone.call.screen.utils.CallManager;
+import com.zentelin.phone.call.screen.view.activity.CallActivity;
+import host.telecom.TelecomHost;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTelecomManager;
+
+/** Calls through the app's InCallService, bound by the telecom stand-in, and its call screen. */
+@RunWith(RobolectricTestRunner.class)
+public class CallTest {
+    private Application app;
+    private TelecomHost host;
+
+    @Before
+    public void bindService() {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_NUMBERS);
+        new Host();
+        host = new TelecomHost(Robolectric.buildService(CallService.class).create().get());
+        idle();
+    }
+
+    @After
+    public void hangUpAll() {   // CallManager keeps its calls in static state across tests
+        for (String id : host.getCallIds()) host.disconnect(id, android.telecom.DisconnectCause.LOCAL);
+        idle();
+    }
+
+    private static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
+
+    private CallActivity openCallScreen() {
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull("no call screen started", started);
+        assertEquals(CallActivity.class.getName(), started.getComponent().getClassName());
+        CallActivity a = Robolectric.buildActivity(CallActivity.class, started).setup().get();
+        idle();
+        return a;
+    }
+
+    @Test
+    public void answerAnIncomingCallAndEndIt() {
+        String id = host.addIncomingCall("5551234");
+        idle();
+        CallActivity a = openCallScreen();
+        assertEquals(Call.STATE_RINGING, host.getState(id));
+        assertEquals(View.VISIBLE, a.binding.btnLayoutIncoming.getVisibility());
+        a.binding.btnAccept.performClick();
+        idle();
+        assertEquals(Call.STATE_ACTIVE, host.getState(id));
+        a.binding.btnDeclineRunning.performClick();
+        idle();
+        assertEquals(Call.STATE_DISCONNECTED, host.getState(id));
+        assertTrue(CallManager.Companion.getCallList().isEmpty());
+    }
+
+    @Test
+    public void inCallControlsChangeTheCalls() {
+        String id = host.addIncomingCall("5551234");
+        idle();
+        CallActivity a = openCallScreen();
+        a.binding.btnAccept.performClick(); idle();
+        a.binding.btnMuteRunning.performClick(); idle();
+        assertTrue(host.isMuted());
+        a.binding.num5.performClick(); idle();
+        assertEquals("5", host.getDtmfTones());
+        a.binding.btnHoldRunning.performClick(); idle();
+        assertEquals(Call.STATE_HOLDING, host.getState(id));
+        a.binding.btnHoldRunning.performClick(); idle();
+        assertEquals(Call.STATE_ACTIVE, host.getState(id));
+        String second = host.addIncomingCall("5554444");
+        idle();
+        a.binding.btnHoldAndAcceptMultiple.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(Call.STATE_HOLDING, host.getState(id));
+        assertEquals(Call.STATE_ACTIVE, host.getState(second));
+        a.binding.btnSwapRunningMultiple.performClick(); idle();
+        assertEquals(Call.STATE_ACTIVE, host.getState(id));
+        assertEquals(Call.STATE_HOLDING, host.getState(second));
+    }
+
+    @Test
+    public void declineWithAQuickResponse() {
+        String id = host.addIncomingCall("5559876");
+        idle();
+        CallActivity a = openCallScreen();
+        a.binding.btnMessageIncoming.performClick();
+        idle();
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        assertNotNull("no quick responses offered", popup);
+        RecyclerView list = popup.getContentView().findViewById(ViewIds.spinner_recyclerview);
+        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 600, 1200);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        assertEquals(Call.STATE_DISCONNECTED, host.getState(id));
+        assertEquals(1, host.getSentMessages().size());
+        assertTrue(host.getSentMessages().get(0).startsWith("5559876: "));
+    }
+
+    @Test
+    public void notificationActionsAnswerAndHangUp() {
+        String id = host.addIncomingCall("5551111");
+        idle();
+        new CallNotificationBroadcastReceiver().onReceive(app, new Intent("com.zentelin.phone.call.screen.ACTION_ACCEPT"));
+        idle();
+        assertEquals(Call.STATE_ACTIVE, host.getState(id));
+        new CallNotificationBroadcastReceiver().onReceive(app, new Intent("com.zentelin.phone.call.screen.ACTION_DECLINE"));
+        idle();
+        assertEquals(Call.STATE_DISCONNECTED, host.getState(id));
+    }
+
+    @Test
+    public void placingACallReachesTelecom() {
+        TelecomManager tm = (TelecomManager) app.getSystemService(Context.TELECOM_SERVICE);
+        PhoneAccountHandle sim = new PhoneAccountHandle(new ComponentName(app, CallService.class), "sim1");
+        tm.registerPhoneAccount(PhoneAccount.builder(sim, "SIM 1").setCapabilities(PhoneAccount.CAPABILITY_CALL_PROVIDER).setIsEnabled(true).build());
+        CallManager.Companion.startCall(app, "5550100", 0);
+        ShadowTelecomManager.OutgoingCallRecord placed = shadowOf(tm).getLastOutgoingCall();
+        assertNotNull("placeCall not reached", placed);
+        assertEquals("tel:5550100", placed.address.toString());
+    }
+}
