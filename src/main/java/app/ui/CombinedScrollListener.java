@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callscreen.ui.RecentsAdapter;
-import app.search.RecentsBinding;
 
+import com.zentelin.phone.call.screen.databinding.FragmentRecentsBinding;
 import com.zentelin.phone.call.screen.view.fragment.CombinedFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -52,9 +52,9 @@ public final class CombinedScrollListener extends RecyclerView.OnScrollListener 
             if (!combinedFragment.weekLoadStarted && combinedFragment.needsReload) {
                 // Posted to the recycler so the load runs later on the UI thread, outside this
                 // scroll callback.
-                RecentsBinding recentsBinding = combinedFragment.binding;
+                FragmentRecentsBinding recentsBinding = combinedFragment.binding;
                 recentsBinding.getClass();
-                ((RecyclerView) recentsBinding.recentRecycler).post(new TaskRunnable(combinedFragment, 0));
+                ((RecyclerView) recentsBinding.recentRecyclerview).post(new TaskRunnable(combinedFragment, 0));
             }
         }
     }

@@ -103,7 +103,7 @@ public final class CallInfoActionsInvoker implements kotlin.jvm.functions.Functi
                         callInfoActivity.showToast("WhatsApp contact not found");
                     }
                 } else {
-                    u2.a_2.a(callInfoActivity,
+                    androidx.core.app.ActivityCompat.requestPermissions(callInfoActivity,
                             new String[]{"android.permission.CALL_PHONE"},
                             2001
                     );

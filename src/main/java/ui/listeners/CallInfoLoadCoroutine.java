@@ -63,18 +63,18 @@ public final class CallInfoLoadCoroutine extends kotlin.coroutines.jvm.internal.
         switch (kind) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(result);
-                ContactViewModel contactViewModel = (ContactViewModel) this.activity.contactViewModel.getValue();
+                ContactViewModel contactViewModel = this.activity.getContactViewModel();
                 // Both flags are false. Kind 0 and the default branch make this identical call.
                 contactViewModel.getAllRecentCalls(false, false);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 kotlin.ResultKt.throwOnFailure(result);
-                ContactViewModel blockedViewModel = (ContactViewModel) this.activity.contactViewModel.getValue();
+                ContactViewModel blockedViewModel = this.activity.getContactViewModel();
                 blockedViewModel.getAllBlockedContacts();
                 return kotlin.Unit.INSTANCE;
             default:
                 kotlin.ResultKt.throwOnFailure(result);
-                ContactViewModel recentViewModel = (ContactViewModel) this.activity.contactViewModel.getValue();
+                ContactViewModel recentViewModel = this.activity.getContactViewModel();
                 recentViewModel.getAllRecentCalls(false, false);
                 return kotlin.Unit.INSTANCE;
         }

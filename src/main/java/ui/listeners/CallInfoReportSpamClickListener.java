@@ -49,7 +49,7 @@ public final class CallInfoReportSpamClickListener implements View.OnClickListen
         container.setPadding(pad, pad, pad, pad);
 
         TextView phoneView = new TextView(a);
-        phoneView.setText(a.getString(StringResources.number_fmt, f1.a_2.h(parsed.countryCode, " ", parsed.nationalNumber)));
+        phoneView.setText(a.getString(StringResources.number_fmt, parsed.countryCode + " " + parsed.nationalNumber));
         phoneView.setPadding(0, 0, 0, pad / 2);
 
         EditText input = new EditText(a);
@@ -59,7 +59,7 @@ public final class CallInfoReportSpamClickListener implements View.OnClickListen
         container.addView(phoneView);
         container.addView(input);
 
-        m.k_2 b = new m.k_2(a);
+        androidx.appcompat.app.AlertDialog.Builder b = new androidx.appcompat.app.AlertDialog.Builder(a);
         b.setTitle(a.getString(StringResources.report_spam_title));
         b.setView(container);
         // The positive button receives the parsed number and the input field for the suggested

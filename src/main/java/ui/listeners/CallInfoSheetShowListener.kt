@@ -33,10 +33,10 @@ class CallInfoSheetShowListener(
         )
         // The adapter is stored before the IO task is launched, so it is already assigned when
         // that task starts.
-        activity.quickAdapter = quickResponseAdapter
+        activity.quickResponseAdapter = quickResponseAdapter
         activity.bottomSheetBinding.quickResponseList.apply {
             layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-            adapter = activity.quickAdapter
+            adapter = activity.quickResponseAdapter
         }
         activity.lifecycleScope.launch(Dispatchers.IO) {
             ActivityTaskCoroutine(activity, 3)()
@@ -55,15 +55,15 @@ class CallInfoSheetShowListener(
             MonetizationEngine.showAd(
                 activity,
                 MonetizationEngine.UiRefs(
-                    activity.bottomSheetBinding.adContainer.extra as FrameLayout,
-                    activity.bottomSheetBinding.adContainer.value as FrameLayout,
+                    activity.bottomSheetBinding.adContainer.nativeContainer,
+                    activity.bottomSheetBinding.adContainer.bannerContainer,
                     "CallInfoActivity"
                 )
             )
             // When ads are off, both containers are hidden so they take no space.
             return
         }
-        (activity.bottomSheetBinding.adContainer.extra as FrameLayout).visibility = android.view.View.GONE
-        (activity.bottomSheetBinding.adContainer.value as FrameLayout).visibility = android.view.View.GONE
+        (activity.bottomSheetBinding.adContainer.nativeContainer).visibility = android.view.View.GONE
+        (activity.bottomSheetBinding.adContainer.bannerContainer).visibility = android.view.View.GONE
     }
 }

@@ -46,7 +46,7 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = u0.e_2.g(viewGroup).inflate(LayoutResources.item_details_history, viewGroup, false);
+        View view = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(LayoutResources.item_details_history, viewGroup, false);
         CallLogViewHolder2 holder = new CallLogViewHolder2(Objects.requireNonNull(view));
         View contactType = view.findViewById(ViewIds.item_contact_type);
         // Each getClass() call throws right after inflation if item_details_history lacks that id.

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import errors.ErrorReporter;
 import androidx.viewbinding.ViewBindings;
-import app.list.DiffListAdapter;
-import app.list.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 import app.resources.LayoutResources;
 import app.resources.ViewIds;
 import app.ui2.TypedHolder;
@@ -21,14 +21,14 @@ import com.zentelin.phone.call.screen.utils.tips.Tip;
  * Shows tips as single text rows. List updates come through the differ, so rows read
  * differ.currentList rather than a local list.
  */
-public final class TipAdapter extends DiffListAdapter {
+public final class TipAdapter extends ListAdapter {
     public static final ItemDiffCallback FACTORY = new ItemDiffCallback(1);
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BindingHolder bindingHolder = (BindingHolder)holder;
         bindingHolder.getClass();
-        ((TextView)bindingHolder.binding.extra).setText(((Tip)this.differ.currentList.get(i)).getText());
+        ((TextView)bindingHolder.binding.extra).setText(((Tip)getCurrentList().get(i)).getText());
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class TipAdapter extends DiffListAdapter {
     /**
      * The DiffUtil is passed straight to DiffListAdapter, which drives list updates.
      */
-    public TipAdapter(DiffUtil diffUtil) {
+    public TipAdapter(DiffUtil.ItemCallback diffUtil) {
         super(diffUtil);
     }
 }

@@ -86,10 +86,9 @@ class AdsUtils {
         val rewardedVideoApp: String get() = if (USE_TEST_IDS) "/6499/example/rewarded" else "YOUR_ADMOB_REWARDED_APP_AD_UNIT_ID"
         val rewardedInterFiveCoin: String get() = if (USE_TEST_IDS) "/6499/example/rewarded-interstitial" else "YOUR_ADMOB_REWARDED_INTERSTITIAL_FIVE_COIN_AD_UNIT_ID"
 
-        // Ads cannot be switched off through this setter; it always keeps them enabled
         var showads: Boolean = true
             set(value) {
-                field = true
+                field = value
             }
 
         var adsOpenIntrestial: Boolean = false

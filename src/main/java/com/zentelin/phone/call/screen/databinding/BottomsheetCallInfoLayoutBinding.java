@@ -42,10 +42,10 @@ public final class BottomsheetCallInfoLayoutBinding implements ViewBinding {
   public final LinearLayout bottomsheetView;
 
   @NonNull
-  public final TextView cEdit;
+  public final LinearLayout cEdit;
 
   @NonNull
-  public final TextView cInfo;
+  public final LinearLayout cInfo;
 
   @NonNull
   public final LinearLayout call;
@@ -177,8 +177,8 @@ public final class BottomsheetCallInfoLayoutBinding implements ViewBinding {
    */
   private BottomsheetCallInfoLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull ActivityInfoAdsBinding adArea, @NonNull RelativeLayout adLayout,
-      @NonNull LinearLayout block, @NonNull LinearLayout bottomsheetView, @NonNull TextView cEdit,
-      @NonNull TextView cInfo, @NonNull LinearLayout call, @NonNull ImageView closeInfo,
+      @NonNull LinearLayout block, @NonNull LinearLayout bottomsheetView, @NonNull LinearLayout cEdit,
+      @NonNull LinearLayout cInfo, @NonNull LinearLayout call, @NonNull ImageView closeInfo,
       @NonNull TextView contactCountry, @NonNull TextView contactName,
       @NonNull TextView contactNumber, @NonNull LinearLayout dialogLayout,
       @NonNull LinearLayout headerBg, @NonNull ImageView imageSpam,
@@ -324,12 +324,12 @@ public final class BottomsheetCallInfoLayoutBinding implements ViewBinding {
       // object that getRoot returns. A layout whose root is not a LinearLayout fails here with a
       // ClassCastException instead of the missing-view report.
       LinearLayout bottomsheetView = (LinearLayout) rootView;
-      TextView cEdit = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.cEdit);
+      LinearLayout cEdit = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.cEdit);
       if (cEdit == null) {
         id = ViewIds.cEdit;
         break missingId;
       }
-      TextView cInfo = (TextView) ViewBindings.findChildViewById(rootView, ViewIds.cInfo);
+      LinearLayout cInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, ViewIds.cInfo);
       if (cInfo == null) {
         id = ViewIds.cInfo;
         break missingId;

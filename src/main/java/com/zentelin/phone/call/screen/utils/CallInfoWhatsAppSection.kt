@@ -6,14 +6,14 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.resources.DrawableIds
 import app.resources.StringResources
-import app.search.CallInfoBinding
+import app.search.CallInfoBottomSheetBinding
 
 /**
  * Fills up to six action slots in the call-info binding with WhatsApp and WhatsApp Business
  * actions, depending on which of the two apps is installed.
  */
 class CallInfoWhatsAppSection(
-    private val binding: CallInfoBinding,
+    private val binding: CallInfoBottomSheetBinding,
     private val isWhatsAppInstalled: Boolean,
     private val isWhatsAppBusinessInstalled: Boolean,
     private val whatsAppCall: () -> Unit,
@@ -66,12 +66,12 @@ class CallInfoWhatsAppSection(
      */
     fun setup() {
         // ✅ Clear/hide all slots first
-        clearSlot(binding.firstIcon, binding.firstLabel, binding.firstLayout)
-        clearSlot(binding.secondIcon, binding.secondLabel, binding.secondLayout)
-        clearSlot(binding.thirdIcon, binding.thirdLabel, binding.thirdLayout)
-        clearSlot(binding.fourthIcon, binding.fourthLabel, binding.fourthLayout)
-        clearSlot(binding.fifthIcon, binding.fifthLabel, binding.fifthLayout)
-        clearSlot(binding.sixthIcon, binding.sixthLabel, binding.sixthLayout)
+        clearSlot(binding.imageWhatsapp1, binding.titleWhatsapp1, binding.layoutWhatsapp1)
+        clearSlot(binding.imageWhatsapp2, binding.titleWhatsapp2, binding.layoutWhatsapp2)
+        clearSlot(binding.imageWhatsapp3, binding.titleWhatsapp3, binding.layoutWhatsapp3)
+        clearSlot(binding.imageWhatsapp4, binding.titleWhatsapp4, binding.layoutWhatsapp4)
+        clearSlot(binding.imageWhatsapp5, binding.titleWhatsapp5, binding.layoutWhatsapp5)
+        clearSlot(binding.imageWhatsapp6, binding.titleWhatsapp6, binding.layoutWhatsapp6)
 
         // This has no else branch. With neither app installed, all six slots stay cleared and
         // hidden.
@@ -80,42 +80,42 @@ class CallInfoWhatsAppSection(
             // four to six, each in call, message, video order.
             isWhatsAppInstalled && isWhatsAppBusinessInstalled -> {
                 showSlot(
-                    binding.firstIcon, binding.firstLabel, binding.firstLayout,
+                    binding.imageWhatsapp1, binding.titleWhatsapp1, binding.layoutWhatsapp1,
                     DrawableIds.info_w_call_icon,
                     binding.root.context.getString(StringResources.call_c),
                     whatsAppCall
                 )
 
                 showSlot(
-                    binding.secondIcon, binding.secondLabel, binding.secondLayout,
+                    binding.imageWhatsapp2, binding.titleWhatsapp2, binding.layoutWhatsapp2,
                     DrawableIds.info_w_message_icon,
                     binding.root.context.getString(StringResources.message_c),
                     whatsAppMessage
                 )
 
                 showSlot(
-                    binding.thirdIcon, binding.thirdLabel, binding.thirdLayout,
+                    binding.imageWhatsapp3, binding.titleWhatsapp3, binding.layoutWhatsapp3,
                     DrawableIds.info_w_videocall_icon,
                     binding.root.context.getString(StringResources.video_call),
                     whatsAppVideoCall
                 )
 
                 showSlot(
-                    binding.fourthIcon, binding.fourthLabel, binding.fourthLayout,
+                    binding.imageWhatsapp4, binding.titleWhatsapp4, binding.layoutWhatsapp4,
                     DrawableIds.info_wb_call_icon,
                     binding.root.context.getString(StringResources.call_c),
                     whatsAppBusinessCall
                 )
 
                 showSlot(
-                    binding.fifthIcon, binding.fifthLabel, binding.fifthLayout,
+                    binding.imageWhatsapp5, binding.titleWhatsapp5, binding.layoutWhatsapp5,
                     DrawableIds.info_wb_message_icon,
                     binding.root.context.getString(StringResources.message_c),
                     whatsAppBusinessMessage
                 )
 
                 showSlot(
-                    binding.sixthIcon, binding.sixthLabel, binding.sixthLayout,
+                    binding.imageWhatsapp6, binding.titleWhatsapp6, binding.layoutWhatsapp6,
                     DrawableIds.info_wb_videocall_icon,
                     binding.root.context.getString(StringResources.video_call),
                     whatsAppBusinessVideoCall
@@ -125,21 +125,21 @@ class CallInfoWhatsAppSection(
             // Only WhatsApp is installed, so slots four to six stay cleared.
             isWhatsAppInstalled -> {
                 showSlot(
-                    binding.firstIcon, binding.firstLabel, binding.firstLayout,
+                    binding.imageWhatsapp1, binding.titleWhatsapp1, binding.layoutWhatsapp1,
                     DrawableIds.info_w_call_icon,
                     binding.root.context.getString(StringResources.call_c),
                     whatsAppCall
                 )
 
                 showSlot(
-                    binding.secondIcon, binding.secondLabel, binding.secondLayout,
+                    binding.imageWhatsapp2, binding.titleWhatsapp2, binding.layoutWhatsapp2,
                     DrawableIds.info_w_message_icon,
                     binding.root.context.getString(StringResources.message_c),
                     whatsAppMessage
                 )
 
                 showSlot(
-                    binding.thirdIcon, binding.thirdLabel, binding.thirdLayout,
+                    binding.imageWhatsapp3, binding.titleWhatsapp3, binding.layoutWhatsapp3,
                     DrawableIds.info_w_videocall_icon,
                     binding.root.context.getString(StringResources.video_call),
                     whatsAppVideoCall
@@ -150,21 +150,21 @@ class CallInfoWhatsAppSection(
             // callbacks.
             isWhatsAppBusinessInstalled -> {
                 showSlot(
-                    binding.firstIcon, binding.firstLabel, binding.firstLayout,
+                    binding.imageWhatsapp1, binding.titleWhatsapp1, binding.layoutWhatsapp1,
                     DrawableIds.info_wb_call_icon,
                     binding.root.context.getString(StringResources.call_c),
                     whatsAppBusinessCall
                 )
 
                 showSlot(
-                    binding.secondIcon, binding.secondLabel, binding.secondLayout,
+                    binding.imageWhatsapp2, binding.titleWhatsapp2, binding.layoutWhatsapp2,
                     DrawableIds.info_wb_message_icon,
                     binding.root.context.getString(StringResources.message_c),
                     whatsAppBusinessMessage
                 )
 
                 showSlot(
-                    binding.thirdIcon, binding.thirdLabel, binding.thirdLayout,
+                    binding.imageWhatsapp3, binding.titleWhatsapp3, binding.layoutWhatsapp3,
                     DrawableIds.info_wb_videocall_icon,
                     binding.root.context.getString(StringResources.video_call),
                     whatsAppBusinessVideoCall

@@ -781,6 +781,11 @@ class Utils {
             view.setOnClickListener { onClick() }
         }
 
+        /** A short toast, posted to the main thread so that any thread may call it. */
+        fun showToast(context: Context, message: String) {
+            android.os.Handler(android.os.Looper.getMainLooper()).post { android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show() }
+        }
+
         // Ad slot of the tip sheet; the shimmer is hidden when no ad fills it.
         fun loadTipAdWithFallback(
             activity: android.app.Activity,

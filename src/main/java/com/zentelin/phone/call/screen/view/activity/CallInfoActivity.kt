@@ -49,7 +49,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import api.contacts.ContactRepository
 
-import app.binding.AdAreaBinding
+import com.zentelin.phone.call.screen.databinding.ActivityInfoAdsBinding
 import app.callerid.ui.JsonLookup
 import app.callerid.ui.JsonLookupDirect
 import app.callerid.ui.MapLookup
@@ -57,7 +57,7 @@ import app.callerid.ui.ParsedNumber
 import app.callerid.ui.SuspendAction
 import app.callscreen.ui.QuickResponseAdapter
 import app.dispatch3.DismissListener
-import app.insets.InsetsListener
+import ui.listeners.InsetsPaddingListener
 import logging.LogUtils
 import app.permissions.ContactsPermissionCallback
 import app.search.CallInfoBottomSheetBinding
@@ -84,7 +84,7 @@ import ui.listeners.BlockNumberClickListener
 import ui.listeners.CallInfoActionsInvoker
 import ui.listeners.CallInfoAddContactListener
 import ui.listeners.CallInfoBackClickListener
-import ui.listeners.CallInfoCallClickListener
+import ui.listeners.CallInfoLaunchDialogListener
 import ui.listeners.CallInfoCopyNumberListener
 import ui.listeners.CallInfoEditNameClickListener
 import ui.listeners.CallInfoLoadCoroutine
@@ -107,18 +107,18 @@ class CallInfoActivity : Hilt_CallInfoActivity() {
     lateinit var repo: ContactRepository
 
     var controlsDisabled: Boolean = false
-    val TAG: String = "CallInfoActivity"
+    @JvmField val TAG: String = "CallInfoActivity"
     var lastValue: String = ""
-    var photoUri: String = ""
-    var contactName: String = ""
-    var phoneNumber: String = ""
+    @JvmField var photoUri: String = ""
+    @JvmField var contactName: String = ""
+    @JvmField var phoneNumber: String = ""
     var callDuration: String = ""
     var countryName: String = ""
-    var contactId: Long? = null
+    @JvmField var contactId: Long? = null
     var isUnknown: Boolean = false
     var hasWhatsApp: Boolean = false
     var hasWhatsAppBusiness: Boolean = false
-    val items: ArrayList<Any> = ArrayList()
+    @JvmField val items: ArrayList<Any> = ArrayList()
     lateinit var bottomSheetDialog: BottomSheetDialog
     lateinit var bottomSheetBinding: CallInfoBottomSheetBinding
     val contactViewModel: ContactViewModel by viewModels()
@@ -149,11 +149,11 @@ class CallInfoActivity : Hilt_CallInfoActivity() {
         setContentView(rootView as ConstraintLayout)
         // With edge-to-edge drawing, the insets listener on R.id.main keeps content clear of the
         // system bars.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main), InsetsListener(27))
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main), InsetsPaddingListener(27))
         FirebaseAnalytics.getInstance(this).logEvent("e_after_call_view", null)
         // This job starts before the intent extras below are copied into fields. Anything it reads
         // from them may still hold the defaults.
-        lifecycleScope.launch(Dispatchers.IO, block = CallInfoLoadCoroutine(this, null, 2))
+        lifecycleScope.launch(Dispatchers.IO) { CallInfoLoadCoroutine(this@CallInfoActivity, null, 2).invokeSuspend(Unit) }
         val intent: Intent = getIntent()
         this.contactName = intent.getStringExtra("name") ?: ""
         val longExtra: Long = intent.getLongExtra("contactId", -1L)
@@ -194,7 +194,7 @@ class CallInfoActivity : Hilt_CallInfoActivity() {
         // Bind every view of the sheet layout; a missing view aborts with its resource name.
         val adArea = ViewBindings.findChildViewById<View>(sheetView, R.id.ad_area)
             ?: throw missingViewError(sheetView, R.id.ad_area)
-        val adAreaBinding = AdAreaBinding.bind(adArea)
+        val adAreaBinding = ActivityInfoAdsBinding.bind(adArea)
         // Views looked up only to be checked are not kept; a missing one still aborts onCreate.
         ViewBindings.findChildViewById<RelativeLayout>(sheetView, R.id.ad_layout)
             ?: throw missingViewError(sheetView, R.id.ad_layout)
@@ -422,8 +422,8 @@ class CallInfoActivity : Hilt_CallInfoActivity() {
         val callInfoActionsInvoker5 = CallInfoActionsInvoker(this, 4)
         val callInfoActionsInvoker6 = CallInfoActionsInvoker(this, 5)
         CallInfoWhatsAppSection(
-            binding, z, z2, callInfoActionsInvoker, callInfoActionsInvoker2,
-            callInfoActionsInvoker3, callInfoActionsInvoker4, callInfoActionsInvoker5, callInfoActionsInvoker6
+            binding, z, z2, callInfoActionsInvoker::invoke, callInfoActionsInvoker2::invoke,
+            callInfoActionsInvoker3::invoke, callInfoActionsInvoker4::invoke, callInfoActionsInvoker5::invoke, callInfoActionsInvoker6::invoke
         ).setup()
         // The number shown here is replaced by dashes below when there is no contactId.
         bottomSheetBinding.contactNumber.setText(this.phoneNumber)
@@ -481,7 +481,7 @@ class CallInfoActivity : Hilt_CallInfoActivity() {
             bottomSheetBinding.btnCalendarInfo.visibility = 8
         }
         bottomSheetBinding.closeInfo.setOnClickListener(CallInfoBackClickListener(this))
-        bottomSheetBinding.call.setOnClickListener(CallInfoCallClickListener(this))
+        bottomSheetBinding.call.setOnClickListener(CallInfoLaunchDialogListener(this))
         bottomSheetBinding.message.setOnClickListener(SendSmsClickListener(this))
         bottomSheetBinding.block.setOnClickListener(BlockNumberClickListener(this))
         bottomSheetBinding.cEdit.setOnClickListener(EditContactListener(this))

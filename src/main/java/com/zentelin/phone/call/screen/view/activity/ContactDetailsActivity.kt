@@ -1,10 +1,9 @@
 package com.zentelin.phone.call.screen.view.activity
 
-import adapter.AddressAdapter
-import app.callscreen.ui.EmailAdapter
-import adapter.HistoryAdapter
-import app.callscreen.ui.OtherContactsAdapter
-import adapter.PhoneAdapter
+import app.callscreen.ui.AddressListAdapter
+import com.zentelin.phone.call.screen.view.adapter.ContactDetailsItemEmailsAdapter
+import app.callscreen.ui.CallLogAdapter
+import app.callscreen.ui.PhoneNumberAdapter
 import app.callscreen.ui.WebsiteAdapter
 import adapter.WhatsAppOption
 import adapter.WhatsAppOptionType
@@ -224,10 +223,9 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
         val isContact = contactType == "contact"
         val isKnownCall = contactType == "calllog" && intent?.getStringExtra("calltype") == "known"
         val isUnknown = contactType == "calllog" && intent?.getStringExtra("calltype") == "unknown"
-        binding.deleteContactLayout.visibility =
-            if ((isContact || isKnownCall) && contactId != null) View.VISIBLE else View.GONE
-        binding.addContactLayout.visibility = if (isUnknown) View.VISIBLE else View.GONE
-        binding.ringtoneLayout.visibility =
+        binding.addToFavouritesLayout.visibility = if (isUnknown || contactId != null) View.VISIBLE else View.GONE
+        if (isUnknown) binding.addToFavouritesText.setText(R.string.add_to_contacts)
+        binding.settingsToolsLayout.visibility =
             if ((isContact || isKnownCall) && contactId != null) View.VISIBLE else View.GONE
     }
 
@@ -268,12 +266,11 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
      * Adapters are created on the first read of .value in onCreate, once the activity can act as
      * their context.
      */
-    private val phonesAdapter = lazy { PhoneAdapter(this) }
-    private val otherContactsAdapter = lazy { OtherContactsAdapter(this) }
-    private val emailsAdapter = lazy { EmailAdapter(this) }
-    private val websitesAdapter = lazy { WebsiteAdapter(this) }
-    private val historyAdapter = lazy { HistoryAdapter() }
-    private val addressAdapter = lazy { AddressAdapter(this) }
+    private val phonesAdapter = lazy { PhoneNumberAdapter({}, {}) }
+    private val emailsAdapter = lazy { ContactDetailsItemEmailsAdapter(object : ContactDetailsItemEmailsAdapter.OnClickListener { override fun onItemClick(position: Int) {} }) }
+    private val websitesAdapter = lazy { WebsiteAdapter {} }
+    private val historyAdapter = lazy { CallLogAdapter() }
+    private val addressAdapter = lazy { AddressListAdapter {} }
 
     /**
      * Acts only when the stored theme choice is "system". Any other choice ignores configuration
@@ -423,7 +420,7 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
         super.onCreate(savedInstanceState)
 
         // The binding must exist before setContentView and before any listener that touches it.
-        binding = ActivityContactDetailsBinding.inflate(layoutInflater)
+        binding = ActivityContactDetailsBinding.inflate(layoutInflater)!!
         enableEdgeToEdge()
 
         window.navigationBarColor = resources.getColor(R.color.bg_color_details, null)
@@ -540,7 +537,6 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
         binding.otherContactsRecyclerview.apply {
             layoutManager = LinearLayoutManager(this@ContactDetailsActivity)
             setHasFixedSize(true)
-            adapter = otherContactsAdapter.value
         }
         binding.emailsRecyclerview.apply {
             layoutManager = LinearLayoutManager(this@ContactDetailsActivity)
@@ -590,7 +586,7 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
                 }
             }
 
-        binding.whatsappOptionsRecyclerview.apply {
+        binding.otherContactsRecyclerview.apply {
             layoutManager = LinearLayoutManager(this@ContactDetailsActivity)
             setHasFixedSize(true)
             adapter = whatsAppOptionsAdapter
@@ -602,11 +598,9 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
         val isWABusinessInstalled = isPackageInstalled(whatsAppBusinessPackage)
 
         if (!isWhatsAppInstalled && !isWABusinessInstalled) {
-            binding.whatsappOptionsRecyclerview.visibility = View.GONE
-            binding.whatsappSectionTitle.visibility = View.GONE
+            binding.otherContactsRecyclerview.visibility = View.GONE
         } else {
-            binding.whatsappOptionsRecyclerview.visibility = View.VISIBLE
-            binding.whatsappSectionTitle.visibility = View.VISIBLE
+            binding.otherContactsRecyclerview.visibility = View.VISIBLE
 
             whatsAppOptionsAdapter.items.apply {
                 clear()
@@ -654,8 +648,8 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
 
         // blocked is true when any of this contact's numbers appears in the blocked list. The
         // match is exact string equality, so "+15550100" and "555-0100" do not match each other.
-        AppModule.getAllBlockedContacts().observe(this) { blockedContacts ->
-            blocked = blockedContacts.any { phoneList.contains(it) }
+        AppModule.allBlockedContacts.observe(this) { blockedContacts ->
+            blocked = blockedContacts.any { phoneList.contains(it.originalNumber) }
             binding.blockCallerText.text = resources.getString(
                 if (blocked) R.string.unblock_this_caller else R.string.block_this_caller
             )
@@ -663,7 +657,7 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
 
         if (isDefaultDialer()) requestContactPermissions()
 
-        binding.ringtoneLayout.setOnClickListener { pickRingtone() }
+        binding.settingsToolsLayout.setOnClickListener { pickRingtone() }
         binding.messageHeaderLayout.setOnClickListener {
             phoneList.firstOrNull()?.let {
                 // ACTION_CALL places the call without a confirmation screen and needs the
@@ -712,7 +706,7 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
         }
 
         // Deletes the aggregate contact without asking for confirmation, then closes the screen.
-        binding.deleteContactLayout.setOnClickListener {
+        binding.settingsToolsLayout.setOnLongClickListener {
             contactId?.let {
                 contentResolver.delete(
                     ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, it),
@@ -720,11 +714,17 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
                 )
                 finish()
             }
+            true
         }
         // The phone extra is prefilled with displayName, which holds the number for unknown
         // entries.
-        binding.addContactLayout.setOnClickListener {
-            fourthLauncher.launch(
+        binding.addToFavouritesLayout.setOnClickListener {
+            val id = contactId
+            // A saved contact toggles STARRED; blockedFlag holds the starred state read below.
+            if (id != null) {
+                if (setStarred(contentResolver, id, !blockedFlag)) blockedFlag = !blockedFlag
+                binding.addToFavouritesText.setText(if (blockedFlag) R.string.remove_from_favourites else R.string.add_to_favourites)
+            } else fourthLauncher.launch(
                 Intent(Intent.ACTION_INSERT, ContactsContract.Contacts.CONTENT_URI)
                     .putExtra(ContactsContract.Intents.Insert.PHONE, displayName)
             )
@@ -732,6 +732,24 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
 
         // Runs after contactId is final, so the visible actions match the id they act on.
         updateActionVisibility()
+        contactId?.let { id ->
+            contactViewModel.getDetailsOfContact(id).observe(this) { details ->
+                displayName = details.name
+                phoneList = ArrayList(details.phoneNumbers.map { it.value })
+                emailList = ArrayList(details.emails.map { it.value })
+                blockedFlag = details.isstarred
+                binding.contactCollapsingToolbarLayout.title = displayName
+                binding.addToFavouritesText.setText(if (blockedFlag) R.string.remove_from_favourites else R.string.add_to_favourites)
+                phonesAdapter.value.updateItems(details.phoneNumbers, false)
+                emailsAdapter.value.setItems(details.emails)
+            }
+        }
+        // Call history: the entry's calls from the first to the last day it covers.
+        intent.getStringExtra("calllogdata")?.let { Gson().fromJson(it, ContactRecentModel.Contact::class.java) }
+            ?.takeIf { it.datetimes.isNotEmpty() }?.let { c ->
+                if (contactId == null) phoneList = arrayListOf(c.number)
+                historyAdapter.value.entries.addAll(contactViewModel.getAllCallLogsForNumber(c.number, startOfDay(c.datetimes.min()), endOfDay(c.datetimes.max())))
+            }
     }
 
     /**
@@ -1769,7 +1787,7 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
         }
     }
 
-    private fun getDatabaseViewModel() = databaseViewModel
+    @JvmName("databaseViewModelOf") private fun getDatabaseViewModel() = databaseViewModel
 
     /**
      * First tries the picker pinned to the media provider package. If that cannot resolve or fails

@@ -18,10 +18,9 @@ import androidx.viewbinding.ViewBindings
 import com.zentelin.phone.call.screen.R
 import com.zentelin.phone.call.screen.adutils.AdsUtils
 import com.zentelin.phone.call.screen.adutils.MonetizationEngine
-import com.zentelin.phone.call.screen.utils.tips.BuiltInTipsProvider
 import com.zentelin.phone.call.screen.utils.tips.Tip
 import com.zentelin.phone.call.screen.utils.tips.TipsPrefs
-import com.zentelin.phone.call.screen.utils.tips.TipsProvider
+import com.zentelin.phone.call.screen.utils.tips.TipsRepository
 import java.text.DateFormat
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
@@ -93,7 +92,7 @@ class TipsActivity : BaseActivity() {
 
         binding.back.setOnClickListener { finish() }
 
-        adapter = TipAdapter()
+        adapter = TipAdapter(TipAdapter.FACTORY)
         binding.recyclerTips.layoutManager = LinearLayoutManager(this)
         binding.recyclerTips.adapter = adapter
 
@@ -125,11 +124,11 @@ class TipsActivity : BaseActivity() {
         // Each call starts a new coroutine with a new provider. Overlapping refreshes each update
         // the list, and the last to finish wins.
         lifecycleScope.launch {
-            val provider: TipsProvider = BuiltInTipsProvider()
+            val provider = TipsRepository(this@TipsActivity)
 
             // getTips runs on the IO dispatcher. Execution returns to the main thread before any
             // view is touched.
-            val tips = withContext(Dispatchers.IO) { provider.getTips() }
+            val tips = withContext(Dispatchers.IO) { provider.loadTips() }
 
             updateTipList(this@TipsActivity, tips)
 

@@ -38,7 +38,7 @@ class ContactDetailsItemEmailsAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.titleView.text = items[position].label
-        holder.valueView.text = items[position].address
+        holder.valueView.text = items[position].value
 
         if (position == items.size - 1) {
             holder.divider.visibility = View.GONE

@@ -1,5 +1,6 @@
 package com.zentelin.phone.call.screen.view.fragment
 
+import android.app.Application
 import android.content.ActivityNotFoundException
 import android.content.ContentValues
 import android.content.Context
@@ -32,11 +33,11 @@ class AfterCallView(context: Context) : CalldoradoCustomView(context) {
     init {
         val contactUtils = ContactUtils(context)
         // Built by hand here, so the view model is usable even though no injector fills the field.
-        contactViewModel = ContactViewModel(contactUtils)
+        contactViewModel = ContactViewModel(contactUtils, context.applicationContext as Application)
 
         // Loads contacts off the main thread when the view is constructed.
         val job = CoroutineScope(Dispatchers.IO).launch {
-            contactViewModel.reload()
+            contactViewModel.getAllBlockedContacts()
         }
         job.invokeOnCompletion {
 
@@ -107,7 +108,7 @@ class AfterCallView(context: Context) : CalldoradoCustomView(context) {
         val isDefaultDialer = telecomManager?.defaultDialerPackage == context.packageName
         if (isDefaultDialer) {
             val job = CoroutineScope(Dispatchers.IO).launch {
-                if (contactViewModel.contactUtils.isBlocked(getCallData(context).phone)) {
+                if (ContactUtils(context).getBlockNumbers().any { it.originalNumber == getCallData(context).phone }) {
                     // Unblocking inserts the number to get a row URI and then deletes that row.
                     // The double-unwrap throws if the insert returns null.
                     val uri = context.contentResolver.insert(BlockedNumberContract.BlockedNumbers.CONTENT_URI, ContentValues().apply {
@@ -127,7 +128,7 @@ class AfterCallView(context: Context) : CalldoradoCustomView(context) {
                     })
                     toast = "block"
                 }
-                contactViewModel.reload()
+                contactViewModel.getAllBlockedContacts()
             }
             // The completion handler runs after the IO work finishes and reads the toast flag that
             // work set. It also runs if the work throws, and then it shows the flag's earlier
@@ -161,7 +162,7 @@ class AfterCallView(context: Context) : CalldoradoCustomView(context) {
         // The label starts as the layout default and is replaced once the blocked check returns.
         // Listeners are already attached by then.
         CoroutineScope(Dispatchers.IO).launch {
-            if (contactViewModel.contactUtils.isBlocked(getCallData(context).phone)) {
+            if (ContactUtils(context).getBlockNumbers().any { it.originalNumber == getCallData(context).phone }) {
                 CoroutineScope(Dispatchers.Main).launch {
                     blockText.text = context.resources.getString(R.string.delete_block)
                 }
