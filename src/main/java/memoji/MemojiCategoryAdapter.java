@@ -21,7 +21,7 @@ import com.zentelin.phone.call.screen.model.Nose;
 
 import app.resources.DrawableIds;
 
-import listitem.ItemImageBinding;
+import com.zentelin.phone.call.screen.databinding.ItemImageRecyclerviewBinding;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -37,14 +37,14 @@ public final class MemojiCategoryAdapter extends RecyclerView.Adapter {
     /**
      * Overwritten by every onCreateViewHolder call, so it holds the item layout inflated last.
      */
-    public ItemImageBinding binding;
+    public ItemImageRecyclerviewBinding binding;
 
     /**
      * Must be assigned before the adapter is shown, because getItemCount dereferences it. Each
      * element must be the model class matching type, or the casts here and in the click listeners
      * throw ClassCastException.
      */
-    public ArrayList items;
+    public ArrayList<Object> items;
 
     /**
      * Must be set before binding. onBindViewHolder reads its window metrics and passes it to
@@ -58,6 +58,11 @@ public final class MemojiCategoryAdapter extends RecyclerView.Adapter {
      */
     public MemojiCategoryAdapter(int type) {
         this.type = type;
+    }
+
+    public MemojiCategoryAdapter(FragmentActivity activity, int type) {
+        this(type);
+        this.activity = activity;
     }
 
     @Override
@@ -96,40 +101,40 @@ public final class MemojiCategoryAdapter extends RecyclerView.Adapter {
         switch (type) {
             case 0 -> {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                binding = ItemImageBinding.inflateItemImage(inflater, parent);
+                binding = ItemImageRecyclerviewBinding.inflate(inflater, parent, false);
                 // requireNonNull turns a null root into an immediate NullPointerException rather
                 // than a later failure inside RecyclerView.
-                return new ClothViewHolder(Objects.requireNonNull((RelativeLayout) getBinding().root));
+                return new ClothViewHolder(Objects.requireNonNull(getBinding().getRoot()));
             }
             case 1 -> {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                binding = ItemImageBinding.inflateItemImage(inflater, parent);
-                return new EarViewHolder(Objects.requireNonNull((RelativeLayout) getBinding().root));
+                binding = ItemImageRecyclerviewBinding.inflate(inflater, parent, false);
+                return new EarViewHolder(Objects.requireNonNull(getBinding().getRoot()));
             }
             case 2 -> {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                binding = ItemImageBinding.inflateItemImage(inflater, parent);
-                return new EyebrowViewHolder(Objects.requireNonNull((RelativeLayout) getBinding().root));
+                binding = ItemImageRecyclerviewBinding.inflate(inflater, parent, false);
+                return new EyebrowViewHolder(Objects.requireNonNull(getBinding().getRoot()));
             }
             case 3 -> {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                binding = ItemImageBinding.inflateItemImage(inflater, parent);
-                return new EyeViewHolder(Objects.requireNonNull((RelativeLayout) getBinding().root));
+                binding = ItemImageRecyclerviewBinding.inflate(inflater, parent, false);
+                return new EyeViewHolder(Objects.requireNonNull(getBinding().getRoot()));
             }
             case 4 -> {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                binding = ItemImageBinding.inflateItemImage(inflater, parent);
-                return new HairViewHolder(Objects.requireNonNull((RelativeLayout) getBinding().root));
+                binding = ItemImageRecyclerviewBinding.inflate(inflater, parent, false);
+                return new HairViewHolder(Objects.requireNonNull(getBinding().getRoot()));
             }
             case 5 -> {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                binding = ItemImageBinding.inflateItemImage(inflater, parent);
-                return new MouthViewHolder(Objects.requireNonNull((RelativeLayout) getBinding().root));
+                binding = ItemImageRecyclerviewBinding.inflate(inflater, parent, false);
+                return new MouthViewHolder(Objects.requireNonNull(getBinding().getRoot()));
             }
             default -> {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                binding = ItemImageBinding.inflateItemImage(inflater, parent);
-                return new NoseViewHolder(Objects.requireNonNull((RelativeLayout) getBinding().root));
+                binding = ItemImageRecyclerviewBinding.inflate(inflater, parent, false);
+                return new NoseViewHolder(Objects.requireNonNull(getBinding().getRoot()));
             }
         }
     }
@@ -147,10 +152,10 @@ public final class MemojiCategoryAdapter extends RecyclerView.Adapter {
                 // A quarter of the screen width gives a square cell: 1080 px wide yields 270 x
                 // 270. Integer division drops the remainder, so 1081 also gives 270.
                 int width = displayMetrics.widthPixels / 4;
-                ((ImageView) getBinding().image).getLayoutParams().height = width;
-                ((ImageView) getBinding().image).getLayoutParams().width = width;
+                ((ImageView) getBinding().itemImage).getLayoutParams().height = width;
+                ((ImageView) getBinding().itemImage).getLayoutParams().width = width;
 
-                ((ImageView) getBinding().image).setOnClickListener(new ClothImageClickListener(this, position));
+                ((ImageView) getBinding().itemImage).setOnClickListener(new ClothImageClickListener(this, position));
 
                 // thumbnail(0.2f) first shows a copy at 20 percent of full size. A failed load
                 // falls back to default_image.
@@ -158,7 +163,7 @@ public final class MemojiCategoryAdapter extends RecyclerView.Adapter {
                         .load(((Cloth) items.get(position)).getImg())
                         .thumbnail(0.2f)
                         .error(DrawableIds.default_image)
-                        .into((ImageView) getBinding().image);
+                        .into((ImageView) getBinding().itemImage);
             }
             case 1 -> {
                 EarViewHolder vh = (EarViewHolder) holder;
@@ -166,10 +171,10 @@ public final class MemojiCategoryAdapter extends RecyclerView.Adapter {
                 activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
                 int width = displayMetrics.widthPixels / 4;
-                ((ImageView) getBinding().image).getLayoutParams().height = width;
-                ((ImageView) getBinding().image).getLayoutParams().width = width;
+                ((ImageView) getBinding().itemImage).getLayoutParams().height = width;
+                ((ImageView) getBinding().itemImage).getLayoutParams().width = width;
 
-                ((ImageView) getBinding().image).setOnClickListener(new EarImageClickListener(this, position));
+                ((ImageView) getBinding().itemImage).setOnClickListener(new EarImageClickListener(this, position));
 
                 // Same sizing and loading as the cloth branch, with Ear items and
                 // EarImageClickListener.
@@ -177,7 +182,7 @@ public final class MemojiCategoryAdapter extends RecyclerView.Adapter {
                         .load(((Ear) items.get(position)).getImg())
                         .thumbnail(0.2f)
                         .error(DrawableIds.default_image)
-                        .into((ImageView) getBinding().image);
+                        .into((ImageView) getBinding().itemImage);
             }
             case 2 -> {
                 EyebrowViewHolder vh = (EyebrowViewHolder) holder;
@@ -185,16 +190,16 @@ public final class MemojiCategoryAdapter extends RecyclerView.Adapter {
                 activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
                 int width = displayMetrics.widthPixels / 4;
-                ((ImageView) getBinding().image).getLayoutParams().height = width;
-                ((ImageView) getBinding().image).getLayoutParams().width = width;
+                ((ImageView) getBinding().itemImage).getLayoutParams().height = width;
+                ((ImageView) getBinding().itemImage).getLayoutParams().width = width;
 
-                ((ImageView) getBinding().image).setOnClickListener(new EyebrowImageClickListener(this, position));
+                ((ImageView) getBinding().itemImage).setOnClickListener(new EyebrowImageClickListener(this, position));
 
                 Glide.with((Activity) activity)
                         .load(((Eyebrow) items.get(position)).getImg())
                         .thumbnail(0.2f)
                         .error(DrawableIds.default_image)
-                        .into((ImageView) getBinding().image);
+                        .into((ImageView) getBinding().itemImage);
             }
             case 3 -> {
                 EyeViewHolder vh = (EyeViewHolder) holder;
@@ -202,16 +207,16 @@ public final class MemojiCategoryAdapter extends RecyclerView.Adapter {
                 activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
                 int width = displayMetrics.widthPixels / 4;
-                ((ImageView) getBinding().image).getLayoutParams().height = width;
-                ((ImageView) getBinding().image).getLayoutParams().width = width;
+                ((ImageView) getBinding().itemImage).getLayoutParams().height = width;
+                ((ImageView) getBinding().itemImage).getLayoutParams().width = width;
 
-                ((ImageView) getBinding().image).setOnClickListener(new EyeImageClickListener(this, position));
+                ((ImageView) getBinding().itemImage).setOnClickListener(new EyeImageClickListener(this, position));
 
                 Glide.with((Activity) activity)
                         .load(((Eye) items.get(position)).getImg())
                         .thumbnail(0.2f)
                         .error(DrawableIds.default_image)
-                        .into((ImageView) getBinding().image);
+                        .into((ImageView) getBinding().itemImage);
             }
             case 4 -> {
                 HairViewHolder vh = (HairViewHolder) holder;
@@ -219,10 +224,10 @@ public final class MemojiCategoryAdapter extends RecyclerView.Adapter {
                 activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
                 int width = displayMetrics.widthPixels / 4;
-                ((ImageView) getBinding().image).getLayoutParams().height = width;
-                ((ImageView) getBinding().image).getLayoutParams().width = width;
+                ((ImageView) getBinding().itemImage).getLayoutParams().height = width;
+                ((ImageView) getBinding().itemImage).getLayoutParams().width = width;
 
-                ((ImageView) getBinding().image).setOnClickListener(new HairImageClickListener(this, position));
+                ((ImageView) getBinding().itemImage).setOnClickListener(new HairImageClickListener(this, position));
 
                 // Hair cells get the same square sizing. Their click updates the hair layer, which
                 // ColorSwatchClickListener later tints.
@@ -230,7 +235,7 @@ public final class MemojiCategoryAdapter extends RecyclerView.Adapter {
                         .load(((Hair) items.get(position)).getImg())
                         .thumbnail(0.2f)
                         .error(DrawableIds.default_image)
-                        .into((ImageView) getBinding().image);
+                        .into((ImageView) getBinding().itemImage);
             }
             case 5 -> {
                 MouthViewHolder vh = (MouthViewHolder) holder;
@@ -238,16 +243,16 @@ public final class MemojiCategoryAdapter extends RecyclerView.Adapter {
                 activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
                 int width = displayMetrics.widthPixels / 4;
-                ((ImageView) getBinding().image).getLayoutParams().height = width;
-                ((ImageView) getBinding().image).getLayoutParams().width = width;
+                ((ImageView) getBinding().itemImage).getLayoutParams().height = width;
+                ((ImageView) getBinding().itemImage).getLayoutParams().width = width;
 
-                ((ImageView) getBinding().image).setOnClickListener(new MouthImageClickListener(this, position));
+                ((ImageView) getBinding().itemImage).setOnClickListener(new MouthImageClickListener(this, position));
 
                 Glide.with((Activity) activity)
                         .load(((Mouth) items.get(position)).getImg())
                         .thumbnail(0.2f)
                         .error(DrawableIds.default_image)
-                        .into((ImageView) getBinding().image);
+                        .into((ImageView) getBinding().itemImage);
             }
             // Any type outside 0 to 5 is handled as nose, including negative values.
             default -> {
@@ -256,16 +261,16 @@ public final class MemojiCategoryAdapter extends RecyclerView.Adapter {
                 activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
                 int width = displayMetrics.widthPixels / 4;
-                ((ImageView) getBinding().image).getLayoutParams().height = width;
-                ((ImageView) getBinding().image).getLayoutParams().width = width;
+                ((ImageView) getBinding().itemImage).getLayoutParams().height = width;
+                ((ImageView) getBinding().itemImage).getLayoutParams().width = width;
 
-                ((ImageView) getBinding().image).setOnClickListener(new NoseImageClickListener(this, position));
+                ((ImageView) getBinding().itemImage).setOnClickListener(new NoseImageClickListener(this, position));
 
                 Glide.with((Activity) activity)
                         .load(((Nose) items.get(position)).getImg())
                         .thumbnail(0.2f)
                         .error(DrawableIds.default_image)
-                        .into((ImageView) getBinding().image);
+                        .into((ImageView) getBinding().itemImage);
             }
         }
     }
@@ -273,7 +278,7 @@ public final class MemojiCategoryAdapter extends RecyclerView.Adapter {
     /**
      * Every type returns the same field, so the switch never changes the result.
      */
-    public final ItemImageBinding getBinding() {
+    public final ItemImageRecyclerviewBinding getBinding() {
         return switch (type) {
             case 0 -> binding;
             case 1 -> binding;

@@ -8,9 +8,9 @@ import androidx.fragment.app.FragmentManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import z5.d_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-public final class MemojiFragmentPagerAdapter extends d_2 {
+public final class MemojiFragmentPagerAdapter extends FragmentStateAdapter {
     public final List fragments;
     public final ArrayList memoriesMap;
 
@@ -21,7 +21,7 @@ public final class MemojiFragmentPagerAdapter extends d_2 {
     }
 
     @Override
-    public final Fragment c(int position) {
+    public final Fragment createFragment(int position) {
         // Returns the caller's existing fragment instance rather than a new one. Its arguments are
         // replaced on every call.
         Fragment fragment = (Fragment) fragments.get(position);

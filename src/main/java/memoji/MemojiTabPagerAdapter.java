@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.zentelin.phone.call.screen.view.fragment.memoji.TabFragment;
 
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * @see com.zentelin.phone.call.screen.view.fragment.memoji.TabFragment
  */
-public final class MemojiTabPagerAdapter extends x_2 {
+public final class MemojiTabPagerAdapter extends FragmentPagerAdapter {
     public final List tabs;
     public final String name;
     public final Long contactId;
@@ -30,7 +30,7 @@ public final class MemojiTabPagerAdapter extends x_2 {
      * Creates the tab fragment for the given position.
      */
     @Override
-    public final Fragment a(int position) {
+    public final Fragment getItem(int position) {
         // A new TabFragment is built on every call, and no instance is reused.
         Fragment tabFragment = new TabFragment();
         Bundle args = new Bundle();

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.callscreen.ui.WallpaperPosterAdapter;
-import app.callstate.CallStateHandler;
 import logging.LogUtils;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -15,7 +14,7 @@ import com.zentelin.phone.call.screen.utils.DownloadResult;
 import com.zentelin.phone.call.screen.view.activity.settings.WallpaperPreviewActivity;
 import com.zentelin.phone.call.screen.view.fragment.contactpostersettings.VideoWallpaperFragment;
 
-import app.numbers.screen.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 
@@ -25,7 +24,7 @@ import kotlin.coroutines.Continuation;
  * Collects DownloadResult values for a video download and drives the progress dialog: progress
  * updates, then a preview on success or a toast on error.
  */
-public final class VideoDownloadResultCollector implements i_2 {
+public final class VideoDownloadResultCollector implements FlowCollector {
     public final Dialog $dialog;
     public final CircularProgressIndicator $progressIndicator;
     public final TextView $progressText;
@@ -62,7 +61,7 @@ public final class VideoDownloadResultCollector implements i_2 {
             // path.
             intent.putExtra("imagePath", this.$this_run);
             this.this$0.startActivity(intent);
-            ((WallpaperPosterAdapter) this.this$0.adapterLazy.getValue()).notifyDataSetChanged();
+            this.this$0.getMWaterFallAdapter().notifyDataSetChanged();
         } else if (downloadResult instanceof DownloadResult.Error) {
             Log.e(this.this$0.tag, "openDownloadingDialog: Error:" + ((DownloadResult.Error) downloadResult).getException());
             // The dialog stays open on error; only a short toast reports it (0 is
@@ -70,8 +69,7 @@ public final class VideoDownloadResultCollector implements i_2 {
             Toast.makeText(this.this$0.requireActivity(), "Something went wrong!", 0).show();
         } else {
             // Any other result type returns null instead of Unit.INSTANCE.
-            CallStateHandler.onNoBranchMatched();
-            return null;
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

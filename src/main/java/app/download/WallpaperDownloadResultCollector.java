@@ -7,7 +7,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.callscreen.ui.WallpaperContactPosterAdapter;
-import app.callstate.CallStateHandler;
 import logging.LogUtils;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -15,7 +14,7 @@ import com.zentelin.phone.call.screen.utils.DownloadResult;
 import com.zentelin.phone.call.screen.view.activity.settings.WallpaperPreviewActivity;
 import com.zentelin.phone.call.screen.view.fragment.contactpostersettings.WallpaperFragment;
 
-import app.numbers.screen.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 
@@ -25,7 +24,7 @@ import kotlin.coroutines.Continuation;
  * Collects DownloadResult values for an image download; same flow as VideoDownloadResultCollector,
  * but the preview gets the downloaded file.
  */
-public final class WallpaperDownloadResultCollector implements i_2 {
+public final class WallpaperDownloadResultCollector implements FlowCollector {
     public final Dialog $dialog;
     public final CircularProgressIndicator $progressIndicator;
     public final TextView $progressText;
@@ -58,7 +57,7 @@ public final class WallpaperDownloadResultCollector implements i_2 {
             // Here imagePath is the downloaded file's absolute path, with wallpapertype "image".
             intent.putExtra("imagePath", ((DownloadResult.Success) downloadResult).getFile().getAbsolutePath());
             this.this$0.startActivity(intent);
-            ((WallpaperContactPosterAdapter) this.this$0.adapterLazy.getValue()).notifyDataSetChanged();
+            this.this$0.getMWaterFallAdapterWallpaper().notifyDataSetChanged();
         } else if (downloadResult instanceof DownloadResult.Error) {
             Log.e(this.this$0.tag, "openDownloadingDialog: Error:" + ((DownloadResult.Error) downloadResult).getException());
             // On error the dialog remains open; only a short toast (0 is Toast.LENGTH_SHORT)
@@ -66,8 +65,7 @@ public final class WallpaperDownloadResultCollector implements i_2 {
             Toast.makeText(this.this$0.requireActivity(), "Something went wrong!", 0).show();
         } else {
             // Any other result type returns null instead of Unit.INSTANCE.
-            CallStateHandler.onNoBranchMatched();
-            return null;
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,6 @@ package app.download;
 
 import android.view.View;
 
-import app.calltimer.CallTimerDefaults;
 
 import com.zentelin.phone.call.screen.view.fragment.contactpostersettings.WallpaperFragment;
 
@@ -22,6 +21,6 @@ public final class WallpaperTrackClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ActivityResultLauncher resultLauncher = this.this$0.galleryLauncher;
-        resultLauncher.launch(CallTimerDefaults.createPickRequest());
+        resultLauncher.launch("image/*");
     }
 }

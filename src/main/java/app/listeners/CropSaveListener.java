@@ -11,7 +11,7 @@ import com.zentelin.phone.call.screen.view.activity.settings.CropActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.KeypadWallpaperPreviewActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.WallpaperPreviewActivity;
 
-import app.search.DrawableTintManager;
+import com.zentelin.phone.call.screen.databinding.ActivityCropBinding;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,9 +36,9 @@ public final class CropSaveListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = CropActivity.defaultMode;
         CropActivity cropActivity = this.activity;
-        DrawableTintManager binding = cropActivity.getBinding();
+        ActivityCropBinding binding = cropActivity.getBinding();
         String str = cropActivity.logTag;
-        Bitmap bitmap = CropImageView.c((CropImageView) binding.cropView);
+        Bitmap bitmap = binding.cropImageView.getCroppedImage();
         // With no cropped bitmap, nothing is written and the screen stays as it is.
         if (bitmap != null) {
             String createFolderInAppPackage = Utils.Companion.createFolderInAppPackage(cropActivity, "Cropped Image");
@@ -49,7 +49,7 @@ public final class CropSaveListener implements View.OnClickListener {
             }
             // Timestamp to the second, so two saves within one second get the same file name.
             String format = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss", Locale.US).format(new Date());
-            String fileName = i2.e_2.b(format, ".png");
+            String fileName = format + ".png";
             File file2 = new File(file, fileName);
             try {
                 FileOutputStream fileOutputStream = new FileOutputStream(file2);
@@ -59,7 +59,7 @@ public final class CropSaveListener implements View.OnClickListener {
                     fileOutputStream.flush();
                 } catch (Throwable e) {
                     // Close the stream, keeping the original failure as the cause
-                    jo.b_2.T(fileOutputStream, e);
+                    kotlin.io.CloseableKt.closeFinally(fileOutputStream, e);
                     // Rethrown so the outer catch logs it and skips navigation.
                     throw e;
                 }
@@ -122,7 +122,7 @@ public final class CropSaveListener implements View.OnClickListener {
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     // The poster save runs in a coroutine, taking the contact id, file, folder and
                     // name.
-                    BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveContactPosterCoroutine(longValue, cropActivity, file2, createFolderInAppPackage, stringExtra, null));
+                    BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveContactPosterCoroutine(longValue, cropActivity, file2, createFolderInAppPackage, stringExtra));
                     return;
                 }
                 return;

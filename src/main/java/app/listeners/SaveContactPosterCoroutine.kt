@@ -5,6 +5,7 @@ import com.zentelin.phone.call.screen.model.database.ContactPosterDefaultModel
 import com.zentelin.phone.call.screen.model.database.ContactPosterModel
 import com.zentelin.phone.call.screen.view.activity.settings.CropActivity
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -45,6 +46,17 @@ internal suspend fun saveContactPoster(
     }
     // The callback runs on the main thread, only after all database writes above have finished.
     withContext(Dispatchers.Main) {
-        onContactPosterSaved(contactId, activity, resultFile, widthPosition, heightPosition)
+        CropSaveContinuation(contactId, activity, resultFile, widthPosition, heightPosition, null).invokeSuspend(Unit)
     }
+}
+
+// The crop screen's save of a poster, run in a coroutine: the file, its folder and the contact's name.
+class SaveContactPosterCoroutine(
+    private val contactId: Long,
+    private val activity: CropActivity,
+    private val resultFile: File,
+    private val folder: String,
+    private val name: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = saveContactPoster(contactId, activity, resultFile, folder, name)
 }

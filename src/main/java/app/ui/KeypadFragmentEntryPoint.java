@@ -1,6 +1,6 @@
 package app.ui;
 
-//~ import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
+import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * methods.
  */
 @InstallIn(FragmentComponent.class)
-//~ @OriginatingElement(topLevelClass = KeypadFragment.class)
+@OriginatingElement(topLevelClass = KeypadFragment.class)
 @GeneratedEntryPoint
 public interface KeypadFragmentEntryPoint {
 }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import errors.ErrorReporter;
 import androidx.viewbinding.ViewBindings;
-import app.dialog.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.resources.LayoutResources;
 import app.resources.ViewIds;
 
@@ -28,7 +28,7 @@ public final class ColorPickerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = MonogramActivity.DEFAULT_VALUE;
         MonogramActivity activity = this.activity;
-        SheetDialog dialog = new SheetDialog(activity);
+        BottomSheetDialog dialog = new BottomSheetDialog(activity);
         // Inflated with no parent and without attaching; the sheet becomes the parent only at
         // setContentView below.
         LinearLayout root = (LinearLayout) activity.getLayoutInflater().inflate(LayoutResources.bottomsheet_layout, null, false);

@@ -17,6 +17,6 @@ public final class ContactPhotoBackClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        activity.getOnBackPressedDispatcher().d();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

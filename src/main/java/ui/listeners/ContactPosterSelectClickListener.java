@@ -2,7 +2,6 @@ package ui.listeners;
 
 import android.view.View;
 
-import app.ui.ContactLookupCoroutine;
 import com.zentelin.phone.call.screen.view.activity.ContactPhotoAndPosterSelectActivity;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -21,27 +20,27 @@ public final class ContactPosterSelectClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         ContactPhotoAndPosterSelectActivity activity = this.activity;
-        int mode = activity.mode;
+        int mode = activity.posterCount;
         long contactId = this.contactId;
         // Mode 1 only removes an existing poster. Otherwise, selectedType 0 saves from posterRef,
         // 1 runs the lookup only if a poster already exists, and any other type does nothing.
         if (mode == 1) {
-            if (activity.getDatabase().checkContactPoster(contactId)) {
-                activity.getDatabase().deleteContactPoster(contactId);
+            if (activity.getDatabaseViewModel().checkContactPoster(contactId)) {
+                activity.getDatabaseViewModel().deleteContactPoster(contactId);
             }
         } else {
-            int selectedType = activity.selectedType;
+            int selectedType = activity.lastIndex;
             if (selectedType != 0) {
-                if (selectedType == 1 && activity.getDatabase().checkContactPoster(contactId)) {
+                if (selectedType == 1 && activity.getDatabaseViewModel().checkContactPoster(contactId)) {
                     androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);
-                    BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new ContactLookupCoroutine(activity, contactId, null, 2));
+                    BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new PosterDefaultCoroutine(activity, contactId));
                 }
             } else {
                 androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);
-                BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new PosterSaveCoroutine(activity, contactId, posterRef, null, 0));
+                BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new PosterSaveCoroutine(activity, contactId, posterRef, 0));
             }
         }
         // Every branch ends by going back through the dispatcher, even when nothing was changed.
-        activity.getOnBackPressedDispatcher().d();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

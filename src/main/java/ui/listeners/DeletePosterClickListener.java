@@ -40,10 +40,10 @@ public final class DeletePosterClickListener implements View.OnClickListener {
             PosterFragment posterFragmentNewInstance = PosterFragment.Companion.newInstance("default", str2);
             posterFragmentNewInstance.getClass();
             fragmentAdapter.fragments.add(posterFragmentNewInstance);
-            ((ViewPager2) contactPhotoAndPosterSelectActivity.getBinding().c).setAdapter(contactPhotoAndPosterSelectActivity.getFragmentAdapter());
-            ((RelativeLayout) contactPhotoAndPosterSelectActivity.getBinding().g).setVisibility(8);
-            ((TextView) contactPhotoAndPosterSelectActivity.getBinding().d).setVisibility(0);
-            contactPhotoAndPosterSelectActivity.overScrollMode = 1;
+            ((ViewPager2) contactPhotoAndPosterSelectActivity.getBinding().contactPosterViewpager).setAdapter(contactPhotoAndPosterSelectActivity.getFragmentAdapter());
+            ((RelativeLayout) contactPhotoAndPosterSelectActivity.getBinding().existsLayout).setVisibility(8);
+            ((TextView) contactPhotoAndPosterSelectActivity.getBinding().createNew).setVisibility(0);
+            contactPhotoAndPosterSelectActivity.posterCount = 1;
         }
     }
 }

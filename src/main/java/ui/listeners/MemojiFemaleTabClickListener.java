@@ -21,7 +21,7 @@ public final class MemojiFemaleTabClickListener implements View.OnClickListener 
         // as selected.
         MemojiSelectActivity activity = this.activity;
         ((ViewPager) activity.getBinding().viewPager).setCurrentItem(1);
-        ((ImageView) activity.getBinding().maleIcon).setImageResource(DrawableIds.memoji_male_unselected);
-        ((ImageView) activity.getBinding().femaleIcon).setImageResource(DrawableIds.memoji_female_selected);
+        ((ImageView) activity.getBinding().male).setImageResource(DrawableIds.memoji_male_unselected);
+        ((ImageView) activity.getBinding().female).setImageResource(DrawableIds.memoji_female_selected);
     }
 }

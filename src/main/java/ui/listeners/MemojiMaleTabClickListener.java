@@ -21,7 +21,7 @@ public final class MemojiMaleTabClickListener implements View.OnClickListener {
         // as selected.
         MemojiSelectActivity activity = this.activity;
         ((ViewPager) activity.getBinding().viewPager).setCurrentItem(0);
-        ((ImageView) activity.getBinding().maleIcon).setImageResource(DrawableIds.memoji_male_selected);
-        ((ImageView) activity.getBinding().femaleIcon).setImageResource(DrawableIds.memoji_female_unselected);
+        ((ImageView) activity.getBinding().male).setImageResource(DrawableIds.memoji_male_selected);
+        ((ImageView) activity.getBinding().female).setImageResource(DrawableIds.memoji_female_unselected);
     }
 }

@@ -18,17 +18,17 @@ public final class MonogramColorClickListener3 implements View.OnClickListener {
   public final void onClick(View v) {
     // Palette entry 15 must exist and parse as a colour, or Color.parseColor throws
     // IllegalArgumentException.
-    this.activity.getBinding().monogramText.setTextColor(Color.parseColor((String)this.activity.colorPalette.get(15)));
-    this.activity.getBinding().monogramPreviewText.setTextColor(Color.parseColor((String)this.activity.colorPalette.get(15)));
+    this.activity.getBinding().textPreview.setTextColor(Color.parseColor((String)this.activity.colorPalette.get(15)));
+    this.activity.getBinding().sizeText.setTextColor(Color.parseColor((String)this.activity.colorPalette.get(15)));
     // textColor is stored before the strokes below, which read it, so text and stroke share one
     // colour.
     this.activity.textColor = Color.parseColor((String)this.activity.colorPalette.get(15));
-    ResizableTextView previewText = this.activity.getBinding().monogramPreviewText;
+    ResizableTextView previewText = this.activity.getBinding().sizeText;
     Float strokeWidth = 2.0F;
     previewText.setStroke(strokeWidth, this.activity.textColor, Paint.Join.MITER, 10.0F);
     // invalidate redraws each view with its new stroke.
-    this.activity.getBinding().monogramPreviewText.invalidate();
-    this.activity.getBinding().monogramText.setStroke(strokeWidth, this.activity.textColor, Paint.Join.MITER, 10.0F);
-    this.activity.getBinding().monogramText.invalidate();
+    this.activity.getBinding().sizeText.invalidate();
+    this.activity.getBinding().textPreview.setStroke(strokeWidth, this.activity.textColor, Paint.Join.MITER, 10.0F);
+    this.activity.getBinding().textPreview.invalidate();
   }
 }

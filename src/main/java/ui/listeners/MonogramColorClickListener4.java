@@ -19,18 +19,18 @@ public final class MonogramColorClickListener4 implements View.OnClickListener {
         int i = MonogramActivity.DEFAULT_VALUE;
         // Applies palette entry 16 to both monogram views and keeps it in textColor. parseColor
         // throws if that entry is not a color string.
-        activity.getBinding().monogramText.setTextColor(Color.parseColor(activity.colorPalette.get(16)));
-        activity.getBinding().secondaryMonogramText.setTextColor(Color.parseColor(activity.colorPalette.get(16)));
+        activity.getBinding().textPreview.setTextColor(Color.parseColor(activity.colorPalette.get(16)));
+        activity.getBinding().sizeText.setTextColor(Color.parseColor(activity.colorPalette.get(16)));
         activity.textColor = Color.parseColor(activity.colorPalette.get(16));
 
-        ResizableTextView resizableTextView = activity.getBinding().secondaryMonogramText;
+        ResizableTextView resizableTextView = activity.getBinding().sizeText;
         Float value1 = 2.0f;
         // The stroke uses the same color as the text, with width 2 and miter joins limited to 10.
         // invalidate forces each view to redraw.
         resizableTextView.setStroke(value1, activity.textColor, Paint.Join.MITER, 10f);
-        activity.getBinding().secondaryMonogramText.invalidate();
+        activity.getBinding().sizeText.invalidate();
 
-        activity.getBinding().monogramText.setStroke(value1, activity.textColor, Paint.Join.MITER, 10f);
-        activity.getBinding().monogramText.invalidate();
+        activity.getBinding().textPreview.setStroke(value1, activity.textColor, Paint.Join.MITER, 10f);
+        activity.getBinding().textPreview.invalidate();
     }
 }

@@ -20,15 +20,15 @@ public final class MonogramColorSelectListener implements View.OnClickListener {
 
         // Same steps as the other color listeners but with palette entry 17. The text color, the
         // stored textColor and the stroke color stay equal.
-        activity.getBinding().monogramText.setTextColor(Color.parseColor(activity.colorPalette.get(17)));
-        activity.getBinding().secondaryMonogramText.setTextColor(Color.parseColor(activity.colorPalette.get(17)));
+        activity.getBinding().textPreview.setTextColor(Color.parseColor(activity.colorPalette.get(17)));
+        activity.getBinding().sizeText.setTextColor(Color.parseColor(activity.colorPalette.get(17)));
         activity.textColor = Color.parseColor(activity.colorPalette.get(17));
 
         // Stroke width is 2 with miter joins limited to 10, and invalidate redraws each view.
-        activity.getBinding().secondaryMonogramText.setStroke(2.0f, activity.textColor, Paint.Join.MITER, 10f);
-        activity.getBinding().secondaryMonogramText.invalidate();
+        activity.getBinding().sizeText.setStroke(2.0f, activity.textColor, Paint.Join.MITER, 10f);
+        activity.getBinding().sizeText.invalidate();
 
-        activity.getBinding().monogramText.setStroke(2.0f, activity.textColor, Paint.Join.MITER, 10f);
-        activity.getBinding().monogramText.invalidate();
+        activity.getBinding().textPreview.setStroke(2.0f, activity.textColor, Paint.Join.MITER, 10f);
+        activity.getBinding().textPreview.invalidate();
     }
 }

@@ -2,6 +2,8 @@ package ui.listeners;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import com.zentelin.phone.call.screen.view.activity.MonogramActivity;
 
 /**
@@ -9,9 +11,9 @@ import com.zentelin.phone.call.screen.view.activity.MonogramActivity;
  */
 public final class MonogramDialogDismissListener implements View.OnClickListener {
     public final MonogramActivity activity;
-    public final rb.g_2 $dialog;
+    public final BottomSheetDialog $dialog;
 
-    public MonogramDialogDismissListener(MonogramActivity monogramActivity, rb.g_2 dialog) {
+    public MonogramDialogDismissListener(MonogramActivity monogramActivity, BottomSheetDialog dialog) {
         this.activity = monogramActivity;
         this.$dialog = dialog;
     }

@@ -23,19 +23,19 @@ public final class MonogramEditorActionListener implements TextView.OnEditorActi
             // key events that arrive with action 0.
             return false;
         }
-        activity.getBinding().monogramText.setVisibility(View.VISIBLE);
-        activity.getBinding().monogramInput.setVisibility(View.INVISIBLE);
+        activity.getBinding().textPreview.setVisibility(View.VISIBLE);
+        activity.getBinding().textInput.setVisibility(View.INVISIBLE);
         // The typed label replaces both the monogram text and the preview name, and the input is
         // swapped for the text view.
-        activity.label = activity.getBinding().monogramInput.getText().toString();
-        activity.getBinding().monogramText.setText(activity.label);
-        activity.getBinding().previewNameText.setText(activity.label);
+        activity.initial = activity.getBinding().textInput.getText().toString();
+        activity.getBinding().textPreview.setText(activity.initial);
+        activity.getBinding().tabTitle.setText(activity.initial);
         Object systemService = activity.getSystemService("input_method");
         systemService.getClass();
         InputMethodManager inputMethodManager = (InputMethodManager) systemService;
         // The keyboard is hidden through the input's window token. Returning true consumes the
         // action.
-        inputMethodManager.hideSoftInputFromWindow(activity.getBinding().monogramInput.getWindowToken(), 0);
+        inputMethodManager.hideSoftInputFromWindow(activity.getBinding().textInput.getWindowToken(), 0);
         return true;
     }
 }

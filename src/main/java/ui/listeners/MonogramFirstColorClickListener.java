@@ -22,14 +22,14 @@ public final class MonogramFirstColorClickListener implements View.OnClickListen
     public void onClick(View view) {
         final MonogramActivity a = activity;
         // colorPalette needs an entry at index 0 that Color.parseColor accepts, or this throws.
-        a.getBinding().monogramText.setTextColor(Color.parseColor((String) a.colorPalette.get(0)));
-        a.getBinding().resizableMonogramText.setTextColor(Color.parseColor((String) a.colorPalette.get(0)));
+        a.getBinding().textPreview.setTextColor(Color.parseColor((String) a.colorPalette.get(0)));
+        a.getBinding().sizeText.setTextColor(Color.parseColor((String) a.colorPalette.get(0)));
         // textColor must be set before the setStroke calls below, which take it as the outline
         // color.
         a.textColor = Color.parseColor((String) a.colorPalette.get(0));
-        a.getBinding().resizableMonogramText.setStroke(2.0f, a.textColor, Paint.Join.MITER, 10.0f);
-        a.getBinding().resizableMonogramText.invalidate();
-        a.getBinding().monogramText.setStroke(2.0f, a.textColor, Paint.Join.MITER, 10.0f);
-        a.getBinding().monogramText.invalidate();
+        a.getBinding().sizeText.setStroke(2.0f, a.textColor, Paint.Join.MITER, 10.0f);
+        a.getBinding().sizeText.invalidate();
+        a.getBinding().textPreview.setStroke(2.0f, a.textColor, Paint.Join.MITER, 10.0f);
+        a.getBinding().textPreview.invalidate();
     }
 }

@@ -23,14 +23,14 @@ public final class MonogramFontClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         MonogramActivity monogramActivity = this.activity;
-        monogramActivity.getBinding().primaryMonogramText.setTypeface(x2.j_2.a(monogramActivity, FontResources.medium2));
-        monogramActivity.getBinding().secondaryMonogramText.setTypeface(x2.j_2.a(monogramActivity, FontResources.medium2));
+        monogramActivity.getBinding().textPreview.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(monogramActivity, FontResources.medium2));
+        monogramActivity.getBinding().sizeText.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(monogramActivity, FontResources.medium2));
         // Only option one shows the selected background; resource id 0 clears the background on
         // the other three.
-        monogramActivity.getBinding().fontOptionOne.setBackgroundResource(DrawableIds.bg_selected_font);
-        monogramActivity.getBinding().fontOptionTwo.setBackgroundResource(0);
-        monogramActivity.getBinding().fontOptionThree.setBackgroundResource(0);
-        monogramActivity.getBinding().fontOptionFour.setBackgroundResource(0);
+        monogramActivity.getBinding().labelTwo.setBackgroundResource(DrawableIds.bg_selected_font);
+        monogramActivity.getBinding().labelThree.setBackgroundResource(0);
+        monogramActivity.getBinding().labelFour.setBackgroundResource(0);
+        monogramActivity.getBinding().labelFive.setBackgroundResource(0);
         // spareCount is set to 1 together with highlighting the first option.
         monogramActivity.spareCount = 1;
     }

@@ -20,15 +20,15 @@ public final class MonogramFontClickListener2 implements View.OnClickListener {
     public final void onClick(View v) {
         int i = MonogramActivity.DEFAULT_VALUE;
         // Switches both monogram views to the regular font.
-        activity.getBinding().monogramText.setTypeface(ResourcesCompat.getFont(activity, FontResources.regular));
-        activity.getBinding().secondaryMonogramText.setTypeface(ResourcesCompat.getFont(activity, FontResources.regular));
+        activity.getBinding().textPreview.setTypeface(ResourcesCompat.getFont(activity, FontResources.regular));
+        activity.getBinding().sizeText.setTypeface(ResourcesCompat.getFont(activity, FontResources.regular));
 
         // Clears the highlight from the other three font options before marking the regular one,
         // so only one looks selected. spareCount is then set to 4 for this option.
-        activity.getBinding().firstFontOption.setBackgroundResource(0);
-        activity.getBinding().secondFontOption.setBackgroundResource(0);
-        activity.getBinding().thirdFontOption.setBackgroundResource(0);
-        activity.getBinding().regularFontOption.setBackgroundResource(DrawableIds.bg_selected_font);
+        activity.getBinding().labelTwo.setBackgroundResource(0);
+        activity.getBinding().labelThree.setBackgroundResource(0);
+        activity.getBinding().labelFour.setBackgroundResource(0);
+        activity.getBinding().labelFive.setBackgroundResource(DrawableIds.bg_selected_font);
         activity.spareCount = 4;
     }
 }

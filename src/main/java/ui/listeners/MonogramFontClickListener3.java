@@ -18,12 +18,12 @@ public final class MonogramFontClickListener3 implements View.OnClickListener {
         MonogramActivity activity = this.activity;
         // Preview and monogram get the same font so they stay in sync. Only option 2 keeps the
         // selected background, and selectedFont 2 records the choice.
-        activity.getBinding().previewText.setTypeface(x2.j_2.a(activity, FontResources.mediumround2));
-        activity.getBinding().monogramText.setTypeface(x2.j_2.a(activity, FontResources.mediumround2));
-        activity.getBinding().fontOption1.setBackgroundResource(0);
-        activity.getBinding().fontOption2.setBackgroundResource(DrawableIds.bg_selected_font);
-        activity.getBinding().fontOption3.setBackgroundResource(0);
-        activity.getBinding().fontOption4.setBackgroundResource(0);
-        activity.selectedFont = 2;
+        activity.getBinding().sizeText.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(activity, FontResources.mediumround2));
+        activity.getBinding().textPreview.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(activity, FontResources.mediumround2));
+        activity.getBinding().labelTwo.setBackgroundResource(0);
+        activity.getBinding().labelThree.setBackgroundResource(DrawableIds.bg_selected_font);
+        activity.getBinding().labelFour.setBackgroundResource(0);
+        activity.getBinding().labelFive.setBackgroundResource(0);
+        activity.spareCount = 2;
     }
 }

@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils;
 import com.zentelin.phone.call.screen.view.activity.MonogramActivity;
 
 import app.resources.AnimRes;
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Cancels the bottom sheet and slides the options panel in, in MonogramActivity.
@@ -35,7 +35,7 @@ public final class MonogramHideClickListener implements View.OnClickListener {
     // The options panel slides in whatever the cancel check decided. The animation starts first
     // and the panel turns visible in the same click.
     android.view.animation.Animation animation = AnimationUtils.loadAnimation(activity, AnimRes.slide_up);
-    this.activity.getBinding().optionsPanel.startAnimation(animation);
-    this.activity.getBinding().optionsPanel.setVisibility(android.view.View.VISIBLE);
+    this.activity.getBinding().footerBar.startAnimation(animation);
+    this.activity.getBinding().footerBar.setVisibility(android.view.View.VISIBLE);
   }
 }

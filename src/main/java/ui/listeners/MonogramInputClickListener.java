@@ -20,14 +20,14 @@ public final class MonogramInputClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int defaultValue = MonogramActivity.DEFAULT_VALUE;
         MonogramActivity monogramActivity = this.activity;
-        monogramActivity.getBinding().monogramText.setVisibility(View.INVISIBLE);
-        monogramActivity.getBinding().monogramInput.setVisibility(View.VISIBLE);
-        monogramActivity.getBinding().monogramInput.requestFocus();
+        monogramActivity.getBinding().textPreview.setVisibility(View.INVISIBLE);
+        monogramActivity.getBinding().textInput.setVisibility(View.VISIBLE);
+        monogramActivity.getBinding().textInput.requestFocus();
         // Puts the cursor at the end of the current text, so typing appends to it.
-        monogramActivity.getBinding().monogramInput.setSelection(monogramActivity.getBinding().monogramInput.length());
+        monogramActivity.getBinding().textInput.setSelection(monogramActivity.getBinding().textInput.length());
         // The keyboard is requested after focus is taken, because showSoftInput acts on the
         // focused view.
         Object systemService = monogramActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        ((InputMethodManager) systemService).showSoftInput(monogramActivity.getBinding().monogramInput, 1);
+        ((InputMethodManager) systemService).showSoftInput(monogramActivity.getBinding().textInput, 1);
     }
 }

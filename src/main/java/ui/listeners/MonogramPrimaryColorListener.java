@@ -21,24 +21,24 @@ public final class MonogramPrimaryColorListener implements View.OnClickListener 
      int defaultValue = MonogramActivity.DEFAULT_VALUE;
     // colorPalette needs at least five entries, each a string parseColor accepts. Otherwise this
     // throws before any view changes.
-    this.activity.getBinding().initialsText.setTextColor(android.graphics.Color.parseColor((String) this.activity.colorPalette.get(4)));
-    this.activity.getBinding().monogramText.setTextColor(android.graphics.Color.parseColor((String) this.activity.colorPalette.get(4)));
+    this.activity.getBinding().sizeText.setTextColor(android.graphics.Color.parseColor((String) this.activity.colorPalette.get(4)));
+    this.activity.getBinding().textPreview.setTextColor(android.graphics.Color.parseColor((String) this.activity.colorPalette.get(4)));
     // textColor is stored so the strokes below use the same color as the fill.
     this.activity.textColor = android.graphics.Color.parseColor((String) this.activity.colorPalette.get(4));
-    this.activity.getBinding().monogramText.setStroke(
+    this.activity.getBinding().textPreview.setStroke(
         (Float) 2.0f,
         this.activity.textColor,
         android.graphics.Paint.Join.MITER,
         (Float) 10.0f
     );
     // Redraws after the stroke is set, so the outline appears with the new fill.
-    this.activity.getBinding().monogramText.invalidate();
-    this.activity.getBinding().initialsText.setStroke(
+    this.activity.getBinding().textPreview.invalidate();
+    this.activity.getBinding().sizeText.setStroke(
         (Float) 2.0f,
         this.activity.textColor,
         android.graphics.Paint.Join.MITER,
         (Float) 10.0f
     );
-    this.activity.getBinding().initialsText.invalidate();
+    this.activity.getBinding().sizeText.invalidate();
   }
 }

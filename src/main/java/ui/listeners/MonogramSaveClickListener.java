@@ -25,19 +25,19 @@ public final class MonogramSaveClickListener implements View.OnClickListener {
             long id = contactId;
             // An existing poster is deleted before variant 0 runs; otherwise variant 1 runs.
             // Variant 2 runs in both cases.
-            if (activity.getDatabase().checkContactPoster(id)) {
-                activity.getDatabase().deleteContactPoster(id);
+            if (activity.getDatabaseViewModel().checkContactPoster(id)) {
+                activity.getDatabaseViewModel().deleteContactPoster(id);
                 androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);
-                BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new MonogramPosterCoroutine(activity, id, null, 0));
+                BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new MonogramPosterCoroutine(activity, id, 0));
             } else {
                 androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);
-                BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new MonogramPosterCoroutine(activity, id, null, 1));
+                BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new MonogramPosterCoroutine(activity, id, 1));
             }
-            BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new MonogramPosterCoroutine(activity, id, null, 2));
+            BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new MonogramPosterCoroutine(activity, id, 2));
             // The next screen gets both the name and the id. Finishing this activity keeps it from
             // coming back on back.
             Intent intent = new Intent(activity, ContactPhotoAndPosterSelectActivity.class);
-            intent.putExtra("name", activity.contactName);
+            intent.putExtra("name", activity.name);
             intent.putExtra("contactId", id);
             activity.startActivity(intent);
             activity.finish();

@@ -30,15 +30,15 @@ public final class MonogramSeekBarListener implements SeekBar.OnSeekBarChangeLis
         switch (id) {
             case 0:
 
-                ResizableTextView resizableTextView = activity.getBinding().primaryText;
+                ResizableTextView resizableTextView = activity.getBinding().textPreview;
                 // Each value scales differently. At progress 100 the primary stroke is 20, the
                 // secondary stroke is 5 and the letter spacing is about 0.033 em.
                 Float f = (float) i / 5;
                 resizableTextView.setStroke(f, activity.textColor, Paint.Join.MITER, 10.0f);
-                ResizableTextView resizableTextView1 = activity.getBinding().secondaryText;
+                ResizableTextView resizableTextView1 = activity.getBinding().sizeText;
                 Float f2 = (float) i / 20;
                 resizableTextView1.setStroke(f2, activity.textColor, Paint.Join.MITER, 10.0f);
-                TextView textView = activity.getBinding().secondaryText;
+                TextView textView = activity.getBinding().sizeText;
                 Float f3 = (float) i / 3000;
                 textView.setLetterSpacing(f3);
 
@@ -48,17 +48,17 @@ public final class MonogramSeekBarListener implements SeekBar.OnSeekBarChangeLis
                 activity.spareFloat3 = f3;
 
 
-                activity.getBinding().primaryText.invalidate();
-                activity.getBinding().secondaryText.invalidate();
+                activity.getBinding().textPreview.invalidate();
+                activity.getBinding().sizeText.invalidate();
                 break;
             case 1:
-                MonogramActivity.updateColorFromSliders(activity);
+                activity.updateColorFromSliders();
                 break;
             case 2:
-                MonogramActivity.updateColorFromSliders(activity);
+                activity.updateColorFromSliders();
                 break;
             default:
-                MonogramActivity.updateColorFromSliders(activity);
+                activity.updateColorFromSliders();
                 break;
         }
     }

@@ -23,8 +23,8 @@ public final class MonogramShowAnimationClickListener implements View.OnClickLis
     @Override
     public void onClick(View view) {
         Animation show = AnimationUtils.loadAnimation(activity, AnimRes.slide_up);
-        activity.getBinding().bottomPanel.startAnimation(show);
+        activity.getBinding().tabContainer.startAnimation(show);
         // The panel becomes visible in the same click, with no wait for the animation to end.
-        activity.getBinding().bottomPanel.setVisibility(View.VISIBLE);
+        activity.getBinding().tabContainer.setVisibility(View.VISIBLE);
     }
 }

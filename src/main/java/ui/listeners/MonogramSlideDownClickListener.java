@@ -22,8 +22,8 @@ public final class MonogramSlideDownClickListener implements View.OnClickListene
     @Override
     public void onClick(View view) {
         Animation down = AnimationUtils.loadAnimation(activity, AnimRes.slide_down);
-        activity.getBinding().bottomPanel.startAnimation(down);
+        activity.getBinding().tabContainer.startAnimation(down);
         // Visibility changes in the same click, with no wait for the animation to end.
-        activity.getBinding().bottomPanel.setVisibility(View.GONE);
+        activity.getBinding().tabContainer.setVisibility(View.GONE);
     }
 }

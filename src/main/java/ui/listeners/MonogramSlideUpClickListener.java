@@ -23,8 +23,8 @@ public final class MonogramSlideUpClickListener implements View.OnClickListener 
     @Override
     public void onClick(View view) {
         Animation up = AnimationUtils.loadAnimation(activity, AnimRes.slide_up);
-        activity.getBinding().bottomPanel.startAnimation(up);
+        activity.getBinding().tabContainer.startAnimation(up);
         // Visibility changes in the same click, with no wait for the animation to end.
-        activity.getBinding().bottomPanel.setVisibility(View.VISIBLE);
+        activity.getBinding().tabContainer.setVisibility(View.VISIBLE);
     }
 }

@@ -20,18 +20,18 @@ public final class MonogramStrokeColorListener implements View.OnClickListener {
         MonogramActivity monogramActivity = this.activity;
         // Reads palette entry 7, so colorPalette needs at least 8 entries; Color.parseColor throws
         // IllegalArgumentException on a string it cannot parse.
-        monogramActivity.getBinding().titleView.setTextColor(Color.parseColor(monogramActivity.colorPalette.get(7)));
-        monogramActivity.getBinding().monogramView.setTextColor(Color.parseColor(monogramActivity.colorPalette.get(7)));
+        monogramActivity.getBinding().sizeText.setTextColor(Color.parseColor(monogramActivity.colorPalette.get(7)));
+        monogramActivity.getBinding().textPreview.setTextColor(Color.parseColor(monogramActivity.colorPalette.get(7)));
         // Stored before the setStroke calls below, which take textColor as the stroke color, so
         // text and outline share one color.
         monogramActivity.textColor = Color.parseColor(monogramActivity.colorPalette.get(7));
-        ResizableTextView resizableTextView = monogramActivity.getBinding().monogramView;
+        ResizableTextView resizableTextView = monogramActivity.getBinding().textPreview;
         Float valueOf = Float.valueOf(2.0f);
         // Stroke width 2 and miter limit 10 are the same for both views so their outlines match.
         resizableTextView.setStroke(valueOf, monogramActivity.textColor, Paint.Join.MITER, Float.valueOf(10.0f));
         // Redraw so the new stroke shows without waiting for another layout pass.
-        monogramActivity.getBinding().monogramView.invalidate();
-        monogramActivity.getBinding().titleView.setStroke(valueOf, monogramActivity.textColor, Paint.Join.MITER, Float.valueOf(10.0f));
-        monogramActivity.getBinding().titleView.invalidate();
+        monogramActivity.getBinding().textPreview.invalidate();
+        monogramActivity.getBinding().sizeText.setStroke(valueOf, monogramActivity.textColor, Paint.Join.MITER, Float.valueOf(10.0f));
+        monogramActivity.getBinding().sizeText.invalidate();
     }
 }

@@ -25,19 +25,19 @@ public final class MonogramTextColor5Listener implements View.OnClickListener {
         int i = MonogramActivity.DEFAULT_VALUE;
         MonogramActivity activity = this.activity;
 
-        activity.getBinding().secondaryText.setTextColor(Color.parseColor(activity.colorPalette.get(5)));
-        activity.getBinding().primaryText.setTextColor(Color.parseColor(activity.colorPalette.get(5)));
+        activity.getBinding().sizeText.setTextColor(Color.parseColor(activity.colorPalette.get(5)));
+        activity.getBinding().textPreview.setTextColor(Color.parseColor(activity.colorPalette.get(5)));
         // Stored so the seek bar's later stroke updates reuse this colour. Color.parseColor throws
         // IllegalArgumentException for an unrecognised colour string.
         activity.textColor = Color.parseColor(activity.colorPalette.get(5));
 
-        ResizableTextView resizableTextView = activity.getBinding().primaryText;
+        ResizableTextView resizableTextView = activity.getBinding().textPreview;
         Float f = 2.0f;
         resizableTextView.setStroke(f, activity.textColor, Paint.Join.MITER, 10.0f);
-        activity.getBinding().primaryText.invalidate();
+        activity.getBinding().textPreview.invalidate();
 
-        activity.getBinding().secondaryText.setStroke(f, activity.textColor, Paint.Join.MITER, 10.0f);
-        activity.getBinding().secondaryText.invalidate();
+        activity.getBinding().sizeText.setStroke(f, activity.textColor, Paint.Join.MITER, 10.0f);
+        activity.getBinding().sizeText.invalidate();
 
     }
 }

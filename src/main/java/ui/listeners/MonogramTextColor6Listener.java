@@ -25,19 +25,19 @@ public final class MonogramTextColor6Listener implements View.OnClickListener {
         int i = MonogramActivity.DEFAULT_VALUE;
         MonogramActivity monogramActivity = activity;
 
-        monogramActivity.getBinding().secondaryText.setTextColor(Color.parseColor(monogramActivity.colorPalette.get(6)));
-        monogramActivity.getBinding().primaryText.setTextColor(Color.parseColor(monogramActivity.colorPalette.get(6)));
+        monogramActivity.getBinding().sizeText.setTextColor(Color.parseColor(monogramActivity.colorPalette.get(6)));
+        monogramActivity.getBinding().textPreview.setTextColor(Color.parseColor(monogramActivity.colorPalette.get(6)));
         // Stored so the seek bar's stroke updates reuse it. Color.parseColor throws
         // IllegalArgumentException for an unrecognised colour string.
         monogramActivity.textColor = Color.parseColor(monogramActivity.colorPalette.get(6));
 
-        ResizableTextView resizableTextView = monogramActivity.getBinding().primaryText;
+        ResizableTextView resizableTextView = monogramActivity.getBinding().textPreview;
         Float f = 2.0f;
         resizableTextView.setStroke(f, monogramActivity.textColor, Paint.Join.MITER, 10.0f);
-        monogramActivity.getBinding().primaryText.invalidate();
+        monogramActivity.getBinding().textPreview.invalidate();
 
-        monogramActivity.getBinding().secondaryText.setStroke(f, monogramActivity.textColor, Paint.Join.MITER, 10.0f);
-        monogramActivity.getBinding().secondaryText.invalidate();
+        monogramActivity.getBinding().sizeText.setStroke(f, monogramActivity.textColor, Paint.Join.MITER, 10.0f);
+        monogramActivity.getBinding().sizeText.invalidate();
 
     }
 }

@@ -18,14 +18,14 @@ public final class MonogramTextColorOneListener implements View.OnClickListener 
         // Uses palette entry 9 for both the filled and outline text and keeps it in textColor for
         // the strokes below. Color.parseColor throws if the entry is not a valid color.
         MonogramActivity monogramActivity;
-        (monogramActivity = this.activity).getBinding().monogramText.setTextColor(Color.parseColor(monogramActivity.colorPalette.get(9)));
-        monogramActivity.getBinding().monogramOutlineText.setTextColor(Color.parseColor(monogramActivity.colorPalette.get(9)));
+        (monogramActivity = this.activity).getBinding().textPreview.setTextColor(Color.parseColor(monogramActivity.colorPalette.get(9)));
+        monogramActivity.getBinding().sizeText.setTextColor(Color.parseColor(monogramActivity.colorPalette.get(9)));
         monogramActivity.textColor = Color.parseColor(monogramActivity.colorPalette.get(9));
         Float appearance = 2.0f;
         // invalidate follows each setStroke so both views redraw with the new stroke.
-        monogramActivity.getBinding().monogramOutlineText.setStroke(appearance, monogramActivity.textColor, Paint.Join.MITER, 10.0f);
-        monogramActivity.getBinding().monogramOutlineText.invalidate();
-        monogramActivity.getBinding().monogramText.setStroke(appearance, monogramActivity.textColor, Paint.Join.MITER, 10.0f);
-        monogramActivity.getBinding().monogramText.invalidate();
+        monogramActivity.getBinding().sizeText.setStroke(appearance, monogramActivity.textColor, Paint.Join.MITER, 10.0f);
+        monogramActivity.getBinding().sizeText.invalidate();
+        monogramActivity.getBinding().textPreview.setStroke(appearance, monogramActivity.textColor, Paint.Join.MITER, 10.0f);
+        monogramActivity.getBinding().textPreview.invalidate();
     }
 }

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import com.zentelin.phone.call.screen.view.activity.MonogramActivity
-import og.ContactViewModelHolder
+import observers.ContactViewModelHolder
 
 /**
  * Lays out the monogram screen around the system bars and handles an activity result whose success
@@ -34,21 +34,21 @@ class MonogramWindowListener(
         view.setPadding(systemBars.left, 0, systemBars.right, 0)
 
         val bottomParams =
-            origin.binding.bottomContainer.layoutParams as ViewGroup.MarginLayoutParams
+            origin.binding.previewPanel.layoutParams as ViewGroup.MarginLayoutParams
 
         // setMargins overwrites all four margins, so any margins set on bottomContainer in the
         // layout are replaced.
         bottomParams.setMargins(0, 0, 0, systemBars.bottom)
 
         // Reassigning layoutParams requests a relayout; changing the margins alone would not.
-        origin.binding.bottomContainer.layoutParams = bottomParams
+        origin.binding.previewPanel.layoutParams = bottomParams
 
         val topParams =
-            origin.binding.topContainer.layoutParams as ViewGroup.MarginLayoutParams
+            origin.binding.toolPanel.layoutParams as ViewGroup.MarginLayoutParams
 
         topParams.setMargins(0, systemBars.top, 0, 0)
 
-        origin.binding.topContainer.layoutParams = topParams
+        origin.binding.toolPanel.layoutParams = topParams
 
         // Insets are returned unconsumed so child views still receive them.
         return insets
@@ -71,7 +71,7 @@ class MonogramWindowListener(
                 ),
             )
 
-            val requiredPermissions = origin.requiredPermissions
+            val requiredPermissions = origin.permissions
 
             // Only ungranted permissions decide whether to ask, but the request below asks for the
             // full list.

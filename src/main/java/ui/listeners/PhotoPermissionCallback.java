@@ -1,5 +1,8 @@
 package ui.listeners;
 
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import android.os.Build;
 
 import com.zentelin.phone.call.screen.view.activity.ContactPhotoAndPosterActivity;
@@ -30,18 +33,18 @@ public final class PhotoPermissionCallback implements kotlin.jvm.functions.Funct
                     androidx.activity.result.ActivityResultLauncher resultLauncher = contactPhotoAndPosterActivity.pickMediaLauncher;
                     // A null pickMediaLauncher is skipped without notice.
                     if (resultLauncher != null) {
-                        resultLauncher.launch(jo.b_2.H());
+                        resultLauncher.launch(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
                     }
                 } else if (Build.VERSION.SDK_INT >= 33) {
-                    contactPhotoAndPosterActivity.pickPhotoLauncher.b(new String[]{"android.permission.READ_MEDIA_IMAGES"});
+                    contactPhotoAndPosterActivity.pickPhotoLauncher.launch(new String[]{"android.permission.READ_MEDIA_IMAGES"});
                 } else {
-                    contactPhotoAndPosterActivity.pickPhotoLauncher.b(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
+                    contactPhotoAndPosterActivity.pickPhotoLauncher.launch(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 ContactPhotoAndPosterActivity photoActivity = activity;
                 androidx.activity.result.ActivityResultLauncher mediaLauncher = photoActivity.pickMediaLauncher;
-                mediaLauncher.launch(jo.b_2.H());
+                mediaLauncher.launch(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -20,6 +20,6 @@ public final class PosterSelectBackButtonListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        this.activity.getOnBackPressedDispatcher().d();
+        this.activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

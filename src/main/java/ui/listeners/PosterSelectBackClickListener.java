@@ -17,6 +17,6 @@ public final class PosterSelectBackClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        this.activity.getOnBackPressedDispatcher().d();
+        this.activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

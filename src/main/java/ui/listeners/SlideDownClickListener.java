@@ -20,7 +20,7 @@ public final class SlideDownClickListener implements View.OnClickListener {
         MonogramActivity monogramActivity = this.activity;
         Animation animationLoadAnimation = AnimationUtils.loadAnimation(monogramActivity, i2);
         // The slide-down animation is started, then visibility is set to GONE (8) straight after.
-        monogramActivity.getBinding().P.startAnimation(animationLoadAnimation);
-        monogramActivity.getBinding().P.setVisibility(8);
+        monogramActivity.getBinding().footerBar.startAnimation(animationLoadAnimation);
+        monogramActivity.getBinding().footerBar.setVisibility(8);
     }
 }

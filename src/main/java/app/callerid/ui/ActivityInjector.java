@@ -19,22 +19,22 @@ import com.zentelin.phone.call.screen.view.activity.BaseActivity;
 import com.zentelin.phone.call.screen.view.activity.CallActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.CallInfoActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.ContactDetailsActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.ContactPhotoAndPosterSelectActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.ContactPhotoAndPosterViewActivity;
+import com.zentelin.phone.call.screen.view.activity.ContactPhotoAndPosterSelectActivity;
+import com.zentelin.phone.call.screen.view.activity.ContactPhotoAndPosterViewActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.FavouritesActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.GuideActivity;
 import com.zentelin.phone.call.screen.view.activity.Hilt_CallActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.Hilt_CallInfoActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.Hilt_ContactDetailsActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.Hilt_ContactPhotoAndPosterSelectActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.Hilt_ContactPhotoAndPosterViewActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.Hilt_MemojiSelectActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.Hilt_MonogramActivity;
+import com.zentelin.phone.call.screen.view.activity.Hilt_ContactPhotoAndPosterSelectActivity;
+import com.zentelin.phone.call.screen.view.activity.Hilt_ContactPhotoAndPosterViewActivity;
+import com.zentelin.phone.call.screen.view.activity.Hilt_MemojiSelectActivity;
+import com.zentelin.phone.call.screen.view.activity.Hilt_MonogramActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.Hilt_StartupActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.MainActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.MemojiActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.MemojiSelectActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.MonogramActivity;
+import com.zentelin.phone.call.screen.view.activity.MemojiSelectActivity;
+import com.zentelin.phone.call.screen.view.activity.MonogramActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.PersonalizeActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.RecentsActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.StartupActivity;
@@ -51,7 +51,7 @@ import com.zentelin.phone.call.screen.view.activity.Hilt_CallActivity;
 
 import com.zentelin.phone.call.screen.viewmodel.DatabaseViewModel;
 import com.zentelin.phone.call.screen.viewmodel.NotificationViewModel;
-//~ import com.zentelin.phone.call.screen.viewmodel.RetrofitViewModel;
+import com.zentelin.phone.call.screen.viewmodel.RetrofitViewModel;
 
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -59,10 +59,10 @@ import dagger.hilt.internal.UnsafeCasts;
 //~ import ui.listeners.StartupEntryPoint;
 //~ import ui.listeners.CallInfoActivityInjector;
 import ui.listeners.CallActivityEntryPoint;
-//~ import ui.listeners.MemojiSelectHiltEntryPoint;
-//~ import ui.listeners.ContactPhotoEntryPoint;
-//~ import ui.listeners.ContactPhotoEntryPoint2;
-//~ import ui.listeners.MonogramActivityEntryPoint;
+import ui.listeners.MemojiSelectHiltEntryPoint;
+import ui.listeners.ContactPhotoEntryPoint;
+import ui.listeners.ContactPhotoEntryPoint2;
+import ui.listeners.MonogramActivityEntryPoint;
 
 /**
  * Context-available callback registered on an activity: runs member injection
@@ -154,23 +154,23 @@ public final class ActivityInjector implements OnContextAvailableListener {
 //~                     ((ContactDetailsActivity) UnsafeCasts.unsafeCast(hilt_ContactDetailsActivity)).databaseViewModel = (DatabaseViewModel) ((ActivityRetainedCImpl) entryPoint3).singletonComponent.databaseViewModelProvider.get();
 //~                 }
 //~                 return;
-//~             case 9:
-//~                 Hilt_ContactPhotoAndPosterSelectActivity hilt_ContactPhotoAndPosterSelectActivity = (ContactPhotoAndPosterSelectActivity) this.activity;
-//~                 if (!hilt_ContactPhotoAndPosterSelectActivity.injected) {
-//~                     hilt_ContactPhotoAndPosterSelectActivity.injected = true;
-//~                     ContactPhotoEntryPoint entryPoint4 = (ContactPhotoEntryPoint) hilt_ContactPhotoAndPosterSelectActivity.generatedComponent();
-//~                     ((ContactPhotoAndPosterSelectActivity) UnsafeCasts.unsafeCast(hilt_ContactPhotoAndPosterSelectActivity)).databaseViewModel = (DatabaseViewModel) ((ActivityRetainedCImpl) entryPoint4).singletonComponent.databaseViewModelProvider.get();
-//~                 }
-//~                 return;
-//~             case 10:
-//~                 Hilt_ContactPhotoAndPosterViewActivity hilt_ContactPhotoAndPosterViewActivity = (ContactPhotoAndPosterViewActivity) this.activity;
-//~                 if (!hilt_ContactPhotoAndPosterViewActivity.injected) {
-//~                     hilt_ContactPhotoAndPosterViewActivity.injected = true;
-//~                     ContactPhotoEntryPoint2 entryPoint5 = (ContactPhotoEntryPoint2) hilt_ContactPhotoAndPosterViewActivity.generatedComponent();
-//~                     ContactPhotoAndPosterViewActivity contactPhotoAndPosterViewActivity = (ContactPhotoAndPosterViewActivity) UnsafeCasts.unsafeCast(hilt_ContactPhotoAndPosterViewActivity);
-//~                     return;
-//~                 }
-//~                 return;
+            case 9:
+                Hilt_ContactPhotoAndPosterSelectActivity hilt_ContactPhotoAndPosterSelectActivity = (ContactPhotoAndPosterSelectActivity) this.activity;
+                if (!hilt_ContactPhotoAndPosterSelectActivity.injected) {
+                    hilt_ContactPhotoAndPosterSelectActivity.injected = true;
+                    ContactPhotoEntryPoint entryPoint4 = (ContactPhotoEntryPoint) hilt_ContactPhotoAndPosterSelectActivity.generatedComponent();
+                    ((ContactPhotoAndPosterSelectActivity) UnsafeCasts.unsafeCast(hilt_ContactPhotoAndPosterSelectActivity)).databaseViewModel = (DatabaseViewModel) ((ActivityRetainedCImpl) entryPoint4).singletonComponent.databaseViewModelProvider.get();
+                }
+                return;
+            case 10:
+                Hilt_ContactPhotoAndPosterViewActivity hilt_ContactPhotoAndPosterViewActivity = (ContactPhotoAndPosterViewActivity) this.activity;
+                if (!hilt_ContactPhotoAndPosterViewActivity.injected) {
+                    hilt_ContactPhotoAndPosterViewActivity.injected = true;
+                    ContactPhotoEntryPoint2 entryPoint5 = (ContactPhotoEntryPoint2) hilt_ContactPhotoAndPosterViewActivity.generatedComponent();
+                    ContactPhotoAndPosterViewActivity contactPhotoAndPosterViewActivity = (ContactPhotoAndPosterViewActivity) UnsafeCasts.unsafeCast(hilt_ContactPhotoAndPosterViewActivity);
+                    return;
+                }
+                return;
 //~             case 11:
 //~                 ((FavouritesActivity) this.activity).inject();
 //~                 return;
@@ -183,22 +183,22 @@ public final class ActivityInjector implements OnContextAvailableListener {
 //~             case 14:
 //~                 ((MemojiActivity) this.activity).inject();
 //~                 return;
-//~             case 15:
-//~                 Hilt_MemojiSelectActivity hilt_MemojiSelectActivity = (MemojiSelectActivity) this.activity;
-//~                 if (!hilt_MemojiSelectActivity.injected) {
-//~                     hilt_MemojiSelectActivity.injected = true;
-//~                     MemojiSelectHiltEntryPoint entryPoint6 = (MemojiSelectHiltEntryPoint) hilt_MemojiSelectActivity.generatedComponent();
-//~                     ((MemojiSelectActivity) UnsafeCasts.unsafeCast(hilt_MemojiSelectActivity)).retrofitViewModel = (RetrofitViewModel) ((ActivityRetainedCImpl) entryPoint6).singletonComponent.retrofitViewModelProvider.get();
-//~                 }
-//~                 return;
-//~             case 16:
-//~                 Hilt_MonogramActivity hilt_MonogramActivity = (MonogramActivity) this.activity;
-//~                 if (!hilt_MonogramActivity.injected) {
-//~                     hilt_MonogramActivity.injected = true;
-//~                     MonogramActivityEntryPoint entryPoint7 = (MonogramActivityEntryPoint) hilt_MonogramActivity.generatedComponent();
-//~                     ((MonogramActivity) UnsafeCasts.unsafeCast(hilt_MonogramActivity)).databaseViewModel = (DatabaseViewModel) ((ActivityRetainedCImpl) entryPoint7).singletonComponent.databaseViewModelProvider.get();
-//~                 }
-//~                 return;
+            case 15:
+                Hilt_MemojiSelectActivity hilt_MemojiSelectActivity = (MemojiSelectActivity) this.activity;
+                if (!hilt_MemojiSelectActivity.injected) {
+                    hilt_MemojiSelectActivity.injected = true;
+                    MemojiSelectHiltEntryPoint entryPoint6 = (MemojiSelectHiltEntryPoint) hilt_MemojiSelectActivity.generatedComponent();
+                    ((MemojiSelectActivity) UnsafeCasts.unsafeCast(hilt_MemojiSelectActivity)).retrofitViewModel = (RetrofitViewModel) ((ActivityRetainedCImpl) entryPoint6).singletonComponent.retrofitViewModelProvider.get();
+                }
+                return;
+            case 16:
+                Hilt_MonogramActivity hilt_MonogramActivity = (MonogramActivity) this.activity;
+                if (!hilt_MonogramActivity.injected) {
+                    hilt_MonogramActivity.injected = true;
+                    MonogramActivityEntryPoint entryPoint7 = (MonogramActivityEntryPoint) hilt_MonogramActivity.generatedComponent();
+                    ((MonogramActivity) UnsafeCasts.unsafeCast(hilt_MonogramActivity)).databaseViewModel = (DatabaseViewModel) ((ActivityRetainedCImpl) entryPoint7).singletonComponent.databaseViewModelProvider.get();
+                }
+                return;
 //~             case 17:
 //~                 ((PersonalizeActivity) this.activity).inject();
 //~                 return;

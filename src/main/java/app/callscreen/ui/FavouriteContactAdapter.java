@@ -20,15 +20,14 @@ import com.chauthai.swipereveallayout.SwipeRevealLayout;
 import com.chauthai.swipereveallayout.ViewBinderHelper;
 import com.zentelin.phone.call.screen.utils.ContactFavourite;
 
-import app.base.UnexpectedStateException;
-import app.binding.BlurHolder;
+import com.zentelin.phone.call.screen.databinding.AddBannerBinding;
+import com.zentelin.phone.call.screen.databinding.ItemBannerAdRecentRecyclerviewBinding;
 import kotlin.collections.CollectionsKt;
-import app.handling.CallStateHandler;
-import app.logging.AppLogger;
+import kotlin.NoWhenBranchMatchedException;
 import app.resources.DrawableIds;
 import app.resources.LayoutResources;
 import kotlin.jvm.internal.Intrinsics;
-import app.runtime.ResultHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
@@ -111,15 +110,14 @@ public final class FavouriteContactAdapter extends RecyclerView.Adapter
         }
         else if(Intrinsics.areEqual(item, ContactFavourite.ShowAll.INSTANCE))
         {
-            // A ShowAll entry is rejected here with UnexpectedStateException, before any row is
+            // A ShowAll entry is rejected here with IllegalStateException, before any row is
             // created for it.
-            throw new UnexpectedStateException(0);
+            throw new IllegalStateException("ShowAll is not a list row");
         }
         else
         {
-            // Any other subtype is reported and then laid out as a contact row.
-            CallStateHandler.onUnhandledItem();
-            return 0;
+            // ContactFavourite is sealed, so any other subtype fails like Kotlin's exhaustive when.
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -151,9 +149,9 @@ public final class FavouriteContactAdapter extends RecyclerView.Adapter
             View item_delete = (TextView) delete;
             // Held in a ResultHolder so that the click listener created below refers to this same
             // swipe layout.
-            ResultHolder swipeLayout = new ResultHolder();
+            Ref.ObjectRef swipeLayout = new Ref.ObjectRef();
             View swipeLayoutView = holder.itemView.findViewById(app.resources.ViewIds.swipe_layout);
-            swipeLayout.value = swipeLayoutView;
+            swipeLayout.element = swipeLayoutView;
             View favouriteLayout = holder.itemView.findViewById(app.resources.ViewIds.layout_favourite);
             RelativeLayout layoutFavourite = (RelativeLayout) favouriteLayout;
             FragmentActivity favContextContact = favContext;
@@ -161,8 +159,8 @@ public final class FavouriteContactAdapter extends RecyclerView.Adapter
             binder.setOpenOnlyOne(true);
             // Keyed by contact id, so swipe state follows the contact rather than the recycled
             // view. The row is then closed so that every bind starts closed.
-            binder.bind((SwipeRevealLayout) swipeLayout.value, String.valueOf(contact.getContactId()));
-            ((SwipeRevealLayout) swipeLayout.value).close(true);
+            binder.bind((SwipeRevealLayout) swipeLayout.element, String.valueOf(contact.getContactId()));
+            ((SwipeRevealLayout) swipeLayout.element).close(true);
 
             if(holder.owner.deleteMode)
             {
@@ -210,20 +208,20 @@ public final class FavouriteContactAdapter extends RecyclerView.Adapter
             item_info.setOnClickListener(new FavouriteClickListener3(contact, holder.owner));
             item_delete.setOnClickListener(new FavouriteClickListener(contact, holder.owner));
             select_delete.setOnClickListener(new SwipeOpenClickListener(swipeLayout));
-            ((SwipeRevealLayout) swipeLayout.value).setSwipeListener(new SwipeListener());
+            ((SwipeRevealLayout) swipeLayout.element).setSwipeListener(new SwipeListener());
             layoutFavourite.setOnClickListener(new DuplicateNumberClickListener(contact, holder.owner));
         }
         else if(item instanceof ContactFavourite.BannerAd)
         {
             ContactFavourite.BannerAd bannerAd = (ContactFavourite.BannerAd) item;
-            BlurHolder bannerView = (BlurHolder) BlurHolder.bind(holder.itemView).child;
+            AddBannerBinding bannerView = ItemBannerAdRecentRecyclerviewBinding.bind(holder.itemView).banner;
             FragmentActivity fragContext = activity;
             Log.e(holder.owner.tag, "onBindViewHolder: " + fragContext);
 
             // In delete mode the banner container is left as it was.
             if(!holder.owner.deleteMode)
             {
-                ViewGroup bannerContainer = (LinearLayout) ((BlurHolder) bannerView.child).child;
+                ViewGroup bannerContainer = bannerView.googleBanner.contentccc;
                 // A View can have only one parent. The shared banner view is taken out of its
                 // previous parent before being added here; otherwise addView throws
                 // IllegalStateException.
@@ -263,11 +261,11 @@ public final class FavouriteContactAdapter extends RecyclerView.Adapter
         }
         else if(item.equals(ContactFavourite.ShowAll.INSTANCE))
         {
-            throw new UnexpectedStateException(0);
+            throw new IllegalStateException("ShowAll is not a list row");
         }
         else
         {
-            CallStateHandler.onUnhandledItem();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -290,9 +288,8 @@ public final class FavouriteContactAdapter extends RecyclerView.Adapter
             break;
             default:
             {
-                AppLogger.log("Invalid view type");
-                // An unknown view type is logged, and no holder is returned.
-                return null;
+                // An unknown view type fails; no holder is returned.
+                throw new IllegalArgumentException("Invalid view type");
             }
         }
         view = LayoutInflater.from(parent.getContext())

@@ -2,18 +2,19 @@ package app.callscreen.ui;
 
 import androidx.fragment.app.Fragment;
 
-import lifecycle.PageLifecycle;
-import pager.FragmentPagerBase;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 
 /**
  * Pager adapter whose pages are the entries of fragments, in list order.
  */
-public final class FragmentsPagerAdapter extends FragmentPagerBase {
+public final class FragmentsPagerAdapter extends FragmentStateAdapter {
    public final ArrayList fragments;
 
-   public FragmentsPagerAdapter(androidx.fragment.app.v_2 fragmentManager, PageLifecycle lifecycle) {
+   public FragmentsPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
       super(fragmentManager, lifecycle);
       fragments = new ArrayList();
    }

@@ -1,6 +1,14 @@
 package com.zentelin.phone.call.screen;
 
+import android.Manifest;
+import android.app.Application;
+import android.app.role.RoleManager;
+import android.content.Context;
 import android.provider.BlockedNumberContract;
+import android.telecom.TelecomManager;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import java.util.concurrent.Executors;
 import android.provider.CallLog;
 import android.provider.ContactsContract;
 import org.robolectric.Robolectric;
@@ -10,6 +18,16 @@ final class Host {
     final host.ContactsProvider contacts = Robolectric.setupContentProvider(host.ContactsProvider.class, ContactsContract.AUTHORITY);
     final host.CallLogProvider calls = Robolectric.setupContentProvider(host.CallLogProvider.class, CallLog.AUTHORITY);
     final host.BlockedNumberProvider blocked = Robolectric.setupContentProvider(host.BlockedNumberProvider.class, BlockedNumberContract.AUTHORITY);
+
+    /** The device as a user leaves it after the first run: permissions granted, the app the default dialer, WorkManager up. */
+    static void asDefaultDialer(Application app) {
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS, Manifest.permission.READ_CALL_LOG,
+                Manifest.permission.WRITE_CALL_LOG, Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_PHONE_NUMBERS);
+        org.robolectric.Shadows.shadowOf((TelecomManager) app.getSystemService(Context.TELECOM_SERVICE)).setDefaultDialerPackage(app.getPackageName());
+        org.robolectric.Shadows.shadowOf(app.getSystemService(RoleManager.class)).addHeldRole(RoleManager.ROLE_DIALER);
+        WorkManager.initialize(app, new Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build());
+    }
 
     /** "Name=number,number;Name2=number" */
     Host seedContacts(String spec) {

@@ -31,8 +31,10 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         RuntimeEnvironment.setQualifiers(System.getProperty("start.qualifiers", "w411dp-h891dp-xxhdpi"));
+        server.StubServer.start(java.nio.file.Paths.get("stubs/server/data"));   // the app's servers, on this machine
         new Host().seedContacts(System.getProperty("start.contacts", "")).seedCalls(System.getProperty("start.calls", ""));
         Application app = RuntimeEnvironment.getApplication();
+        Host.asDefaultDialer(app);
         System.out.println("application " + app.getClass().getName());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull("no MAIN/LAUNCHER activity in the manifest", intent);

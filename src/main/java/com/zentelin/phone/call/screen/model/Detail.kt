@@ -6,5 +6,7 @@ package com.zentelin.phone.call.screen.model
 data class Detail(
     val character_detail: List<CharacterDetail>,
     val character_thumb: String,
-    val is_premium: Int
+    val is_premium: Int,
+    val body_image: String? = null,
+    val face_image: String? = null
 )

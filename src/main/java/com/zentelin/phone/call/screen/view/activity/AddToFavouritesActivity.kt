@@ -52,8 +52,8 @@ import logging.LogUtils
 class AddToFavouritesActivity : Hilt_AddToFavouritesActivity() {
     private val logTag = "AddToFavouritesActivity"
     lateinit var binding: ActivityAddToFavouritesBinding
-    val numbersList = ArrayList<Any>()
-    val contactsList = ArrayList<Any>()
+    @JvmField val numbersList = ArrayList<Any>()
+    @JvmField val contactsList = ArrayList<Any>()
     var contactsWithNumbers: ArrayList<Any>? = null
     private var prefs: SharedPreferences? = null
 

@@ -1,6 +1,7 @@
 package com.zentelin.phone.call.screen.view.activity;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,9 +9,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * This interface is a generated injector for the ContactDetailsActivity class. It is responsible for injecting dependencies into the
  * ContactDetailsActivity class.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = ContactDetailsActivity.class)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 public interface ContactDetailsActivity_GeneratedInjector {
 
     /**

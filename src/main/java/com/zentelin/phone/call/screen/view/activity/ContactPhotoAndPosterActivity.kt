@@ -21,16 +21,19 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.zentelin.phone.call.screen.utils.Utils
-import compat.NightModeController
-import contracts.PickImageContract
-import d4.e0_2
-import events.LoadingEvent
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.view.ViewCompat
 import kotlin.jvm.functions.Function1
-import h.n
 import app.callerid.ui.ApiCompat
-import launchers.ResultLauncher
-import app.search.FavouritesBinding
+import com.zentelin.phone.call.screen.databinding.ActivityContactPhotoAndPosterBinding
 import ui.listeners.CameraCaptureClickListener
+import ui.listeners.InsetsPaddingListener
 import ui.listeners.ContactPhotoBackClickListener
 import ui.listeners.MemojiSelectClickListener
 import ui.listeners.PhotoPosterClickListener
@@ -40,7 +43,6 @@ import logging.LogUtils
 import app.resources.LayoutResources
 import app.resources.ViewIds
 import androidx.core.content.ContextCompat
-import viewcompat.ViewCompatHelper
 import androidx.viewbinding.ViewBindings
 import java.io.File
 import java.io.IOException
@@ -49,32 +51,32 @@ import java.util.Date
 import java.util.Locale
 
 class ContactPhotoAndPosterActivity : BaseActivity() {
-    lateinit var binding: FavouritesBinding
-    var selectedContactId: Long? = null
-    var photoUri: Uri? = null
-    var displayName = ""
+    lateinit var binding: ActivityContactPhotoAndPosterBinding
+    @JvmField var selectedContactId: Long? = null
+    @JvmField var photoUri: Uri? = null
+    @JvmField var displayName = ""
     var themePrefs: SharedPreferences? = null
-    val logTag = "ContactPhotoAndPosterActivity"
+    @JvmField val logTag = "ContactPhotoAndPosterActivity"
     /**
      * This launcher is assigned in onCreate, unlike the two below. That is still early enough,
      * because registration must happen before the activity is started.
      */
-    var pickMediaLauncher: ResultLauncher<Any?>? = null
+    @JvmField var pickMediaLauncher: ActivityResultLauncher<PickVisualMediaRequest>? = null
 
     /**
      * Property initializers register these launchers during construction. Each passes its own
      * number to PhotoResultHandler: 1 here, 2 below, and 0 for pickMediaLauncher.
      */
-    val takePhotoLauncher: ResultLauncher<Any> =
-        registerForActivityResult(e0_2(4), PhotoResultHandler(
+    @JvmField val takePhotoLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PhotoResultHandler(
                 this, 1
-            )
+            ) as ActivityResultCallback<ActivityResult>
         )
 
-    val pickPhotoLauncher: ResultLauncher<Any> =
-        registerForActivityResult(e0_2(2), PhotoResultHandler(
+    @JvmField val pickPhotoLauncher: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PhotoResultHandler(
                 this, 2
-            )
+            ) as ActivityResultCallback<Map<String, Boolean>>
         )
 
     /**
@@ -133,7 +135,7 @@ class ContactPhotoAndPosterActivity : BaseActivity() {
                         // AUTO and CUSTOM are only logged, with no mode change.
                         UiModeManager.MODE_NIGHT_CUSTOM -> Log.e(logTag, "onCreate: Theme not custom (UiModeManager)")
                     }
-                } else NightModeController.setNightMode(defaultZero - 1)
+                } else AppCompatDelegate.setDefaultNightMode(defaultZero - 1)
 
                 recreate()
             }
@@ -178,7 +180,7 @@ class ContactPhotoAndPosterActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        n.a(this)
+        enableEdgeToEdge()
         val view = layoutInflater.inflate(LayoutResources.activity_contact_photo_and_poster, null, false)
         // Each lookup throws a NullPointerException naming the missing id. Only seven of these
         // views go into the binding; the rest are checked for presence only.
@@ -204,10 +206,10 @@ class ContactPhotoAndPosterActivity : BaseActivity() {
         val textDisplayName = ViewBindings.findChildViewById(view, ViewIds.textDisplayName) as TextView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.textDisplayName)}")
         val textDuration = ViewBindings.findChildViewById(view, ViewIds.textDuration) as TextView? ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(ViewIds.textDuration)}")
         // The inflated root must be a ConstraintLayout, or this cast throws.
-        binding = FavouritesBinding(view as ConstraintLayout, camera, cancel, memoji, monogram, photos, textDisplayName)
+        binding = ActivityContactPhotoAndPosterBinding.bind(view)
         setContentView(binding.root)
         FirebaseAnalytics.getInstance(this).logEvent("e_contact_poster_from_contact_view", null)
-        ViewCompatHelper.setInsetsListener(findViewById<View>(ViewIds.main), LoadingEvent(28))
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(ViewIds.main), InsetsPaddingListener(28))
         // themePrefs must be set before the receiver is registered, because onReceive reads it.
         themePrefs = getSharedPreferences(Utils.THEME, MODE_PRIVATE)
         val filter = android.content.IntentFilter("android.intent.action.CONFIGURATION_CHANGED")
@@ -218,19 +220,19 @@ class ContactPhotoAndPosterActivity : BaseActivity() {
         selectedContactId = if (rawId > 0L) rawId else null
         // A missing "name" extra shows an empty name.
         displayName = intent.getStringExtra("name") ?: ""
-        (binding.editView as TextView).text = displayName
+        binding.textDisplayName.text = displayName
 
 
         // Initialize pick media launcher
         pickMediaLauncher =
-            registerForActivityResult(PickImageContract(), PhotoResultHandler(this, 0))
+            registerForActivityResult(ActivityResultContracts.PickVisualMedia(), PhotoResultHandler(this, 0) as ActivityResultCallback<Uri?>)
 
         // Button click listeners
-        (binding.favouriteRecyclerView as LinearLayout).setOnClickListener(CameraCaptureClickListener(this))
-        (binding.addFavouriteButton as LinearLayout).setOnClickListener(PhotoPosterClickListener(this))
-        (binding.adArea as LinearLayout).setOnClickListener(MemojiSelectClickListener(this))
-        (binding.noFavouritesText as LinearLayout).setOnClickListener(PosterToMonogramClickListener(this))
-        (binding.doneView as TextView).setOnClickListener(ContactPhotoBackClickListener(this))
+        binding.camera.setOnClickListener(CameraCaptureClickListener(this))
+        binding.photos.setOnClickListener(PhotoPosterClickListener(this))
+        binding.memoji.setOnClickListener(MemojiSelectClickListener(this))
+        binding.monogram.setOnClickListener(PosterToMonogramClickListener(this))
+        binding.cancel.setOnClickListener(ContactPhotoBackClickListener(this))
 
 
     }

@@ -55,12 +55,12 @@ import ui.listeners.PosterSelectBackClickListener
  */
 @AndroidEntryPoint
 class ContactPhotoAndPosterSelectActivity : Hilt_ContactPhotoAndPosterSelectActivity() {
-    val tag = "ContactPhotoAndPosterSelectActivity"
+    @JvmField val tag = "ContactPhotoAndPosterSelectActivity"
 
-    private var contactId: Long? = null
+    @JvmField var contactId: Long? = null
     lateinit var binding: ActivityContactPhotoAndPosterSelectBinding
     private val contactViewModel by viewModels<ContactViewModel>()
-    private var contactName: String = ""
+    @JvmField var contactName: String = ""
 
     @Inject
     lateinit var databaseViewModel: DatabaseViewModel
@@ -70,17 +70,17 @@ class ContactPhotoAndPosterSelectActivity : Hilt_ContactPhotoAndPosterSelectActi
      * Built on first use, which happens in onCreate once the activity can host fragments.
      */
     private val pagerAdapterLazy = lazy {
-        FragmentsPagerAdapter(this)
+        FragmentsPagerAdapter(supportFragmentManager, lifecycle)
     }
 
-    private val fragmentAdapter by pagerAdapterLazy
+    val fragmentAdapter by pagerAdapterLazy
 
-    private var lastIndex: Int = 0
+    @JvmField var lastIndex: Int = 0
 
     /**
      * Matches the two pages added to the adapter in onCreate.
      */
-    private var posterCount: Int = 2
+    @JvmField var posterCount: Int = 2
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
@@ -260,7 +260,7 @@ class ContactPhotoAndPosterSelectActivity : Hilt_ContactPhotoAndPosterSelectActi
                 ContactPosterSelectClickListener(
                     this,
                     contactId!!,
-                    contactPosterModel
+                    kotlin.jvm.internal.Ref.ObjectRef<Any>().also { it.element = contactPosterModel }
                 )
             )
             binding.createNew.setOnClickListener(OpenContactPosterClickListener(this))

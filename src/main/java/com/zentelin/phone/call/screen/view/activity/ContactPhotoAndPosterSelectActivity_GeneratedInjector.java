@@ -1,6 +1,7 @@
 package com.zentelin.phone.call.screen.view.activity;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,9 +9,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * The `ContactPhotoAndPosterSelectActivity_GeneratedInjector` interface is a generated interface that defines an `inject` method for
  * injecting dependencies into the `ContactPhotoAndPosterSelectActivity` class.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = ContactPhotoAndPosterSelectActivity.class)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 public interface ContactPhotoAndPosterSelectActivity_GeneratedInjector {
 
     /**

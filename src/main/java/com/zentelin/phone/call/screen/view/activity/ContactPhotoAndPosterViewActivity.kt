@@ -34,7 +34,7 @@ import com.zentelin.phone.call.screen.viewmodel.ContactViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 import errors.ErrorReporter
-import holders.BlurHolder
+import com.zentelin.phone.call.screen.databinding.ActivityContactPhotoAndPosterViewBinding
 import androidx.viewbinding.ViewBindings
 import app.resources.DrawableIds
 import app.resources.LayoutResources
@@ -44,7 +44,7 @@ import roles.RoleManagerUtils
 @AndroidEntryPoint
 class ContactPhotoAndPosterViewActivity : Hilt_ContactPhotoAndPosterViewActivity() {
 
-    private lateinit var binding: BlurHolder
+    private lateinit var binding: ActivityContactPhotoAndPosterViewBinding
     private  val logTag = "ContactPhotoAndPosterViewActivity"
     private var imagePath: String = ""
     private val viewModel :ContactViewModel by viewModels()
@@ -200,7 +200,7 @@ class ContactPhotoAndPosterViewActivity : Hilt_ContactPhotoAndPosterViewActivity
                                                         if (ViewBindings.findChildViewById(rootView, missingId) as TextView? != null) {
                                                             missingId = ViewIds.textStatus
                                                             if (ViewBindings.findChildViewById(rootView, missingId) as TextView? != null) {
-                                                                binding = BlurHolder(layout, imageBackground)
+                                                                binding = ActivityContactPhotoAndPosterViewBinding.bind(layout)
                                                                 setContentView(layout)
                                                                 // Light bar icons are set at start regardless of the
                                                                 // current night mode. onConfigurationChanged can

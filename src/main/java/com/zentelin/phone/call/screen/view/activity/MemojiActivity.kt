@@ -73,7 +73,7 @@ import org.json.JSONException
 @AndroidEntryPoint
 class MemojiActivity : Hilt_MemojiActivity() {
     private val logTag = "MemojiActivity"
-    private lateinit var binding: ActivityMemojiBinding
+    lateinit var binding: ActivityMemojiBinding
     lateinit var memojiDir: File
     private var contactName: String = ""
     private var contactId: Long? = null
@@ -147,7 +147,7 @@ class MemojiActivity : Hilt_MemojiActivity() {
                     val jsonArrayCloth: JSONArray = obj.getJSONArray("cloths")
                     val gsonCloth = Gson()
                     val clothArray: Array<Cloth> = gsonCloth.fromJson(jsonArrayCloth.toString(), Array<Cloth>::class.java)
-                    val cloth = clothArray.asList()
+                    val cloth = clothArray.toCollection(ArrayList())
                     // The first element of each part array is shown as the starting look. An empty
                     // array throws IndexOutOfBoundsException rather than JSONException, so only
                     // the outer catch handles it.
@@ -155,32 +155,32 @@ class MemojiActivity : Hilt_MemojiActivity() {
                     val jsonArrayEar: JSONArray = obj.getJSONArray("ear")
                     val gsonEar = Gson()
                     val earArray: Array<Ear> = gsonEar.fromJson(jsonArrayEar.toString(), Array<Ear>::class.java)
-                    val ear = earArray.asList()
+                    val ear = earArray.toCollection(ArrayList())
                     Glide.with(this).load(ear[0].img).into(binding.layAvtar.imgEars)
                     val jsonArrayEyebrow: JSONArray = obj.getJSONArray("eyebrow")
                     val gsonEyebrow = Gson()
                     val eyebrowArray: Array<Eyebrow> = gsonEyebrow.fromJson(jsonArrayEyebrow.toString(), Array<Eyebrow>::class.java)
-                    val eyebrow = eyebrowArray.asList()
+                    val eyebrow = eyebrowArray.toCollection(ArrayList())
                     Glide.with(this).load(eyebrow[0].img).into(binding.layAvtar.imgEyebrows)
                     val jsonArrayEye: JSONArray = obj.getJSONArray("eyes")
                     val gsonEye = Gson()
                     val eyeArray: Array<Eye> = gsonEye.fromJson(jsonArrayEye.toString(), Array<Eye>::class.java)
-                    val eye = eyeArray.asList()
+                    val eye = eyeArray.toCollection(ArrayList())
                     Glide.with(this).load(eye[0].img).into(binding.layAvtar.imgEye)
                     val jsonArrayMouth: JSONArray = obj.getJSONArray("mouth")
                     val gsonMouth = Gson()
                     val mouthArray: Array<Mouth> = gsonMouth.fromJson(jsonArrayMouth.toString(), Array<Mouth>::class.java)
-                    val mouth = mouthArray.asList()
+                    val mouth = mouthArray.toCollection(ArrayList())
                     Glide.with(this).load(mouth[0].img).into(binding.layAvtar.imgMouth)
                     val jsonArrayHair: JSONArray = obj.getJSONArray("hair")
                     val gsonHair = Gson()
                     val hairArray: Array<Hair> = gsonHair.fromJson(jsonArrayHair.toString(), Array<Hair>::class.java)
-                    val hair = hairArray.asList()
+                    val hair = hairArray.toCollection(ArrayList())
                     Glide.with(this).load(hair[0].img).into(binding.layAvtar.imgHair)
                     val jsonArrayNose: JSONArray = obj.getJSONArray("nose")
                     val gsonNose = Gson()
                     val noseArray: Array<Nose> = gsonNose.fromJson(jsonArrayNose.toString(), Array<Nose>::class.java)
-                    val nose = noseArray.asList()
+                    val nose = noseArray.toCollection(ArrayList())
                     Glide.with(this).load(nose[0].img).into(binding.layAvtar.imgNose)
                     Log.e("json", "onCreate: $obj")
                     // The adapter receives a list with exactly one CharacterDetail, built from the
@@ -288,7 +288,7 @@ class MemojiActivity : Hilt_MemojiActivity() {
             contactId?.let { id ->
                 lifecycleScope.launch(
                     Dispatchers.IO,
-                    block = PosterSaveCoroutine(this, id, file, null, 1),
+                    block = PosterSaveCoroutine(this, id, file, 1),
                 )
             }
         }
@@ -360,4 +360,8 @@ class MemojiActivity : Hilt_MemojiActivity() {
                 }
             }
         }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

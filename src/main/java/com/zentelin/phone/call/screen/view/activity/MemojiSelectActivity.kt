@@ -28,13 +28,18 @@ import androidx.lifecycle.lifecycleScope
 import com.zentelin.phone.call.screen.databinding.ActivityMemojiSelectBinding
 import app.resources.DrawableIds
 import app.resources.ViewIds
-import app.mediation.dispatch.CallbackRouter
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import android.content.pm.PackageManager
+import observers.ContactViewModelHolder
 import api.assets.MediaConfigApi
+import ui.listeners.HideProgressRunnable
 import ui.listeners.InsetsPaddingListener
 import ui.listeners.MemojiFemaleTabClickListener
 import ui.listeners.MemojiMaleTabClickListener
 import ui.listeners.MemojiSelectBackClickListener
 import pager.MemojiPageChangeListener
+import memoji.MemojiTabPagerAdapter
 
 import com.zentelin.phone.call.screen.adutils.AdsUtils
 import com.zentelin.phone.call.screen.utils.Utils
@@ -73,7 +78,7 @@ class MemojiSelectActivity : Hilt_MemojiSelectActivity() {
      * every instance of this activity.
      */
     companion object {
-        var items = arrayListOf<Any>()
+        @JvmField var items = arrayListOf<Any>()
     }
     @Inject
     lateinit var retrofitViewModel: RetrofitViewModel
@@ -199,19 +204,21 @@ class MemojiSelectActivity : Hilt_MemojiSelectActivity() {
             // leaves entries and items as they were.
             lifecycleScope.launch(Dispatchers.IO) {
                 val response =
-                    jsonPlaceHolderApi.getData("com.zentelin.phone.call.screen.iphone.callerlocation")
+                    jsonPlaceHolderApi.getAvatar()
                 if (response != null && response.isSuccessful) {
                     val model = response.body()
                     if (model != null) {
-                        // items ends up pointing to the same one-element list as entries, not a
-                        // copy.
-                        entries = arrayListOf(model)
+                        // items ends up pointing to the same list of categories as entries, not
+                        // a copy.
+                        entries = ArrayList<Any>(model.data)
                         items = entries
                         Log.e(logTag, "onCreate: $items")
+                        runOnUiThread { binding.viewPager.adapter = MemojiTabPagerAdapter(supportFragmentManager, items, contactName, contactId) }
                     }
 
 
                 }
+                runOnUiThread(HideProgressRunnable(this@MemojiSelectActivity, 0))
             }
         }
     }
@@ -325,12 +332,16 @@ class MemojiSelectActivity : Hilt_MemojiSelectActivity() {
      * the activity is started.
      */
     val activityResultLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(),
-        CallbackRouter(
-            this,
-            7
-        )
-    )
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        // Once the app holds the role, the missing permissions are asked under request code 101.
+        if (result.resultCode == RESULT_OK) {
+            lifecycle.addObserver(ContactViewModelHolder(viewModel))
+            if (permissions.all { ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED }) {
+                Toast.makeText(this, "iCall Screen is now Default Dialer", Toast.LENGTH_SHORT).show()
+            } else ActivityCompat.requestPermissions(this, permissions, 101)
+        } else Log.e(logTag, "defaultcallingapp: eeeeeeeeeeeeeeeeeee")
+    }
 
     val permissions = arrayOf(
         Manifest.permission.READ_CONTACTS,

@@ -1,16 +1,13 @@
 package com.zentelin.phone.call.screen.view.activity
 
 import app.ui.AnimatorCallbackAdapter
-import app.ui.FilterTextWatcher
-import app.ui.TabSelectionHandler
-import app.ui3.MultiCallback
 import app.search.ColorPickerBinding
 import app.resources.ColorRes
 import app.resources.DrawableIds
 import app.resources.LayoutResources
 import app.resources.ViewIds
 import app.callerid.ui.ApiCompat
-import app.dispatch.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.viewbinding.ViewBindings
 import android.app.UiModeManager
 import android.app.role.RoleManager
@@ -28,6 +25,7 @@ import android.telecom.TelecomManager
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowInsetsController
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -41,6 +39,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
+import androidx.core.widget.doAfterTextChanged
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.tabs.TabLayout
 import com.zentelin.phone.call.screen.utils.ResizableTextView
@@ -53,7 +52,6 @@ import com.zentelin.phone.call.screen.utils.colorpicker.gridcolorpicker.GridColo
 import com.zentelin.phone.call.screen.viewmodel.ContactViewModel
 import com.zentelin.phone.call.screen.viewmodel.DatabaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import insets.InsetsControllerHelper
 import javax.inject.Inject
 import roles.RoleManagerUtils
 import ui.listeners.AlphaResetAnimatorListener
@@ -100,21 +98,21 @@ class MonogramActivity : Hilt_MonogramActivity() {
     @Inject
     lateinit var databaseViewModel: DatabaseViewModel
     lateinit var binding: ColorPickerBinding
-    val logTag = "MonogramActivity"
+    @JvmField val logTag = "MonogramActivity"
     var preferences: SharedPreferences? = null
-    var name: String = ""
-    var initial: String = ""
-    var contactId: Long? = null
+    @JvmField var name: String = ""
+    @JvmField var initial: String = ""
+    @JvmField var contactId: Long? = null
     var monogramStyle: String = ""
-    var currentColor = 0
-    var textColor = 0
-    var monogramBorderColor = 0
-    var offsetValue = 0f
-    var borderWidth = 0f
-    var fontSize = 0f
-    private val contactViewModel: ContactViewModel by viewModels()
+    @JvmField var currentColor = 0
+    @JvmField var textColor = 0
+    @JvmField var spareCount = 0
+    @JvmField var spareFloat1 = 0f
+    @JvmField var spareFloat2 = 0f
+    @JvmField var spareFloat3 = 0f
+    val contactViewModel: ContactViewModel by viewModels()
 
-    private val colorPalette = arrayListOf(
+    @JvmField val colorPalette = arrayListOf(
         "#777D83","#D77196","#C89792","#E49263","#EDB96E","#A0E787","#74B2E1",
         "#B5A4F2","#B4A5C2","#9AB8D4","#A9D5D8","#E47CDD","#64E4E7","#70EB91","#B9B0A7",
         "#D1B48A","#AFC3AA","#333333"
@@ -163,9 +161,9 @@ class MonogramActivity : Hilt_MonogramActivity() {
      * registerForActivityResult must run before the activity reaches STARTED. Doing it in a
      * property initializer meets that, and moving it into onResume would throw.
      */
-    private val dialerRoleLauncher=registerForActivityResult(ResultContract(4),MonogramWindowListener(this))
+    private val dialerRoleLauncher=registerForActivityResult(ActivityResultContracts.StartActivityForResult(),MonogramWindowListener(this))
 
-    private val permissions=arrayOf(
+    val permissions=arrayOf(
         "android.permission.READ_CONTACTS","android.permission.WRITE_CONTACTS",
         "android.permission.READ_CALL_LOG","android.permission.READ_PHONE_STATE"
     )
@@ -187,8 +185,8 @@ class MonogramActivity : Hilt_MonogramActivity() {
                     // a dark background.
                     window.decorView.systemUiVisibility=window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
                 }else{
-                    window.insetsController?.let{InsetsControllerHelper.clearLightStatusBars(it)}
-                    window.insetsController?.let{InsetsControllerHelper.clearLightNavigationBars(it)}
+                    window.insetsController?.let{it.setSystemBarsAppearance(0,WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS)}
+                    window.insetsController?.let{it.setSystemBarsAppearance(0,WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS)}
                 }
 
             }
@@ -198,8 +196,8 @@ class MonogramActivity : Hilt_MonogramActivity() {
                 if(Build.VERSION.SDK_INT<Build.VERSION_CODES.R){
                     window.decorView.systemUiVisibility=window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 }else{
-                    window.insetsController?.let{InsetsControllerHelper.setLightStatusBars(it)}
-                    window.insetsController?.let{InsetsControllerHelper.setLightNavigationBars(it)}
+                    window.insetsController?.let{it.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS)}
+                    window.insetsController?.let{it.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS,WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS)}
                 }
 
             }
@@ -402,7 +400,7 @@ class MonogramActivity : Hilt_MonogramActivity() {
         binding.textInput.setOnEditorActionListener(MonogramEditorActionListener(this))
         binding.colorLabel.setOnClickListener(MonogramBackClickListener(this))
         binding.labelOne.setOnClickListener(MonogramSaveClickListener(this))
-        binding.textInput.addTextChangedListener(FilterTextWatcher(this,6))
+        binding.textInput.doAfterTextChanged{initial=it.toString()}
         binding.previewIconOne.setOnClickListener(SlideDownClickListener(this))
         binding.sizeText.setOnClickListener(MonogramSlideUpClickListener(this))
         binding.textPreview.setOnClickListener(MonogramShowAnimationClickListener(this))
@@ -438,11 +436,22 @@ class MonogramActivity : Hilt_MonogramActivity() {
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Spectrum"))
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Sliders"))
 
-        binding.tabLayout.addOnTabSelectedListener(TabSelectionHandler(this,2))
+        // Grid, Spectrum and Sliders each show their own panel and fade out the other two.
+        binding.tabLayout.addOnTabSelectedListener(object:TabLayout.OnTabSelectedListener{
+            override fun onTabSelected(tab:TabLayout.Tab){
+                when(tab.position){
+                    0->crossFadeViews(binding.pickerFrame,binding.colorPicker,binding.bottomBar)
+                    1->crossFadeViews(binding.colorPicker,binding.pickerFrame,binding.bottomBar)
+                    else->crossFadeViews(binding.bottomBar,binding.pickerFrame,binding.colorPicker)
+                }
+            }
+            override fun onTabUnselected(tab:TabLayout.Tab){}
+            override fun onTabReselected(tab:TabLayout.Tab){}
+        })
         // The grid starts with the color stored in ColorPreference checked, not with the random
         // preview color picked above.
         binding.gridPicker.checkColor(ColorPreference.getColor(this))
-        binding.gridPicker.setOnColorSelectListener(MultiCallback(this,28))
+        binding.gridPicker.setOnColorSelectListener{setPreviewColor(Color.parseColor(it))}
 
         val bubbleFlag=BubbleFlag(this)
         bubbleFlag.setFlagMode(FlagMode.FADE)
@@ -455,7 +464,7 @@ class MonogramActivity : Hilt_MonogramActivity() {
         // changes which colors can be picked.
         binding.colorPicker.setPaletteDrawable(spectrum_color_img)
 
-        binding.redSeekBar.setOnSeekBarChangeListener(MonogramSeekBarListener(this@MonogramActivity,1))
+        binding.alphaSeekBar.setOnSeekBarChangeListener(MonogramSeekBarListener(this@MonogramActivity,1))
         binding.opacitySeekBar.setOnSeekBarChangeListener(MonogramSeekBarListener(this@MonogramActivity,2))
         binding.sizeSeekBar.setOnSeekBarChangeListener(MonogramSeekBarListener(this@MonogramActivity,3))
     }
@@ -491,8 +500,8 @@ class MonogramActivity : Hilt_MonogramActivity() {
             // role exists on the device and is not already held.
             if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.Q){
                 val roleManager=(getSystemService(RoleManager::class.java))
-                if(RoleManagerUtils.isRoleAvailable(roleManager!!)&&!RoleManagerUtils.isRoleHeld(roleManager!!)){
-                    RoleManagerUtils.createRequestRoleIntent(roleManager!!).let{
+                if(RoleManagerUtils.isAvailable(roleManager!!)&&!RoleManagerUtils.isHeld(roleManager!!)){
+                    RoleManagerUtils.createRequestIntent(roleManager!!).let{
                         dialerRoleLauncher.launch(it)
                     }
                 }
@@ -514,7 +523,7 @@ class MonogramActivity : Hilt_MonogramActivity() {
      * say. Color.rgb builds an opaque color from them.
      */
     fun updateColorFromSliders(){
-        val r=binding.redSeekBar.progress
+        val r=binding.alphaSeekBar.progress
         val g=binding.opacitySeekBar.progress
         val b=binding.sizeSeekBar.progress
         binding.previewPanel.setBackgroundColor(Color.rgb(r,g,b))
@@ -523,7 +532,7 @@ class MonogramActivity : Hilt_MonogramActivity() {
         // The thumbnail reads back currentColor, so it always matches the preview panel.
         binding.thumbnailImage.setBackgroundColor(currentColor)
 
-        val r2= binding.redSeekBar.progress
+        val r2= binding.alphaSeekBar.progress
         val g2= binding.opacitySeekBar.progress
         val b2= binding.sizeSeekBar.progress
 
@@ -543,6 +552,8 @@ class MonogramActivity : Hilt_MonogramActivity() {
 
 
     companion object{
+        const val DEFAULT_VALUE = 0
+
         // Shows one picker panel and fades out the other two
         @JvmStatic
         fun crossFadeViews(viewToShow:ViewGroup,firstToHide:FrameLayout,secondToHide:ViewGroup){

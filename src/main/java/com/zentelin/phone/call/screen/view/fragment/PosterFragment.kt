@@ -16,7 +16,7 @@ import app.resources.DrawableIds
 import app.resources.FontResources
 import app.resources.LayoutResources
 import app.resources.ViewIds
-import com.zentelin.phone.call.screen.databinding.ActivityContactPhotoAndPosterSelectBinding
+import com.zentelin.phone.call.screen.databinding.FragmentPosterBinding
 import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.gson.Gson
@@ -24,14 +24,14 @@ import com.google.gson.reflect.TypeToken
 import com.zentelin.phone.call.screen.model.PosterType
 import com.zentelin.phone.call.screen.model.database.ContactPosterModel
 import com.zentelin.phone.call.screen.utils.ResizableTextView
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat as FontLoader
 import logging.LogUtils
 
 class PosterFragment : Fragment() {
 
     private var path: String? = null
     private var name: String? = null
-    private lateinit var binding: ActivityContactPhotoAndPosterSelectBinding
+    private lateinit var binding: FragmentPosterBinding
 
     private val tag = "PosterFragment"
 
@@ -89,16 +89,9 @@ class PosterFragment : Fragment() {
         val displayName = view.findViewById<ResizableTextView>(ViewIds.textDisplayName) ?: missingView(ViewIds.textDisplayName)
         val duration = view.findViewById<TextView>(ViewIds.textDuration) ?: missingView(ViewIds.textDuration)
         // The layout root must be a ConstraintLayout, otherwise this cast throws.
-        binding = ActivityContactPhotoAndPosterSelectBinding(
-            view as ConstraintLayout,
-            imageBackground,
-            memoji,
-            monogram,
-            displayName,
-            duration
-        )
+        binding = FragmentPosterBinding.bind(view)
         // Set before the poster is parsed so the name still shows when invalid JSON returns early.
-        binding.displayName.text = name
+        binding.textDisplayName.text = name
         LogUtils.v("onCreateView-path1: ",path,tag)
         // path is either the sentinel "default", which loads the bundled background, or a
         // ContactPosterModel serialized as JSON. A null path leaves the layout as inflated.
@@ -156,31 +149,31 @@ class PosterFragment : Fragment() {
                             setTextColor(posterModel.monogramTextColor!!)
                             // The name and duration take the monogram text color so all text
                             // matches the poster.
-                            binding.displayName.setTextColor(posterModel.monogramTextColor!!)
-                            binding.duration.setTextColor(posterModel.monogramTextColor!!)
+                            binding.textDisplayName.setTextColor(posterModel.monogramTextColor!!)
+                            binding.textDuration.setTextColor(posterModel.monogramTextColor!!)
                             text = posterModel.monogramLetters
                             // Indexes 0 to 4 pick a font for both the monogram and the name; any
                             // other index keeps the typefaces from the layout.
                             when(posterModel.monogramFontIndex){
                                 0 -> {
                                     typeface = FontLoader.getFont(requireActivity(), FontResources.medium)
-                                    binding.displayName.typeface = FontLoader.getFont(requireActivity(), FontResources.medium)
+                                    binding.textDisplayName.typeface = FontLoader.getFont(requireActivity(), FontResources.medium)
                                 }
                                 1 -> {
                                     typeface = FontLoader.getFont(requireActivity(), FontResources.medium2)
-                                    binding.displayName.typeface = FontLoader.getFont(requireActivity(), FontResources.medium2)
+                                    binding.textDisplayName.typeface = FontLoader.getFont(requireActivity(), FontResources.medium2)
                                 }
                                 2 -> {
                                     typeface = FontLoader.getFont(requireActivity(), FontResources.mediumround2)
-                                    binding.displayName.typeface = FontLoader.getFont(requireActivity(), FontResources.mediumround2)
+                                    binding.textDisplayName.typeface = FontLoader.getFont(requireActivity(), FontResources.mediumround2)
                                 }
                                 3 -> {
                                     typeface = FontLoader.getFont(requireActivity(), FontResources.newyork)
-                                    binding.displayName.typeface = FontLoader.getFont(requireActivity(), FontResources.newyork)
+                                    binding.textDisplayName.typeface = FontLoader.getFont(requireActivity(), FontResources.newyork)
                                 }
                                 4 -> {
                                     typeface = FontLoader.getFont(requireActivity(), FontResources.regular)
-                                    binding.displayName.typeface = FontLoader.getFont(requireActivity(), FontResources.regular)
+                                    binding.textDisplayName.typeface = FontLoader.getFont(requireActivity(), FontResources.regular)
                                 }
                             }
 
@@ -194,7 +187,7 @@ class PosterFragment : Fragment() {
                                 10f
                             )
                         }
-                        binding.displayName.apply {
+                        binding.textDisplayName.apply {
                             setStroke(
                                 posterModel.displayNameStroke!!,
                                 posterModel.monogramTextColor!!,
@@ -206,7 +199,7 @@ class PosterFragment : Fragment() {
                         // Both views are redrawn after their stroke, typeface and spacing were
                         // changed.
                         binding.monogram.invalidate()
-                        binding.displayName.invalidate()
+                        binding.textDisplayName.invalidate()
                     }
                 }
             }

@@ -21,9 +21,8 @@ import com.zentelin.phone.call.screen.adutils.AdsUtils
 import com.zentelin.phone.call.screen.adutils.MonetizationEngine
 import com.zentelin.phone.call.screen.view.activity.BaseActivity
 
-import app.ui2.TypedHolder
-
-import app.search.FavouritesBinding
+import com.zentelin.phone.call.screen.databinding.ActivityAfterDownloadBinding
+import com.zentelin.phone.call.screen.databinding.ActivityInfoAdsBinding
 
 import androidx.viewbinding.ViewBindings
 
@@ -34,7 +33,7 @@ import app.listeners.AfterDownloadClickListener
 
 class AfterDownloadActivity : BaseActivity() {
 
-    private lateinit var binding: FavouritesBinding
+    private lateinit var binding: ActivityAfterDownloadBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,7 +43,7 @@ class AfterDownloadActivity : BaseActivity() {
         // view.
         var missingId = R.id.ad_area
         // Look up every view of the layout; a missing one ends in the exception below
-        val boundViews: FavouritesBinding? = run bind@{
+        val boundViews: ActivityAfterDownloadBinding? = run bind@{
             val adAreaView = ViewBindings.findChildViewById(rootView, missingId) ?: return@bind null
             val adArea = ActivityInfoAdsBinding.bind(adAreaView)
             missingId = R.id.ad_layout
@@ -67,7 +66,7 @@ class AfterDownloadActivity : BaseActivity() {
             val stars = ViewBindings.findChildViewById(rootView, missingId) as ImageView? ?: return@bind null
             missingId = R.id.success_text
             val successText = ViewBindings.findChildViewById(rootView, missingId) as TextView? ?: return@bind null
-            FavouritesBinding(main, adArea, back, feedback, followUs, stars, successText)
+            ActivityAfterDownloadBinding.bind(main)
         }
         binding = boundViews ?: throw NullPointerException(
             "Missing required view with ID: " + rootView.resources.getResourceName(missingId)
@@ -85,13 +84,13 @@ class AfterDownloadActivity : BaseActivity() {
         if (AdsUtils.showads) MonetizationEngine.showAd(
             this@AfterDownloadActivity,
             MonetizationEngine.UiRefs(
-                (binding.adArea as TypedHolder).extra as FrameLayout,
-                (binding.adArea as TypedHolder).value as FrameLayout,
+                binding.adArea.nativeContainer,
+                binding.adArea.bannerContainer,
                 "AfterCallPopupActivity"
             ),
         ) else {
-            ((binding.adArea as TypedHolder).extra as FrameLayout).visibility = View.GONE
-            ((binding.adArea as TypedHolder).value as FrameLayout).visibility = View.GONE
+            binding.adArea.nativeContainer.visibility = View.GONE
+            binding.adArea.bannerContainer.visibility = View.GONE
         }
 
         if (intent != null) {
@@ -101,31 +100,39 @@ class AfterDownloadActivity : BaseActivity() {
                 null -> {}
 
                 "ringtone" -> {
-                    (binding.noFavouritesText as TextView).text =
+                    binding.successText.text =
                         resources.getString(R.string.ringtone_set_successfully)
                 }
 
                 "callButton" -> {
-                    (binding.noFavouritesText as TextView).text =
+                    binding.successText.text =
                         resources.getString(R.string.call_button_set_successfully)
                 }
 
                 "KeyPadButton" -> {
-                    (binding.noFavouritesText as TextView).text =
+                    binding.successText.text =
                         resources.getString(R.string.keypad_button_set_successfully)
                 }
 
                 else -> {
-                    (binding.noFavouritesText as TextView).text =
+                    binding.successText.text =
                         resources.getString(R.string.wallpaper_set_successfully)
                 }
             }
         }
 
-        (binding.favouriteRecyclerView as LinearLayout).setOnClickListener(AfterDownloadBackClickListener(this))
-        (binding.editView as TextView).setOnClickListener(AfterDownloadInstagramClickListener(this))
-        (binding.addFavouriteButton as ImageView).setOnClickListener(AfterDownloadActionClickListener(this))
-        (binding.doneView as TextView).setOnClickListener(AfterDownloadClickListener(this))
+        binding.back.setOnClickListener(AfterDownloadBackClickListener(this))
+        binding.followUs.setOnClickListener(AfterDownloadInstagramClickListener(this))
+        binding.stars.setOnClickListener(AfterDownloadActionClickListener(this))
+        binding.feedback.setOnClickListener(AfterDownloadClickListener(this))
+    }
+
+    // Stars: the app's store listing.
+    fun handleActionClick() = openStoreListing()
+
+    // Feedback: a mail to the support address.
+    fun proceed() {
+        startActivity(Intent.createChooser(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + com.zentelin.phone.call.screen.utils.Utils.emailid)), "Send mail..."))
     }
 
     /**

@@ -3,7 +3,7 @@ package com.zentelin.phone.call.screen.view.activity.settings
 import errors.ErrorReporter
 import app.callerid.ui.ApiCompat
 import androidx.viewbinding.ViewBindings
-import app.listeners.ActivityInsetsListener
+import ui.listeners.InsetsPaddingListener
 import app.listeners.CallButtonPreviewAdClickListener
 import app.listeners.CallButtonPreviewBackClickListener
 import app.listeners.CallButtonPreviewBackListener
@@ -29,11 +29,11 @@ import com.zentelin.phone.call.screen.utils.MySwitch
 import com.zentelin.phone.call.screen.utils.Utils
 import com.zentelin.phone.call.screen.utils.slideView.SlideView
 import com.zentelin.phone.call.screen.view.activity.BaseActivity
-import compat.ViewCompatHelper
-import display.EdgeToEdgeHelper
-import bindings.EventBuilder
+import androidx.activity.enableEdgeToEdge
+import androidx.core.view.ViewCompat
+import com.zentelin.phone.call.screen.databinding.ActivityCallButtonPreviewBinding
 import logging.LogUtils
-import appearance.NightModeController
+import androidx.appcompat.app.AppCompatDelegate
 
 /**
  * Previews a call-button style picked elsewhere and, on confirm, saves it as the app's call-button
@@ -42,7 +42,7 @@ import appearance.NightModeController
 class CallButtonPreviewActivity : BaseActivity() {
     private val logTag = CallButtonPreviewActivity::class.java.simpleName
 
-    lateinit var binding: EventBuilder
+    lateinit var binding: ActivityCallButtonPreviewBinding
     private var prefsEditor: SharedPreferences.Editor? = null
     private var themePrefs: SharedPreferences? = null
     private var buttonType: String = ""
@@ -121,7 +121,7 @@ class CallButtonPreviewActivity : BaseActivity() {
                         )
                     }
                 } else {
-                    NightModeController.setDefaultNightMode(-1)
+                    AppCompatDelegate.setDefaultNightMode(-1)
                 }
                 // Runs for every configuration broadcast while the theme is "system", not only for
                 // night-mode changes.
@@ -132,7 +132,7 @@ class CallButtonPreviewActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EdgeToEdgeHelper.enable(this)
+        enableEdgeToEdge()
 
         val rootView = layoutInflater.inflate(
             LayoutResources.activity_call_button_preview,
@@ -197,24 +197,12 @@ class CallButtonPreviewActivity : BaseActivity() {
         ViewBindings.findChildViewById(rootView, ViewIds.videoBackground) as VideoView?
             ?: return missingView(ViewIds.videoBackground)
 
-        binding = EventBuilder(
-            root,
-            btnAccept,
-            btnDecline,
-            btnLayoutIncoming,
-            close,
-            done,
-            imgBack,
-            layoutSlideIncoming,
-            vintageSwitch,
-            slideToAnswer,
-            1
-        )
+        binding = ActivityCallButtonPreviewBinding.bind(root)
 
         // The content view must be set before findViewById(ViewIds.main) can find the inset
         // target.
         setContentView(binding.root as ConstraintLayout)
-        ViewCompatHelper.setOnApplyWindowInsetsListener(findViewById<View>(ViewIds.main)!!, ActivityInsetsListener(0))
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(ViewIds.main)!!, InsetsPaddingListener(0))
         // The editor is kept for saveSettingsAndOpen rather than written here.
         prefsEditor = getSharedPreferences(Utils.APP_PREF, Context.MODE_PRIVATE).edit()
         themePrefs = getSharedPreferences(Utils.THEME, Context.MODE_PRIVATE)
@@ -226,7 +214,7 @@ class CallButtonPreviewActivity : BaseActivity() {
         (binding.layoutVintageSlideIncoming as MySwitch).toggle()
         (binding.layoutVintageSlideIncoming as MySwitch).disableClick()
         (binding.layoutVintageSlideIncoming as MySwitch).fixate(true)
-        (binding.layoutVintageSlideIncoming as MySwitch).setOnChangeAttemptListener(ActivityInsetsListener(1))
+        (binding.layoutVintageSlideIncoming as MySwitch).setOnChangeAttemptListener(object : MySwitch.OnChangeAttemptListener { override fun onChangeAttempted(isChecked: Boolean) {} })
 
         // A "callButton" extra selects the slide styles. Without it, the intent must carry image
         // paths for the button style.

@@ -44,7 +44,7 @@ class CropActivity : Hilt_CropActivity() {
 
     @JvmField val logTag = "CropActivity"
 
-    private lateinit var binding: ActivityCropBinding
+    lateinit var binding: ActivityCropBinding
 
     private lateinit var preferences: SharedPreferences
 

@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
-import app.listeners.ActivityInsetsListener
+import ui.listeners.InsetsPaddingListener
 import app.listeners.BackPressListener
 import app.listeners.WallpaperPreviewAdClick
 import app.listeners.WallpaperPreviewBackClickListener
@@ -50,7 +50,7 @@ class WallpaperPreviewActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityWallpaperPreviewBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ViewCompat.setOnApplyWindowInsetsListener(binding.main, ActivityInsetsListener(24))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.main, InsetsPaddingListener(24))
 
         binding.imgBack.setOnClickListener(WallpaperPreviewBackClickListener(this))
         binding.close.setOnClickListener(BackPressListener(this))

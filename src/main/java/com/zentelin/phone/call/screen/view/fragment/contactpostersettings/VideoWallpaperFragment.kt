@@ -10,15 +10,17 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import api.assets.MediaConfig
 import api.assets.MediaConfigApi
 import app.callscreen.ui.WallpaperPosterAdapter
+import app.download.VideoDownloadResultCollector
+import app.ui.ViewCallbackDispatcher
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.zentelin.phone.call.screen.R
 import com.zentelin.phone.call.screen.adutils.AdsUtils
 import com.zentelin.phone.call.screen.databinding.FragmentVideoWallpaperBinding
+import com.zentelin.phone.call.screen.model.WallpaperData
+import com.zentelin.phone.call.screen.model.WallpaperDataItems
 import com.zentelin.phone.call.screen.utils.DownloadManager
-import com.zentelin.phone.call.screen.utils.DummyTheme
 import com.zentelin.phone.call.screen.utils.Utils
 import com.zentelin.phone.call.screen.viewmodel.RetrofitViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -41,9 +43,9 @@ class VideoWallpaperFragment : Fragment() {
 
     lateinit var binding: FragmentVideoWallpaperBinding
     // Adapter over the video wallpaper list, created on first use
-    val mWaterFallAdapter by lazy { WallpaperPosterAdapter(this, items) }
-    val items = ArrayList<Any>()
-    val TAG = "VideoWallpaperFragment"
+    val mWaterFallAdapter by lazy { WallpaperPosterAdapter(requireActivity(), ViewCallbackDispatcher(this, 12)) }
+    @JvmField val items = ArrayList<WallpaperDataItems>()
+    @JvmField val tag = "VideoWallpaperFragment"
 
     @JvmField
     @Inject
@@ -76,16 +78,16 @@ class VideoWallpaperFragment : Fragment() {
             lifecycleScope.launch(Dispatchers.IO) {
 
                 // Load the video wallpaper list into the adapter's items.
-                var call: Call<List<MediaConfig.Videowallpaper>> =
-                    bindingAPIService.getVideoWallpaper()
+                var call: Call<WallpaperData> =
+                    bindingAPIService.requestVideo()
 
                 // enqueue returns at once and runs the request on Retrofit's own threads; on
                 // Android its callbacks come back on the main thread, which is why they can touch
                 // views directly.
-                call.enqueue(object : Callback<List<MediaConfig.Videowallpaper>?> {
+                call.enqueue(object : Callback<WallpaperData?> {
                     override fun onResponse(
-                        call: Call<List<MediaConfig.Videowallpaper>?>,
-                        response: Response<List<MediaConfig.Videowallpaper>?>
+                        call: Call<WallpaperData?>,
+                        response: Response<WallpaperData?>
                     ) {
 
                             // The indicator is hidden on every reply, successful or not.
@@ -95,14 +97,15 @@ class VideoWallpaperFragment : Fragment() {
                             // Items are added only while the fragment is attached; a reply that
                             // arrives after it is removed is dropped.
                             if (isAdded) {
-                                items.addAll(response.body()!!)
+                                items.addAll(response.body()!!.data)
+                                mWaterFallAdapter.wallpapers.addAll(response.body()!!.data)
                                 mWaterFallAdapter.notifyDataSetChanged()
                             }
                         }
                     }
 
                     override fun onFailure(
-                        call: Call<List<MediaConfig.Videowallpaper>?>,
+                        call: Call<WallpaperData?>,
                         t: Throwable
                     ) {
                             binding.circularProgressIndicator.visibility =  View.GONE
@@ -162,7 +165,7 @@ class VideoWallpaperFragment : Fragment() {
         // Tied to the fragment's lifecycle, so the download coroutine is cancelled when the
         // fragment is destroyed.
         lifecycleScope.launch {
-            downloadManager.downloadWallpaperVideo(videoUrl, DummyTheme.imageFileName,progressIndicator,tvTitle, progressDialog)
+            downloadManager.downloadFile(videoUrl).collect(VideoDownloadResultCollector(this@VideoWallpaperFragment, progressIndicator, tvTitle, progressDialog, file.path + "/" + videoUrl.substringAfterLast("/")))
         }
 
     }

@@ -1,7 +1,7 @@
 package com.zentelin.phone.call.screen.view.fragment.contactpostersettings
 
 import android.app.Dialog
-import android.app.WallpaperManager
+import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
@@ -15,21 +15,26 @@ import androidx.activity.result.contract.ActivityResultContracts.GetContent
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import api.assets.MediaConfig
 import api.assets.MediaConfigApi
 import app.callscreen.ui.WallpaperContactPosterAdapter
+import app.download.DefaultWallpaperClickListener
+import app.download.SystemWallpaperClickListener
+import app.download.WallpaperDownloadResultCollector
+import app.download.WallpaperTrackClickListener
+import app.ui.ViewCallbackDispatcher
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.zentelin.phone.call.screen.R
 import com.zentelin.phone.call.screen.adutils.AdsUtils
 import com.zentelin.phone.call.screen.databinding.FragmentWallpaperBinding
+import com.zentelin.phone.call.screen.model.WallpaperData
+import com.zentelin.phone.call.screen.model.WallpaperDataItems
+import com.zentelin.phone.call.screen.utils.CropConstants
 import com.zentelin.phone.call.screen.utils.DownloadManager
-import com.zentelin.phone.call.screen.utils.DummyTheme
 import com.zentelin.phone.call.screen.utils.Utils
-import com.zentelin.phone.call.screen.view.activity.MainActivity
+import com.zentelin.phone.call.screen.view.activity.settings.CropActivity
 import com.zentelin.phone.call.screen.viewmodel.RetrofitViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
-import java.io.FileInputStream
 import java.util.Objects
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -49,10 +54,10 @@ class WallpaperFragment : Fragment() {
     lateinit var binding: FragmentWallpaperBinding
 
     // Adapter over the wallpaper list, created on first use
-    val mWaterFallAdapterWallpaper by lazy { WallpaperContactPosterAdapter(this, items) }
+    val mWaterFallAdapterWallpaper by lazy { WallpaperContactPosterAdapter(requireActivity(), ViewCallbackDispatcher(this, 13)) }
     lateinit var galleryLauncher: ActivityResultLauncher<String>
-    val items = ArrayList<Any>()
-    val TAG = "WallpaperFragment"
+    @JvmField val items = ArrayList<WallpaperDataItems>()
+    @JvmField val tag = "WallpaperFragment"
 
     @JvmField
     @Inject
@@ -85,14 +90,12 @@ class WallpaperFragment : Fragment() {
             return@registerForActivityResult
 
         }
-            // The host must be MainActivity. The picked image is shown and stored as background
-            // media, last selected and selected image alike.
-            var imageString = uri
-
-            (requireActivity() as MainActivity).image_shown.loadImage(imageString!!)
-            (requireActivity() as MainActivity).backgroundMedia = uri ?: Uri.EMPTY
-            (requireActivity() as MainActivity).lastSelectedImageURI = uri ?: Uri.EMPTY
-            (requireActivity() as MainActivity).selectedImageURI = uri ?: Uri.EMPTY
+            // The picked image goes to the crop screen, which then opens the wallpaper preview.
+            CropConstants.mainPic = BitmapFactory.decodeStream(requireActivity().contentResolver.openInputStream(uri))
+            val intent = Intent(requireActivity(), CropActivity::class.java)
+            intent.putExtra("from", "wallpaper")
+            intent.putExtra("image_name", uri.toString())
+            startActivity(intent)
 
 
 
@@ -111,15 +114,15 @@ class WallpaperFragment : Fragment() {
             lifecycleScope.launch(Dispatchers.IO) {
 
                 // Load the wallpaper list into the adapter's items.
-                var call: Call<List<MediaConfig.Wallpaper>> =
-                    bindingAPIService.getWallpaper()
+                var call: Call<WallpaperData> =
+                    bindingAPIService.requestWallpaper()
 
                 // enqueue returns at once; on Android the callbacks run on the main thread, so
                 // views can be updated from them.
-                call.enqueue(object : Callback<List<MediaConfig.Wallpaper>?> {
+                call.enqueue(object : Callback<WallpaperData?> {
                     override fun onResponse(
-                        call: Call<List<MediaConfig.Wallpaper>?>,
-                        response: Response<List<MediaConfig.Wallpaper>?>
+                        call: Call<WallpaperData?>,
+                        response: Response<WallpaperData?>
                     ) {
 
                             binding.circularProgressIndicator.visibility =  View.GONE
@@ -128,14 +131,15 @@ class WallpaperFragment : Fragment() {
                             // Items are added only while the fragment is attached; a late reply is
                             // dropped.
                             if (isAdded) {
-                                items.addAll(response.body()!!)
+                                items.addAll(response.body()!!.data)
+                                mWaterFallAdapterWallpaper.wallpapers.addAll(response.body()!!.data)
                                 mWaterFallAdapterWallpaper.notifyDataSetChanged()
                             }
                         }
                     }
 
                     override fun onFailure(
-                        call: Call<List<MediaConfig.Wallpaper>?>,
+                        call: Call<WallpaperData?>,
                         t: Throwable
                     ) {
                             binding.circularProgressIndicator.visibility =  View.GONE
@@ -161,28 +165,11 @@ class WallpaperFragment : Fragment() {
 
         // Resets to the bundled drawable: background and last selected image become Uri.EMPTY and
         // video mode is off, while selectedImageURI keeps its value.
-        binding.defaultWallpaper.setOnClickListener {
-            (requireActivity() as MainActivity).image_shown.loadImage(DummyTheme.WALLPAPER_DRAWABLE_RESOURCE)
-            (requireActivity() as MainActivity).lastSelectedImageURI = Uri.EMPTY
-            (requireActivity() as MainActivity).backgroundMedia = Uri.EMPTY
-            (requireActivity() as MainActivity).isvideo =  false
-        }
+        binding.defaultWallpaper.setOnClickListener(DefaultWallpaperClickListener(this))
 
-        binding.chooseFromGalleryWallpaper.setOnClickListener {
+        binding.chooseFromGalleryWallpaper.setOnClickListener(WallpaperTrackClickListener(this))
 
-            galleryLauncher.launch(Uri.parse("image/*").toString()) }
-
-
-        binding.systemWallpaper.setOnClickListener {
-            val wallpaperManager = WallpaperManager.getInstance(requireContext())
-            // getWallpaperFile can return null, and then the click does nothing; use closes the
-            // descriptor once decoding is done.
-            val wallpapers = wallpaperManager.getWallpaperFile(WallpaperManager.FLAG_SYSTEM)
-            wallpapers?.use {
-                val wallpaperBitmap = BitmapFactory.decodeStream(FileInputStream(it.fileDescriptor))
-                (requireActivity() as MainActivity).image_shown.setImageBitmap(wallpaperBitmap)
-            }
-        }
+        binding.systemWallpaper.setOnClickListener(SystemWallpaperClickListener(this))
 
         return binding.root
     }
@@ -236,7 +223,7 @@ class WallpaperFragment : Fragment() {
         // Tied to the fragment's lifecycle, so the download coroutine is cancelled when the
         // fragment is destroyed.
         lifecycleScope.launch {
-            downloadManager.downloadWallpaperImage(imageUrl, DummyTheme.imageFileName,progressIndicator,tvTitle, progressDialog)
+            downloadManager.downloadFile(imageUrl).collect(WallpaperDownloadResultCollector(this@WallpaperFragment, progressIndicator, tvTitle, progressDialog))
 
         }
     }

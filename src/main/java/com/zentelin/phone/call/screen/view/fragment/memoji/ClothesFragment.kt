@@ -49,7 +49,7 @@ class ClothesFragment : Fragment() {
             items = ArrayList()
         }
 
-        binding.memojiRecyclerview.apply {
+        binding.recyView.apply {
             isNestedScrollingEnabled = false
             layoutManager = GridLayoutManager(requireActivity(), 4)
             setHasFixedSize(true)
@@ -63,6 +63,6 @@ class ClothesFragment : Fragment() {
             items.addAll(sS_cloths)
             notifyDataSetChanged()
         }
-        return binding.flMainContainer
+        return binding.root
     }
 }

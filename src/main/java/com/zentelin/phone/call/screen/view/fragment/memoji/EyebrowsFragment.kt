@@ -49,7 +49,7 @@ class EyebrowsFragment : Fragment() {
             items = ArrayList()
         }
 
-        binding.memojiRecyclerview.apply {
+        binding.recyView.apply {
             isNestedScrollingEnabled = false
             layoutManager = GridLayoutManager(requireActivity(), 4)
             setHasFixedSize(true)
@@ -63,7 +63,7 @@ class EyebrowsFragment : Fragment() {
             items.addAll(sS_eyebro)
             notifyDataSetChanged()
         }
-        return binding.flMainContainer
+        return binding.root
 
     }
 }

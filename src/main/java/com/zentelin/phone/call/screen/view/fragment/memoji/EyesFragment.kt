@@ -48,7 +48,7 @@ class EyesFragment : Fragment() {
             items = ArrayList()
         }
 
-        binding.memojiRecyclerview.apply {
+        binding.recyView.apply {
             isNestedScrollingEnabled = false
             layoutManager = GridLayoutManager(requireActivity(), 4)
             setHasFixedSize(true)
@@ -62,7 +62,7 @@ class EyesFragment : Fragment() {
             items.addAll(sS_eyes)
             notifyDataSetChanged()
         }
-        return binding.flMainContainer
+        return binding.root
 
     }
 }

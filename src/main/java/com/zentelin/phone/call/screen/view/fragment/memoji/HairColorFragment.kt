@@ -9,10 +9,10 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui2.TypedHolder
+import com.zentelin.phone.call.screen.databinding.FragmentAvatarBinding
 
 class HairColorFragment : Fragment() {
-    lateinit var binding: TypedHolder
+    lateinit var binding: FragmentAvatarBinding
     /**
      * Each entry is a "#RRGGBB" hex string, shown four per row by the grid below; letter case
      * varies between entries.
@@ -45,14 +45,14 @@ class HairColorFragment : Fragment() {
     ): View {
         // The returned root is cast to FrameLayout, so the inflated layout's root must be a
         // FrameLayout or this throws ClassCastException.
-        binding = TypedHolder.inflateAvatar(inflater, container)
-        (binding.extra as RecyclerView).setHasFixedSize(true)
-        (binding.extra as RecyclerView).setLayoutManager(GridLayoutManager(activity, 4))
+        binding = FragmentAvatarBinding.inflate(inflater, container, false)
+        (binding.recyView as RecyclerView).setHasFixedSize(true)
+        (binding.recyView as RecyclerView).setLayoutManager(GridLayoutManager(activity, 4))
 
         // Adapter
         val adapter = PickerAdapter(requireActivity(), hairColors)
-        (binding.extra as RecyclerView).setAdapter(adapter)
-        return binding.value as FrameLayout
+        (binding.recyView as RecyclerView).setAdapter(adapter)
+        return binding.root as FrameLayout
     }
 
 }

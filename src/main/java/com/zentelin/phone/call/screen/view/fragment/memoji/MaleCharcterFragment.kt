@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
-import app.ui2.TypedHolder
+import com.zentelin.phone.call.screen.databinding.FragmentAvatarBinding
 
 class MaleCharcterFragment : Fragment() {
 
@@ -17,8 +17,8 @@ class MaleCharcterFragment : Fragment() {
     ): View {
        // With a null parent, the root's XML layout params are not applied; the passed-in container
        // is ignored.
-       val binding = TypedHolder.inflateAvatar(layoutInflater,  null)
-        return binding.value as FrameLayout
+       val binding = FragmentAvatarBinding.inflate(layoutInflater, null, false)
+        return binding.root as FrameLayout
     }
 
 }

@@ -9,16 +9,16 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui2.TypedHolder
+import com.zentelin.phone.call.screen.databinding.FragmentAvatarBinding
 import com.zentelin.phone.call.screen.model.CharacterDetail
 import memoji.MemojiCategoryAdapter
 
 class MouthFragment : Fragment() {
-    private lateinit var binding : TypedHolder
+    private lateinit var binding : FragmentAvatarBinding
     /**
      * Throws if called before onCreateView assigns binding.
      */
-    fun getBinding(): TypedHolder {
+    fun getBinding(): FragmentAvatarBinding {
       return  binding
     }
 
@@ -45,23 +45,23 @@ class MouthFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = TypedHolder.inflateAvatar(inflater, container)
+        binding = FragmentAvatarBinding.inflate(inflater, container, false)
         val hostActivity = requireActivity()
         adapter = MemojiCategoryAdapter(5)
         adapter.activity = hostActivity
         adapter.items = ArrayList()
 
-        (getBinding().extra as RecyclerView).isNestedScrollingEnabled = false
-        (getBinding().extra as RecyclerView).layoutManager = GridLayoutManager(requireActivity(), 4)
-        (getBinding().extra as RecyclerView).setHasFixedSize(true)
-        (getBinding().extra as RecyclerView).adapter = adapter
+        (getBinding().recyView as RecyclerView).isNestedScrollingEnabled = false
+        (getBinding().recyView as RecyclerView).layoutManager = GridLayoutManager(requireActivity(), 4)
+        (getBinding().recyView as RecyclerView).setHasFixedSize(true)
+        (getBinding().recyView as RecyclerView).adapter = adapter
         // The adapter's list is replaced wholesale and refreshed with a full notify, not an
         // incremental one.
         adapter.items.clear()
         adapter.items.addAll(mouthList)
         adapter.notifyDataSetChanged()
 
-        return getBinding().value as FrameLayout
+        return getBinding().root as FrameLayout
     }
 
 }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui2.TypedHolder
+import com.zentelin.phone.call.screen.databinding.FragmentAvatarBinding
 import com.zentelin.phone.call.screen.model.CharacterDetail
 import com.zentelin.phone.call.screen.model.Nose
 import memoji.MemojiCategoryAdapter
@@ -21,7 +21,7 @@ class NoseFragment : Fragment() {
     /**
      * binding is assigned in onCreateView; calling this earlier throws.
      */
-    fun getBinding(): TypedHolder {
+    fun getBinding(): FragmentAvatarBinding {
         return binding
     }
 
@@ -39,27 +39,27 @@ class NoseFragment : Fragment() {
 
     }
 
-    private lateinit var binding: TypedHolder
+    private lateinit var binding: FragmentAvatarBinding
     private lateinit var adapter: MemojiCategoryAdapter
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = TypedHolder.inflateAvatar(inflater, container)
+        binding = FragmentAvatarBinding.inflate(inflater, container, false)
         val hostActivity = requireActivity()
         adapter = MemojiCategoryAdapter(6)
         adapter.activity = hostActivity
         adapter.items = ArrayList()
 
-        (getBinding().extra as RecyclerView).isNestedScrollingEnabled = false
-        (getBinding().extra as RecyclerView).layoutManager = GridLayoutManager(requireActivity(), 4)
-        (getBinding().extra as RecyclerView).setHasFixedSize(true)
-        (getBinding().extra as RecyclerView).adapter = adapter
+        (getBinding().recyView as RecyclerView).isNestedScrollingEnabled = false
+        (getBinding().recyView as RecyclerView).layoutManager = GridLayoutManager(requireActivity(), 4)
+        (getBinding().recyView as RecyclerView).setHasFixedSize(true)
+        (getBinding().recyView as RecyclerView).adapter = adapter
         adapter.items.clear()
         // The whole list is copied in, then a full refresh is triggered.
         adapter.items.addAll(noseList)
         adapter.notifyDataSetChanged()
 
-        return getBinding().value as FrameLayout
+        return getBinding().root as FrameLayout
     }
 
 }

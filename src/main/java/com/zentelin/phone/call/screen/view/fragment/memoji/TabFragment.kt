@@ -16,7 +16,6 @@ import com.zentelin.phone.call.screen.model.Detail
 import com.zentelin.phone.call.screen.view.activity.MemojiSelectActivity
 import app.resources.LayoutResources
 import app.resources.ViewIds
-import updates.AdapterUpdateAction
 
 class TabFragment : Fragment() {
     override fun onCreateView(
@@ -48,11 +47,11 @@ class TabFragment : Fragment() {
             // position must be a valid index into the shared items list, or this throws
             // IndexOutOfBoundsException.
             if (MemojiSelectActivity.Companion.items.isNotEmpty()) {
-                val item: AvtarModelItem = MemojiSelectActivity.Companion.items[position]
+                val item: AvtarModelItem = MemojiSelectActivity.Companion.items[position] as AvtarModelItem
                 val categoryType = item.category == "female"
                 val newDetails = item.detail as ArrayList<Detail>
                 @Suppress("UNCHECKED_CAST")
-                val currentDetails = adapter.items as ArrayList<Detail>
+                val currentDetails = adapter.mItems as ArrayList<Detail>
                 
                 // The diff must be computed before currentDetails is cleared, since it is built
                 // from that list's old contents.
@@ -63,7 +62,7 @@ class TabFragment : Fragment() {
                 // then reports the changes instead of a full refresh.
                 currentDetails.clear()
                 currentDetails.addAll(newDetails)
-                diffResult.dispatchUpdatesTo(AdapterUpdateAction(adapter, 5))
+                diffResult.dispatchUpdatesTo(adapter)
             }
         }
     }
