@@ -17,10 +17,10 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import app.callscreen.ui.ContactsAdapter;
-import app.coroutine.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import holders.ContactViewModelHolder;
+import observers.ContactViewModelHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -35,14 +35,14 @@ public final class AddCallLoadTask extends SuspendLambda implements Function2<Ob
     public final int label;
     public final Object receiver;
 
-    public AddCallLoadTask(Object receiver, Continuation2 continuation, int label) {
+    public AddCallLoadTask(Object receiver, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.receiver = receiver;
     }
 
     @Override
-    public Continuation2 create(Object obj, Continuation2 continuation) {
+    public Continuation create(Object obj, Continuation continuation) {
         // create must keep label and receiver, since invokeSuspend dispatches on them; any label
         // outside 0 to 4 becomes 5.
         switch (label) {
@@ -65,7 +65,7 @@ public final class AddCallLoadTask extends SuspendLambda implements Function2<Ob
     public Object invoke(Object p0, Object p1) {
         int kind = label;
         CoroutineScope scope = (CoroutineScope) p0;
-        Continuation2 continuation = (Continuation2) p1;
+        Continuation continuation = (Continuation) p1;
 
         switch (kind) {
             case 0:
@@ -147,10 +147,10 @@ public final class AddCallLoadTask extends SuspendLambda implements Function2<Ob
             case 4:
                 ResultKt.throwOnFailure(result);
                 AddToFavouritesActivity favActivity = (AddToFavouritesActivity) receiver;
-                int stableFlags = AddToFavouritesActivity.stableFlags;
-                ((ContactsAdapter) favActivity.contactsAdapter.getValue())
+                int stableFlags = AddToFavouritesActivity.defaultTabIndex;
+                favActivity.getContactsAdapter()
                         .submitContacts(new ArrayList<>(Objects.requireNonNull(favActivity.contactsWithNumbers)));
-                View emptyView = (TextView) favActivity.getBinding().emptyView;
+                View emptyView = (TextView) favActivity.getBinding().noContacts;
                 ArrayList contacts = favActivity.contactsWithNumbers;
                 contacts.getClass();
                 // The empty view shows only while contactsWithNumbers is empty.

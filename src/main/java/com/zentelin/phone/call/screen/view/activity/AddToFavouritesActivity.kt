@@ -54,7 +54,7 @@ class AddToFavouritesActivity : Hilt_AddToFavouritesActivity() {
     lateinit var binding: ActivityAddToFavouritesBinding
     @JvmField val numbersList = ArrayList<Any>()
     @JvmField val contactsList = ArrayList<Any>()
-    var contactsWithNumbers: ArrayList<Any>? = null
+    @JvmField var contactsWithNumbers: ArrayList<Any>? = null
     private var prefs: SharedPreferences? = null
 
     /**

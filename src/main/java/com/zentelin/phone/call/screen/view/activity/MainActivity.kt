@@ -206,7 +206,20 @@ class MainActivity : Hilt_MainActivity() {
 
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CALL_LOG)
                 == PackageManager.PERMISSION_GRANTED) {
-//~                 withContext(Dispatchers.IO, CallSuggestionTask(this, null, 18))
+                // A saved, unstarred number called at least minCallsForSuggestion times this week,
+                // and not offered in the last day, is offered as a favourite (one per run).
+                val number = withContext(Dispatchers.IO) {
+                    val counts = HashMap<String, Int>()
+                    contentResolver.query(CallLog.Calls.CONTENT_URI, arrayOf(CallLog.Calls.NUMBER), "${CallLog.Calls.DATE} >= ?",
+                        arrayOf((currentTime - weekMillis).toString()), null)?.use { c -> while (c.moveToNext()) c.getString(0)?.let { counts[it] = (counts[it] ?: 0) + 1 } }
+                    val prompts = getSharedPreferences(favSuggestPrefsName, MODE_PRIVATE)
+                    counts.filter { it.value >= minCallsForSuggestion }.keys.firstOrNull { n ->
+                        val id = lookupContactId(n)
+                        id != null && !isContactStarred(id) && currentTime - prompts.getLong(lastPromptKeyPrefix + n, 0L) >= oneDayMillis
+                    }
+                } ?: return
+                // Waits on ui.listeners.PhoneNumberUpdateCoroutine (its dialog runs in app.ui.TaskRunnable2).
+//~                 lifecycleScope.launch(block = ui.listeners.PhoneNumberUpdateCoroutine(this, lookupContactNameByNumber(number) ?: number, number, lookupContactId(number), null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
         }
     }
