@@ -37,7 +37,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 // This branch ignores which dialog was dismissed and always finishes the activity.
                 CallInfoActivity callInfoActivity = (CallInfoActivity) this.target;
 
-//~                 int position = CallInfoActivity.defaultValue;
+                int position = CallInfoActivity.defaultValue;
                 callInfoActivity.finish();
                 break;
 

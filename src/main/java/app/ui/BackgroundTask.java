@@ -141,7 +141,7 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
         Matcher matcher = pattern.matcher(lowerCase);
         List queryWords;
         if (!matcher.find()) {
-            queryWords = a.a_2.X(lowerCase.toString());
+            queryWords = kotlin.collections.CollectionsKt.listOf(lowerCase.toString());
         } else {
             // A whitespace run at the very start yields an empty first word: " ann lee" splits
             // into "", "ann", "lee". Ten is only an initial capacity, so longer queries still fit.
@@ -177,7 +177,7 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
                     Matcher contactMatcher = contactPattern.matcher(words);
                     List contactWords;
                     if (!contactMatcher.find()) {
-                        contactWords = a.a_2.X(words.toString());
+                        contactWords = kotlin.collections.CollectionsKt.listOf(words.toString());
                     } else {
                         ArrayList contactParts = new ArrayList(10);
                         int contactStart = 0;
@@ -354,7 +354,7 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
     }
 
     /**
-     * Returns rl.q_2 built from the default poster (or null), whether a contact poster exists, and
+     * Returns a Triple built from the default poster (or null), whether a contact poster exists, and
      * that poster (or null). Each record is fetched only after its check succeeds.
      */
     private final Object loadContactPoster(Object obj) {
@@ -375,7 +375,7 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
         } else {
             contactPoster = null;
         }
-        return new rl.q_2(contactPosterDefault, checkContactPoster, contactPoster);
+        return new kotlin.Triple(contactPosterDefault, checkContactPoster, contactPoster);
     }
 
     /**
@@ -507,6 +507,7 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
         switch (this.taskId) {
             case 0:
                 return new BackgroundTask((CombinedFragment) this.owner, (String) this.payload, continuation2, 0);
+            // Ids 1-3 are another ContactsFragment version's; this one searches inline.
             case 1:
                 return new BackgroundTask((ContactsFragment) this.owner, (Map) this.payload, continuation2, 1);
             case 2:
@@ -573,6 +574,7 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
         switch (this.taskId) {
             case 0:
                 return ((BackgroundTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+            // Ids 1-3 are another ContactsFragment version's; this one searches inline.
             case 1:
                 return ((BackgroundTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
@@ -648,6 +650,7 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
                     valueOf = new Integer(Log.e("Delete", "System delete failed: " + e.getMessage()));
                 }
                 return kotlin.Unit.INSTANCE;
+            // Ids 1-3 are another ContactsFragment version's; this one searches inline.
             case 1:
                 kotlin.ResultKt.throwOnFailure(obj);
                 ContactsFragment contactsFragment = (ContactsFragment) this.owner;
@@ -679,7 +682,7 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
                 Matcher matcher = pattern.matcher(lowerCase);
                 List queryWords;
                 if (!matcher.find()) {
-                    queryWords = a.a_2.X(lowerCase.toString());
+                    queryWords = kotlin.collections.CollectionsKt.listOf(lowerCase.toString());
                 } else {
                     ArrayList parts = new ArrayList(10);
                     int start = 0;
@@ -708,7 +711,7 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
                             Matcher contactMatcher = contactPattern.matcher(words);
                             List contactWords;
                             if (!contactMatcher.find()) {
-                                contactWords = a.a_2.X(words.toString());
+                                contactWords = kotlin.collections.CollectionsKt.listOf(words.toString());
                             } else {
                                 ArrayList contactParts = new ArrayList(10);
                                 int contactStart = 0;
@@ -769,73 +772,73 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
                 KeypadFragment keypadFragment = (KeypadFragment) this.payload;
                 Object result;
                 try {
-                    SharedPreferences sharedPreferences = keypadFragment.preferences;
+                    SharedPreferences sharedPreferences = keypadFragment.getPrefs();
                     String path1;
                     if (sharedPreferences == null || (path1 = sharedPreferences.getString("key1", "")) == null) {
                         path1 = "";
                     }
                     Bitmap decodeFile = BitmapFactory.decodeFile(path1);
-                    SharedPreferences sharedPreferences2 = keypadFragment.preferences;
+                    SharedPreferences sharedPreferences2 = keypadFragment.getPrefs();
                     String path2;
                     if (sharedPreferences2 == null || (path2 = sharedPreferences2.getString("key2", "")) == null) {
                         path2 = "";
                     }
                     Bitmap decodeFile2 = BitmapFactory.decodeFile(path2);
-                    SharedPreferences sharedPreferences3 = keypadFragment.preferences;
+                    SharedPreferences sharedPreferences3 = keypadFragment.getPrefs();
                     String path3;
                     if (sharedPreferences3 == null || (path3 = sharedPreferences3.getString("key3", "")) == null) {
                         path3 = "";
                     }
                     Bitmap decodeFile3 = BitmapFactory.decodeFile(path3);
-                    SharedPreferences sharedPreferences4 = keypadFragment.preferences;
+                    SharedPreferences sharedPreferences4 = keypadFragment.getPrefs();
                     String path4;
                     if (sharedPreferences4 == null || (path4 = sharedPreferences4.getString("key4", "")) == null) {
                         path4 = "";
                     }
                     Bitmap decodeFile4 = BitmapFactory.decodeFile(path4);
-                    SharedPreferences sharedPreferences5 = keypadFragment.preferences;
+                    SharedPreferences sharedPreferences5 = keypadFragment.getPrefs();
                     String path5;
                     if (sharedPreferences5 == null || (path5 = sharedPreferences5.getString("key5", "")) == null) {
                         path5 = "";
                     }
                     Bitmap decodeFile5 = BitmapFactory.decodeFile(path5);
-                    SharedPreferences sharedPreferences6 = keypadFragment.preferences;
+                    SharedPreferences sharedPreferences6 = keypadFragment.getPrefs();
                     String path6;
                     if (sharedPreferences6 == null || (path6 = sharedPreferences6.getString("key6", "")) == null) {
                         path6 = "";
                     }
                     Bitmap decodeFile6 = BitmapFactory.decodeFile(path6);
-                    SharedPreferences sharedPreferences7 = keypadFragment.preferences;
+                    SharedPreferences sharedPreferences7 = keypadFragment.getPrefs();
                     String path7;
                     if (sharedPreferences7 == null || (path7 = sharedPreferences7.getString("key7", "")) == null) {
                         path7 = "";
                     }
                     Bitmap decodeFile7 = BitmapFactory.decodeFile(path7);
-                    SharedPreferences sharedPreferences8 = keypadFragment.preferences;
+                    SharedPreferences sharedPreferences8 = keypadFragment.getPrefs();
                     String path8;
                     if (sharedPreferences8 == null || (path8 = sharedPreferences8.getString("key8", "")) == null) {
                         path8 = "";
                     }
                     Bitmap decodeFile8 = BitmapFactory.decodeFile(path8);
-                    SharedPreferences sharedPreferences9 = keypadFragment.preferences;
+                    SharedPreferences sharedPreferences9 = keypadFragment.getPrefs();
                     String path9;
                     if (sharedPreferences9 == null || (path9 = sharedPreferences9.getString("key9", "")) == null) {
                         path9 = "";
                     }
                     Bitmap decodeFile9 = BitmapFactory.decodeFile(path9);
-                    SharedPreferences sharedPreferences10 = keypadFragment.preferences;
+                    SharedPreferences sharedPreferences10 = keypadFragment.getPrefs();
                     String path10;
                     if (sharedPreferences10 == null || (path10 = sharedPreferences10.getString("key10", "")) == null) {
                         path10 = "";
                     }
                     Bitmap decodeFile10 = BitmapFactory.decodeFile(path10);
-                    SharedPreferences sharedPreferences11 = keypadFragment.preferences;
+                    SharedPreferences sharedPreferences11 = keypadFragment.getPrefs();
                     String path11;
                     if (sharedPreferences11 == null || (path11 = sharedPreferences11.getString("key11", "")) == null) {
                         path11 = "";
                     }
                     Bitmap decodeFile11 = BitmapFactory.decodeFile(path11);
-                    SharedPreferences sharedPreferences12 = keypadFragment.preferences;
+                    SharedPreferences sharedPreferences12 = keypadFragment.getPrefs();
                     if (sharedPreferences12 != null) {
                         String string = sharedPreferences12.getString("key12", "");
                         if (string != null) {
@@ -844,11 +847,11 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
                     }
                     // decodeFile returns null for a file it cannot read or decode, so entries in
                     // the list may be null and callers must check each one.
-                    result = a.a_2.Y(new Bitmap[]{decodeFile, decodeFile2, decodeFile3, decodeFile4, decodeFile5, decodeFile6, decodeFile7, decodeFile8, decodeFile9, decodeFile10, decodeFile11, BitmapFactory.decodeFile(str3)});
+                    result = kotlin.collections.CollectionsKt.listOf(new Bitmap[]{decodeFile, decodeFile2, decodeFile3, decodeFile4, decodeFile5, decodeFile6, decodeFile7, decodeFile8, decodeFile9, decodeFile10, decodeFile11, BitmapFactory.decodeFile(str3)});
                 } catch (Throwable th2) {
-                    result = new rl.m_2(th2);
+                    result = kotlin.ResultKt.createFailure(th2);
                 }
-                return !(result instanceof rl.m_2) ? result : null;
+                return !(result instanceof kotlin.Result.Failure) ? result : null;
             case 6:
                 kotlin.ResultKt.throwOnFailure(obj);
                 ContactsAddCallFragment contactsAddCallFragment = (ContactsAddCallFragment) this.owner;
@@ -866,7 +869,7 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
                 Matcher matcher2 = pattern2.matcher(lowerCase3);
                 List queryWords2;
                 if (!matcher2.find()) {
-                    queryWords2 = a.a_2.X(lowerCase3.toString());
+                    queryWords2 = kotlin.collections.CollectionsKt.listOf(lowerCase3.toString());
                 } else {
                     ArrayList parts2 = new ArrayList(10);
                     int start2 = 0;
@@ -895,7 +898,7 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
                             Matcher contactMatcher2 = contactPattern2.matcher(words2);
                             List contactWords2;
                             if (!contactMatcher2.find()) {
-                                contactWords2 = a.a_2.X(words2.toString());
+                                contactWords2 = kotlin.collections.CollectionsKt.listOf(words2.toString());
                             } else {
                                 ArrayList contactParts2 = new ArrayList(10);
                                 int contactStart2 = 0;
@@ -1095,7 +1098,7 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
                 Matcher matcher3 = pattern3.matcher(lowerCase5);
                 List queryWords3;
                 if (!matcher3.find()) {
-                    queryWords3 = a.a_2.X(lowerCase5.toString());
+                    queryWords3 = kotlin.collections.CollectionsKt.listOf(lowerCase5.toString());
                 } else {
                     ArrayList parts3 = new ArrayList(10);
                     int start3 = 0;
@@ -1124,7 +1127,7 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
                             Matcher contactMatcher3 = contactPattern3.matcher(words3);
                             List contactWords3;
                             if (!contactMatcher3.find()) {
-                                contactWords3 = a.a_2.X(words3.toString());
+                                contactWords3 = kotlin.collections.CollectionsKt.listOf(words3.toString());
                             } else {
                                 ArrayList contactParts3 = new ArrayList(10);
                                 int contactStart3 = 0;

@@ -15,7 +15,7 @@ internal class ContactCallLogCoroutine(
 
     suspend fun run() {
         val finalId = withContext(Dispatchers.IO) {
-            ContactIdLookupTask(fragment, contact).invoke()
+            ContactIdLookupTask(fragment, contact, null).invoke(this, null) as Long?
         }
 
         // The lookup suspends off the main thread, so the fragment may be detached by now, and

@@ -8,11 +8,11 @@ import android.provider.ContactsContract;
 import com.zentelin.phone.call.screen.model.ContactRecentModel;
 import com.zentelin.phone.call.screen.view.fragment.CombinedFragment;
 
-import app.coroutine.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import app.io.CallTimerDefaults;
+import kotlin.io.CloseableKt;
 import logging.LogUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -22,20 +22,20 @@ public final class ContactIdLookupTask extends SuspendLambda implements Function
     public final CombinedFragment fragment;
     public final ContactRecentModel.Contact contact;
 
-    public ContactIdLookupTask(CombinedFragment fragment, ContactRecentModel.Contact contact, Continuation2 continuation) {
+    public ContactIdLookupTask(CombinedFragment fragment, ContactRecentModel.Contact contact, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.contact = contact;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ContactIdLookupTask(this.fragment, this.contact, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ContactIdLookupTask) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ContactIdLookupTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class ContactIdLookupTask extends SuspendLambda implements Function
                     l = Long.valueOf(cursor.getLong(cursor.getColumnIndexOrThrow("contact_id")));
                 }
             } catch (Throwable th) {
-                CallTimerDefaults.closeFinally(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
                 throw th;
             }
             cursor.close();

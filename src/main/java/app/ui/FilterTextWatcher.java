@@ -31,16 +31,13 @@ import java.util.Objects;
 import addcall.ContactsResultHandler;
 import app.callscreen.ui.PhoneNumberPopupAdapter;
 import kotlin.collections.CollectionsKt;
-import app.collections.EmptyAnnotations;
 import kotlinx.coroutines.BuildersKt;
-import app.coroutines.DispatcherRegistry;
 import androidx.lifecycle.LifecycleOwnerKt;
-import app.dispatch.LifecycleTaskScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import app.listeners.LanguageListUpdateCoroutine;
 import app.listeners.SelectContactSectionFunction;
 import kotlinx.coroutines.Dispatchers;
-import app.scheduling.TaskDispatcher;
 import app.search.ContactsBinding;
 import kotlin.text.StringsKt;
 import serializers.primitive.MultiActionLambda;
@@ -165,7 +162,7 @@ public final class FilterTextWatcher implements TextWatcher {
                     // this throws.
                     PhoneNumberPopupAdapter a2 = keypad.suggestionsAdapter;
                     if (a2 != null) {
-                        a2.updateSuggestions(null, EmptyAnnotations.INSTANCE, null);
+                        a2.updateSuggestions(null, kotlin.collections.EmptyList.INSTANCE, null);
                         ContactsBinding a = keypad.binding;
                         a.getClass();
 
@@ -193,11 +190,11 @@ public final class FilterTextWatcher implements TextWatcher {
                 if (editable.toString().length() > 0) {
                     ((RecyclerView) ((ContactsAddCallFragment) location).getBinding().searchResults).setVisibility(View.VISIBLE);
                     ((FastScrollerView) ((ContactsAddCallFragment) location).getBinding().fastScroller).setVisibility(View.GONE);
-                    LifecycleTaskScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope((ContactsAddCallFragment) location);
-                    TaskDispatcher cool = DispatcherRegistry.shared;
+                    LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope((ContactsAddCallFragment) location);
+                    kotlinx.coroutines.CoroutineDispatcher cool = Dispatchers.getDefault();
 
                     BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackgroundTask((ContactsAddCallFragment) location, editable, null, 6))
-                            .onCompletion(new ContactsResultHandler((ContactsAddCallFragment) location, 3));
+                            .invokeOnCompletion(new ContactsResultHandler((ContactsAddCallFragment) location, 3));
 
 
                 } else {
@@ -344,17 +341,17 @@ public final class FilterTextWatcher implements TextWatcher {
             editable.getClass();
 
             if (editable.toString().length() > 0) {
-                ((RecyclerView) ((AddToFavouritesActivity) searchButton).getBinding().searchResults).setVisibility(View.VISIBLE);
-                ((FastScrollerView) ((AddToFavouritesActivity) searchButton).getBinding().fastScroller).setVisibility(View.GONE);
-                TaskDispatcher cool1 = DispatcherRegistry.shared;
+                ((RecyclerView) ((AddToFavouritesActivity) searchButton).getBinding().contactsSearchRecyclerview).setVisibility(View.VISIBLE);
+                ((FastScrollerView) ((AddToFavouritesActivity) searchButton).getBinding().fastscroller).setVisibility(View.GONE);
+                kotlinx.coroutines.CoroutineDispatcher cool1 = Dispatchers.getDefault();
 
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((AddToFavouritesActivity) searchButton), Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackgroundTask((AddToFavouritesActivity) searchButton, editable, null, 13))
-                        .onCompletion(new ContactListCallback((AddToFavouritesActivity) searchButton, 3));
+                        .invokeOnCompletion(new ContactListCallback((AddToFavouritesActivity) searchButton, 3));
 
 
             } else {
-                ((RecyclerView) ((AddToFavouritesActivity) searchButton).getBinding().searchResults).setVisibility(View.GONE);
-                ((FastScrollerView) ((AddToFavouritesActivity) searchButton).getBinding().fastScroller).setVisibility(View.VISIBLE);
+                ((RecyclerView) ((AddToFavouritesActivity) searchButton).getBinding().contactsSearchRecyclerview).setVisibility(View.GONE);
+                ((FastScrollerView) ((AddToFavouritesActivity) searchButton).getBinding().fastscroller).setVisibility(View.VISIBLE);
             }
 
             return;
@@ -380,18 +377,18 @@ public final class FilterTextWatcher implements TextWatcher {
             // Dispatchers.getMain(); any other text filters it on the IO dispatcher.
             if (editable == null || editable.length() == 0) {
                 ((ImageView) languageActivity.getBinding().clearSearchButton).setVisibility(View.GONE);
-                LifecycleTaskScope lifecycleScope2 = LifecycleOwnerKt.getLifecycleScope(languageActivity);
-                TaskDispatcher cool2 = DispatcherRegistry.shared;
+                LifecycleCoroutineScope lifecycleScope2 = LifecycleOwnerKt.getLifecycleScope(languageActivity);
+                kotlinx.coroutines.CoroutineDispatcher cool2 = Dispatchers.getDefault();
                 LanguageListUpdateCoroutine command = new LanguageListUpdateCoroutine(languageActivity, null, 1);
                 BuildersKt.launch(lifecycleScope2, Dispatchers.getMain(), CoroutineStart.DEFAULT, command);
             } else {
                 ((ImageView) languageActivity.getBinding().clearSearchButton).setVisibility(View.VISIBLE);
 
-                LifecycleTaskScope lifecycleScope3 = LifecycleOwnerKt.getLifecycleScope(languageActivity);
-                TaskDispatcher cool4 = DispatcherRegistry.shared;
+                LifecycleCoroutineScope lifecycleScope3 = LifecycleOwnerKt.getLifecycleScope(languageActivity);
+                kotlinx.coroutines.CoroutineDispatcher cool4 = Dispatchers.getDefault();
 
                 BuildersKt.launch(lifecycleScope3, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackgroundTask(languageActivity, editable, null, 23))
-                        .onCompletion(new MultiActionLambda(languageActivity, 12));
+                        .invokeOnCompletion(new MultiActionLambda(languageActivity, 12));
             }
 
             return;
@@ -404,19 +401,19 @@ public final class FilterTextWatcher implements TextWatcher {
         editable.getClass();
 
         if (editable.toString().length() > 0) {
-            ((RecyclerView) fastDialActivity.getBinding().searchResults).setVisibility(View.VISIBLE);
-            ((FastScrollerView) fastDialActivity.getBinding().fastScroller).setVisibility(View.GONE);
-            LifecycleTaskScope lifecycleScope4 = LifecycleOwnerKt.getLifecycleScope(fastDialActivity);
-            TaskDispatcher cool5 = DispatcherRegistry.shared;
+            ((RecyclerView) fastDialActivity.getBinding().contactsSearchRecyclerview).setVisibility(View.VISIBLE);
+            ((FastScrollerView) fastDialActivity.getBinding().fastscroller).setVisibility(View.GONE);
+            LifecycleCoroutineScope lifecycleScope4 = LifecycleOwnerKt.getLifecycleScope(fastDialActivity);
+            kotlinx.coroutines.CoroutineDispatcher cool5 = Dispatchers.getDefault();
 
             BuildersKt.launch(lifecycleScope4, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackgroundTask(fastDialActivity, editable, null, 25))
-                    .onCompletion(new SelectContactSectionFunction(fastDialActivity, 3));
+                    .invokeOnCompletion(new SelectContactSectionFunction(fastDialActivity, 3));
 
 
         } else {
-            ((RecyclerView) fastDialActivity.getBinding().searchResults).setVisibility(View.GONE);
+            ((RecyclerView) fastDialActivity.getBinding().contactsSearchRecyclerview).setVisibility(View.GONE);
 
-            ((FastScrollerView) fastDialActivity.getBinding().fastScroller).setVisibility(View.VISIBLE);
+            ((FastScrollerView) fastDialActivity.getBinding().fastscroller).setVisibility(View.VISIBLE);
         }
 
     }

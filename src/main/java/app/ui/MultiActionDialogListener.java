@@ -2,22 +2,22 @@ package app.ui;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-//~ import android.media.Ringtone;
-//~ import android.net.Uri;
+import android.media.Ringtone;
+import android.net.Uri;
 
-//~ import com.facebook.login.DeviceAuthDialog;
-//~ import com.facebook.login.LoginManager;
-//~ import com.facebook.login.widget.LoginButton;
-//~ import com.zentelin.phone.call.screen.callerid.CallerIDMainActivity;
-//~ import com.zentelin.phone.call.screen.model.SearchHistoryStore;
-//~ import com.zentelin.phone.call.screen.view.fragment.SettingsFragment;
+import com.facebook.login.DeviceAuthDialog;
+import com.facebook.login.LoginManager;
+import com.facebook.login.widget.LoginButton;
+import com.zentelin.phone.call.screen.callerid.CallerIDMainActivity;
+import com.zentelin.phone.call.screen.model.SearchHistoryStore;
+import com.zentelin.phone.call.screen.view.fragment.SettingsFragment;
 import com.zentelin.phone.call.screen.view.fragment.intro.PermissionFragment;
-//~ import com.vungle.ads.internal.presenter.NativeAdPresenter;
+import com.vungle.ads.internal.presenter.NativeAdPresenter;
 
-//~ import app.coroutines.ImageSourceCallback;
-//~ import app.imagepicker.ImageSource;
-//~ import app.lang.ResultHolder;
-//~ import app.resources.StringResources;
+import app.coroutines.ImageSourceCallback;
+import app.imagepicker.ImageSource;
+import app.lang.ResultHolder;
+import app.resources.StringResources;
 
 /**
  * kind fixes the type of target: 0 SettingsFragment, 1 DeviceAuthDialog, 2 PermissionFragment, 3
@@ -39,27 +39,27 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-//~             case 0:
+            case 0:
 
 
-//~                 SettingsFragment settingsFragment = (SettingsFragment) target;
-
-
-
-//~                 // Opens this app's details page through a "package:<name>" URI.
-//~                 settingsFragment.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + settingsFragment.requireActivity().getPackageName())));
+                SettingsFragment settingsFragment = (SettingsFragment) target;
 
 
 
-//~                 return;
+                // Opens this app's details page through a "package:<name>" URI.
+                settingsFragment.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + settingsFragment.requireActivity().getPackageName())));
+
+
+
+                return;
         }
         Object activity = this.target;
         switch (kind) {
-//~             case 1:
-//~                 DeviceAuthDialog.f((DeviceAuthDialog) activity, dialog, which);
+            case 1:
+                DeviceAuthDialog.f((DeviceAuthDialog) activity, dialog, which);
 
 
-//~                 return;
+                return;
         }
         Object listener = this.target;
         switch (kind) {
@@ -72,79 +72,79 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
         Object callback = this.target;
         switch (kind) {
             // Choice 0 is the camera; any other index means the gallery.
-//~             case 3:
+            case 3:
 
 
-//~                 ((ImageSourceCallback) callback).invoke(which == 0 ? ImageSource.CAMERA : ImageSource.GALLERY);
+                ((ImageSourceCallback) callback).invoke(which == 0 ? ImageSource.CAMERA : ImageSource.GALLERY);
 
 
-//~                 return;
+                return;
         }
         Object owner = this.target;
         switch (kind) {
-//~             case 4:
-//~                 CallerIDMainActivity callerIdActivity = (CallerIDMainActivity) owner;
+            case 4:
+                CallerIDMainActivity callerIdActivity = (CallerIDMainActivity) owner;
 
 
-//~                 // The history is cleared before the refresh, so the list shows it empty.
-//~                 SearchHistoryStore.INSTANCE.clear(callerIdActivity);
-//~                 callerIdActivity.refreshHistory();
+                // The history is cleared before the refresh, so the list shows it empty.
+                SearchHistoryStore.INSTANCE.clear(callerIdActivity);
+                callerIdActivity.refreshHistory();
 
 
-//~                 // The same confirmation text is both shown and announced.
-//~                 String m1 = callerIdActivity.getString(StringResources.history_cleared);
-//~                 m1.getClass();
-//~                 callerIdActivity.showMessage(m1);
+                // The same confirmation text is both shown and announced.
+                String m1 = callerIdActivity.getString(StringResources.history_cleared);
+                m1.getClass();
+                callerIdActivity.showMessage(m1);
 
-//~                 String m = callerIdActivity.getString(StringResources.history_cleared);
-//~                 m.getClass();
-//~                 callerIdActivity.announce(m);
+                String m = callerIdActivity.getString(StringResources.history_cleared);
+                m.getClass();
+                callerIdActivity.announce(m);
 
 
-//~                 return;
+                return;
         }
         Object helper = this.target;
         switch (kind) {
-//~             case 5:
-//~                 com.applovin.impl.r3.a((com.applovin.impl.r3) helper, dialog, which);
+            case 5:
+                com.applovin.impl.r3.a((com.applovin.impl.r3) helper, dialog, which);
 
 
-//~                 return;
+                return;
         }
         // source is the same target object under another name.
         Object source = helper;
         switch (kind) {
-//~             case 6:
-//~                 com.applovin.impl.v0_2.d((Uri) source, dialog, which);
+            case 6:
+                com.applovin.impl.v0_2.d((Uri) source, dialog, which);
 
 
-//~                 return;
+                return;
         }
         switch (kind) {
-//~             case 7:
-//~                 ResultHolder launch = (ResultHolder) source;
+            case 7:
+                ResultHolder launch = (ResultHolder) source;
 
-//~                 Ringtone mRr = (Ringtone) launch.value;
-//~                 // Stops only when a ringtone was stored; null is a no-op.
-//~                 if (mRr != null) {
-//~                     mRr.stop();
+                Ringtone mRr = (Ringtone) launch.value;
+                // Stops only when a ringtone was stored; null is a no-op.
+                if (mRr != null) {
+                    mRr.stop();
 
-//~                 }
+                }
 
-//~                 return;
+                return;
         }
         switch (kind) {
-//~             case 8:
-//~                 NativeAdPresenter lock = (NativeAdPresenter) source;
+            case 8:
+                NativeAdPresenter lock = (NativeAdPresenter) source;
 
 
-//~                 NativeAdPresenter.a(lock, dialog, which);
+                NativeAdPresenter.a(lock, dialog, which);
 
 
-//~                 return;
+                return;
         }
         // Reached by every kind not matched above, so target must be a LoginManager.
-//~         LoginButton.LoginClickListener.a((LoginManager) source, dialog, which);
+        LoginButton.LoginClickListener.a((LoginManager) source, dialog, which);
 
 
     }

@@ -31,6 +31,11 @@ public final class SuggestionActions {
         this.fragment = fragment;
     }
 
+    /** A recent row's call button: the call dialog opens for the number. */
+    public final void callNumber(String number) {
+        CallManager.Companion.launchCallDialog(fragment.requireActivity(), number, () -> kotlin.Unit.INSTANCE);
+    }
+
     /**
      * The number must be non-null, because getClass throws on null. Without permissions, only the
      * prompt is shown and nothing is recorded. Otherwise the dismissal is stored in memory and

@@ -43,7 +43,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Map;
 
-//~ import okhttp3.internal.cache.DiskLruCache;
+import okhttp3.internal.cache.DiskLruCache;
 
 import app.listeners.LanguageListUpdateCoroutine;
 import app.listeners.PremiumClickListener;
@@ -436,8 +436,8 @@ public final class MultiActionLambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
-//~             case 15:
-//~                 return DiskLruCache.a((DiskLruCache) target, (IOException) obj);
+            case 15:
+                return DiskLruCache.a((DiskLruCache) target, (IOException) obj);
             default:
                 // default covers every classId above 15; obj must be an Integer.
                 return ((j0.k_2) target).b((Integer) obj);

@@ -8,13 +8,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.zentelin.phone.call.screen.view.activity.MainActivity;
 
-//~ import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.dispatch3.MultiActionRunnable;
 import kotlinx.coroutines.BuildersKt;
-//~ import kotlinx.coroutines.Dispatchers;
-//~ import kotlinx.coroutines.CoroutineDispatcher;
-//~ import androidx.core.content.ContextCompat;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -94,21 +94,21 @@ public final class MainStartupRunnable implements Runnable {
                 return;
             }
             default:
-//~                 // isReady is cleared before the permission check, so it stays false when call-log
-//~                 // access is not granted.
-//~                 this.activity.isReady = false;
-//~                 // 0 is PERMISSION_GRANTED; without the permission no loading starts.
-//~                 if (ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_CALL_LOG") == 0) {
-//~                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.activity);
-//~                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-//~                     // The mode-4 coroutine runs on the IO dispatcher and mode 0 on the scope
-//~                     // default. Neither launch waits for the other, so their completion order is
-//~                     // not fixed.
-//~                     BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MainCoroutine(this.activity, null, 4));
-//~                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCoroutine(this.activity, null, 0));
-//~                     return;
-//~                 }
-//~                 return;
+                // isReady is cleared before the permission check, so it stays false when call-log
+                // access is not granted.
+                this.activity.isReady = false;
+                // 0 is PERMISSION_GRANTED; without the permission no loading starts.
+                if (ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_CALL_LOG") == 0) {
+                    LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.activity);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    // The mode-4 coroutine runs on the IO dispatcher and mode 0 on the scope
+                    // default. Neither launch waits for the other, so their completion order is
+                    // not fixed.
+                    BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MainCoroutine(this.activity, null, 4));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCoroutine(this.activity, null, 0));
+                    return;
+                }
+                return;
         }
     }
 }

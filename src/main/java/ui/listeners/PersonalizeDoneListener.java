@@ -101,7 +101,7 @@ public final class PersonalizeDoneListener implements View.OnClickListener {
             androidx.work.WorkManager.Companion.getInstance(this.activity).beginUniqueWork("retention_sequence", androidx.work.ExistingWorkPolicy.REPLACE, (androidx.work.OneTimeWorkRequest) kotlin.collections.CollectionsKt.first(requests)).then(kotlin.collections.CollectionsKt.drop(requests, 1)).enqueue();
         }
         // Set before starting MainActivity so the app-open ad is held back for this transition.
-//~         com.zentelin.phone.call.screen.adutils.AppOpenManager.Companion.setSuppressNextShow(true);
+        com.zentelin.phone.call.screen.adutils.AppOpenManager.Companion.setSuppressNextShow(true);
         this.activity.startActivity(new Intent(this.activity, com.zentelin.phone.call.screen.view.activity.MainActivity.class));
         this.activity.finish();
     }

@@ -1,24 +1,24 @@
 package ui.touch;
 
-//~ import app.ui.TaskRunnable;
+import app.ui.TaskRunnable;
 
 import kotlin.collections.CollectionsKt;
 
-//~ import android.os.Handler;
-//~ import android.os.SystemClock;
-//~ import android.view.GestureDetector;
+import android.os.Handler;
+import android.os.SystemClock;
+import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.View;
 
-//~ import com.bytedance.sdk.openadsdk.common.ac_2;
-//~ import com.google.android.material.search.SearchView;
+import com.bytedance.sdk.openadsdk.common.ac_2;
+import com.google.android.material.search.SearchView;
 import com.zentelin.phone.call.screen.view.activity.MainActivity;
-//~ import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
-//~ import com.zentelin.phone.call.screen.view.fragment.addcall.KeypadAddCallFragment;
-//~ import com.unity3d.ads.adplayer.AndroidWebViewContainer;
-//~ import com.vungle.ads.internal.NativeAdInternal;
-//~ import com.vungle.ads.internal.ui.view.MRAIDAdWidget;
+import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
+import com.zentelin.phone.call.screen.view.fragment.addcall.KeypadAddCallFragment;
+import com.unity3d.ads.adplayer.AndroidWebViewContainer;
+import com.vungle.ads.internal.NativeAdInternal;
+import com.vungle.ads.internal.ui.view.MRAIDAdWidget;
 
 import java.util.Collection;
 
@@ -29,7 +29,7 @@ import ui.listeners.LiquidIndicatorListener;
 import androidx.dynamicanimation.animation.DynamicAnimation;
 import androidx.dynamicanimation.animation.SpringForce;
 
-//~ import gestures.DoubleTapTracker;
+import gestures.DoubleTapTracker;
 
 /**
  * One touch listener shared by several views; target picks the branch, and kind must be of the
@@ -48,50 +48,50 @@ public final class ViewTouchRouter implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int actionMasked;
         switch (this.target) {
-//~             case 0:
-//~                 return ac_2.a((ac_2) this.kind, view, motionEvent);
-//~             case 1:
-//~                 KeypadFragment keypadFragment = (KeypadFragment) this.kind;
-//~                 GestureDetector gestureDetector = keypadFragment.pasteGestureDetector;
-//~                 // The detector sees every event, but false is returned so the view still handles
-//~                 // the touch itself.
-//~                 gestureDetector.onTouchEvent(motionEvent);
-//~                 return false;
-//~             case 2:
-//~                 KeypadAddCallFragment keypadAddCallFragment = (KeypadAddCallFragment) this.kind;
-//~                 Handler handler = keypadAddCallFragment.handler;
-//~                 int action = motionEvent.getAction();
-//~                 // Only down and up are handled. Down schedules longPressRunnable after 500 ms; up
-//~                 // always removes one character and cancels it, so a press shorter than 500 ms
-//~                 // never runs it.
-//~                 if (action != 0) {
-//~                     if (action == 1) {
-//~                         CharSequence text = keypadAddCallFragment.getBinding().numberInput.getText();
-//~                         if (text.length() > 0) {
-//~                             String number = keypadAddCallFragment.getBinding().numberInput.getText().toString();
-//~                             keypadAddCallFragment.getBinding().numberInput.setText(number.substring(0, number.length() - 1));
-//~                         }
-//~                         TaskRunnable taskRunnable = keypadAddCallFragment.longPressRunnable;
-//~                         handler.removeCallbacks(taskRunnable);
-//~                     }
-//~                 } else {
-//~                     keypadAddCallFragment.longPressRunnable = new TaskRunnable(keypadAddCallFragment, 6);
-//~                     handler.postDelayed(keypadAddCallFragment.longPressRunnable, 500L);
-//~                 }
-//~                 // Returning true keeps the rest of the gesture coming to this listener.
-//~                 return true;
-//~             case 3:
-//~                 return AndroidWebViewContainer.a((AndroidWebViewContainer) this.kind, view, motionEvent);
-//~             case 4:
-//~                 return NativeAdInternal.a((NativeAdInternal) this.kind, view, motionEvent);
-//~             case 5:
-//~                 SearchView searchView = (SearchView) this.kind;
-//~                 int i = SearchView.E;
-//~                 if (searchView.h()) {
-//~                     searchView.f();
-//~                 }
-//~                 // Returning false lets the search view handle the touch as usual.
-//~                 return false;
+            case 0:
+                return ac_2.a((ac_2) this.kind, view, motionEvent);
+            case 1:
+                KeypadFragment keypadFragment = (KeypadFragment) this.kind;
+                GestureDetector gestureDetector = keypadFragment.pasteGestureDetector;
+                // The detector sees every event, but false is returned so the view still handles
+                // the touch itself.
+                gestureDetector.onTouchEvent(motionEvent);
+                return false;
+            case 2:
+                KeypadAddCallFragment keypadAddCallFragment = (KeypadAddCallFragment) this.kind;
+                Handler handler = keypadAddCallFragment.handler;
+                int action = motionEvent.getAction();
+                // Only down and up are handled. Down schedules longPressRunnable after 500 ms; up
+                // always removes one character and cancels it, so a press shorter than 500 ms
+                // never runs it.
+                if (action != 0) {
+                    if (action == 1) {
+                        CharSequence text = keypadAddCallFragment.getBinding().numberInput.getText();
+                        if (text.length() > 0) {
+                            String number = keypadAddCallFragment.getBinding().numberInput.getText().toString();
+                            keypadAddCallFragment.getBinding().numberInput.setText(number.substring(0, number.length() - 1));
+                        }
+                        TaskRunnable taskRunnable = keypadAddCallFragment.longPressRunnable;
+                        handler.removeCallbacks(taskRunnable);
+                    }
+                } else {
+                    keypadAddCallFragment.longPressRunnable = new TaskRunnable(keypadAddCallFragment, 6);
+                    handler.postDelayed(keypadAddCallFragment.longPressRunnable, 500L);
+                }
+                // Returning true keeps the rest of the gesture coming to this listener.
+                return true;
+            case 3:
+                return AndroidWebViewContainer.a((AndroidWebViewContainer) this.kind, view, motionEvent);
+            case 4:
+                return NativeAdInternal.a((NativeAdInternal) this.kind, view, motionEvent);
+            case 5:
+                SearchView searchView = (SearchView) this.kind;
+                int i = SearchView.E;
+                if (searchView.h()) {
+                    searchView.f();
+                }
+                // Returning false lets the search view handle the touch as usual.
+                return false;
             case 6:
                 // drag the liquid indicator and let it spring to the nearest tab on release
                 MainActivity mainActivity = (MainActivity) this.kind;
@@ -215,26 +215,26 @@ public final class ViewTouchRouter implements View.OnTouchListener {
                     currentAnimation.cancel();
                 }
                 return true;
-//~             case 7:
-//~                 DoubleTapTracker doubleTapTracker = (DoubleTapTracker) this.kind;
-//~                 if (motionEvent.getAction() == 1) {
-//~                     long uptimeMillis = SystemClock.uptimeMillis() - doubleTapTracker.lastTapTime;
-//~                     // A negative gap or one over 300 ms clears quickTap before onTap, so onTap
-//~                     // sees quickTap true only when this release follows the previous one within
-//~                     // 300 ms.
-//~                     if (uptimeMillis < 0 || uptimeMillis > 300) {
-//~                         doubleTapTracker.quickTap = false;
-//~                     }
-//~                     doubleTapTracker.onTap();
-//~                     doubleTapTracker.quickTap = true;
-//~                     doubleTapTracker.lastTapTime = SystemClock.uptimeMillis();
-//~                     // Returning false lets the release still reach the view.
-//~                     return false;
-//~                 }
-//~                 return false;
+            case 7:
+                DoubleTapTracker doubleTapTracker = (DoubleTapTracker) this.kind;
+                if (motionEvent.getAction() == 1) {
+                    long uptimeMillis = SystemClock.uptimeMillis() - doubleTapTracker.lastTapTime;
+                    // A negative gap or one over 300 ms clears quickTap before onTap, so onTap
+                    // sees quickTap true only when this release follows the previous one within
+                    // 300 ms.
+                    if (uptimeMillis < 0 || uptimeMillis > 300) {
+                        doubleTapTracker.quickTap = false;
+                    }
+                    doubleTapTracker.onTap();
+                    doubleTapTracker.quickTap = true;
+                    doubleTapTracker.lastTapTime = SystemClock.uptimeMillis();
+                    // Returning false lets the release still reach the view.
+                    return false;
+                }
+                return false;
             default:
-//~                 // Every target other than 0 to 7 lands here.
-//~                 return MRAIDAdWidget.a((MRAIDAdWidget) this.kind, view, motionEvent);
+                // Every target other than 0 to 7 lands here.
+                return MRAIDAdWidget.a((MRAIDAdWidget) this.kind, view, motionEvent);
         }
         return false; //~+ stands in for the cut cases until they are restored
     }

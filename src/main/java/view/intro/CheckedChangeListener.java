@@ -1,15 +1,15 @@
 package view.intro;
 
 import android.widget.CompoundButton;
-//~ import android.widget.Toast;
+import android.widget.Toast;
 
-//~ import com.google.android.material.chip.Chip;
-//~ import com.zentelin.phone.call.screen.utils.tips.TipsPrefs;
-//~ import com.zentelin.phone.call.screen.utils.tips.TipsScheduler;
-//~ import com.zentelin.phone.call.screen.view.activity.TipsActivity;
+import com.google.android.material.chip.Chip;
+import com.zentelin.phone.call.screen.utils.tips.TipsPrefs;
+import com.zentelin.phone.call.screen.utils.tips.TipsScheduler;
+import com.zentelin.phone.call.screen.view.activity.TipsActivity;
 import com.zentelin.phone.call.screen.view.fragment.intro.PermissionFragment;
 
-//~ import app.resources.StringResources;
+import app.resources.StringResources;
 
 
 /**
@@ -33,39 +33,39 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 ((PermissionFragment)target).updateContinueButton(z);
                 return;
             }
-//~             case 1: {
-//~                 Chip chip = (Chip)target;
-//~                 // The chip-group step reads Material's package-private chip fields, which no
-//~                 // public API exposes; it stays out here.
-//~ //                i_2 internalListener = chip.j;
-//~ //                if(internalListener != null) {
-//~ //                    a_2 group = (a_2) ((gl.i_2) internalListener).b;
-//~ //                    // d runs only when the call chosen by the new checked state returns true.
-//~ //                    if(z ? group.a(chip) : group.e(chip, group.e)) {
-//~ //                        group.d();
-//~ //                    }
-//~ //                }
-//~                 // The chip's own listener is called after the group step, with the same arguments.
-//~                 CompoundButton.OnCheckedChangeListener listener = chip.i;
-//~                 if(listener != null) {
-//~                     listener.onCheckedChanged(compoundButton, z);
-//~                 }
-//~                 return;
-//~             }
-//~             default: {
-//~                 TipsActivity activity = (TipsActivity)target;
-//~                 TipsPrefs.INSTANCE.setEnabled(activity, z);
-//~                 // The setting is stored before scheduling or cancelling. Each change shows a short
-//~                 // toast; 0 is Toast.LENGTH_SHORT.
-//~                 if(z) {
-//~                     TipsScheduler.INSTANCE.scheduleDaily(activity);
-//~                     Toast.makeText(activity, StringResources.daily_tips_enabled, 0).show();
-//~                 }
-//~                 else {
-//~                     TipsScheduler.INSTANCE.cancel(activity);
-//~                     Toast.makeText(activity, StringResources.daily_tips_disabled, 0).show();
-//~                 }
-//~             }
+            case 1: {
+                Chip chip = (Chip)target;
+                // The chip-group step reads Material's package-private chip fields, which no
+                // public API exposes; it stays out here.
+//                i_2 internalListener = chip.j;
+//                if(internalListener != null) {
+//                    a_2 group = (a_2) ((gl.i_2) internalListener).b;
+//                    // d runs only when the call chosen by the new checked state returns true.
+//                    if(z ? group.a(chip) : group.e(chip, group.e)) {
+//                        group.d();
+//                    }
+//                }
+                // The chip's own listener is called after the group step, with the same arguments.
+                CompoundButton.OnCheckedChangeListener listener = chip.i;
+                if(listener != null) {
+                    listener.onCheckedChanged(compoundButton, z);
+                }
+                return;
+            }
+            default: {
+                TipsActivity activity = (TipsActivity)target;
+                TipsPrefs.INSTANCE.setEnabled(activity, z);
+                // The setting is stored before scheduling or cancelling. Each change shows a short
+                // toast; 0 is Toast.LENGTH_SHORT.
+                if(z) {
+                    TipsScheduler.INSTANCE.scheduleDaily(activity);
+                    Toast.makeText(activity, StringResources.daily_tips_enabled, 0).show();
+                }
+                else {
+                    TipsScheduler.INSTANCE.cancel(activity);
+                    Toast.makeText(activity, StringResources.daily_tips_disabled, 0).show();
+                }
+            }
         }
     }
 }

@@ -18,14 +18,14 @@ import com.zentelin.phone.call.screen.view.activity.BaseActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.BeforeUninstallActivity;
 import com.zentelin.phone.call.screen.view.activity.CallActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.CallInfoActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.ContactDetailsActivity;
+import com.zentelin.phone.call.screen.view.activity.ContactDetailsActivity;
 import com.zentelin.phone.call.screen.view.activity.ContactPhotoAndPosterSelectActivity;
 import com.zentelin.phone.call.screen.view.activity.ContactPhotoAndPosterViewActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.FavouritesActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.GuideActivity;
 import com.zentelin.phone.call.screen.view.activity.Hilt_CallActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.Hilt_CallInfoActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.Hilt_ContactDetailsActivity;
+import com.zentelin.phone.call.screen.view.activity.Hilt_ContactDetailsActivity;
 import com.zentelin.phone.call.screen.view.activity.Hilt_ContactPhotoAndPosterSelectActivity;
 import com.zentelin.phone.call.screen.view.activity.Hilt_ContactPhotoAndPosterViewActivity;
 import com.zentelin.phone.call.screen.view.activity.Hilt_MemojiSelectActivity;
@@ -55,7 +55,7 @@ import com.zentelin.phone.call.screen.viewmodel.RetrofitViewModel;
 
 import dagger.hilt.internal.UnsafeCasts;
 
-//~ import ui.listeners.ContactDetailsEntryPoint;
+import ui.listeners.ContactDetailsEntryPoint;
 //~ import ui.listeners.StartupEntryPoint;
 //~ import ui.listeners.CallInfoActivityInjector;
 import ui.listeners.CallActivityEntryPoint;
@@ -146,14 +146,14 @@ public final class ActivityInjector implements OnContextAvailableListener {
 //~                     callInfoActivityEntryPoint.repo = (ContactRepository) appComponent2.repositoryProvider.get();
 //~                 }
 //~                 return;
-//~             case 8:
-//~                 Hilt_ContactDetailsActivity hilt_ContactDetailsActivity = (ContactDetailsActivity) this.activity;
-//~                 if (!hilt_ContactDetailsActivity.injected) {
-//~                     hilt_ContactDetailsActivity.injected = true;
-//~                     ContactDetailsEntryPoint entryPoint3 = (ContactDetailsEntryPoint) hilt_ContactDetailsActivity.generatedComponent();
-//~                     ((ContactDetailsActivity) UnsafeCasts.unsafeCast(hilt_ContactDetailsActivity)).databaseViewModel = (DatabaseViewModel) ((ActivityRetainedCImpl) entryPoint3).singletonComponent.databaseViewModelProvider.get();
-//~                 }
-//~                 return;
+            case 8:
+                Hilt_ContactDetailsActivity hilt_ContactDetailsActivity = (ContactDetailsActivity) this.activity;
+                if (!hilt_ContactDetailsActivity.injected) {
+                    hilt_ContactDetailsActivity.injected = true;
+                    ContactDetailsEntryPoint entryPoint3 = (ContactDetailsEntryPoint) hilt_ContactDetailsActivity.generatedComponent();
+                    ((ContactDetailsActivity) UnsafeCasts.unsafeCast(hilt_ContactDetailsActivity)).databaseViewModel = (DatabaseViewModel) ((ActivityRetainedCImpl) entryPoint3).singletonComponent.databaseViewModelProvider.get();
+                }
+                return;
             case 9:
                 Hilt_ContactPhotoAndPosterSelectActivity hilt_ContactPhotoAndPosterSelectActivity = (ContactPhotoAndPosterSelectActivity) this.activity;
                 if (!hilt_ContactPhotoAndPosterSelectActivity.injected) {

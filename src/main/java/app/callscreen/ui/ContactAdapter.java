@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collections.EmptyAnnotations;
 import kotlin.text.StringsKt;
 import app.ui.LambdaHandler;
 import com.zentelin.phone.call.screen.model.ContactRecentModel;
@@ -25,9 +24,9 @@ public final class ContactAdapter extends RecyclerView.Adapter {
         super();
         this.parentAdapter = recentsAdapter;
         this.onContactClick = lambdaHandler;
-        // contacts starts as EmptyAnnotations.INSTANCE rather than null, so getItemCount works
+        // contacts starts as kotlin.collections.EmptyList.INSTANCE rather than null, so getItemCount works
         // before data arrives.
-        this.contacts = EmptyAnnotations.INSTANCE;
+        this.contacts = kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class ContactRecentClickListener implements View.OnClickListener
         {
             // The coroutine runs in the view lifecycle scope, so it is cancelled when the
             // fragment's view is destroyed.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactCallLogCoroutine(fragment, contact, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ContactCallLogCoroutine(fragment, contact).run(continuation));
         }
     }
 }

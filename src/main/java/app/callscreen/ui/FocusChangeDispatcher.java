@@ -25,6 +25,8 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
                 // adapter is in edit mode.
                 recentsAdapter.getFavouritesContainer().setVisibility(hasFocus && recentsAdapter.isEditing ? View.VISIBLE : View.GONE);
                 break;
+            // Kinds 1 and 2 are Material's end-icon delegates (R8 merged library code); no app code
+            // builds them.
             case 1:
                 zc.d_2 delegate = (zc.d_2) this.target;
                 delegate.s(delegate.t());

@@ -7,10 +7,10 @@ import com.zentelin.phone.call.screen.view.fragment.CombinedFragment;
 import com.zentelin.phone.call.screen.view.fragment.ContactsFragment;
 import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
 import com.zentelin.phone.call.screen.view.fragment.SettingsFragment;
-//~ import com.zentelin.phone.call.screen.view.fragment.addcall.ContactsAddCallFragment;
-//~ import com.zentelin.phone.call.screen.view.fragment.addcall.KeypadAddCallFragment;
-//~ import com.zentelin.phone.call.screen.view.fragment.contactpostersettings.VideoWallpaperFragment;
-//~ import com.zentelin.phone.call.screen.view.fragment.contactpostersettings.WallpaperFragment;
+import com.zentelin.phone.call.screen.view.fragment.addcall.ContactsAddCallFragment;
+import com.zentelin.phone.call.screen.view.fragment.addcall.KeypadAddCallFragment;
+import com.zentelin.phone.call.screen.view.fragment.contactpostersettings.VideoWallpaperFragment;
+import com.zentelin.phone.call.screen.view.fragment.contactpostersettings.WallpaperFragment;
 
 /**
  * One pager class for three screens. kind 0 is the add-call flow with 3 pages, kind 1 is the
@@ -42,27 +42,27 @@ public final class PagerAdapter extends androidx.viewpager2.adapter.FragmentStat
     @Override
     public final Fragment createFragment(int position) {
         switch (this.kind) {
-//~             case 0:
-//~                 // In the add-call flow, position 2 and any higher position give the keypad page.
-//~                 switch (position) {
-//~                     case 0:
-//~                         return new CombinedFragment();
-//~                     case 1:
-//~                         return new ContactsAddCallFragment();
-//~                     default:
-//~                         return new KeypadAddCallFragment();
-//~                 }
+            case 0:
+                // In the add-call flow, position 2 and any higher position give the keypad page.
+                switch (position) {
+                    case 0:
+                        return new CombinedFragment();
+                    case 1:
+                        return new ContactsAddCallFragment();
+                    default:
+                        return new KeypadAddCallFragment();
+                }
 
-//~             case 1:
-//~                 // Any position other than 0 gives the video wallpaper page.
-//~                 if (position == 0) {
-//~                     return new WallpaperFragment();
-//~                 } else {
-//~                     return new VideoWallpaperFragment();
-//~                 }
+            case 1:
+                // Any position other than 0 gives the video wallpaper page.
+                if (position == 0) {
+                    return new WallpaperFragment();
+                } else {
+                    return new VideoWallpaperFragment();
+                }
 
-//~             // Covers every kind except 0 and 1, so kind 2 and unknown kinds share the four main
-//~             // tabs.
+            // Covers every kind except 0 and 1, so kind 2 and unknown kinds share the four main
+            // tabs.
             default:
                 switch (position) {
                     case 0:

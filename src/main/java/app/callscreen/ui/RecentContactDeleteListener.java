@@ -60,7 +60,7 @@ public final class RecentContactDeleteListener implements View.OnClickListener {
                         i = -1;
                         break;
                     }
-                    RecentEntry entry = (RecentEntry)it.next();
+                    ListItem entry = (ListItem)it.next();
                     if (!(entry instanceof RecentItem) || !(((RecentItem)entry).item instanceof ContactRecentModel.Contact) || ((ContactRecentModel.Contact)((RecentItem)entry).item).getId() != id) {
                         i++;
                     } else {
@@ -77,7 +77,7 @@ public final class RecentContactDeleteListener implements View.OnClickListener {
                     boolean hasRecentItem = false;
                     Iterator it2 = arrayList.iterator();
                     while (it2.hasNext()) {
-                        if (((RecentEntry)it2.next()) instanceof RecentItem) {
+                        if (((ListItem)it2.next()) instanceof RecentItem) {
                             hasRecentItem = true;
                             break;
                         }

@@ -74,6 +74,7 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final LruCache labelCache = new LruCache(2000);
     public boolean hasLoadedContacts = false;
     public boolean isEditing = false;
+    public boolean searchHasFocus;
     public final ViewBinderHelper binderHelper = new ViewBinderHelper();
     public ListMode filterMode = ListMode.NONE;
     public final ArrayList suggestions = new ArrayList();
@@ -246,6 +247,11 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
      * returns without rebuilding, because changing the data then is not allowed. That call is not
      * retried.
      */
+    /** Called once the last recent row is removed; the rows are redrawn. */
+    public final void onRecentsEmpty() {
+        notifyDataSetChanged();
+    }
+
     public final void rebuildItems() {
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView != null && recyclerView.isComputingLayout()) {

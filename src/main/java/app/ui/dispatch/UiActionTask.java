@@ -1,20 +1,20 @@
 package app.ui.dispatch;
 
-//~ import android.widget.FrameLayout;
+import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-//~ import com.airbnb.lottie.LottieCompositionFactory;
-//~ import com.applovin.impl.n4_2;
-//~ import com.google.firebase.firestore.core.FirestoreClient;
-//~ import com.zentelin.phone.call.screen.adutils.MonetizationEngine;
-//~ import com.zentelin.phone.call.screen.utils.FlashLight;
-//~ import com.zentelin.phone.call.screen.view.activity.CallActivity;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.applovin.impl.n4_2;
+import com.google.firebase.firestore.core.FirestoreClient;
+import com.zentelin.phone.call.screen.adutils.MonetizationEngine;
+import com.zentelin.phone.call.screen.utils.FlashLight;
+import com.zentelin.phone.call.screen.view.activity.CallActivity;
 import com.zentelin.phone.call.screen.view.activity.MainActivity;
-//~ import com.vungle.ads.internal.ui.VungleWebClient;
+import com.vungle.ads.internal.ui.VungleWebClient;
 
-//~ import app.resources.DrawableIds;
+import app.resources.DrawableIds;
 
-//~ import java.io.InputStream;
+import java.io.InputStream;
 
 /**
  * Routes a target and a boolean to one of eight actions chosen by kind. The target must have the
@@ -48,34 +48,34 @@ public final class UiActionTask implements Runnable {
         Object obj = this.target;
         boolean flag = this.flag;
         switch (kind) {
-//~             case 0:
-//~                 MonetizationEngine.setBannerVisible((FrameLayout) obj, flag);
-//~                 return;
-//~             case 1:
-//~                 FirestoreClient.l((FirestoreClient) obj, flag);
-//~                 return;
-//~             case 2:
-//~                 LottieCompositionFactory.k(flag, (InputStream) obj);
-//~                 return;
-//~             case 3:
-//~                 n4_2.r((n4_2) obj, flag);
-//~                 return;
-//~             case 4:
-//~                 FlashLight.applyFlashState((FlashLight) obj, flag);
-//~                 return;
-//~             case 5:
-//~                 CallActivity callActivity = (CallActivity) obj;
-//~                 boolean activityClosed = CallActivity.isActivityClosed;
-//~                 // A true flag applies the selected hold style, with the sel background and the
-//~                 // black icon. A false flag restores the default background and the white icon.
-//~                 if (flag) {
-//~                     callActivity.getBinding().btnHold.setBackgroundResource(DrawableIds.bg_btn_callscreen_sel);
-//~                     callActivity.getBinding().btnHold.setImageResource(DrawableIds.ic_hold_black);
-//~                     return;
-//~                 }
-//~                 callActivity.getBinding().btnHold.setBackgroundResource(DrawableIds.bg_btn_callscreen);
-//~                 callActivity.getBinding().btnHold.setImageResource(DrawableIds.ic_hold_white);
-//~                 return;
+            case 0:
+                MonetizationEngine.setBannerVisible((FrameLayout) obj, flag);
+                return;
+            case 1:
+                FirestoreClient.l((FirestoreClient) obj, flag);
+                return;
+            case 2:
+                LottieCompositionFactory.k(flag, (InputStream) obj);
+                return;
+            case 3:
+                n4_2.r((n4_2) obj, flag);
+                return;
+            case 4:
+                FlashLight.applyFlashState((FlashLight) obj, flag);
+                return;
+            case 5:
+                CallActivity callActivity = (CallActivity) obj;
+                boolean activityClosed = CallActivity.isActivityClosed;
+                // A true flag applies the selected hold style, with the sel background and the
+                // black icon. A false flag restores the default background and the white icon.
+                if (flag) {
+                    callActivity.getBinding().btnHold.setBackgroundResource(DrawableIds.bg_btn_callscreen_sel);
+                    callActivity.getBinding().btnHold.setImageResource(DrawableIds.ic_hold_black);
+                    return;
+                }
+                callActivity.getBinding().btnHold.setBackgroundResource(DrawableIds.bg_btn_callscreen);
+                callActivity.getBinding().btnHold.setImageResource(DrawableIds.ic_hold_white);
+                return;
             case 6:
                 RelativeLayout layout = (RelativeLayout) obj;
                 tab = MainActivity.defaultTab;
@@ -84,8 +84,8 @@ public final class UiActionTask implements Runnable {
                 layout.setVisibility(flag ? 0 : 8);
                 return;
             default:
-//~                 VungleWebClient.b(flag, (VungleWebClient) obj);
-//~                 return;
+                VungleWebClient.b(flag, (VungleWebClient) obj);
+                return;
         }
     }
 }

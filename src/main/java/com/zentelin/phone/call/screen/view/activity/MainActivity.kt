@@ -1,6 +1,6 @@
 package com.zentelin.phone.call.screen.view.activity
 
-//~ import serializers.primitive.MultiActionLambda
+import serializers.primitive.MultiActionLambda
 import app.callscreen.ui.PagerAdapter
 import android.Manifest
 import android.annotation.SuppressLint
@@ -50,7 +50,7 @@ import com.zentelin.phone.call.screen.adutils.AdsUtils
 import com.zentelin.phone.call.screen.adutils.InterstitialEngine
 import com.zentelin.phone.call.screen.adutils.MonetizationEngine
 import com.zentelin.phone.call.screen.model.MyViewModel
-//~ import com.zentelin.phone.call.screen.utils.AppShortcutManager
+import com.zentelin.phone.call.screen.utils.AppShortcutManager
 import com.zentelin.phone.call.screen.utils.AppUsageTracker
 import com.zentelin.phone.call.screen.utils.CallManager
 import com.zentelin.phone.call.screen.utils.CheckBillingIsThere
@@ -62,7 +62,7 @@ import com.zentelin.phone.call.screen.worker.WeeklyStatsWorker
 import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.AndroidEntryPoint
 import com.zentelin.phone.call.screen.databinding.ActivityMainBinding
-//~ import dialogs.XiaomiPermissionDialogBinding
+import dialogs.XiaomiPermissionDialogBinding
 import ui.listeners.BackPressedCallback
 import ui.listeners.CallActivityHelper
 import ui.listeners.DialFromIntentFragmentCallback
@@ -75,17 +75,17 @@ import ui.listeners.MainTabOneClickListener
 import ui.listeners.MainTabTwoClickListener
 import ui.listeners.MainUpdateCallback
 import ui.listeners.UpdateMissedBadgeCoroutine
-//~ import handlers.XiaomiDoneClickListener
-//~ import handlers.XiaomiLaterClickListener
-//~ import handlers.XiaomiSettingsClickListener
+import handlers.XiaomiDoneClickListener
+import handlers.XiaomiLaterClickListener
+import handlers.XiaomiSettingsClickListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import observers.CallLogObserver
 import outline.ClipOutlineProvider
 import pager.PageChangeRouter
-//~ import app.mediation.dispatch.CallbackRouter
-//~ import app.ui.CallSuggestionTask
+import app.mediation.dispatch.CallbackRouter
+import app.ui.CallSuggestionTask
 import app.ui.LambdaHandler
 import ui.touch.ViewTouchRouter
 import androidx.dynamicanimation.animation.SpringAnimation
@@ -219,7 +219,7 @@ class MainActivity : Hilt_MainActivity() {
                     }
                 } ?: return
                 // Waits on ui.listeners.PhoneNumberUpdateCoroutine (its dialog runs in app.ui.TaskRunnable2).
-//~                 lifecycleScope.launch(block = ui.listeners.PhoneNumberUpdateCoroutine(this, lookupContactNameByNumber(number) ?: number, number, lookupContactId(number), null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                lifecycleScope.launch(block = ui.listeners.PhoneNumberUpdateCoroutine(this, lookupContactNameByNumber(number) ?: number, number, lookupContactId(number), null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
         }
     }
@@ -439,7 +439,7 @@ class MainActivity : Hilt_MainActivity() {
             }
         }
 
-//~         AppShortcutManager.setupBaseShortcuts(this)
+        AppShortcutManager.setupBaseShortcuts(this)
 
         liquidIndicator.setOnTouchListener(ViewTouchRouter(this, 6))
         onBackPressedDispatcher.addCallback(BackPressedCallback(this, 3))
@@ -474,10 +474,10 @@ class MainActivity : Hilt_MainActivity() {
             val backgroundBitmap = Bitmap.createBitmap(rootView.drawingCache)
             rootView.isDrawingCacheEnabled = false
 
-//~             lifecycleScope.launch(
-//~                 Dispatchers.Default,
-//~                 block = CallSuggestionTask(backgroundBitmap, this, null, 19)
-//~             )
+            lifecycleScope.launch(
+                Dispatchers.Default,
+                block = CallSuggestionTask(backgroundBitmap, this, null, 19)
+            )
         } catch (ignored: Exception) {
         }
 
@@ -573,31 +573,31 @@ class MainActivity : Hilt_MainActivity() {
             val grantedOnce = xPrefs.getBoolean("done", false)
             if (grantedOnce) {
             } else {
-//~                 val d = XiaomiPermissionDialogBinding.inflate(layoutInflater)
-//~                 d.tvTitle.text = getString(R.string.xiaomi_permission_title)
-//~                 d.tvMessage.text = getString(R.string.xiaomi_permission_message)
-//~                 d.tvStep1.label.text = getString(R.string.miui_home_screen_shortcuts)
-//~                 d.tvStep2.label.text = getString(R.string.miui_show_on_lock_screen)
-//~                 d.tvStep3.label.text = getString(R.string.miui_background_windows)
-//~                 d.tvStep4.label.text = getString(R.string.miui_popup_windows)
-//~                 val dlg = Dialog(this).apply {
-//~                     requestWindowFeature(Window.FEATURE_NO_TITLE)
-//~                     setContentView(d.root)
-//~                     setCancelable(false)
-//~                     window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-//~                     window?.setLayout(
-//~                         ViewGroup.LayoutParams.MATCH_PARENT,
-//~                         ViewGroup.LayoutParams.WRAP_CONTENT
-//~                     )
-//~                 }
-//~                 d.btnOpenSettings.setOnClickListener(XiaomiSettingsClickListener(this))
-//~                 d.btnLater.setOnClickListener(XiaomiLaterClickListener(this, dlg))
-//~                 d.btnDone.setOnClickListener(XiaomiDoneClickListener(this, dlg))
-//~                 // Not cancelable, and onResume returns here. Call handling, ads, update check and
-//~                 // the call log observer stay skipped on every resume until "done" is stored
-//~                 // through markXiaomiPermissionDone.
-//~                 if (!isFinishing && !isDestroyed) dlg.show()
-//~                 return
+                val d = XiaomiPermissionDialogBinding.inflate(layoutInflater)
+                d.tvTitle.text = getString(R.string.xiaomi_permission_title)
+                d.tvMessage.text = getString(R.string.xiaomi_permission_message)
+                d.tvStep1.label.text = getString(R.string.miui_home_screen_shortcuts)
+                d.tvStep2.label.text = getString(R.string.miui_show_on_lock_screen)
+                d.tvStep3.label.text = getString(R.string.miui_background_windows)
+                d.tvStep4.label.text = getString(R.string.miui_popup_windows)
+                val dlg = Dialog(this).apply {
+                    requestWindowFeature(Window.FEATURE_NO_TITLE)
+                    setContentView(d.root)
+                    setCancelable(false)
+                    window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                    window?.setLayout(
+                        ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT
+                    )
+                }
+                d.btnOpenSettings.setOnClickListener(XiaomiSettingsClickListener(this))
+                d.btnLater.setOnClickListener(XiaomiLaterClickListener(this, dlg))
+                d.btnDone.setOnClickListener(XiaomiDoneClickListener(this, dlg))
+                // Not cancelable, and onResume returns here. Call handling, ads, update check and
+                // the call log observer stay skipped on every resume until "done" is stored
+                // through markXiaomiPermissionDone.
+                if (!isFinishing && !isDestroyed) dlg.show()
+                return
             }
         }
 
@@ -622,9 +622,9 @@ class MainActivity : Hilt_MainActivity() {
 
         try {
             appUpdateManager.appUpdateInfo
-//~                 .addOnSuccessListener(
-//~                     CallbackRouter(MultiActionLambda(this, 6), 6)
-//~                 )
+                .addOnSuccessListener(
+                    CallbackRouter(MultiActionLambda(this, 6), 6)
+                )
                 .addOnFailureListener(
                     MainUpdateCallback(this)
                 )

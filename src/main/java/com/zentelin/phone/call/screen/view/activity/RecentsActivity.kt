@@ -35,6 +35,7 @@ import com.zentelin.phone.call.screen.R
 import com.zentelin.phone.call.screen.adutils.AdsUtils
 import com.zentelin.phone.call.screen.adutils.MonetizationEngine
 import com.zentelin.phone.call.screen.di.AppModule
+import com.zentelin.phone.call.screen.model.ContactRecentModel
 import com.zentelin.phone.call.screen.utils.Utils
 import com.zentelin.phone.call.screen.viewmodel.ContactViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -196,13 +197,14 @@ class RecentsActivity : Hilt_RecentsActivity() {
         AppModule.allRecentCallList.observe(this) { recentCallList ->
             counter = 0
             pendingItems.clear()
-            pendingItems.addAll(recentCallList.first)
-            timestamp = recentCallList.second
-            adapter.setRecentCall(recentCallList.first, recentCallList.second)
+            pendingItems.addAll(recentCallList)
+            // deleteCallLogs counts row ids up from timestamp, so it holds the lowest id listed.
+            timestamp = recentCallList.filterIsInstance<ContactRecentModel.Contact>().minOfOrNull { it.id } ?: 0L
+            adapter.setItems(recentCallList)
 
             // With an empty list the clear action is hidden. onResume shows it again, because the
             // hidden state there counts as leaving edit mode.
-            if (recentCallList.first.isEmpty()) {
+            if (recentCallList.isEmpty()) {
                 binding.noFavouritesText.visibility = View.GONE
             }
         }

@@ -54,7 +54,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.zentelin.phone.call.screen.di.AppModule
 import com.zentelin.phone.call.screen.model.SuggestionItem
 import com.zentelin.phone.call.screen.utils.Utils
-//~ import com.zentelin.phone.call.screen.view.activity.settings.SelectContactFastDialActivity
+import com.zentelin.phone.call.screen.view.activity.settings.SelectContactFastDialActivity
 import com.zentelin.phone.call.screen.viewmodel.ContactViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.resources.ColorRes
@@ -954,9 +954,9 @@ class KeypadFragment : Hilt_KeypadFragment() {
                 if (buttonText.equals(getString(StringResources.edit), ignoreCase = true)) {
                     dialog.dismiss()
                     pendingSpeedDialKey = speedDialKey
-//~                     val intent = Intent(activity, SelectContactFastDialActivity::class.java)
-//~                     intent.putExtra("from", "dial")
-//~                     speedDialLauncher.launch(intent)
+                    val intent = Intent(activity, SelectContactFastDialActivity::class.java)
+                    intent.putExtra("from", "dial")
+                    speedDialLauncher.launch(intent)
                 } else {
                     dialog.dismiss()
                 }
@@ -972,9 +972,9 @@ class KeypadFragment : Hilt_KeypadFragment() {
                 } else {
                     dialog.dismiss()
                     pendingSpeedDialKey = speedDialKey
-//~                     val intent = Intent(activity, SelectContactFastDialActivity::class.java)
-//~                     intent.putExtra("from", "dial")
-//~                     speedDialLauncher.launch(intent)
+                    val intent = Intent(activity, SelectContactFastDialActivity::class.java)
+                    intent.putExtra("from", "dial")
+                    speedDialLauncher.launch(intent)
                 }
             }
 
@@ -983,9 +983,9 @@ class KeypadFragment : Hilt_KeypadFragment() {
             // If the dialog cannot be built, the contact selector is opened directly.
             pendingSpeedDialKey = speedDialKey
             try {
-//~                 val intent = Intent(requireActivity(), SelectContactFastDialActivity::class.java)
-//~                 intent.putExtra("from", "dial")
-//~                 speedDialLauncher.launch(intent)
+                val intent = Intent(requireActivity(), SelectContactFastDialActivity::class.java)
+                intent.putExtra("from", "dial")
+                speedDialLauncher.launch(intent)
             } catch (e: Exception) {
                 Toast.makeText(requireContext(), "Cannot open contact selector", Toast.LENGTH_SHORT)
                     .show()

@@ -158,7 +158,7 @@ class SpeedDialActivity :BaseActivity() {
         // The first missing view ends the block with null. Lookups whose result is not kept only
         // check that the view exists.
         val keypadBinding = run bind@{
-            val adArea = ViewBindings.findChildViewById(view, viewId) ?: return@bind null
+            val adArea = ViewBindings.findChildViewById<View>(view, viewId) ?: return@bind null
             val header = ActivityInfoAdsBinding.bind(adArea)
             viewId = ViewIds.ad_layout
             ViewBindings.findChildViewById(view, viewId) as RelativeLayout? ?: return@bind null
