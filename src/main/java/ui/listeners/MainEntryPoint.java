@@ -1,6 +1,6 @@
 package ui.listeners;
 
-//~ import com.zentelin.phone.call.screen.view.activity.MainActivity;
+import com.zentelin.phone.call.screen.view.activity.MainActivity;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
@@ -11,9 +11,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt entry point for MainActivity, installed in ActivityComponent; it declares no methods.
  */
 @InstallIn({ActivityComponent.class})
-//~ @OriginatingElement(
-//~    topLevelClass = MainActivity.class
-//~ )
+@OriginatingElement(
+   topLevelClass = MainActivity.class
+)
 @GeneratedEntryPoint
 public interface MainEntryPoint {
 }

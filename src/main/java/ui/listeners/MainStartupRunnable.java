@@ -10,7 +10,7 @@ import com.zentelin.phone.call.screen.view.activity.MainActivity;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
-import app.dispatch3.MultiActionRunnable;
+//~ import app.dispatch3.MultiActionRunnable;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -82,7 +82,8 @@ public final class MainStartupRunnable implements Runnable {
                     // handed on through the pager 200 ms later rather than at once.
                     if (this.activity.isDialIntent(intent)) {
                         this.activity.selectTab(2);
-                        ((ViewPager2) this.activity.getBinding().mainViewpager).postDelayed(new MultiActionRunnable(20, this.activity, intent), 200L);
+//~                         ((ViewPager2) this.activity.getBinding().mainViewpager).postDelayed(new MultiActionRunnable(20, this.activity, intent), 200L);
+                        ((ViewPager2) this.activity.getBinding().mainViewpager).postDelayed(() -> { for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof com.zentelin.phone.call.screen.view.fragment.KeypadFragment && intent.getDataString() != null) { ((com.zentelin.phone.call.screen.view.fragment.KeypadFragment) f).setSearchText(android.net.Uri.decode(intent.getDataString().replaceFirst("^tel:", "")).replace(" ", "")); break; } }, 200L); //~+
                     } else {
                         SharedPreferences sharedPreferences = this.activity.recentPrefs;
                         // Otherwise the saved "recentMain" tab is restored. It falls back to 0
@@ -104,8 +105,8 @@ public final class MainStartupRunnable implements Runnable {
                     // The mode-4 coroutine runs on the IO dispatcher and mode 0 on the scope
                     // default. Neither launch waits for the other, so their completion order is
                     // not fixed.
-                    BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MainCoroutine(this.activity, null, 4));
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainCoroutine(this.activity, null, 0));
+                    BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateMissedBadgeCoroutine(this.activity, null, 4));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateMissedBadgeCoroutine(this.activity, null, 0));
                     return;
                 }
                 return;

@@ -1,6 +1,6 @@
 package view.intro;
 
-//~ import com.zentelin.phone.call.screen.view.fragment.intro.PermissionFragment;
+import com.zentelin.phone.call.screen.view.fragment.intro.PermissionFragment;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * methods.
  */
 @InstallIn({FragmentComponent.class})
-//~ @OriginatingElement(topLevelClass = PermissionFragment.class)
+@OriginatingElement(topLevelClass = PermissionFragment.class)
 @GeneratedEntryPoint
 public interface PermissionFragmentEntryPoint {
 }

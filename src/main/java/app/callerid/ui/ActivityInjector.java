@@ -22,7 +22,7 @@ import com.zentelin.phone.call.screen.view.activity.ContactDetailsActivity;
 import com.zentelin.phone.call.screen.view.activity.ContactPhotoAndPosterSelectActivity;
 import com.zentelin.phone.call.screen.view.activity.ContactPhotoAndPosterViewActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.FavouritesActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.GuideActivity;
+import com.zentelin.phone.call.screen.view.activity.GuideActivity;
 import com.zentelin.phone.call.screen.view.activity.Hilt_CallActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.Hilt_CallInfoActivity;
 import com.zentelin.phone.call.screen.view.activity.Hilt_ContactDetailsActivity;
@@ -30,14 +30,14 @@ import com.zentelin.phone.call.screen.view.activity.Hilt_ContactPhotoAndPosterSe
 import com.zentelin.phone.call.screen.view.activity.Hilt_ContactPhotoAndPosterViewActivity;
 import com.zentelin.phone.call.screen.view.activity.Hilt_MemojiSelectActivity;
 import com.zentelin.phone.call.screen.view.activity.Hilt_MonogramActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.Hilt_StartupActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.MainActivity;
+import com.zentelin.phone.call.screen.view.activity.Hilt_StartupActivity;
+import com.zentelin.phone.call.screen.view.activity.MainActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.MemojiActivity;
 import com.zentelin.phone.call.screen.view.activity.MemojiSelectActivity;
 import com.zentelin.phone.call.screen.view.activity.MonogramActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.PersonalizeActivity;
+import com.zentelin.phone.call.screen.view.activity.PersonalizeActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.RecentsActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.StartupActivity;
+import com.zentelin.phone.call.screen.view.activity.StartupActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.settings.CallBlockerActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.settings.CallButtonStyleActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.settings.ContactPosterSettingsActivity;
@@ -56,7 +56,7 @@ import com.zentelin.phone.call.screen.viewmodel.RetrofitViewModel;
 import dagger.hilt.internal.UnsafeCasts;
 
 import ui.listeners.ContactDetailsEntryPoint;
-//~ import ui.listeners.StartupEntryPoint;
+import ui.listeners.StartupEntryPoint;
 //~ import ui.listeners.CallInfoActivityInjector;
 import ui.listeners.CallActivityEntryPoint;
 import ui.listeners.MemojiSelectHiltEntryPoint;
@@ -174,12 +174,12 @@ public final class ActivityInjector implements OnContextAvailableListener {
 //~             case 11:
 //~                 ((FavouritesActivity) this.activity).inject();
 //~                 return;
-//~             case 12:
-//~                 ((GuideActivity) this.activity).inject();
-//~                 return;
-//~             case 13:
-//~                 ((MainActivity) this.activity).inject();
-//~                 return;
+            case 12:
+                ((GuideActivity) this.activity).inject();
+                return;
+            case 13:
+                ((MainActivity) this.activity).inject();
+                return;
 //~             case 14:
 //~                 ((MemojiActivity) this.activity).inject();
 //~                 return;
@@ -199,21 +199,21 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     ((MonogramActivity) UnsafeCasts.unsafeCast(hilt_MonogramActivity)).databaseViewModel = (DatabaseViewModel) ((ActivityRetainedCImpl) entryPoint7).singletonComponent.databaseViewModelProvider.get();
                 }
                 return;
-//~             case 17:
-//~                 ((PersonalizeActivity) this.activity).inject();
-//~                 return;
+            case 17:
+                ((PersonalizeActivity) this.activity).inject();
+                return;
 //~             case 18:
 //~                 ((RecentsActivity) this.activity).inject();
 //~                 return;
-//~             case 19:
-//~                 Hilt_StartupActivity hilt_StartupActivity = (StartupActivity) this.activity;
-//~                 if (!hilt_StartupActivity.injected) {
-//~                     hilt_StartupActivity.injected = true;
-//~                     StartupEntryPoint entryPoint8 = (StartupEntryPoint) hilt_StartupActivity.generatedComponent();
-//~                     StartupActivity startupActivity = (StartupActivity) UnsafeCasts.unsafeCast(hilt_StartupActivity);
-//~                     return;
-//~                 }
-//~                 return;
+            case 19:
+                Hilt_StartupActivity hilt_StartupActivity = (StartupActivity) this.activity;
+                if (!hilt_StartupActivity.injected) {
+                    hilt_StartupActivity.injected = true;
+                    StartupEntryPoint entryPoint8 = (StartupEntryPoint) hilt_StartupActivity.generatedComponent();
+                    StartupActivity startupActivity = (StartupActivity) UnsafeCasts.unsafeCast(hilt_StartupActivity);
+                    return;
+                }
+                return;
 //~             case 20:
 //~                 ((CallBlockerActivity) this.activity).inject();
 //~                 return;

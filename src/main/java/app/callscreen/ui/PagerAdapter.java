@@ -3,14 +3,14 @@ package app.callscreen.ui;
 import androidx.fragment.app.Fragment;
 
 import com.zentelin.phone.call.screen.view.activity.BaseActivity;
-import com.zentelin.phone.call.screen.view.fragment.CombinedFragment;
+//~ import com.zentelin.phone.call.screen.view.fragment.CombinedFragment;
 import com.zentelin.phone.call.screen.view.fragment.ContactsFragment;
 import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
-import com.zentelin.phone.call.screen.view.fragment.SettingsFragment;
-import com.zentelin.phone.call.screen.view.fragment.addcall.ContactsAddCallFragment;
-import com.zentelin.phone.call.screen.view.fragment.addcall.KeypadAddCallFragment;
-import com.zentelin.phone.call.screen.view.fragment.contactpostersettings.VideoWallpaperFragment;
-import com.zentelin.phone.call.screen.view.fragment.contactpostersettings.WallpaperFragment;
+//~ import com.zentelin.phone.call.screen.view.fragment.SettingsFragment;
+//~ import com.zentelin.phone.call.screen.view.fragment.addcall.ContactsAddCallFragment;
+//~ import com.zentelin.phone.call.screen.view.fragment.addcall.KeypadAddCallFragment;
+//~ import com.zentelin.phone.call.screen.view.fragment.contactpostersettings.VideoWallpaperFragment;
+//~ import com.zentelin.phone.call.screen.view.fragment.contactpostersettings.WallpaperFragment;
 
 /**
  * One pager class for three screens. kind 0 is the add-call flow with 3 pages, kind 1 is the
@@ -46,19 +46,24 @@ public final class PagerAdapter extends androidx.viewpager2.adapter.FragmentStat
                 // In the add-call flow, position 2 and any higher position give the keypad page.
                 switch (position) {
                     case 0:
-                        return new CombinedFragment();
+//~                         return new CombinedFragment();
+                        return new Fragment(); //~+
                     case 1:
-                        return new ContactsAddCallFragment();
+//~                         return new ContactsAddCallFragment();
+                        return new Fragment(); //~+
                     default:
-                        return new KeypadAddCallFragment();
+//~                         return new KeypadAddCallFragment();
+                        return new Fragment(); //~+
                 }
 
             case 1:
                 // Any position other than 0 gives the video wallpaper page.
                 if (position == 0) {
-                    return new WallpaperFragment();
+//~                     return new WallpaperFragment();
+                    return new Fragment(); //~+
                 } else {
-                    return new VideoWallpaperFragment();
+//~                     return new VideoWallpaperFragment();
+                    return new Fragment(); //~+
                 }
 
             // Covers every kind except 0 and 1, so kind 2 and unknown kinds share the four main
@@ -66,13 +71,15 @@ public final class PagerAdapter extends androidx.viewpager2.adapter.FragmentStat
             default:
                 switch (position) {
                     case 0:
-                        return new CombinedFragment();
+//~                         return new CombinedFragment();
+                        return new Fragment(); //~+
                     case 1:
                         return new ContactsFragment();
                     case 2:
                         return new KeypadFragment();
                     default:
-                        return new SettingsFragment();
+//~                         return new SettingsFragment();
+                        return new Fragment(); //~+
                 }
         }
 

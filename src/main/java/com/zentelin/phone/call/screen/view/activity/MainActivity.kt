@@ -1,6 +1,6 @@
 package com.zentelin.phone.call.screen.view.activity
 
-import serializers.primitive.MultiActionLambda
+//~ import serializers.primitive.MultiActionLambda
 import app.callscreen.ui.PagerAdapter
 import android.Manifest
 import android.annotation.SuppressLint
@@ -50,15 +50,15 @@ import com.zentelin.phone.call.screen.adutils.AdsUtils
 import com.zentelin.phone.call.screen.adutils.InterstitialEngine
 import com.zentelin.phone.call.screen.adutils.MonetizationEngine
 import com.zentelin.phone.call.screen.model.MyViewModel
-import com.zentelin.phone.call.screen.utils.AppShortcutManager
+//~ import com.zentelin.phone.call.screen.utils.AppShortcutManager
 import com.zentelin.phone.call.screen.utils.AppUsageTracker
 import com.zentelin.phone.call.screen.utils.CallManager
 import com.zentelin.phone.call.screen.utils.CheckBillingIsThere
 import com.zentelin.phone.call.screen.utils.Utils
 import com.zentelin.phone.call.screen.utils.getStateCompat
 import com.zentelin.phone.call.screen.utils.tips.TipsPrefs
-import com.zentelin.phone.call.screen.utils.tips.TipsScheduler
-import com.zentelin.phone.call.screen.worker.WeeklyStatsWorker
+//~ import com.zentelin.phone.call.screen.utils.tips.TipsScheduler
+//~ import com.zentelin.phone.call.screen.worker.WeeklyStatsWorker
 import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.AndroidEntryPoint
 import com.zentelin.phone.call.screen.databinding.ActivityMainBinding
@@ -75,8 +75,8 @@ import ui.listeners.MainTabOneClickListener
 import ui.listeners.MainTabTwoClickListener
 import ui.listeners.MainUpdateCallback
 import ui.listeners.UpdateMissedBadgeCoroutine
-import handlers.XiaomiDoneClickListener
-import handlers.XiaomiLaterClickListener
+import ui.listeners.MainExitDialogListener
+import ui.listeners.MainDialogDismissClickListener
 import handlers.XiaomiSettingsClickListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -84,10 +84,10 @@ import kotlinx.coroutines.withContext
 import observers.CallLogObserver
 import outline.ClipOutlineProvider
 import pager.PageChangeRouter
-import app.mediation.dispatch.CallbackRouter
-import app.ui.CallSuggestionTask
-import app.ui.LambdaHandler
-import ui.touch.ViewTouchRouter
+//~ import app.mediation.dispatch.CallbackRouter
+//~ import app.ui.CallSuggestionTask
+//~ import app.ui.LambdaHandler
+//~ import ui.touch.ViewTouchRouter
 import androidx.dynamicanimation.animation.SpringAnimation
 
 @AndroidEntryPoint
@@ -111,6 +111,7 @@ class MainActivity : Hilt_MainActivity() {
 
     @Volatile
     var isLoading = false
+    @JvmField var isReady = false
 
     var isObserverRegistered = false
     var launchHandled = false
@@ -219,7 +220,7 @@ class MainActivity : Hilt_MainActivity() {
                     }
                 } ?: return
                 // Waits on ui.listeners.PhoneNumberUpdateCoroutine (its dialog runs in app.ui.TaskRunnable2).
-                lifecycleScope.launch(block = ui.listeners.PhoneNumberUpdateCoroutine(this, lookupContactNameByNumber(number) ?: number, number, lookupContactId(number), null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+//~                 lifecycleScope.launch(block = ui.listeners.PhoneNumberUpdateCoroutine(this, lookupContactNameByNumber(number) ?: number, number, lookupContactId(number), null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
         }
     }
@@ -326,19 +327,19 @@ class MainActivity : Hilt_MainActivity() {
         appUpdateManager = AppUpdateManagerFactory.create(this)
 
         if (TipsPrefs.isEnabled(this)) {
-            TipsScheduler.scheduleDaily(this)
+//~             TipsScheduler.scheduleDaily(this)
         }
 
         // KEEP leaves an already scheduled job untouched, so a new onCreate does not restart the
         // 7-day period.
-        val weeklyWork = androidx.work.PeriodicWorkRequestBuilder<WeeklyStatsWorker>(7, java.util.concurrent.TimeUnit.DAYS)
-            .build()
+//~         val weeklyWork = androidx.work.PeriodicWorkRequestBuilder<WeeklyStatsWorker>(7, java.util.concurrent.TimeUnit.DAYS)
+//~             .build()
 
-        androidx.work.WorkManager.getInstance(this).enqueueUniquePeriodicWork(
-            "weekly_stats_worker",
-            androidx.work.ExistingPeriodicWorkPolicy.KEEP,
-            weeklyWork
-        )
+//~         androidx.work.WorkManager.getInstance(this).enqueueUniquePeriodicWork(
+//~             "weekly_stats_worker",
+//~             androidx.work.ExistingPeriodicWorkPolicy.KEEP,
+//~             weeklyWork
+//~         )
 
         AppUsageTracker.clearInactiveNotified(this)
 
@@ -439,9 +440,9 @@ class MainActivity : Hilt_MainActivity() {
             }
         }
 
-        AppShortcutManager.setupBaseShortcuts(this)
+//~         AppShortcutManager.setupBaseShortcuts(this)
 
-        liquidIndicator.setOnTouchListener(ViewTouchRouter(this, 6))
+//~         liquidIndicator.setOnTouchListener(ViewTouchRouter(this, 6))
         onBackPressedDispatcher.addCallback(BackPressedCallback(this, 3))
 
         pagerAdapter = PagerAdapter(this, 2)
@@ -474,10 +475,10 @@ class MainActivity : Hilt_MainActivity() {
             val backgroundBitmap = Bitmap.createBitmap(rootView.drawingCache)
             rootView.isDrawingCacheEnabled = false
 
-            lifecycleScope.launch(
-                Dispatchers.Default,
-                block = CallSuggestionTask(backgroundBitmap, this, null, 19)
-            )
+//~             lifecycleScope.launch(
+//~                 Dispatchers.Default,
+//~                 block = CallSuggestionTask(backgroundBitmap, this, null, 19)
+//~             )
         } catch (ignored: Exception) {
         }
 
@@ -591,8 +592,8 @@ class MainActivity : Hilt_MainActivity() {
                     )
                 }
                 d.btnOpenSettings.setOnClickListener(XiaomiSettingsClickListener(this))
-                d.btnLater.setOnClickListener(XiaomiLaterClickListener(this, dlg))
-                d.btnDone.setOnClickListener(XiaomiDoneClickListener(this, dlg))
+                d.btnLater.setOnClickListener(MainDialogDismissClickListener(this, dlg))
+                d.btnDone.setOnClickListener(MainExitDialogListener(this, dlg))
                 // Not cancelable, and onResume returns here. Call handling, ads, update check and
                 // the call log observer stay skipped on every resume until "done" is stored
                 // through markXiaomiPermissionDone.
@@ -622,9 +623,9 @@ class MainActivity : Hilt_MainActivity() {
 
         try {
             appUpdateManager.appUpdateInfo
-                .addOnSuccessListener(
-                    CallbackRouter(MultiActionLambda(this, 6), 6)
-                )
+//~                 .addOnSuccessListener(
+//~                     CallbackRouter(MultiActionLambda(this, 6), 6)
+//~                 )
                 .addOnFailureListener(
                     MainUpdateCallback(this)
                 )
@@ -770,7 +771,8 @@ class MainActivity : Hilt_MainActivity() {
                     topAdContainer,
                     tag
                 )
-                MonetizationEngine.showAd(this, uiRefs) { LambdaHandler(27, this, overlay).invoke(it) }
+//~                 MonetizationEngine.showAd(this, uiRefs) { LambdaHandler(27, this, overlay).invoke(it) }
+                MonetizationEngine.showAd(this, uiRefs) { if (!isFinishing && !isDestroyed) runOnUiThread { overlay.visibility = if (it) View.VISIBLE else View.GONE } } //~+
             }
         }
     }

@@ -28,17 +28,17 @@ import animation.MultiAnimatorListener
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.zentelin.phone.call.screen.R
-import com.zentelin.phone.call.screen.adutils.AppOpenManager
+//~ import com.zentelin.phone.call.screen.adutils.AppOpenManager
 import com.zentelin.phone.call.screen.utils.UltraSafeNestedScrollView
 import com.zentelin.phone.call.screen.utils.Utils
 import com.zentelin.phone.call.screen.view.activity.PersonalizeActivity
 import dagger.hilt.android.AndroidEntryPoint
 import view.intro.AllowClickListener
-import view.intro.CheckedChangeListener
+//~ import view.intro.CheckedChangeListener
 import view.intro.PermissionResultCallback
 import view.intro.PrivacyPolicyClickListener
 import app.search.DrawableTintManager
-import app.ui.MultiActionDialogListener
+//~ import app.ui.MultiActionDialogListener
 
 @AndroidEntryPoint
 class PermissionFragment : Hilt_PermissionFragment() {
@@ -171,7 +171,8 @@ class PermissionFragment : Hilt_PermissionFragment() {
         (binding!!.tabIds as View).setOnClickListener(PrivacyPolicyClickListener(this))
         // Attached before isChecked is set below, so that assignment can fire the listener if the
         // box was unchecked.
-        (binding!!.iconIds as MaterialCheckBox).setOnCheckedChangeListener(CheckedChangeListener(this, 0))
+//~         (binding!!.iconIds as MaterialCheckBox).setOnCheckedChangeListener(CheckedChangeListener(this, 0))
+        (binding!!.iconIds as MaterialCheckBox).setOnCheckedChangeListener { _, z -> updateContinueButton(z) } //~+
         // Written true on every view creation, whatever was stored before.
         sharedPreferences.edit().putBoolean("privacy", true).apply()
         (binding!!.iconIds as MaterialCheckBox).isChecked = true
@@ -208,7 +209,7 @@ class PermissionFragment : Hilt_PermissionFragment() {
         FirebaseAnalytics.getInstance(requireContext())
             .logEvent("onboarding_completed", null)
         sharedPreferences.edit().putBoolean("onboarding_completed", true).apply()
-        AppOpenManager.suppressNextShow = true
+//~         AppOpenManager.suppressNextShow = true
         startActivity(Intent(requireActivity(), PersonalizeActivity::class.java))
         requireActivity().finish()
     }
@@ -239,7 +240,8 @@ class PermissionFragment : Hilt_PermissionFragment() {
             .setMessage(R.string.set_as_default_phone_app_body)
             .setPositiveButton(
                 R.string.open_settings,
-                MultiActionDialogListener(this, 2)
+//~                 MultiActionDialogListener(this, 2)
+                { _, _ -> permissionsLauncher.launch(Intent("android.settings.MANAGE_DEFAULT_APPS_SETTINGS")) } //~+
             )
             .setNegativeButton(android.R.string.cancel, null)
             .show()
