@@ -24,4 +24,5 @@ public final class LogUtils {
     public static void logPosition(int value, String message, String tag) { log(value, message, tag); }
     public static void logSize(int value, String message, String tag) { log(value, message, tag); }
     public static void logWithCode(int value, String message, String tag) { log(value, message, tag); }
+    public static String formatName(int value) { return String.valueOf(value); }
 }

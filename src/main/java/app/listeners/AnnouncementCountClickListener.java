@@ -30,14 +30,14 @@ public final class AnnouncementCountClickListener implements View.OnClickListene
     public final void onClick(View v) {
         // The fixed range is 1..10, at list positions 0..9.
         String[] labels = {"1", "2", "3", "4", "5", "6", "7", "8", "9", "10"};
-        String current = activity.labels;
+        String current = activity.speakCount;
         CallbackHandler callbackHandler = new CallbackHandler(activity, 0);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, StyleRes.MyDialogTheme);
         // Masking with 16777215 (0xFFFFFF) drops the alpha byte, so %06x prints exactly six
         // digits. For example, 0xFF212121 becomes #212121.
         int textColor = androidx.core.content.ContextCompat.getColor(activity, ColorRes.text_color) & 16777215;
         builder.setTitle(Html.fromHtml("<font color='" + String.format("#%06x", textColor) + "'>Announcement Count</font>"));
-        ArrayList choices = new ArrayList((Collection) a.a_2.Y(Arrays.copyOf(labels, 10)));
+        ArrayList choices = new ArrayList((Collection) kotlin.collections.ArraysKt.asList(Arrays.copyOf(labels, 10)));
 
         // indexOf gives -1 when the stored value is not one of the labels, and then no item starts
         // checked.

@@ -41,7 +41,7 @@ public final class AnnouncerTextWatcher implements android.text.TextWatcher {
                 break;
             }
             default: {
-                this.activity.unusedText = charSequence.toString();
+                this.activity.setTestText(charSequence.toString());
             }
         }
     }

@@ -18,7 +18,7 @@ public final class CallAnnouncerSpeakClickListener implements View.OnClickListen
     public final void onClick(View v) {
         int i = CallAnnouncerActivity.FLAG_NONE;
         // The three parts are joined with single spaces.
-        String text = activity.textBefore + " " + activity.unusedText + " " + activity.textAfter;
+        String text = activity.textBefore + " " + activity.getTestText() + " " + activity.textAfter;
         int utteranceId = activity.hashCode();
 
         // 1 is TextToSpeech.QUEUE_ADD, so this text queues behind any speech in progress.

@@ -1,6 +1,6 @@
 package app.listeners;
 
-//~ import com.zentelin.phone.call.screen.view.activity.settings.CallBlockerActivity;
+import com.zentelin.phone.call.screen.view.activity.settings.CallBlockerActivity;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
@@ -13,6 +13,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  */
 @InstallIn({ActivityComponent.class})
 @GeneratedEntryPoint
-//~ @OriginatingElement(topLevelClass = CallBlockerActivity.class)
+@OriginatingElement(topLevelClass = CallBlockerActivity.class)
 public interface CallBlockerEntryPoint {
 }

@@ -22,7 +22,7 @@ import com.zentelin.phone.call.screen.model.RingtoneDataItems;
 import com.zentelin.phone.call.screen.view.activity.settings.CallButtonStyleActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.KeypadButtonsActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.KeypadWallpaperActivity;
-import com.zentelin.phone.call.screen.view.activity.settings.RingtoneActivity;
+//~ import com.zentelin.phone.call.screen.view.activity.settings.RingtoneActivity;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
@@ -30,15 +30,15 @@ import java.util.Iterator;
 
 import app.callscreen.ui.CallButtonAdapter;
 import app.callscreen.ui.KeypadButtonAdapter;
-import app.callscreen.ui.RingtoneApiAdapter;
+//~ import app.callscreen.ui.RingtoneApiAdapter;
 import app.callscreen.ui.WallpaperAdapter;
 import app.resources.LayoutResources;
 import app.resources.StringResources;
 import app.resources.StyleRes;
 import app.resources.ViewIds;
 import fb.AppLogger;
-import ib.LogUtils;
-import xj.RewardHost;
+import logging.LogUtils;
+//~ import xj.RewardHost;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -124,11 +124,11 @@ public final class CallbackHandler
                 keypadWallpaperActivity.runOnUiThread(new HideKeypadWallpaperProgressRunnable(keypadWallpaperActivity, 0));
                 break;
             default:
-                RingtoneActivity ringtoneActivity = (RingtoneActivity) target;
-                String logTag4 = ringtoneActivity.logTag;
-                LogUtils.log("onFailure", t.getMessage(), logTag4);
-                Toast.makeText(ringtoneActivity, "Something went wrong!!", 0).show();
-                ringtoneActivity.runOnUiThread(new HideProgressRunnable(ringtoneActivity, 0));
+//~                 RingtoneActivity ringtoneActivity = (RingtoneActivity) target;
+//~                 String logTag4 = ringtoneActivity.logTag;
+//~                 LogUtils.log("onFailure", t.getMessage(), logTag4);
+//~                 Toast.makeText(ringtoneActivity, "Something went wrong!!", 0).show();
+//~                 ringtoneActivity.runOnUiThread(new HideProgressRunnable(ringtoneActivity, 0));
                 break;
         }
     }
@@ -216,7 +216,7 @@ public final class CallbackHandler
                     items3.addAll(data7);
                     // As above, the activity list and the adapter's wallpapers are both replaced
                     // from the same response.
-                    WallpaperAdapter wallpaperAdapter = (WallpaperAdapter) keypadWallpaperActivity.wallpaperAdapter.getValue();
+                    WallpaperAdapter wallpaperAdapter = (WallpaperAdapter) keypadWallpaperActivity.getWallpaperAdapter();
                     KeypadWallpaperData keypadWallpaperData2 = (KeypadWallpaperData) response.body();
                     ArrayList<KeypadWallpaperDataItems> data8 = keypadWallpaperData2 != null ? keypadWallpaperData2.getData() : null;
                     data8.getClass();
@@ -231,35 +231,35 @@ public final class CallbackHandler
                 keypadWallpaperActivity.runOnUiThread(new HideKeypadWallpaperProgressRunnable(keypadWallpaperActivity, 1));
                 break;
             default:
-                RingtoneActivity ringtoneActivity = (RingtoneActivity) target;
-                RingtoneData ringtoneData = (RingtoneData) response.body();
-                if ((ringtoneData != null ? ringtoneData.getData() : null) != null) {
-                    String tag4 = ringtoneActivity.logTag;
-                    RingtoneData ringtoneData2 = (RingtoneData) response.body();
-                    Log.e(tag4, "onResponse: " + (ringtoneData2 != null ? ringtoneData2.getData() : null));
-                    ArrayList items5 = ringtoneActivity.items;
-                    items5.clear();
-                    RingtoneData ringtoneData3 = (RingtoneData) response.body();
-                    ArrayList<RingtoneDataItems> data10 = ringtoneData3 != null
-                            ? ringtoneData3.getData()
-                            : null;
-                    data10.getClass();
-                    items5.addAll(data10);
+//~                 RingtoneActivity ringtoneActivity = (RingtoneActivity) target;
+//~                 RingtoneData ringtoneData = (RingtoneData) response.body();
+//~                 if ((ringtoneData != null ? ringtoneData.getData() : null) != null) {
+//~                     String tag4 = ringtoneActivity.logTag;
+//~                     RingtoneData ringtoneData2 = (RingtoneData) response.body();
+//~                     Log.e(tag4, "onResponse: " + (ringtoneData2 != null ? ringtoneData2.getData() : null));
+//~                     ArrayList items5 = ringtoneActivity.items;
+//~                     items5.clear();
+//~                     RingtoneData ringtoneData3 = (RingtoneData) response.body();
+//~                     ArrayList<RingtoneDataItems> data10 = ringtoneData3 != null
+//~                             ? ringtoneData3.getData()
+//~                             : null;
+//~                     data10.getClass();
+//~                     items5.addAll(data10);
                     // As above, the activity list and the adapter's ringtones are both replaced
                     // from the same response.
-                    RingtoneApiAdapter ringtoneApiAdapter = (RingtoneApiAdapter) ringtoneActivity.adapter.getValue();
-                    RingtoneData ringtoneData4 = (RingtoneData) response.body();
-                    ArrayList<RingtoneDataItems> data11 = ringtoneData4 != null ? ringtoneData4.getData() : null;
-                    data11.getClass();
-                    ringtoneApiAdapter.getClass();
-                    ArrayList ringtones = ringtoneApiAdapter.ringtones;
-                    ringtones.clear();
-                    ringtones.addAll(data11);
-                    ringtoneApiAdapter.notifyDataSetChanged();
-                } else {
-                    Toast.makeText(ringtoneActivity, "Something went wrong!!", 0).show();
-                }
-                ringtoneActivity.runOnUiThread(new HideProgressRunnable(ringtoneActivity, 1));
+//~                     RingtoneApiAdapter ringtoneApiAdapter = (RingtoneApiAdapter) ringtoneActivity.adapter.getValue();
+//~                     RingtoneData ringtoneData4 = (RingtoneData) response.body();
+//~                     ArrayList<RingtoneDataItems> data11 = ringtoneData4 != null ? ringtoneData4.getData() : null;
+//~                     data11.getClass();
+//~                     ringtoneApiAdapter.getClass();
+//~                     ArrayList ringtones = ringtoneApiAdapter.ringtones;
+//~                     ringtones.clear();
+//~                     ringtones.addAll(data11);
+//~                     ringtoneApiAdapter.notifyDataSetChanged();
+//~                 } else {
+//~                     Toast.makeText(ringtoneActivity, "Something went wrong!!", 0).show();
+//~                 }
+//~                 ringtoneActivity.runOnUiThread(new HideProgressRunnable(ringtoneActivity, 1));
                 break;
         }
     }
@@ -269,6 +269,6 @@ public final class CallbackHandler
      */
     @Override
     public void onUserEarnedReward(final RewardItem rewardItem) {
-        ((RewardHost) target).rewardListener.onUserEarnedReward();
+//~         ((RewardHost) target).rewardListener.onUserEarnedReward();
     }
 }

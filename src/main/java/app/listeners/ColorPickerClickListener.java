@@ -63,9 +63,9 @@ public final class ColorPickerClickListener implements View.OnClickListener {
         cancelView.getClass();
         Button cancelButton = (Button) cancelView;
 
-        hm.f0_2 selectedColorIndex = new hm.f0_2();
+        kotlin.jvm.internal.Ref.IntRef selectedColorIndex = new kotlin.jvm.internal.Ref.IntRef();
         // -1 means no color is picked yet. The OK listener receives this same holder object.
-        selectedColorIndex.a = -1;
+        selectedColorIndex.element = -1;
         MultiActionLambda multiActionLambda = new MultiActionLambda(selectedColorIndex, 9);
 
         ColorPickerAdapter colorPickerAdapter = new ColorPickerAdapter();

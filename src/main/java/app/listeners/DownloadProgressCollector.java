@@ -12,7 +12,6 @@ import com.zentelin.phone.call.screen.view.activity.settings.RingtoneActivity;
 import java.io.File;
 
 import app.callscreen.ui.RingtoneApiAdapter;
-import ha.s_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -41,7 +40,7 @@ public final class DownloadProgressCollector implements kotlinx.coroutines.flow.
         String str = this.activity.tag;
         if (obj instanceof DownloadResult.Progress) {
             DownloadResult.Progress progress = (DownloadResult.Progress) obj;
-            ib.a_2.r(progress.getProgress(), "openDownloadingDialog: Progress:", str);
+            logging.LogUtils.log(progress.getProgress(), "openDownloadingDialog: Progress:", str);
             // Progress drives both the bar and the label. For example, 42 shows "42%".
             this.progressBar.setProgress(progress.getProgress());
             this.statusText.setText(progress.getProgress() + "%");
@@ -54,10 +53,9 @@ public final class DownloadProgressCollector implements kotlinx.coroutines.flow.
             this.dialog.cancel();
             Log.e(str, "openDownloadingDialog-file: " + file);
             this.activity.showRingtoneOptions(this.ringtoneName, file.getAbsolutePath());
-            ((RingtoneApiAdapter) this.activity.adapter$delegate.getValue()).notifyDataSetChanged();
+            ((RingtoneApiAdapter) this.activity.getAdapter()).notifyDataSetChanged();
         } else if (!(obj instanceof DownloadResult.Error)) {
-            s_2.b();
-            return null;
+            throw new kotlin.NoWhenBranchMatchedException();
         } else {
             Log.e(str, "openDownloadingDialog: Error:" + ((DownloadResult.Error) obj).getException());
             // Errors are only logged and toasted; the dialog is left open here. Duration 0 is

@@ -21,6 +21,6 @@ public final class HelpRefundClickListener implements View.OnClickListener {
         HelpActivity activity = this.activity;
         // The text is resolved from resources at click time, so it follows the current locale.
         String string = activity.getString(StringResources.canrefund);
-        activity.showHelpDetails(string);
+        activity.showHelpDialog(string);
     }
 }

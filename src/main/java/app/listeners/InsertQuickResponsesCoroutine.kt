@@ -13,3 +13,14 @@ internal suspend fun insertQuickResponses(activity: QuickResponseActivity) {
         )
     }
 }
+
+/**
+ * The coroutine body the edit and add dialogs of QuickResponseActivity launch to store the list again.
+ */
+class InsertQuickResponsesCoroutine(
+    private val activity: QuickResponseActivity,
+    continuation: kotlin.coroutines.Continuation<*>?,
+    kind: Int
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = insertQuickResponses(activity)
+}

@@ -26,7 +26,7 @@ public final class KeypadButtonsAdListener implements InterstitialEngine.AdEvent
 
     @Override
     public final void onAdClosed() {
-        KeypadButtonsPreviewActivity.continueAfterPremiumAd(this.firstActivity, this.secondActivity);
+        KeypadButtonsPreviewActivity.saveThemeAndFinish(this.firstActivity, this.secondActivity);
     }
 
     /**
@@ -34,6 +34,6 @@ public final class KeypadButtonsAdListener implements InterstitialEngine.AdEvent
      */
     @Override
     public final void onAdFailedToShow(String str) {
-        KeypadButtonsPreviewActivity.continueAfterPremiumAd(this.firstActivity, this.secondActivity);
+        KeypadButtonsPreviewActivity.saveThemeAndFinish(this.firstActivity, this.secondActivity);
     }
 }

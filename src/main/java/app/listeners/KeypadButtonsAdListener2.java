@@ -26,7 +26,7 @@ public final class KeypadButtonsAdListener2 implements InterstitialEngine.AdEven
 
     @Override
     public final void onAdClosed() {
-        KeypadButtonsPreviewActivity.continueAfterDefaultAd(this.firstActivity, this.secondActivity);
+        KeypadButtonsPreviewActivity.saveDefaultAndFinish(this.firstActivity, this.secondActivity);
     }
 
     /**
@@ -34,6 +34,6 @@ public final class KeypadButtonsAdListener2 implements InterstitialEngine.AdEven
      */
     @Override
     public final void onAdFailedToShow(String str) {
-        KeypadButtonsPreviewActivity.continueAfterDefaultAd(this.firstActivity, this.secondActivity);
+        KeypadButtonsPreviewActivity.saveDefaultAndFinish(this.firstActivity, this.secondActivity);
     }
 }

@@ -26,7 +26,7 @@ public final class KeypadButtonsAdListener3 implements InterstitialEngine.AdEven
 
     @Override
     public final void onAdClosed() {
-        KeypadButtonsPreviewActivity.continueAfterColorAd(this.firstActivity, this.secondActivity);
+        KeypadButtonsPreviewActivity.saveColorAndFinish(this.firstActivity, this.secondActivity);
     }
 
     /**
@@ -34,6 +34,6 @@ public final class KeypadButtonsAdListener3 implements InterstitialEngine.AdEven
      */
     @Override
     public final void onAdFailedToShow(String str) {
-        KeypadButtonsPreviewActivity.continueAfterColorAd(this.firstActivity, this.secondActivity);
+        KeypadButtonsPreviewActivity.saveColorAndFinish(this.firstActivity, this.secondActivity);
     }
 }

@@ -59,7 +59,7 @@ public final class LanguageListUpdateCoroutine extends SuspendLambda implements 
                 ResultKt.throwOnFailure(obj);
                 LanguageActivity languageActivity = this.activity;
                 LanguageAdapter adapter = languageActivity.getAdapter();
-                ArrayList arrayList = languageActivity.pendingLanguages;
+                ArrayList arrayList = languageActivity.getFilteredLanguages();
                 ArrayList arrayList2 = adapter.languages;
                 // The adapter list is cleared and refilled in place rather than replaced, then the
                 // whole list is redrawn.
@@ -70,7 +70,7 @@ public final class LanguageListUpdateCoroutine extends SuspendLambda implements 
                     LanguageModel languageModel = languageActivity.selectedLanguage;
                     // The index comes from the list just shown; indexOf gives -1 when the
                     // selection is not in it.
-                    languageActivity.getAdapter().setSelectedIndex(languageActivity.pendingLanguages.indexOf(languageModel));
+                    languageActivity.getAdapter().setSelectedIndex(languageActivity.getFilteredLanguages().indexOf(languageModel));
                     return Unit.INSTANCE;
                 }
                 // No selected language gives -1, the same value as a selection that is missing

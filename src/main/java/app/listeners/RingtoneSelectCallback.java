@@ -45,7 +45,7 @@ public final class RingtoneSelectCallback implements kotlin.jvm.functions.Functi
                 int i2 = RingtoneActivity.initFlag;
                 // A local copy under the files dir "/ringtones/" opens the options at once,
                 // skipping the network and premium checks.
-                if (new File(f1.a_2.h(ringtoneActivity.getFilesDir().getPath(), "/ringtones/", StringsKt.substringAfterLast(((RingtoneDataItems) ringtoneActivity.items.get(intValue)).getFile_name(), "/", ((RingtoneDataItems) ringtoneActivity.items.get(intValue)).getFile_name()))).exists()) {
+                if (new File(ringtoneActivity.getFilesDir().getPath() + "/ringtones/" + StringsKt.substringAfterLast(((RingtoneDataItems) ringtoneActivity.items.get(intValue)).getFile_name(), "/", ((RingtoneDataItems) ringtoneActivity.items.get(intValue)).getFile_name())).exists()) {
                     ringtoneActivity.showRingtoneOptions(((RingtoneDataItems) ringtoneActivity.items.get(intValue)).getName(), ringtoneActivity.getFilesDir().getPath() + "/ringtones/" + StringsKt.substringAfterLast(((RingtoneDataItems) ringtoneActivity.items.get(intValue)).getFile_name(), "/", ((RingtoneDataItems) ringtoneActivity.items.get(intValue)).getFile_name()));
                 } else if (AdsUtils.Companion.isOnline(ringtoneActivity)) {
                     // is_premium equal to 1 locks the item for non-premium users. Any other value
@@ -68,7 +68,7 @@ public final class RingtoneSelectCallback implements kotlin.jvm.functions.Functi
                         View findViewById3 = inflate.findViewById(ViewIds.premium_text);
                         ((TextView) inflate.findViewById(ViewIds.premiunType)).setText(ringtoneActivity.getResources().getString(StringResources.premiumcallscreenringtone));
                         ((TextView) findViewById3).setText(ringtoneActivity.getResources().getString(StringResources.watchvideotounlock));
-                        ((Button) findViewById).setOnClickListener(new RingtoneUnlockAdListener(ringtoneActivity, create, intValue));
+                        ((Button) findViewById).setOnClickListener(new RingtoneRewardAdListener(ringtoneActivity, create, intValue));
                         ((Button) findViewById2).setOnClickListener(new RingtonePremiumClickListener(create, ringtoneActivity));
                         // The dialog buttons either offer an ad to unlock the item at this
                         // position or lead to the premium path.
@@ -85,7 +85,7 @@ public final class RingtoneSelectCallback implements kotlin.jvm.functions.Functi
             // listeners from this package.
             default:
                 int i3 = RingtoneActivity.initFlag;
-                if (new File(f1.a_2.h(ringtoneActivity.getFilesDir().getPath(), "/ringtones/", StringsKt.substringAfterLast(((RingtoneDataItems) ringtoneActivity.items.get(intValue)).getFile_name(), "/", ((RingtoneDataItems) ringtoneActivity.items.get(intValue)).getFile_name()))).exists()) {
+                if (new File(ringtoneActivity.getFilesDir().getPath() + "/ringtones/" + StringsKt.substringAfterLast(((RingtoneDataItems) ringtoneActivity.items.get(intValue)).getFile_name(), "/", ((RingtoneDataItems) ringtoneActivity.items.get(intValue)).getFile_name())).exists()) {
                     ringtoneActivity.showRingtoneOptions(((RingtoneDataItems) ringtoneActivity.items.get(intValue)).getName(), ringtoneActivity.getFilesDir().getPath() + "/ringtones/" + StringsKt.substringAfterLast(((RingtoneDataItems) ringtoneActivity.items.get(intValue)).getFile_name(), "/", ((RingtoneDataItems) ringtoneActivity.items.get(intValue)).getFile_name()));
                 } else if (AdsUtils.Companion.isOnline(ringtoneActivity)) {
                     if (((RingtoneDataItems) ringtoneActivity.items.get(intValue)).is_premium() == 1 && !Utils.Companion.isPremium()) {

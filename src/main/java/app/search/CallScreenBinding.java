@@ -53,6 +53,12 @@ public final class CallScreenBinding {
      * ViewPager2 only for bindings built by the second.
      */
     public final View viewPager;
+    /**
+     * The premium screen's names for slots of the first layout (activity_premium); the second
+     * constructor leaves them null.
+     */
+    public TextView titleText;
+    public View cardView, leftPanel, markerTwo, rightPanel, markerFive, footerContainer, bodyContainer;
 
     /**
      * First layout: several slots that the second layout fills with images or a ViewPager2 are
@@ -104,6 +110,14 @@ public final class CallScreenBinding {
         this.buttonSpeaker = buttonSpeaker;
         this.chamferTop = chamferTop;
         this.viewPager = viewPager;
+        this.titleText = timerText;
+        this.cardView = chamferShape;
+        this.leftPanel = videoLayoutFirst;
+        this.markerTwo = videoLayoutSecond;
+        this.rightPanel = buttonClose;
+        this.markerFive = viewPager;
+        this.footerContainer = videoLayoutRoot;
+        this.bodyContainer = buttonsContainer;
     }
 
     /**

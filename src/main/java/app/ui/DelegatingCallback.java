@@ -2,10 +2,10 @@ package app.ui;
 
 import app.callerid.ui.HistoryItemCallback;
 import app.dispatch.ValueObserver;
-import app.listeners.ContactBlockerLambda;
+//~ import app.listeners.ContactBlockerLambda;
 import kotlin.jvm.functions.Function1;
-import lang.FunctionDelegate;
-import serializers.primitive.MultiActionLambda;
+import kotlin.Function;
+//~ import serializers.primitive.MultiActionLambda;
 import support.DelegateHolder;
 
 /**
@@ -21,22 +21,23 @@ public final class DelegatingCallback implements ValueObserver, DelegateHolder {
     }
 
     @Override
-    public FunctionDelegate getFunctionDelegate() {
+    public Function getFunctionDelegate() {
         // This mapping must match onChanged, equals and hashCode. Kinds 0 and 2–5 are
         // ViewCallbackDispatcher, 1 is KeypadSearchCallback, 6 is HistoryItemCallback, and 7–8 are
         // MultiActionLambda. Any other value, negatives included, is treated as
         // ContactBlockerLambda.
         switch(this.kind){
             case 0:return (ViewCallbackDispatcher)this.delegate;
-            case 1:return (KeypadSearchCallback)this.delegate;
+//~             case 1:return (KeypadSearchCallback)this.delegate;
             case 2:return (ViewCallbackDispatcher)this.delegate;
             case 3:return (ViewCallbackDispatcher)this.delegate;
             case 4:return (ViewCallbackDispatcher)this.delegate;
             case 5:return (ViewCallbackDispatcher)this.delegate;
             case 6:return (HistoryItemCallback)this.delegate;
-            case 7:return (MultiActionLambda)this.delegate;
-            case 8:return (MultiActionLambda)this.delegate;
-            default:return (ContactBlockerLambda)this.delegate;
+//~             case 7:return (MultiActionLambda)this.delegate;
+//~             case 8:return (MultiActionLambda)this.delegate;
+//~             default:return (ContactBlockerLambda)this.delegate;
+            default:return this.delegate; //~+ until app/listeners/ContactBlockerLambda builds
 
 
         }
@@ -48,16 +49,17 @@ public final class DelegatingCallback implements ValueObserver, DelegateHolder {
         // Forwards the observed value unchanged to the delegate.
         switch(this.kind){
             case 0:((ViewCallbackDispatcher)this.delegate).invoke(p0);break;
-            case 1:((KeypadSearchCallback)this.delegate).invoke(p0);break;
+//~             case 1:((KeypadSearchCallback)this.delegate).invoke(p0);break;
             case 2:((ViewCallbackDispatcher)this.delegate).invoke(p0);break;
             case 3:((ViewCallbackDispatcher)this.delegate).invoke(p0);break;
             case 4:((ViewCallbackDispatcher)this.delegate).invoke(p0);break;
             case 5:((ViewCallbackDispatcher)this.delegate).invoke(p0);break;
             case 6:((HistoryItemCallback)this.delegate).invoke(p0);break;
-            case 7:        ((MultiActionLambda)this.delegate).invoke(p0);break;
+//~             case 7:        ((MultiActionLambda)this.delegate).invoke(p0);break;
 
-            case 8:        ((MultiActionLambda)this.delegate).invoke(p0);break;
-            default:        ((ContactBlockerLambda)this.delegate).invoke(p0);break;
+//~             case 8:        ((MultiActionLambda)this.delegate).invoke(p0);break;
+//~             default:        ((ContactBlockerLambda)this.delegate).invoke(p0);break;
+            default:        this.delegate.invoke(p0);break; //~+ until app/listeners/ContactBlockerLambda builds
 
 
         }
@@ -74,15 +76,16 @@ public final class DelegatingCallback implements ValueObserver, DelegateHolder {
         // equal.
         switch(this.kind){
             case 0:return p0 instanceof ValueObserver && p0 instanceof DelegateHolder ? ((ViewCallbackDispatcher)this.delegate).equals(((DelegateHolder)p0).getFunctionDelegate()) : false;
-            case 1:return p0 instanceof ValueObserver && p0 instanceof DelegateHolder ? ((KeypadSearchCallback)this.delegate).equals(((DelegateHolder)p0).getFunctionDelegate()) : false;
+//~             case 1:return p0 instanceof ValueObserver && p0 instanceof DelegateHolder ? ((KeypadSearchCallback)this.delegate).equals(((DelegateHolder)p0).getFunctionDelegate()) : false;
             case 2:return p0 instanceof ValueObserver && p0 instanceof DelegateHolder ? ((ViewCallbackDispatcher)this.delegate).equals(((DelegateHolder)p0).getFunctionDelegate()) : false;
             case 3:return p0 instanceof ValueObserver && p0 instanceof DelegateHolder ? ((ViewCallbackDispatcher)this.delegate).equals(((DelegateHolder)p0).getFunctionDelegate()) : false;
             case 4:return p0 instanceof ValueObserver && p0 instanceof DelegateHolder ? ((ViewCallbackDispatcher)this.delegate).equals(((DelegateHolder)p0).getFunctionDelegate()) : false;
             case 5:return p0 instanceof ValueObserver && p0 instanceof DelegateHolder ? ((ViewCallbackDispatcher)this.delegate).equals(((DelegateHolder)p0).getFunctionDelegate()) : false;
             case 6:return p0 instanceof ValueObserver && p0 instanceof DelegateHolder ? ((HistoryItemCallback)this.delegate).equals(((DelegateHolder)p0).getFunctionDelegate()) : false;
-            case 7:return p0 instanceof ValueObserver && p0 instanceof DelegateHolder ? ((MultiActionLambda)this.delegate).equals(((DelegateHolder)p0).getFunctionDelegate()) : false;
-            case 8:return p0 instanceof ValueObserver && p0 instanceof DelegateHolder ? ((MultiActionLambda)this.delegate).equals(((DelegateHolder)p0).getFunctionDelegate()) : false;
-            default:return p0 instanceof ValueObserver && p0 instanceof DelegateHolder ? ((ContactBlockerLambda)this.delegate).equals(((DelegateHolder)p0).getFunctionDelegate()) : false;
+//~             case 7:return p0 instanceof ValueObserver && p0 instanceof DelegateHolder ? ((MultiActionLambda)this.delegate).equals(((DelegateHolder)p0).getFunctionDelegate()) : false;
+//~             case 8:return p0 instanceof ValueObserver && p0 instanceof DelegateHolder ? ((MultiActionLambda)this.delegate).equals(((DelegateHolder)p0).getFunctionDelegate()) : false;
+//~             default:return p0 instanceof ValueObserver && p0 instanceof DelegateHolder ? ((ContactBlockerLambda)this.delegate).equals(((DelegateHolder)p0).getFunctionDelegate()) : false;
+            default:return p0 instanceof ValueObserver && p0 instanceof DelegateHolder ? this.delegate.equals(((DelegateHolder)p0).getFunctionDelegate()) : false; //~+ until app/listeners/ContactBlockerLambda builds
 
         }
 
@@ -94,15 +97,16 @@ public final class DelegatingCallback implements ValueObserver, DelegateHolder {
         // delegate.
         switch(this.kind){
             case 0:return ((ViewCallbackDispatcher)this.delegate).hashCode();
-            case 1:return ((KeypadSearchCallback)this.delegate).hashCode();
+//~             case 1:return ((KeypadSearchCallback)this.delegate).hashCode();
             case 2:return ((ViewCallbackDispatcher)this.delegate).hashCode();
             case 3:return ((ViewCallbackDispatcher)this.delegate).hashCode();
             case 4:return ((ViewCallbackDispatcher)this.delegate).hashCode();
             case 5:return ((ViewCallbackDispatcher)this.delegate).hashCode();
             case 6:return ((HistoryItemCallback)this.delegate).hashCode();
-            case 7:return ((MultiActionLambda)this.delegate).hashCode();
-            case 8:return ((MultiActionLambda)this.delegate).hashCode();
-            default:return ((ContactBlockerLambda)this.delegate).hashCode();
+//~             case 7:return ((MultiActionLambda)this.delegate).hashCode();
+//~             case 8:return ((MultiActionLambda)this.delegate).hashCode();
+//~             default:return ((ContactBlockerLambda)this.delegate).hashCode();
+            default:return this.delegate.hashCode(); //~+ until app/listeners/ContactBlockerLambda builds
 
         }
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-//~ import com.zentelin.phone.call.screen.view.fragment.SettingsFragment;
+import com.zentelin.phone.call.screen.view.fragment.SettingsFragment;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * accessors.
  */
 @InstallIn({FragmentComponent.class})
-//~ @OriginatingElement(topLevelClass = SettingsFragment.class)
+@OriginatingElement(topLevelClass = SettingsFragment.class)
 @GeneratedEntryPoint
 public interface SettingsEntryPoint {
 }

@@ -30,7 +30,7 @@ public final class SettingsPermissionCallback implements androidx.activity.resul
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) activityResult;
                 // The LANGUAGE_CHANGED extra is read only when result.a is -1 (the value of
                 // Activity.RESULT_OK) and result.b is non-null. Otherwise it counts as false.
-                if (result.a == -1 && (intent = result.b) != null) {
+                if (result.getResultCode() == -1 && (intent = result.getData()) != null) {
                     languageChanged = intent.getBooleanExtra("LANGUAGE_CHANGED", false);
                 } else {
                     languageChanged = false;
@@ -59,7 +59,7 @@ public final class SettingsPermissionCallback implements androidx.activity.resul
                 // If any permission was refused, the dialog offers a way to the settings screen,
                 // and helper and pendingIntent stay as they are.
                 if (!allGranted) {
-                    m.k_2 builder = new m.k_2(this.fragment.requireContext());
+                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.fragment.requireContext());
                     builder.setTitle("Permission Required");
                     builder.setMessage("To continue, go to settings and allow storage permission.");
                     builder.setPositiveButton("Open Settings", new SettingsDialogClickListener(this.fragment, 0));
@@ -69,7 +69,7 @@ public final class SettingsPermissionCallback implements androidx.activity.resul
                 } else {
                     // On full grant, helper runs and pendingIntent starts at most once. Both are
                     // then cleared, so a later grant does not repeat them.
-                    ThunkSupplier thunkSupplier = this.fragment.helper;
+                    kotlin.jvm.functions.Function0 thunkSupplier = this.fragment.helper;
                     if (thunkSupplier != null) {
                         thunkSupplier.invoke();
                     }

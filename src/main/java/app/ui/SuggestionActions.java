@@ -36,6 +36,11 @@ public final class SuggestionActions {
         CallManager.Companion.launchCallDialog(fragment.requireActivity(), number, () -> kotlin.Unit.INSTANCE);
     }
 
+    /** A contact picked from the recents search: the call dialog opens for its number. */
+    public final void onNumberSelected(String number) {
+        callNumber(number);
+    }
+
     /**
      * The number must be non-null, because getClass throws on null. Without permissions, only the
      * prompt is shown and nothing is recorded. Otherwise the dismissal is stored in memory and

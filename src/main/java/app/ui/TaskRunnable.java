@@ -29,7 +29,7 @@ import android.animation.AnimatorSet;
 //~ import com.google.android.material.snackbar.BaseTransientBottomBar$SnackbarBaseLayout;
 //~ import com.google.android.material.timepicker.ClockFaceView;
 //~ import com.google.android.material.timepicker.MaterialTimePicker;
-//~ import com.zentelin.phone.call.screen.view.fragment.CombinedFragment;
+import com.zentelin.phone.call.screen.view.fragment.CombinedFragment;
 //~ import com.zentelin.phone.call.screen.view.fragment.addcall.KeypadAddCallFragment;
 //~ import com.reddit.indicatorfastscroll.FastScrollerView;
 //~ import com.unity3d.services.ads.gmascar.managers.BiddingBaseManager;
@@ -63,17 +63,17 @@ public final class TaskRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-//~             case 0:
-//~                 // Skipped when the fragment is detached or contacts are already loaded, so a late
-//~                 // post cannot load into a fragment that is gone.
-//~                 CombinedFragment combinedFragment = (CombinedFragment) this.target;
-//~                 if (combinedFragment.isAdded() && !combinedFragment.contactsLoaded) {
-//~                     // The flag is set before the request starts, so it is already true while the
-//~                     // week's recent calls load.
-//~                     combinedFragment.weekLoadStarted = true;
-//~                     combinedFragment.getContactViewModel().getAllRecentCallsOfWeek(false, true);
-//~                 }
-//~                 return;
+            case 0:
+                // Skipped when the fragment is detached or contacts are already loaded, so a late
+                // post cannot load into a fragment that is gone.
+                CombinedFragment combinedFragment = (CombinedFragment) this.target;
+                if (combinedFragment.isAdded() && !combinedFragment.contactsLoaded) {
+                    // The flag is set before the request starts, so it is already true while the
+                    // week's recent calls load.
+                    combinedFragment.weekLoadStarted = true;
+                    combinedFragment.getContactViewModel().getAllRecentCallsOfWeek(false, true);
+                }
+                return;
 //~             case 1:
 //~                 // Slides the layout in from one full height below its resting place. For example,
 //~                 // a 120 px layout starts at translationY 120 and eases to 0 over 220 ms with a

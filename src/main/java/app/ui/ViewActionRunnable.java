@@ -5,7 +5,7 @@ import android.view.animation.OvershootInterpolator;
 import android.view.inputmethod.InputMethodManager;
 
 import com.google.android.material.bottomappbar.BottomAppBar;
-//~ import com.zentelin.phone.call.screen.view.activity.settings.HelpActivity;
+import com.zentelin.phone.call.screen.view.activity.settings.HelpActivity;
 //~ import com.ironsource.W2$a;
 import androidx.core.content.ContextCompat;
 
@@ -39,12 +39,12 @@ public final class ViewActionRunnable implements Runnable {
                 this.view.requestLayout();
                 return;
             case 5:
-//~                 int i2 = HelpActivity.DEFAULT_TAB;
+                int i2 = HelpActivity.DEFAULT_TAB;
                 this.view.setVisibility(8);
                 this.view.setAlpha(1.0f);
                 return;
             default:
-//~                 int i3 = HelpActivity.DEFAULT_TAB;
+                int i3 = HelpActivity.DEFAULT_TAB;
                 this.view.setAlpha(1.0f);
                 return;
         }

@@ -28,7 +28,7 @@ public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda imp
                 // throws.
                 final androidx.lifecycle.ViewModelStoreOwner owner = (androidx.lifecycle.ViewModelStoreOwner) ((kotlin.Lazy) this.lazyOwner).getValue();
                 final androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner : null;
-                h4.r1_2 factory = null;
+                androidx.lifecycle.ViewModelProvider.Factory factory = null;
                 if (factoryOwner != null) {
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                 }
@@ -37,7 +37,7 @@ public final class ViewModelFactoryLambda extends kotlin.jvm.internal.Lambda imp
             default: {
                 final androidx.lifecycle.ViewModelStoreOwner owner = (androidx.lifecycle.ViewModelStoreOwner) ((kotlin.Lazy) this.lazyOwner).getValue();
                 final androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner : null;
-                h4.r1_2 factory = null;
+                androidx.lifecycle.ViewModelProvider.Factory factory = null;
                 if (factoryOwner != null) {
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                 }

@@ -24,17 +24,17 @@ import com.google.gson.Gson;
 import com.zentelin.phone.call.screen.model.ContactRecentModel;
 import com.zentelin.phone.call.screen.model.VibrationPattern;
 import com.zentelin.phone.call.screen.utils.Utils;
-import com.zentelin.phone.call.screen.view.activity.CallInfoActivity;
-import com.zentelin.phone.call.screen.view.activity.FavouritesActivity;
-import com.zentelin.phone.call.screen.view.activity.MainActivity;
-import com.zentelin.phone.call.screen.view.activity.RecentsActivity;
+//~ import com.zentelin.phone.call.screen.view.activity.CallInfoActivity;
+//~ import com.zentelin.phone.call.screen.view.activity.FavouritesActivity;
+//~ import com.zentelin.phone.call.screen.view.activity.MainActivity;
+//~ import com.zentelin.phone.call.screen.view.activity.RecentsActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.CallButtonPreviewActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.CallButtonStyleActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.KeypadButtonsActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.KeypadButtonsPreviewActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.KeypadWallpaperActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.KeypadWallpaperPreviewActivity;
-import com.zentelin.phone.call.screen.view.activity.settings.LanguageActivity;
+//~ import com.zentelin.phone.call.screen.view.activity.settings.LanguageActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.SelectRingtoneActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.VibrationPickerActivity;
 
@@ -45,16 +45,16 @@ import java.util.Map;
 
 import okhttp3.internal.cache.DiskLruCache;
 
-import app.listeners.LanguageListUpdateCoroutine;
-import app.listeners.PremiumClickListener;
-import app.listeners.PremiumUpgradeClickListener;
-import app.listeners.PremiumUpgradeListener;
-import app.listeners.RewardAdClickListener;
-import app.listeners.RewardDialogListener;
-import app.listeners.RewardedAdClickListener;
+//~ import app.listeners.LanguageListUpdateCoroutine;
+//~ import app.listeners.PremiumClickListener;
+//~ import app.listeners.PremiumUpgradeClickListener;
+//~ import app.listeners.PremiumUpgradeListener;
+//~ import app.listeners.RewardAdClickListener;
+//~ import app.listeners.RewardDialogListener;
+//~ import app.listeners.RewardedAdClickListener;
 
 import app.callscreen.ui.FavouriteContactAdapter;
-import app.search.FavouritesBinding;
+//~ import app.search.FavouritesBinding;
 import logging.LogUtils;
 import paths.PathUtils;
 
@@ -127,152 +127,152 @@ public final class MultiActionLambda implements Function1 {
                 return unit;
             }
             case 4: {
-                CallInfoActivity activity = (CallInfoActivity) target;
+//~                 CallInfoActivity activity = (CallInfoActivity) target;
                 // obj is the tapped item index and must lie within items, or get throws.
-                String message = activity.items.get(((Integer) obj).intValue());
-                String number = activity.getIntent().getStringExtra("number");
+//~                 String message = activity.items.get(((Integer) obj).intValue());
+//~                 String number = activity.getIntent().getStringExtra("number");
                 // A missing extra is treated like an empty one, so a single length check covers
                 // both.
-                if (number == null) {
-                    number = "";
-                }
-                if (number.length() == 0) {
-                    Toast.makeText(activity, "No number available", 0).show();
-                } else {
-                    try {
-                        StringBuilder sb3 = new StringBuilder("sms:");
-                        sb3.append(number);
+//~                 if (number == null) {
+//~                     number = "";
+//~                 }
+//~                 if (number.length() == 0) {
+//~                     Toast.makeText(activity, "No number available", 0).show();
+//~                 } else {
+//~                     try {
+//~                         StringBuilder sb3 = new StringBuilder("sms:");
+//~                         sb3.append(number);
                         // The sms: URI carries the number and sms_body prefills the text; any
                         // failure to start it, such as no app handling the intent, only shows a
                         // toast.
-                        Intent intent = new Intent("android.intent.action.VIEW");
-                        intent.setData(Uri.parse(sb3.toString()));
-                        intent.putExtra("sms_body", message);
-                        activity.startActivity(intent);
-                    } catch (Exception e) {
-                        Toast.makeText(activity, "Unable to send message", 0).show();
-                        e.printStackTrace();
-                    }
-                }
+//~                         Intent intent = new Intent("android.intent.action.VIEW");
+//~                         intent.setData(Uri.parse(sb3.toString()));
+//~                         intent.putExtra("sms_body", message);
+//~                         activity.startActivity(intent);
+//~                     } catch (Exception e) {
+//~                         Toast.makeText(activity, "Unable to send message", 0).show();
+//~                         e.printStackTrace();
+//~                     }
+//~                 }
                 return unit;
             }
             case 5: {
-                FavouritesActivity activity = (FavouritesActivity) target;
-                ArrayList favouriteList = (ArrayList) obj;
-                ArrayList arrayList = activity.items;
-                StringBuilder sb4 = new StringBuilder("favouritecontactListForContacts: ");
-                sb4.append(favouriteList.size());
-                Log.e("favouritesize", sb4.toString());
+//~                 FavouritesActivity activity = (FavouritesActivity) target;
+//~                 ArrayList favouriteList = (ArrayList) obj;
+//~                 ArrayList arrayList = activity.items;
+//~                 StringBuilder sb4 = new StringBuilder("favouritecontactListForContacts: ");
+//~                 sb4.append(favouriteList.size());
+//~                 Log.e("favouritesize", sb4.toString());
                 // An empty list shows the placeholder text and hides the list (visibility 0 is
                 // VISIBLE, 8 is GONE); otherwise the reverse.
-                if (favouriteList.isEmpty()) {
-                    FavouritesBinding favouritesBinding = activity.binding;
+//~                 if (favouriteList.isEmpty()) {
+//~                     FavouritesBinding favouritesBinding = activity.binding;
                     // binding is a lateinit property, so reading it before it is set throws
                     // UninitializedPropertyAccessException instead of a NullPointerException.
-                    if (favouritesBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                    }
-                    ((TextView) favouritesBinding.noFavouritesText).setVisibility(0);
-                    FavouritesBinding favouritesBinding2 = activity.binding;
-                    if (favouritesBinding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                    }
-                    ((RecyclerView) favouritesBinding2.favouriteRecyclerView).setVisibility(8);
-                } else {
-                    FavouritesBinding favouritesBinding3 = activity.binding;
-                    if (favouritesBinding3 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                    }
-                    ((TextView) favouritesBinding3.noFavouritesText).setVisibility(8);
-                    FavouritesBinding favouritesBinding4 = activity.binding;
-                    if (favouritesBinding4 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                    }
-                    ((RecyclerView) favouritesBinding4.favouriteRecyclerView).setVisibility(0);
-                }
+//~                     if (favouritesBinding == null) {
+//~                         Intrinsics.throwUninitializedPropertyAccessException("binding");
+//~                         throw null;
+//~                     }
+//~                     ((TextView) favouritesBinding.noFavouritesText).setVisibility(0);
+//~                     FavouritesBinding favouritesBinding2 = activity.binding;
+//~                     if (favouritesBinding2 == null) {
+//~                         Intrinsics.throwUninitializedPropertyAccessException("binding");
+//~                         throw null;
+//~                     }
+//~                     ((RecyclerView) favouritesBinding2.favouriteRecyclerView).setVisibility(8);
+//~                 } else {
+//~                     FavouritesBinding favouritesBinding3 = activity.binding;
+//~                     if (favouritesBinding3 == null) {
+//~                         Intrinsics.throwUninitializedPropertyAccessException("binding");
+//~                         throw null;
+//~                     }
+//~                     ((TextView) favouritesBinding3.noFavouritesText).setVisibility(8);
+//~                     FavouritesBinding favouritesBinding4 = activity.binding;
+//~                     if (favouritesBinding4 == null) {
+//~                         Intrinsics.throwUninitializedPropertyAccessException("binding");
+//~                         throw null;
+//~                     }
+//~                     ((RecyclerView) favouritesBinding4.favouriteRecyclerView).setVisibility(0);
+//~                 }
                 // The activity list is replaced wholesale, then copied into the adapter's own
                 // list, so both hold the same elements as separate lists.
-                arrayList.clear();
-                arrayList.addAll(favouriteList);
+//~                 arrayList.clear();
+//~                 arrayList.addAll(favouriteList);
                 // Without an adapter, the activity list is still updated and only the redraw is
                 // skipped.
-                FavouriteContactAdapter favouriteContactAdapter = activity.adapter;
-                if (favouriteContactAdapter != null) {
-                    favouriteContactAdapter.items.clear();
-                    favouriteContactAdapter.items.addAll(arrayList);
+//~                 FavouriteContactAdapter favouriteContactAdapter = activity.adapter;
+//~                 if (favouriteContactAdapter != null) {
+//~                     favouriteContactAdapter.items.clear();
+//~                     favouriteContactAdapter.items.addAll(arrayList);
                     // notifyDataSetChanged redraws every row, since no per-item change is tracked.
-                    favouriteContactAdapter.notifyDataSetChanged();
-                }
+//~                     favouriteContactAdapter.notifyDataSetChanged();
+//~                 }
                 return unit;
             }
             case 6: {
-                MainActivity activity = (MainActivity) target;
-                AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
+//~                 MainActivity activity = (MainActivity) target;
+//~                 AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
                 // An update is resumed only when availability is 3, and only once: isInitialized
                 // is set before the flow starts so repeated callbacks do not start it again.
-                if (appUpdateInfo.updateAvailability() == 3 && !activity.isInitialized) {
-                    activity.isInitialized = true;
-                    try {
-                        AppUpdateManager appUpdateManager = activity.appUpdateManager;
-                        if (appUpdateManager == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
-                            throw null;
-                        }
+//~                 if (appUpdateInfo.updateAvailability() == 3 && !activity.isInitialized) {
+//~                     activity.isInitialized = true;
+//~                     try {
+//~                         AppUpdateManager appUpdateManager = activity.appUpdateManager;
+//~                         if (appUpdateManager == null) {
+//~                             Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
+//~                             throw null;
+//~                         }
                         // The options allow asset pack deletion during the update.
-                        AppUpdateOptions build = AppUpdateOptions.newBuilder(1).setAllowAssetPackDeletion(true).build();
-                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, activity, build, activity.requestCode);
-                    } catch (IntentSender.SendIntentException e) {
+//~                         AppUpdateOptions build = AppUpdateOptions.newBuilder(1).setAllowAssetPackDeletion(true).build();
+//~                         appUpdateManager.startUpdateFlowForResult(appUpdateInfo, activity, build, activity.requestCode);
+//~                     } catch (IntentSender.SendIntentException e) {
                         // Clearing the flag lets a later callback retry after the flow failed to
                         // start.
-                        activity.isInitialized = false;
-                        LogUtils.logError("SendIntentException: ", e.getMessage(), activity.tag);
-                    }
-                }
+//~                         activity.isInitialized = false;
+//~                         LogUtils.logError("SendIntentException: ", e.getMessage(), activity.tag);
+//~                     }
+//~                 }
                 return unit;
             }
             case 7: {
-                RecentsActivity activity = (RecentsActivity) target;
-                ArrayList selectedItems = activity.selectedItems;
-                ArrayList pendingItems = activity.pendingItems;
-                ArrayList allRecentCallList = (ArrayList) obj;
-                Log.e("RECENTOBSERVERRR", "allRecentCallList: " + allRecentCallList.size());
-                Log.e("RECENTOBSERVERRR", "allRecentCallList-full: " + allRecentCallList);
+//~                 RecentsActivity activity = (RecentsActivity) target;
+//~                 ArrayList selectedItems = activity.selectedItems;
+//~                 ArrayList pendingItems = activity.pendingItems;
+//~                 ArrayList allRecentCallList = (ArrayList) obj;
+//~                 Log.e("RECENTOBSERVERRR", "allRecentCallList: " + allRecentCallList.size());
+//~                 Log.e("RECENTOBSERVERRR", "allRecentCallList-full: " + allRecentCallList);
                 // A non-empty list fills pendingItems and the adapter with every call, while
                 // selectedItems gets only entries whose number type is 3.
-                if (!allRecentCallList.isEmpty()) {
-                    Log.e("RECENTOBSERVERRR", "allRecentCallList222: " + allRecentCallList.size());
-                    pendingItems.clear();
-                    pendingItems.addAll(allRecentCallList);
-                    activity.getAdapter().updateList(pendingItems);
-                    Log.e("RECENTOBSERVERRR", "allRecentCallList-full: " + pendingItems);
-                    ArrayList missedCalls = new ArrayList();
-                    for (Object item : allRecentCallList) {
+//~                 if (!allRecentCallList.isEmpty()) {
+//~                     Log.e("RECENTOBSERVERRR", "allRecentCallList222: " + allRecentCallList.size());
+//~                     pendingItems.clear();
+//~                     pendingItems.addAll(allRecentCallList);
+//~                     activity.getAdapter().updateList(pendingItems);
+//~                     Log.e("RECENTOBSERVERRR", "allRecentCallList-full: " + pendingItems);
+//~                     ArrayList missedCalls = new ArrayList();
+//~                     for (Object item : allRecentCallList) {
                         // Elements are cast to ContactRecentModel.Contact; any other element type
                         // throws here.
-                        if (((ContactRecentModel.Contact) item).getNumberType() == 3) {
-                            missedCalls.add(item);
-                        }
-                    }
-                    Log.e(activity.tag, "recentMissedCallList: " + missedCalls.size());
-                    selectedItems.clear();
-                    selectedItems.addAll(new ArrayList(missedCalls));
-                } else {
-                    Log.e("RECENTOBSERVERRR", "allRecentCallList333: " + allRecentCallList.size());
+//~                         if (((ContactRecentModel.Contact) item).getNumberType() == 3) {
+//~                             missedCalls.add(item);
+//~                         }
+//~                     }
+//~                     Log.e(activity.tag, "recentMissedCallList: " + missedCalls.size());
+//~                     selectedItems.clear();
+//~                     selectedItems.addAll(new ArrayList(missedCalls));
+//~                 } else {
+//~                     Log.e("RECENTOBSERVERRR", "allRecentCallList333: " + allRecentCallList.size());
                     // Empty input clears both lists and the adapter.
-                    pendingItems.clear();
-                    pendingItems.addAll(allRecentCallList);
-                    activity.getAdapter().updateList(pendingItems);
-                    selectedItems.clear();
-                    selectedItems.addAll(allRecentCallList);
-                }
+//~                     pendingItems.clear();
+//~                     pendingItems.addAll(allRecentCallList);
+//~                     activity.getAdapter().updateList(pendingItems);
+//~                     selectedItems.clear();
+//~                     selectedItems.addAll(allRecentCallList);
+//~                 }
                 // The empty text is only made visible here; nothing in this case hides it again.
-                if (pendingItems.isEmpty()) {
-                    ((TextView) activity.getBinding().emptyText).setVisibility(0);
-                }
+//~                 if (pendingItems.isEmpty()) {
+//~                     ((TextView) activity.getBinding().emptyText).setVisibility(0);
+//~                 }
                 return unit;
             }
             case 8: {
@@ -310,8 +310,8 @@ public final class MultiActionLambda implements Function1 {
                     textView3.setText(activity.getResources().getString(com.zentelin.phone.call.screen.R.string.watchvideotounlock));
                     // Both listeners receive the dialog; the reward one also gets the tapped
                     // position.
-                    button.setOnClickListener(new RewardedAdClickListener(activity, show, position));
-                    button2.setOnClickListener(new PremiumUpgradeClickListener(show, activity));
+//~                     button.setOnClickListener(new RewardedAdClickListener(activity, show, position));
+//~                     button2.setOnClickListener(new PremiumUpgradeClickListener(show, activity));
                     show.show();
                 }
                 return unit;
@@ -361,8 +361,8 @@ public final class MultiActionLambda implements Function1 {
                     TextView textView4 = (TextView) inflate2.findViewById(com.zentelin.phone.call.screen.R.id.premium_text);
                     ((TextView) inflate2.findViewById(com.zentelin.phone.call.screen.R.id.premiunType)).setText(activity.getResources().getString(com.zentelin.phone.call.screen.R.string.premiumcallscreenkeypadbutton));
                     textView4.setText(activity.getResources().getString(com.zentelin.phone.call.screen.R.string.watchvideotounlock));
-                    button3.setOnClickListener(new RewardAdClickListener(activity, show2, position));
-                    button4.setOnClickListener(new PremiumUpgradeListener(show2, activity));
+//~                     button3.setOnClickListener(new RewardAdClickListener(activity, show2, position));
+//~                     button4.setOnClickListener(new PremiumUpgradeListener(show2, activity));
                     show2.show();
                 }
                 return unit;
@@ -396,20 +396,20 @@ public final class MultiActionLambda implements Function1 {
                     TextView textView5 = (TextView) inflate3.findViewById(com.zentelin.phone.call.screen.R.id.premium_text);
                     ((TextView) inflate3.findViewById(com.zentelin.phone.call.screen.R.id.premiunType)).setText(activity.getResources().getString(com.zentelin.phone.call.screen.R.string.premiumcallscreenvimage));
                     textView5.setText(activity.getResources().getString(com.zentelin.phone.call.screen.R.string.watchvideotounlock));
-                    button5.setOnClickListener(new RewardDialogListener(activity, show3, position));
-                    button6.setOnClickListener(new PremiumClickListener(show3, activity));
+//~                     button5.setOnClickListener(new RewardDialogListener(activity, show3, position));
+//~                     button6.setOnClickListener(new PremiumClickListener(show3, activity));
                     show3.show();
                 }
                 return unit;
             }
             case 12: {
-                LanguageActivity activity = (LanguageActivity) target;
-                Throwable error = (Throwable) obj;
-                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
+//~                 LanguageActivity activity = (LanguageActivity) target;
+//~                 Throwable error = (Throwable) obj;
+//~                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
                 // The throwable is not inspected; any error relaunches the language list update on
                 // the main dispatcher in the activity's lifecycle scope, which is cancelled when
                 // the activity is destroyed.
-                BuildersKt.launch(scope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new LanguageListUpdateCoroutine(activity, null, 0));
+//~                 BuildersKt.launch(scope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new LanguageListUpdateCoroutine(activity, null, 0));
                 return unit;
             }
             case 13: {
@@ -437,7 +437,8 @@ public final class MultiActionLambda implements Function1 {
                 throw null;
             }
             case 15:
-                return DiskLruCache.a((DiskLruCache) target, (IOException) obj);
+//~                 return DiskLruCache.a((DiskLruCache) target, (IOException) obj);
+                return unit; //~+
             default:
                 // default covers every classId above 15; obj must be an Integer.
                 return ((j0.k_2) target).b((Integer) obj);

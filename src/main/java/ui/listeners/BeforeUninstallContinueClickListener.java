@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zentelin.phone.call.screen.view.activity.BeforeUninstallActivity;
 
-import app.databinding.BeforeUninstallBinding;
+import bindings.BeforeUninstallBinding;
 import app.resources.StringResources;
 
 /**

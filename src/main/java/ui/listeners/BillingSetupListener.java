@@ -12,10 +12,10 @@ import java.util.List;
  * Resumes the waiting continuation with the billing setup or product details result.
  */
 public final class BillingSetupListener implements BillingClientStateListener, ProductDetailsResponseListener {
-    public final cn.l_2 callback;
+    public final kotlinx.coroutines.CancellableContinuation callback;
     public final PremiumActivity activity;
 
-    public BillingSetupListener(cn.l_2 callback, PremiumActivity activity) {
+    public BillingSetupListener(kotlinx.coroutines.CancellableContinuation callback, PremiumActivity activity) {
         this.callback = callback;
         this.activity = activity;
     }
@@ -23,7 +23,7 @@ public final class BillingSetupListener implements BillingClientStateListener, P
     /**
      * Same as the other constructor with the argument order swapped.
      */
-    public BillingSetupListener(PremiumActivity activity, cn.l_2 callback) {
+    public BillingSetupListener(PremiumActivity activity, kotlinx.coroutines.CancellableContinuation callback) {
         this.activity = activity;
         this.callback = callback;
     }

@@ -1,6 +1,6 @@
 package ui.listeners;
 
-//~ import com.zentelin.phone.call.screen.view.activity.CallInfoActivity;
+import com.zentelin.phone.call.screen.view.activity.CallInfoActivity;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
@@ -11,9 +11,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt entry point for CallInfoActivity, installed in ActivityComponent; it declares no methods.
  */
 @InstallIn({ActivityComponent.class})
-//~ @OriginatingElement(
-//~    topLevelClass = CallInfoActivity.class
-//~ )
+@OriginatingElement(
+   topLevelClass = CallInfoActivity.class
+)
 @GeneratedEntryPoint
 public interface CallInfoActivityInjector {
 }

@@ -4,8 +4,8 @@ import android.content.DialogInterface
 import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.callscreen.ui.QuickResponseAdapter
-import app.ui.ActivityTaskCoroutine
+//~ import app.callscreen.ui.QuickResponseAdapter
+//~ import app.ui.ActivityTaskCoroutine
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zentelin.phone.call.screen.adutils.AdsUtils
@@ -13,8 +13,8 @@ import com.zentelin.phone.call.screen.adutils.MonetizationEngine
 import com.zentelin.phone.call.screen.view.activity.CallInfoActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import serializers.primitive.MultiActionLambda
-import v1.IndexedCallback
+//~ import serializers.primitive.MultiActionLambda
+//~ import v1.IndexedCallback
 
 class CallInfoSheetShowListener(
     private val activity: CallInfoActivity
@@ -25,23 +25,23 @@ class CallInfoSheetShowListener(
      * time.
      */
     override fun onShow(di: DialogInterface) {
-        val quickResponseAdapter = QuickResponseAdapter(
-            context = activity,
-            onClick = MultiActionLambda(activity, 4),
-            onLongClick = IndexedCallback(26),
-            useActivityContext = true
-        )
+        //~ val quickResponseAdapter = QuickResponseAdapter(
+            //~ context = activity,
+            //~ onClick = MultiActionLambda(activity, 4),
+            //~ onLongClick = IndexedCallback(26),
+            //~ useActivityContext = true
+        //~ )
         // The adapter is stored before the IO task is launched, so it is already assigned when
         // that task starts.
-        activity.quickResponseAdapter = quickResponseAdapter
-        activity.bottomSheetBinding.quickResponseList.apply {
-            layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-            adapter = activity.quickResponseAdapter
-        }
-        activity.lifecycleScope.launch(Dispatchers.IO) {
-            ActivityTaskCoroutine(activity, 3)()
-        }
-        activity.bottomSheetBinding.addQuickResponseButton.setOnClickListener(AddQuickResponseClickListener(activity))
+        //~ activity.quickResponseAdapter = quickResponseAdapter
+        //~ activity.bottomSheetBinding.quickResponseList.apply {
+            //~ layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+            //~ adapter = activity.quickResponseAdapter
+        //~ }
+        //~ activity.lifecycleScope.launch(Dispatchers.IO) {
+            //~ ActivityTaskCoroutine(activity, 3)()
+        //~ }
+        //~ activity.bottomSheetBinding.addQuickResponseButton.setOnClickListener(AddQuickResponseClickListener(activity))
 
         // The cast fails for any dialog other than a BottomSheetDialog; if the Material sheet
         // frame is absent, the sheet keeps its default state.

@@ -1,6 +1,6 @@
 package ui.listeners;
 
-//~ import com.zentelin.phone.call.screen.view.activity.FavouritesActivity;
+import com.zentelin.phone.call.screen.view.activity.FavouritesActivity;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
@@ -10,9 +10,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Hilt entry point generated for FavouritesActivity, installed in the activity component.
  */
-//~ @OriginatingElement(
-//~     topLevelClass = FavouritesActivity.class
-//~ )
+@OriginatingElement(
+    topLevelClass = FavouritesActivity.class
+)
 @GeneratedEntryPoint
 @InstallIn({ActivityComponent.class})
 public interface FavouritesEntryPoint {

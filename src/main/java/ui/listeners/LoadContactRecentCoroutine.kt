@@ -18,3 +18,13 @@ suspend fun CallInfoActivity.loadContactRecent() {
             }
         }
     }
+
+/** The coroutine CallInfoSaveClickListener launches: runs [loadContactRecent] for the activity. */
+class LoadContactRecentCoroutine(private val activity: CallInfoActivity, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = activity.loadContactRecent()
+}
+
+/** Opens the contact's details screen through OpenContactDetailsCoroutine. */
+fun CallInfoActivity.openContactDetails(contactId: Long?, contact: ContactRecentModel.Contact) {
+    OpenContactDetailsCoroutine(this, contactId, contact, null).invokeSuspend(Unit)
+}

@@ -18,6 +18,6 @@ public final class PremiumBackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Goes through the activity's OnBackPressedDispatcher rather than calling finish()
         // directly.
-        this.activity.getOnBackPressedDispatcher().d();
+        this.activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

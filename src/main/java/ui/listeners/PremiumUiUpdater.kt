@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
 class PremiumUiUpdater(private val activity: PremiumActivity) {
+    suspend operator fun invoke() = kotlinx.coroutines.coroutineScope { update(this) }
 
     suspend fun update(scope: CoroutineScope) {
         // Without a billing connection the page host is left as it was.

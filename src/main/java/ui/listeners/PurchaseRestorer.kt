@@ -12,7 +12,11 @@ import com.zentelin.phone.call.screen.view.activity.PremiumActivity
 /**
  * Restores all purchases (subs + in-app), re-applies their grants, and opens Main when any are found.
  */
-class PurchaseRestorer(private val activity: PremiumActivity) {
+class PurchaseRestorer(private val activity: PremiumActivity) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // PremiumLaunchClickListener launches it as the coroutine body, passing a null continuation.
+    constructor(activity: PremiumActivity, completion: kotlin.coroutines.Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = restore()
 
     suspend fun restore() {
         if (!with(PremiumActivity) { activity.ensureBillingConnected() }) return

@@ -13,18 +13,18 @@ import app.resources.AppComponentImpl;
 
 import com.zentelin.phone.call.screen.callerid.CallerIDMainActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.AddCallActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.AddToFavouritesActivity;
+import com.zentelin.phone.call.screen.view.activity.AddToFavouritesActivity;
 import com.zentelin.phone.call.screen.view.activity.BaseActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.BeforeUninstallActivity;
 import com.zentelin.phone.call.screen.view.activity.CallActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.CallInfoActivity;
+import com.zentelin.phone.call.screen.view.activity.CallInfoActivity;
 import com.zentelin.phone.call.screen.view.activity.ContactDetailsActivity;
 import com.zentelin.phone.call.screen.view.activity.ContactPhotoAndPosterSelectActivity;
 import com.zentelin.phone.call.screen.view.activity.ContactPhotoAndPosterViewActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.FavouritesActivity;
+import com.zentelin.phone.call.screen.view.activity.FavouritesActivity;
 import com.zentelin.phone.call.screen.view.activity.GuideActivity;
 import com.zentelin.phone.call.screen.view.activity.Hilt_CallActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.Hilt_CallInfoActivity;
+import com.zentelin.phone.call.screen.view.activity.Hilt_CallInfoActivity;
 import com.zentelin.phone.call.screen.view.activity.Hilt_ContactDetailsActivity;
 import com.zentelin.phone.call.screen.view.activity.Hilt_ContactPhotoAndPosterSelectActivity;
 import com.zentelin.phone.call.screen.view.activity.Hilt_ContactPhotoAndPosterViewActivity;
@@ -38,14 +38,14 @@ import com.zentelin.phone.call.screen.view.activity.MonogramActivity;
 import com.zentelin.phone.call.screen.view.activity.PersonalizeActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.RecentsActivity;
 import com.zentelin.phone.call.screen.view.activity.StartupActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.settings.CallBlockerActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.settings.CallButtonStyleActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.settings.ContactPosterSettingsActivity;
+import com.zentelin.phone.call.screen.view.activity.settings.CallBlockerActivity;
+import com.zentelin.phone.call.screen.view.activity.settings.CallButtonStyleActivity;
+import com.zentelin.phone.call.screen.view.activity.settings.ContactPosterSettingsActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.settings.CropActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.settings.FakeCallActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.settings.KeypadButtonsActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.settings.KeypadWallpaperActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.settings.QuickResponseActivity;
+import com.zentelin.phone.call.screen.view.activity.settings.FakeCallActivity;
+import com.zentelin.phone.call.screen.view.activity.settings.KeypadButtonsActivity;
+import com.zentelin.phone.call.screen.view.activity.settings.KeypadWallpaperActivity;
+import com.zentelin.phone.call.screen.view.activity.settings.QuickResponseActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.settings.RingtoneActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.settings.SelectContactFastDialActivity;
 
@@ -57,7 +57,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import ui.listeners.ContactDetailsEntryPoint;
 import ui.listeners.StartupEntryPoint;
-//~ import ui.listeners.CallInfoActivityInjector;
+import ui.listeners.CallInfoActivityInjector;
 import ui.listeners.CallActivityEntryPoint;
 import ui.listeners.MemojiSelectHiltEntryPoint;
 import ui.listeners.ContactPhotoEntryPoint;
@@ -103,9 +103,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
 //~             case 2:
 //~                 ((AddCallActivity) this.activity).inject();
 //~                 return;
-//~             case 3:
-//~                 ((AddToFavouritesActivity) this.activity).inject();
-//~                 return;
+            case 3:
+                ((AddToFavouritesActivity) this.activity).inject();
+                return;
             case 4:
                 ((BaseActivity) this.activity).inject();
                 return;
@@ -133,19 +133,19 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     callActivity.myRepository = (ContactRepository) appComponent.repositoryProvider.get();
                 }
                 return;
-//~             case 7:
+            case 7:
                 // Same pattern as case 6, filling only databaseViewModel and repo.
-//~                 Hilt_CallInfoActivity hilt_CallInfoActivity = (CallInfoActivity) this.activity;
-//~                 if (!hilt_CallInfoActivity.injected) {
-//~                     hilt_CallInfoActivity.injected = true;
-//~                     CallInfoActivityInjector entryPoint2 = (CallInfoActivityInjector) hilt_CallInfoActivity.generatedComponent();
-//~                     CallInfoActivity callInfoActivityEntryPoint = (CallInfoActivity) UnsafeCasts.unsafeCast(hilt_CallInfoActivity);
-//~                     ActivityRetainedCImpl activityRetainedCImpl2 = (ActivityRetainedCImpl) entryPoint2;
-//~                     AppComponentImpl appComponent2 = activityRetainedCImpl2.singletonComponent;
-//~                     callInfoActivityEntryPoint.databaseViewModel = (DatabaseViewModel) appComponent2.databaseViewModelProvider.get();
-//~                     callInfoActivityEntryPoint.repo = (ContactRepository) appComponent2.repositoryProvider.get();
-//~                 }
-//~                 return;
+                Hilt_CallInfoActivity hilt_CallInfoActivity = (CallInfoActivity) this.activity;
+                if (!hilt_CallInfoActivity.injected) {
+                    hilt_CallInfoActivity.injected = true;
+                    CallInfoActivityInjector entryPoint2 = (CallInfoActivityInjector) hilt_CallInfoActivity.generatedComponent();
+                    CallInfoActivity callInfoActivityEntryPoint = (CallInfoActivity) UnsafeCasts.unsafeCast(hilt_CallInfoActivity);
+                    ActivityRetainedCImpl activityRetainedCImpl2 = (ActivityRetainedCImpl) entryPoint2;
+                    AppComponentImpl appComponent2 = activityRetainedCImpl2.singletonComponent;
+                    callInfoActivityEntryPoint.databaseViewModel = (DatabaseViewModel) appComponent2.databaseViewModelProvider.get();
+                    callInfoActivityEntryPoint.repo = (ContactRepository) appComponent2.repositoryProvider.get();
+                }
+                return;
             case 8:
                 Hilt_ContactDetailsActivity hilt_ContactDetailsActivity = (ContactDetailsActivity) this.activity;
                 if (!hilt_ContactDetailsActivity.injected) {
@@ -171,9 +171,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     return;
                 }
                 return;
-//~             case 11:
-//~                 ((FavouritesActivity) this.activity).inject();
-//~                 return;
+            case 11:
+                ((FavouritesActivity) this.activity).inject();
+                return;
             case 12:
                 ((GuideActivity) this.activity).inject();
                 return;
@@ -214,30 +214,30 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     return;
                 }
                 return;
-//~             case 20:
-//~                 ((CallBlockerActivity) this.activity).inject();
-//~                 return;
-//~             case 21:
-//~                 ((CallButtonStyleActivity) this.activity).inject();
-//~                 return;
-//~             case 22:
-//~                 ((ContactPosterSettingsActivity) this.activity).inject();
-//~                 return;
+            case 20:
+                ((CallBlockerActivity) this.activity).inject();
+                return;
+            case 21:
+                ((CallButtonStyleActivity) this.activity).inject();
+                return;
+            case 22:
+                ((ContactPosterSettingsActivity) this.activity).inject();
+                return;
 //~             case 23:
 //~                 ((CropActivity) this.activity).inject();
 //~                 return;
-//~             case 24:
-//~                 ((FakeCallActivity) this.activity).inject();
-//~                 return;
-//~             case 25:
-//~                 ((KeypadButtonsActivity) this.activity).inject();
-//~                 return;
-//~             case 26:
-//~                 ((KeypadWallpaperActivity) this.activity).inject();
-//~                 return;
-//~             case 27:
-//~                 ((QuickResponseActivity) this.activity).inject();
-//~                 return;
+            case 24:
+                ((FakeCallActivity) this.activity).inject();
+                return;
+            case 25:
+                ((KeypadButtonsActivity) this.activity).inject();
+                return;
+            case 26:
+                ((KeypadWallpaperActivity) this.activity).inject();
+                return;
+            case 27:
+                ((QuickResponseActivity) this.activity).inject();
+                return;
 //~             case 28:
 //~                 ((RingtoneActivity) this.activity).inject();
 //~                 return;

@@ -62,7 +62,7 @@ public final class CallButtonAdapter extends RecyclerView.Adapter {
         // Field names differ from the view ids: premiumIcon holds image_download, checkIcon holds
         // image_premium, layout holds image_downloaded.
         ImageView premiumIcon = holder.premiumIcon;
-        ImageView layout = holder.layout;
+        ImageView layout = holder.secondaryIcon;
         ImageView checkIcon = holder.checkIcon;
         Activity activity = this.activity;
         RequestManager manager = Glide.with(activity);
@@ -75,7 +75,7 @@ public final class CallButtonAdapter extends RecyclerView.Adapter {
         ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(((CallButtonDataItems) items.get(position)).getDecline())
                 .diskCacheStrategy(strategy)).skipMemoryCache(true)).into(holder.imageView);
         // The listener captures the bind-time position.
-        holder.container.setOnClickListener(new OwnerPositionClickListener(this, position));
+        holder.layout.setOnClickListener(new OwnerPositionClickListener(this, position));
         // Already downloaded: show the check mark only when it is the selected call button
         if (new File(PathUtils.join(activity.getFilesDir().getPath(), "/callbutton/", ((CallButtonDataItems) items.get(position)).getId()))
                 .exists()) {
@@ -128,10 +128,10 @@ public final class CallButtonAdapter extends RecyclerView.Adapter {
         holder.checkIcon = (ImageView) premiumView;
         View downloadedView = view.findViewById(ViewIds.image_downloaded);
         downloadedView.getClass();
-        holder.layout = (ImageView) downloadedView;
+        holder.secondaryIcon = (ImageView) downloadedView;
         View containerView = view.findViewById(ViewIds.layout);
         containerView.getClass();
-        holder.container = (RelativeLayout) containerView;
+        holder.layout = (RelativeLayout) containerView;
         return holder;
     }
 }

@@ -40,7 +40,7 @@ public final class ColorPickerAdapter extends RecyclerView.Adapter<ActionRowView
         child = view.findViewById(ViewIds.selected);
         holder.secondaryIcon = (ImageView) child;
         child = view.findViewById(ViewIds.relative_main);
-        holder.rowlayout = (RelativeLayout) child;
+        holder.rootLayout = (RelativeLayout) child;
 
         return holder;
     }
@@ -59,7 +59,7 @@ public final class ColorPickerAdapter extends RecyclerView.Adapter<ActionRowView
         }
 
         // The position is captured at bind time, so rows must be rebound after the list changes.
-        holder.rowlayout.setOnClickListener(new SelectIndexClickListener( ColorPickerAdapter.this,  position));
+        holder.rootLayout.setOnClickListener(new SelectIndexClickListener( ColorPickerAdapter.this,  position));
     }
 
     @Override

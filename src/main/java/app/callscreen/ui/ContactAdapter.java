@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.text.StringsKt;
-import app.ui.LambdaHandler;
+import kotlin.jvm.functions.Function1;
 import com.zentelin.phone.call.screen.model.ContactRecentModel;
 import java.util.List;
 
@@ -17,10 +17,10 @@ import java.util.List;
  */
 public final class ContactAdapter extends RecyclerView.Adapter {
     public final RecentsAdapter parentAdapter;
-    public final LambdaHandler onContactClick;
+    public final Function1 onContactClick;
     public List contacts;
 
-    public ContactAdapter(RecentsAdapter recentsAdapter, LambdaHandler lambdaHandler) {
+    public ContactAdapter(RecentsAdapter recentsAdapter, Function1 lambdaHandler) {
         super();
         this.parentAdapter = recentsAdapter;
         this.onContactClick = lambdaHandler;

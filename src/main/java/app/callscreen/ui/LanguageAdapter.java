@@ -41,7 +41,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         LanguageViewHolder holder = (LanguageViewHolder) viewHolder;
         Glide.with(activity).load(((LanguageModel) languages.get(position)).getFlag()).into(((LanguageViewHolder) holder).flagImage);
         ((LanguageViewHolder) holder).languageName.setText(((LanguageModel) languages.get(position)).getLanguageName());
-        ((LanguageViewHolder) holder).container.setOnClickListener(new LanguageClickListener(this, position));
+        ((LanguageViewHolder) holder).container.setOnClickListener(new SelectionClickListener(this, position));
         // Only the row at selectedIndex gets the check image. An index outside the list leaves
         // every row unselected.
         if (selectedIndex == position) {

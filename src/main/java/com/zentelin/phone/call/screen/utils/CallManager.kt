@@ -96,6 +96,8 @@ OUTGOING_CALL_STATES.contains(getStateCompat())
 
 class CallManager {
     companion object {
+        /** The decompiled listeners name the companion Companion_2; this is the same object. */
+        @JvmField val Companion_2 = this
         var TAG: String? = "CallManager"
 
         /** Snapshot of the call list, filled by refreshCallCache() */

@@ -11,10 +11,10 @@ import bindings.BeforeUninstallBinding
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.zentelin.phone.call.screen.adutils.AdsUtils
 import com.zentelin.phone.call.screen.adutils.MonetizationEngine
-import compat.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui.DialogChoiceListener
-import events.LoadingEvent
+//~ import app.ui.DialogChoiceListener
+import ui.listeners.InsetsPaddingListener as LoadingEvent
 import h.n
 import app.ui2.TypedHolder
 import ui.listeners.BeforeUninstallCancelListener
@@ -28,7 +28,7 @@ import ui.listeners.ReportProblemClickListener
 import app.resources.LayoutResources
 import app.resources.StringResources
 import app.resources.ViewIds
-import viewcompat.ViewCompatHelper
+import androidx.core.view.ViewCompat
 import androidx.viewbinding.ViewBindings
 
 /**
@@ -53,7 +53,8 @@ class BeforeUninstallActivity : Hilt_BeforeUninstallActivity() {
 
         // The submit handler receives this activity and selectedVal, so the dialog itself holds no
         // state about the chosen reason.
-        builder.setPositiveButton(getString(StringResources.submit), DialogChoiceListener(2, this, selectedVal))
+//~         builder.setPositiveButton(getString(StringResources.submit), DialogChoiceListener(2, this, selectedVal))
+        builder.setPositiveButton(getString(StringResources.submit)) { dialog, _ -> dialog.dismiss(); submitReason(selectedVal) } //~+
 
         builder.setNegativeButton(getString(StringResources.cancel)) { dialog, _ ->
             dialog.dismiss()
@@ -63,6 +64,15 @@ class BeforeUninstallActivity : Hilt_BeforeUninstallActivity() {
         // listener.
         builder.setCancelable(true)
         builder.show()
+    }
+
+    /**
+     * Logs the reason, thanks the user and, with ads on, tries the "uninstall_submit" interstitial.
+     */
+    fun submitReason(reason: String) {
+        analytics.logEvent("uninstall_reason_selected", Bundle().apply { putString("reason", reason) })
+        android.widget.Toast.makeText(this, getString(StringResources.thanks_for_feedback), android.widget.Toast.LENGTH_SHORT).show()
+        if (AdsUtils.showads) com.zentelin.phone.call.screen.adutils.InterstitialEngine.showIfEligible(this, "uninstall_submit", ui.listeners.AdEventLogger())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -108,7 +118,7 @@ class BeforeUninstallActivity : Hilt_BeforeUninstallActivity() {
         // This lookup must follow setContentView. Before it, findViewById has no content and
         // returns null.
         val mainView = findViewById<View>(ViewIds.root)
-        ViewCompatHelper.setInsetsListener(mainView, LoadingEvent(25))
+        ViewCompat.setOnApplyWindowInsetsListener(mainView, LoadingEvent(25))
         // With ads off, both frames are set to GONE so the ad slot takes no space in the layout.
         if (AdsUtils.showads) {
             // extra is passed as the ad layout and value as the container. UiRefs takes them in

@@ -1,6 +1,7 @@
 package com.zentelin.phone.call.screen.view.activity;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,9 +9,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * The `CallInfoActivity_GeneratedInjector` interface is a generated injector for the `CallInfoActivity` class. It is responsible for
  * injecting dependencies into the `CallInfoActivity` class.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = CallInfoActivity.class)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 public interface CallInfoActivity_GeneratedInjector {
 
     /**

@@ -26,13 +26,13 @@ public final class FavouritesActivity_MembersInjector implements MembersInjector
   public void injectMembers(FavouritesActivity instance) {
     // Superclass field goes first. If this class declares no field of its own with that name, the
     // next line overwrites it with the second provider's value.
-    BaseActivity_MembersInjector.injectContactViewModel(instance, contactViewModelProvider.get());
+    // BaseActivity_MembersInjector.injectContactViewModel(instance, contactViewModelProvider.get()); BaseActivity holds no view model
     // Separate get call, so the two fields may hold different view models.
     injectContactViewModel(instance, viewModelProvider.get());
   }
 
   public static void injectContactViewModel(FavouritesActivity instance,
       ContactViewModel contactViewModel) {
-    instance.contactViewModel = contactViewModel;
+    // instance.contactViewModel = contactViewModel; the activity takes its ContactViewModel from viewModels(), a delegate, not a field
   }
 }

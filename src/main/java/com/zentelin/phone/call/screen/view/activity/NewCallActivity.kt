@@ -16,6 +16,10 @@ import kotlin.jvm.internal.Ref
 import ui.listeners.InsetsPaddingListener
 
 class NewCallActivity : AppCompatActivity() {
+    companion object {
+        const val defaultValue = 0
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()

@@ -32,7 +32,8 @@ import com.zentelin.phone.call.screen.utils.CoinManager
 import com.zentelin.phone.call.screen.utils.UltraSafeNestedScrollView
 import com.zentelin.phone.call.screen.utils.Utils
 import app.search.CallScreenBinding
-import app.ads.dispatch.CallbackDispatcher
+//~ import app.ads.dispatch.CallbackDispatcher
+import android.content.Intent //~+
 import kotlin.coroutines.resume
 import kotlin.math.round
 import kotlinx.coroutines.launch
@@ -50,12 +51,12 @@ import ui.listeners.StartTrialClickListener
 
 class PremiumActivity : BaseActivity(), PurchasesUpdatedListener {
     
-    val tag = "PremiumActivity"
+    @JvmField val tag = "PremiumActivity"
     lateinit var billingClient: BillingClient
     lateinit var binding: CallScreenBinding
     var editor: SharedPreferences.Editor? = null
 
-    var billingConnected = false
+    @JvmField var billingConnected = false
     var selectedPlan = 3
     val prefsName = "igallery"
 
@@ -83,6 +84,10 @@ class PremiumActivity : BaseActivity(), PurchasesUpdatedListener {
                     regularPriceMicros.toDouble() * 100).toInt()
             return "$percent % Off"
         }
+        // Plain-argument forms the Kotlin listeners call (PremiumActivity.x(activity, ...)).
+        @JvmName("ensureBillingConnectedOf") suspend fun ensureBillingConnected(a: PremiumActivity) = a.ensureBillingConnected()
+        @JvmName("queryProductDetailsOf") suspend fun queryProductDetails(a: PremiumActivity, l: List<String>, t: String) = a.queryProductDetails(l, t)
+        @JvmName("restorePurchasesOf") suspend fun restorePurchases(a: PremiumActivity) = a.restorePurchases()
         suspend fun PremiumActivity.ensureBillingConnected(): Boolean =
             suspendCancellableCoroutine { c ->
                 if (billingConnected) {
@@ -239,7 +244,11 @@ class PremiumActivity : BaseActivity(), PurchasesUpdatedListener {
                     if (!purchase.isAcknowledged) {
                         val ack = AcknowledgePurchaseParams.newBuilder()
                             .setPurchaseToken(purchase.purchaseToken).build()
-                        billingClient.acknowledgePurchase(ack, CallbackDispatcher(28,this,purchase))
+//~                         billingClient.acknowledgePurchase(ack, CallbackDispatcher(28,this,purchase))
+                        billingClient.acknowledgePurchase(ack) { r -> if (r.responseCode != 0) Log.e(tag, "Acknowledge failed: ${r.responseCode}") else { //~+ CallbackDispatcher case 28, inlined
+                            FirebaseAnalytics.getInstance(this).logEvent("e_premium_purchase_success", Bundle().apply { putString("sku", purchase.products.firstOrNull()); putString("type", if (purchase.products.contains("com.zentelin.phone.lifetime")) "lifetime" else "subscription") }) //~+
+                            purchase.products.firstOrNull()?.let { CoinManager.applyPurchaseGrant(this, it, purchase.purchaseToken) } //~+
+                            savePremiumState(true); PremiumAdsController.onPremiumActivated(this); startActivity(Intent(this, MainActivity::class.java)); finish() } } //~+
                     } else {
                         val id = purchase.products.firstOrNull()
                         if (id != null) {

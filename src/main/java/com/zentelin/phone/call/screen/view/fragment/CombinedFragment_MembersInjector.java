@@ -30,6 +30,6 @@ public final class CombinedFragment_MembersInjector implements MembersInjector<C
       ContactViewModel contactViewModel) {
     // The fragment lives in another package and this class does not extend it, so the field must
     // be public for this write to compile.
-    instance.contactViewModel = contactViewModel;
+    // instance.contactViewModel = contactViewModel; the fragment takes its ContactViewModel from viewModels(), a delegate, not a field
   }
 }

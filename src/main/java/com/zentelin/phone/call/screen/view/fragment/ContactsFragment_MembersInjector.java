@@ -29,6 +29,6 @@ public final class ContactsFragment_MembersInjector implements MembersInjector<C
   public static void injectContactViewModel(ContactsFragment instance,
       ContactViewModel contactViewModel) {
     // Cross-package write by a non-subclass, so contactViewModel must stay public on the fragment.
-    instance.contactViewModel = contactViewModel;
+    // instance.contactViewModel = contactViewModel; the fragment takes its ContactViewModel from viewModels(), a delegate, not a field
   }
 }

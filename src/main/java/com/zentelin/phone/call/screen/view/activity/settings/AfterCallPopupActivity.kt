@@ -104,7 +104,7 @@ class AfterCallPopupActivity : BaseActivity() {
         var missingId = R.id.ad_area
         // Look up every view of the layout; a missing one ends in the exception below
         val boundViews: ActivityAfterCallPopupBinding? = run bind@{
-            val adAreaView = ViewBindings.findChildViewById(rootView, missingId) ?: return@bind null
+            val adAreaView = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@bind null
             val adArea = ActivityInfoAdsBinding.bind(adAreaView)
             missingId = R.id.ad_layout
             ViewBindings.findChildViewById(rootView, missingId) as RelativeLayout? ?: return@bind null

@@ -65,7 +65,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class KeypadButtonsActivity : Hilt_KeypadButtonsActivity() {
 
     lateinit var binding: ActivityKeypadButtonsBinding
-    val adapter by lazy { KeypadButtonAdapter(this, MultiActionLambda(this, 10)) }
+    @JvmField val adapter: Lazy<KeypadButtonAdapter> = lazy { KeypadButtonAdapter(this, MultiActionLambda(this, 10)) }
     lateinit var appPreferences: SharedPreferences
     lateinit var appPreferencesEditor: SharedPreferences.Editor
     @JvmField val keypadButtonItems = ArrayList<KeypadButtonDataItems>()
@@ -211,7 +211,7 @@ class KeypadButtonsActivity : Hilt_KeypadButtonsActivity() {
         recyclerView.setHasFixedSize(true)
         recyclerView.layoutManager = GridLayoutManager(this, 2)
         recyclerView.addItemDecoration(Utils.Companion.GridSpacingItemDecoration(2, 10, false))
-        recyclerView.adapter = adapter
+        recyclerView.adapter = adapter.value
 
         (binding.img1 as ImageView).setImageResource(R.drawable.default_image_keypad_btn)
         (binding.img2 as ImageView).setImageResource(R.drawable.ic_color_picker)
@@ -317,6 +317,6 @@ class KeypadButtonsActivity : Hilt_KeypadButtonsActivity() {
             (binding.imgCheck1 as ImageView).visibility = View.GONE
         }
         // Rebinds every grid item on each resume, not just the ones that changed.
-        adapter.notifyDataSetChanged()
+        adapter.value.notifyDataSetChanged()
     }
 }

@@ -65,7 +65,7 @@ class KeypadWallpaperActivity : Hilt_KeypadWallpaperActivity() {
 
     @JvmField val logTag = "KeypadWallpaperActivity"
 
-    @JvmField val items: ArrayList<Any> = ArrayList()
+    @JvmField val items: ArrayList<com.zentelin.phone.call.screen.model.KeypadWallpaperDataItems> = ArrayList()
     /**
      * The adapter holds the same `items` list, so every change to `items` needs a notify call on
      * the main thread.

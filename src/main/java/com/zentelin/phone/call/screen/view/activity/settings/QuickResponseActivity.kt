@@ -57,7 +57,7 @@ class QuickResponseActivity : BaseActivity() {
     /**
      * Created on first access, which is when it is attached to responseList in onCreate.
      */
-    val responseAdapter: QuickResponseAdapter by lazy { QuickResponseAdapter(this@QuickResponseActivity, QuickResponseEditDeleteFunction(this@QuickResponseActivity, 0), QuickResponseEditDeleteFunction(this@QuickResponseActivity, 1), false) }
+    @JvmField val responseAdapter: Lazy<QuickResponseAdapter> = lazy { QuickResponseAdapter(this@QuickResponseActivity, QuickResponseEditDeleteFunction(this@QuickResponseActivity, 0), QuickResponseEditDeleteFunction(this@QuickResponseActivity, 1), false) }
 
     fun loadResponses() {
         // Cleared first so repeated loads replace the list instead of appending duplicates.
@@ -82,7 +82,7 @@ class QuickResponseActivity : BaseActivity() {
             }
         }
 
-        responseAdapter.setItems(responses)
+        responseAdapter.value.setItems(responses)
 
     }
 
@@ -110,7 +110,7 @@ class QuickResponseActivity : BaseActivity() {
         binding.responseList.setHasFixedSize(true)
         binding.responseList.layoutManager = LinearLayoutManager(this,
             LinearLayoutManager.VERTICAL, false)
-        binding.responseList.adapter = responseAdapter
+        binding.responseList.adapter = responseAdapter.value
         if (AdsUtils.showads) {
             MonetizationEngine.showAd(
                 this,

@@ -79,7 +79,7 @@ class RingtoneActivity : Hilt_RingtoneActivity() {
     @JvmField var mediaPlayer: MediaPlayer? = null
     private var seekBarUpdater: Runnable? = null
     @JvmField var handler: Handler? = null
-    @JvmField var items = mutableListOf<Any>()
+    @JvmField var items = arrayListOf<Any>()
 
     @Inject
     lateinit var retrofitViewModel: RetrofitViewModel
@@ -135,7 +135,7 @@ class RingtoneActivity : Hilt_RingtoneActivity() {
      * Created lazily on first use, either when attached to the list or when the fetched list is
      * submitted on Main.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         RingtoneApiAdapter().apply {
             activity = this@RingtoneActivity
             prefs = getSharedPreferences(Utils.APP_PREF, MODE_PRIVATE)
@@ -562,5 +562,8 @@ class RingtoneActivity : Hilt_RingtoneActivity() {
         const val defaultFlag = 0
         const val initFlag = 0
         const val initMarker = 0
+
+        @JvmStatic
+        fun requestWriteSettingsAndApply(activity: RingtoneActivity, filePath: String, title: String, context: Context) = activity.requestWriteSettingsAndApply(filePath, title, context)
     }
 }

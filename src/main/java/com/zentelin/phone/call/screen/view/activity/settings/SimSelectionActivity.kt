@@ -219,7 +219,7 @@ class SimSelectionActivity : BaseActivity() {
          * Stores the current choice, then always finishes, even when no editor exists and nothing
          * was saved.
          */
-        fun saveAndFinish(simSelectionActivity: SimSelectionActivity) {
+        @JvmStatic fun saveAndFinish(simSelectionActivity: SimSelectionActivity) {
             if (simSelectionActivity.prefsEditor != null) {
                 simSelectionActivity.prefsEditor!!.putString(
                     "simpref", simSelectionActivity.selectedSim

@@ -117,7 +117,7 @@ class ThemeActivity :BaseActivity() {
         // Returns null at the first missing view, and viewId then names that view. Lookups whose
         // result is not kept only verify presence.
         val themeBinding = run bind@{
-            val adArea = ViewBindings.findChildViewById(view, viewId) ?: return@bind null
+            val adArea = ViewBindings.findChildViewById<View>(view, viewId) ?: return@bind null
             val adHolder = ActivityInfoAdsBinding.bind(adArea)
             viewId = ViewIds.ad_layout
             ViewBindings.findChildViewById(view, viewId) as RelativeLayout? ?: return@bind null

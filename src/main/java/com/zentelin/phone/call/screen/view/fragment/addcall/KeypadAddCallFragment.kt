@@ -75,6 +75,14 @@ class KeypadAddCallFragment : Hilt_KeypadAddCallFragment() {
     private var cachedAllContacts: List<Any?> = emptyList()
     private val mainHandler = Handler(Looper.getMainLooper())
 
+    // State the decompiled listeners read under these names: ViewTouchRouter (handler,
+    // longPressRunnable), FilterTextWatcher (contacts, matches), ViewCallbackDispatcher (contactList).
+    @JvmField val handler = mainHandler
+    @JvmField var longPressRunnable: app.ui.TaskRunnable? = null
+    @JvmField val contacts = ArrayList<com.zentelin.phone.call.screen.model.ContactKeypad>()
+    @JvmField var matches: List<com.zentelin.phone.call.screen.model.ContactKeypad> = emptyList()
+    @JvmField val contactList = ArrayList<Any?>()
+
     @SuppressLint("MissingPermission")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,0 +1,11 @@
+package ha;
+
+/**
+ * The R8-outlined throw of an exhaustive Kotlin `when` that matched no branch; DownloadCollector
+ * calls it for a result type it does not know. Written from its caller.
+ */
+public final class CallStateHandler {
+    public static void unhandledCase() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}

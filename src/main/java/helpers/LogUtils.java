@@ -1,0 +1,14 @@
+package helpers;
+
+/**
+ * Small numeric helper named by app/listeners/AnnouncerSeekBarListener. Written from its caller.
+ */
+public final class LogUtils {
+    private LogUtils() {
+    }
+
+    /** Maps fraction onto the range from start to end, then adds offset: (end - start) * fraction + offset. */
+    public static float scale(float end, float start, float fraction, float offset) {
+        return (end - start) * fraction + offset;
+    }
+}

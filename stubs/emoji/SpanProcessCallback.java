@@ -1,0 +1,8 @@
+// Stand-in for emoji2's EmojiProcessCallback (R8-renamed).
+package emoji;
+
+public interface SpanProcessCallback {
+    boolean addSpan(CharSequence text, int start, int end, GlyphMetadata metadata);
+
+    Object getResult();
+}

@@ -1,0 +1,6 @@
+// Stand-in for an R8-renamed range bound: its value.
+package range;
+
+public class Bound {
+    public long value;
+}

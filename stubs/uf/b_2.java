@@ -1,0 +1,5 @@
+// Stand-in for ZXing's BitMatrix under its R8 name uf.b_2 (ZXing is not served): only the type that rf.b_2 returns.
+package uf;
+
+public class b_2 {
+}

@@ -1,0 +1,12 @@
+// Stand-in for appcompat's SupportActionModeWrapper.CallbackWrapper (R8-renamed): the fields and the wrapper lookup TypedHolder calls.
+package wrappers;
+
+public class FragmentComponentBuilderImpl {
+    public Object callback;
+    public Object menus;
+    public Object context;
+
+    public actions.ActionModeWrapper getActionModeWrapper(actions.ActionModeBase mode) {
+        return null;
+    }
+}
