@@ -33,7 +33,7 @@ public final class KeypadCallListener implements View.OnClickListener {
                 activity,
                 fragment.getBinding().edPad.getText().toString(),
 //~                 new ThunkSupplier(fragment, 2)
-                new AddCallFinishAction(activity, 2) //~+ closes AddCallActivity as ThunkSupplier's case 2 does, until app/ui/ThunkSupplier builds
+                () -> { activity.finish(); return kotlin.Unit.INSTANCE; } //~+ closes AddCallActivity as ThunkSupplier case 2 does, until app/ui/ThunkSupplier builds
         );
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-//~ import com.zentelin.phone.call.screen.view.activity.PremiumActivity;
+import com.zentelin.phone.call.screen.view.activity.PremiumActivity;
 import com.zentelin.phone.call.screen.view.fragment.contactpostersettings.VideoWallpaperFragment;
 
 /**
@@ -29,6 +29,6 @@ public final class VideoWallpaperPremiumClickListener implements View.OnClickLis
         // fragment.
         alertDialog.dismiss();
         FragmentActivity requireActivity = videoWallpaperFragment.requireActivity();
-//~         videoWallpaperFragment.startActivity(new Intent(requireActivity, (Class<?>) PremiumActivity.class));
+        videoWallpaperFragment.startActivity(new Intent(requireActivity, (Class<?>) PremiumActivity.class));
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-//~ import com.zentelin.phone.call.screen.view.activity.PremiumActivity;
+import com.zentelin.phone.call.screen.view.activity.PremiumActivity;
 import com.zentelin.phone.call.screen.view.fragment.contactpostersettings.WallpaperFragment;
 
 /**
@@ -29,6 +29,6 @@ public final class WallpaperPremiumClickListener implements View.OnClickListener
         // detached fragment.
         alertDialog.dismiss();
         FragmentActivity requireActivity = wallpaperFragment.requireActivity();
-//~         wallpaperFragment.startActivity(new Intent(requireActivity, (Class<?>) PremiumActivity.class));
+        wallpaperFragment.startActivity(new Intent(requireActivity, (Class<?>) PremiumActivity.class));
     }
 }

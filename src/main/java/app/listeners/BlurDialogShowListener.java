@@ -14,7 +14,7 @@ import com.blurview.BlurTarget;
 import com.blurview.BlurView;
 import com.zentelin.phone.call.screen.view.activity.BaseActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.CallBlockerActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.settings.CallButtonStyleActivity;
+import com.zentelin.phone.call.screen.view.activity.settings.CallButtonStyleActivity;
 
 import app.resources.ViewIds;
 import app.tasks.LaunchWhenTask;
@@ -106,12 +106,12 @@ public final class BlurDialogShowListener implements DialogInterface.OnShowListe
                 return;
             }
             default: {
-//~                 CallButtonStyleActivity callButtonStyleActivity = (CallButtonStyleActivity) this.activity;
-//~                 // Setup runs as a coroutine in the activity's lifecycle scope, which is cancelled
-//~                 // when the activity is destroyed.
-//~                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(callButtonStyleActivity);
-//~                 ViewSetupTask setupTask = new ViewSetupTask(callButtonStyleActivity, this.blurView, null, 19);
-//~                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchWhenTask(scope, setupTask, null, 8));
+                CallButtonStyleActivity callButtonStyleActivity = (CallButtonStyleActivity) this.activity;
+                // Setup runs as a coroutine in the activity's lifecycle scope, which is cancelled
+                // when the activity is destroyed.
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(callButtonStyleActivity);
+                ViewSetupTask setupTask = new ViewSetupTask(callButtonStyleActivity, this.blurView, null, 19);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchWhenTask(scope, setupTask, null, 8));
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package app.listeners;
 
-//~ import com.zentelin.phone.call.screen.view.activity.settings.CallButtonStyleActivity;
+import com.zentelin.phone.call.screen.view.activity.settings.CallButtonStyleActivity;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * accessors.
  */
 @InstallIn({ActivityComponent.class})
-//~ @OriginatingElement(topLevelClass = CallButtonStyleActivity.class)
+@OriginatingElement(topLevelClass = CallButtonStyleActivity.class)
 @GeneratedEntryPoint
 public interface CallButtonStyleEntryPoint {
 }

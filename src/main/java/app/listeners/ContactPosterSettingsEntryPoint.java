@@ -1,6 +1,6 @@
 package app.listeners;
 
-//~ import com.zentelin.phone.call.screen.view.activity.settings.ContactPosterSettingsActivity;
+import com.zentelin.phone.call.screen.view.activity.settings.ContactPosterSettingsActivity;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
@@ -11,9 +11,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt entry point for ContactPosterSettingsActivity in the activity component; it declares no
  * accessors.
  */
-//~ @OriginatingElement(
-//~         topLevelClass = ContactPosterSettingsActivity.class
-//~ )
+@OriginatingElement(
+        topLevelClass = ContactPosterSettingsActivity.class
+)
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface ContactPosterSettingsEntryPoint {

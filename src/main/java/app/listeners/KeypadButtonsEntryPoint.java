@@ -1,6 +1,6 @@
 package app.listeners;
 
-//~ import com.zentelin.phone.call.screen.view.activity.settings.KeypadButtonsActivity;
+import com.zentelin.phone.call.screen.view.activity.settings.KeypadButtonsActivity;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
@@ -10,9 +10,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Hilt entry point for KeypadButtonsActivity in the activity component; it declares no accessors.
  */
-//~ @OriginatingElement(
-//~         topLevelClass = KeypadButtonsActivity.class
-//~ )
+@OriginatingElement(
+        topLevelClass = KeypadButtonsActivity.class
+)
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface KeypadButtonsEntryPoint {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-//~ import com.zentelin.phone.call.screen.view.activity.PremiumActivity;
+import com.zentelin.phone.call.screen.view.activity.PremiumActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.RingtoneActivity;
 
 /**
@@ -26,6 +26,6 @@ public final class RingtonePremiumClickListener implements View.OnClickListener 
         // it.
         this.dialog.dismiss();
         Context context = this.activity;
-        //~ context.startActivity(new Intent(context, PremiumActivity.class));
+        context.startActivity(new Intent(context, PremiumActivity.class));
     }
 }

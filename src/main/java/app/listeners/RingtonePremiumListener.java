@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
-//~ import com.zentelin.phone.call.screen.view.activity.PremiumActivity;
+import com.zentelin.phone.call.screen.view.activity.PremiumActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.RingtoneActivity;
 
 public final class RingtonePremiumListener implements View.OnClickListener {
@@ -24,7 +24,7 @@ public final class RingtonePremiumListener implements View.OnClickListener {
         // The dialog is dismissed before the premium screen opens; the intent carries no extras.
         dialog.dismiss();
 
-        //~ Intent intent = new Intent(activity, PremiumActivity.class);
-        //~ activity.startActivity(intent);
+        Intent intent = new Intent(activity, PremiumActivity.class);
+        activity.startActivity(intent);
     }
 }

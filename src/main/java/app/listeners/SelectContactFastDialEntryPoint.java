@@ -1,6 +1,6 @@
 package app.listeners;
 
-//~ import com.zentelin.phone.call.screen.view.activity.settings.SelectContactFastDialActivity;
+import com.zentelin.phone.call.screen.view.activity.settings.SelectContactFastDialActivity;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt entry point generated for {@link SelectContactFastDialActivity}.
  */
 @InstallIn(ActivityComponent.class)
-//~ @OriginatingElement(topLevelClass = SelectContactFastDialActivity.class)
+@OriginatingElement(topLevelClass = SelectContactFastDialActivity.class)
 @GeneratedEntryPoint
 public interface SelectContactFastDialEntryPoint {
 }

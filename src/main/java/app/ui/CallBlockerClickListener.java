@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-//~ import com.zentelin.phone.call.screen.view.activity.settings.CallBlockerActivity;
+import com.zentelin.phone.call.screen.view.activity.settings.CallBlockerActivity;
 import com.zentelin.phone.call.screen.view.fragment.SettingsFragment;
 
 /**
@@ -18,6 +18,6 @@ public final class CallBlockerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-//~         fragment.openActivityWithAd(CallBlockerActivity.class);
+        fragment.openActivityWithAd(CallBlockerActivity.class);
     }
 }

@@ -45,7 +45,7 @@ import com.zentelin.phone.call.screen.model.SearchHistoryItem;
 import com.zentelin.phone.call.screen.model.SearchHistoryStore;
 import com.zentelin.phone.call.screen.model.WallpaperDataItems;
 import com.zentelin.phone.call.screen.utils.Utils;
-//~ import com.zentelin.phone.call.screen.view.activity.settings.LanguageActivity;
+import com.zentelin.phone.call.screen.view.activity.settings.LanguageActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.WallpaperPreviewActivity;
 //~ import com.zentelin.phone.call.screen.view.fragment.FavouritesFragment;
 //~ import com.zentelin.phone.call.screen.view.fragment.RecentsFragment;
@@ -439,64 +439,64 @@ public final class ViewCallbackDispatcher implements Function1 {
                 editText.setSelection(item.getNumber().length());
                 return Unit.INSTANCE;
             }
-//~             case 22: {
-//~                 return StatusRunnable.f((UUID)this.receiver, (WorkDatabase)p1);
-//~             }
-//~             case 23: {
-//~                 return StatusRunnable.c((WorkQuery)this.receiver, (WorkDatabase)p1);
-//~             }
-//~             case 24: {
-//~                 // Serves as a predicate: the result is whatever matchesItem returns for the two
-//~                 // items.
-//~                 return SearchHistoryStore.matchesItem((SearchHistoryItem)this.receiver, (SearchHistoryItem)p1);
-//~             }
-//~             case 25: {
-//~                 nn.d_2 serializer = (nn.d_2)this.receiver;
-//~                 pn.a_2 builder = (pn.a_2)p1;
-//~                 // Builds a descriptor with two elements, "type" and "value". The value's name
-//~                 // embeds the class's simple name, for example
-//~                 // "kotlinx.serialization.Polymorphic<Shape>".
-//~                 pn.a_2.a(builder, "type", rn.m1_2.b);
-//~                 pn.a_2.a(builder, "value",
-//~                         kd.a_2.M("kotlinx.serialization.Polymorphic<" + serializer.a.getSimpleName() + ">", pn.h_2.g,
-//~                         new pn.e_2[0]));
-//~                 builder.b = kotlin.collections.EmptyList.INSTANCE;
-//~                 return Unit.INSTANCE;
-//~             }
-//~             case 26: {
-//~                 pn.f_2 descriptor = (pn.f_2)this.receiver;
-//~                 int index = (Integer)p1;
-//~                 // Formats one element as "name: h()". index must be valid for both f and g.
-//~                 return descriptor.f[index] + ": " + descriptor.g[index].h();
-//~             }
-//~             case 27: {
-//~                 q0.r_2 registry = (q0.r_2)this.receiver;
-//~                 // All work runs under the lock on g. entry.c is created once on first use and
-//~                 // handed to entry.f.m before entry.b runs. A null scope throws
-//~                 // NullPointerException.
-//~                 synchronized (registry.g) {
-//~                     q0.q_2 entry = registry.i;
-//~                     Object scope = entry.b;
-//~                     Objects.requireNonNull(scope);
-//~                     int token = entry.d;
-//~                     b0.l0_2 entrySet = entry.c;
-//~                     if (entrySet == null) {
-//~                         entrySet = new b0.l0_2();
-//~                         entry.c = entrySet;
-//~                         entry.f.m(scope, entrySet);
-//~                     }
-//~                     entry.b(p1, token, scope, entrySet);
-//~                 }
-//~                 return Unit.INSTANCE;
-//~             }
-//~             case 28: {
-//~                 return com.ironsource.sdk.controller.v_2.c((com.ironsource.sdk.controller.v_2)this.receiver, (x8)p1);
-//~             }
-//~             default: {
-//~                 rn.z0_2 descriptor = (rn.z0_2)this.receiver;
-//~                 int index = (Integer)p1;
-//~                 return descriptor.e[index] + ": " + descriptor.g(index).h();
-//~             }
+            case 22: {
+                return StatusRunnable.f((UUID)this.receiver, (WorkDatabase)p1);
+            }
+            case 23: {
+                return StatusRunnable.c((WorkQuery)this.receiver, (WorkDatabase)p1);
+            }
+            case 24: {
+                // Serves as a predicate: the result is whatever matchesItem returns for the two
+                // items.
+                return SearchHistoryStore.matchesItem((SearchHistoryItem)this.receiver, (SearchHistoryItem)p1);
+            }
+            case 25: {
+                nn.d_2 serializer = (nn.d_2)this.receiver;
+                pn.a_2 builder = (pn.a_2)p1;
+                // Builds a descriptor with two elements, "type" and "value". The value's name
+                // embeds the class's simple name, for example
+                // "kotlinx.serialization.Polymorphic<Shape>".
+                pn.a_2.a(builder, "type", rn.m1_2.b);
+                pn.a_2.a(builder, "value",
+                        kd.a_2.M("kotlinx.serialization.Polymorphic<" + serializer.a.getSimpleName() + ">", pn.h_2.g,
+                        new pn.e_2[0]));
+                builder.b = kotlin.collections.EmptyList.INSTANCE;
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                pn.f_2 descriptor = (pn.f_2)this.receiver;
+                int index = (Integer)p1;
+                // Formats one element as "name: h()". index must be valid for both f and g.
+                return descriptor.f[index] + ": " + descriptor.g[index].h();
+            }
+            case 27: {
+                q0.r_2 registry = (q0.r_2)this.receiver;
+                // All work runs under the lock on g. entry.c is created once on first use and
+                // handed to entry.f.m before entry.b runs. A null scope throws
+                // NullPointerException.
+                synchronized (registry.g) {
+                    q0.q_2 entry = registry.i;
+                    Object scope = entry.b;
+                    Objects.requireNonNull(scope);
+                    int token = entry.d;
+                    b0.l0_2 entrySet = entry.c;
+                    if (entrySet == null) {
+                        entrySet = new b0.l0_2();
+                        entry.c = entrySet;
+                        entry.f.m(scope, entrySet);
+                    }
+                    entry.b(p1, token, scope, entrySet);
+                }
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                return com.ironsource.sdk.controller.v_2.c((com.ironsource.sdk.controller.v_2)this.receiver, (x8)p1);
+            }
+            default: {
+                rn.z0_2 descriptor = (rn.z0_2)this.receiver;
+                int index = (Integer)p1;
+                return descriptor.e[index] + ": " + descriptor.g(index).h();
+            }
         }
         return Unit.INSTANCE; //~+ stands in for the cut cases until they are restored
     }

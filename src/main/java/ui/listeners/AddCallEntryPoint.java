@@ -1,6 +1,6 @@
 package ui.listeners;
 
-//~ import com.zentelin.phone.call.screen.view.activity.AddCallActivity;
+import com.zentelin.phone.call.screen.view.activity.AddCallActivity;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
@@ -10,9 +10,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Hilt entry point generated for AddCallActivity, installed in the activity component.
  */
-//~ @OriginatingElement(
-//~     topLevelClass = AddCallActivity.class
-//~ )
+@OriginatingElement(
+    topLevelClass = AddCallActivity.class
+)
 @GeneratedEntryPoint
 @InstallIn({ActivityComponent.class})
 public interface AddCallEntryPoint {

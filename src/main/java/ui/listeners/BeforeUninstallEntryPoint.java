@@ -1,6 +1,6 @@
 package ui.listeners;
 
-//~ import com.zentelin.phone.call.screen.view.activity.BeforeUninstallActivity;
+import com.zentelin.phone.call.screen.view.activity.BeforeUninstallActivity;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
@@ -12,9 +12,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * BeforeUninstallActivity.
  */
 @InstallIn(value = ActivityComponent.class)
-//~ @OriginatingElement(
-//~     topLevelClass = BeforeUninstallActivity.class
-//~ )
+@OriginatingElement(
+    topLevelClass = BeforeUninstallActivity.class
+)
 @GeneratedEntryPoint
 public interface BeforeUninstallEntryPoint {
 }

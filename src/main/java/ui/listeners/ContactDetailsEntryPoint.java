@@ -1,6 +1,6 @@
 package ui.listeners;
 
-//~ import com.zentelin.phone.call.screen.view.activity.ContactDetailsActivity;
+import com.zentelin.phone.call.screen.view.activity.ContactDetailsActivity;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
@@ -10,9 +10,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Hilt entry point generated for ContactDetailsActivity, installed in the activity component.
  */
-//~ @OriginatingElement(
-//~     topLevelClass = ContactDetailsActivity.class
-//~ )
+@OriginatingElement(
+    topLevelClass = ContactDetailsActivity.class
+)
 @GeneratedEntryPoint
 @InstallIn({ActivityComponent.class})
 public interface ContactDetailsEntryPoint {

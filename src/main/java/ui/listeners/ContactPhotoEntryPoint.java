@@ -1,6 +1,6 @@
 package ui.listeners;
 
-//~ import com.zentelin.phone.call.screen.view.activity.ContactPhotoAndPosterSelectActivity;
+import com.zentelin.phone.call.screen.view.activity.ContactPhotoAndPosterSelectActivity;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
@@ -12,6 +12,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * poster screen.
  */
 @InstallIn({ActivityComponent.class})
-//~ @OriginatingElement(topLevelClass = ContactPhotoAndPosterSelectActivity.class)
+@OriginatingElement(topLevelClass = ContactPhotoAndPosterSelectActivity.class)
 @GeneratedEntryPoint
 public interface ContactPhotoEntryPoint {}

@@ -1,6 +1,6 @@
 package ui.listeners;
 
-//~ import com.zentelin.phone.call.screen.view.activity.ContactPhotoAndPosterViewActivity;
+import com.zentelin.phone.call.screen.view.activity.ContactPhotoAndPosterViewActivity;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
@@ -12,9 +12,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * ContactPhotoAndPosterViewActivity.
  */
 @InstallIn(value = ActivityComponent.class)
-//~ @OriginatingElement(
-//~     topLevelClass = ContactPhotoAndPosterViewActivity.class
-//~ )
+@OriginatingElement(
+    topLevelClass = ContactPhotoAndPosterViewActivity.class
+)
 @GeneratedEntryPoint
 public interface ContactPhotoEntryPoint2 {
 }

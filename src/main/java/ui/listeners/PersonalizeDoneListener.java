@@ -92,16 +92,16 @@ public final class PersonalizeDoneListener implements View.OnClickListener {
                 }
                 long delayMin = ((java.lang.Number) item).longValue();
                 androidx.work.Data input = new androidx.work.Data.Builder().putInt("dayIndex", dayIndex).build();
-//~                 androidx.work.OneTimeWorkRequest request = new androidx.work.OneTimeWorkRequest.Builder(com.zentelin.phone.call.screen.worker.RetentionWorker.class).setInitialDelay(delayMin, java.util.concurrent.TimeUnit.MINUTES).setInputData(input).addTag("retention_sequence").build();
-//~                 destination.add(request);
+                androidx.work.OneTimeWorkRequest request = new androidx.work.OneTimeWorkRequest.Builder(com.zentelin.phone.call.screen.worker.RetentionWorker.class).setInitialDelay(delayMin, java.util.concurrent.TimeUnit.MINUTES).setInputData(input).addTag("retention_sequence").build();
+                destination.add(request);
             }
             java.util.List requests = ((java.util.List) destination);
             // Chained requests only become runnable after the earlier one finishes; REPLACE drops
             // any chain already queued under this name.
-//~             androidx.work.WorkManager.Companion.getInstance(this.activity).beginUniqueWork("retention_sequence", androidx.work.ExistingWorkPolicy.REPLACE, (androidx.work.OneTimeWorkRequest) kotlin.collections.CollectionsKt.first(requests)).then(kotlin.collections.CollectionsKt.drop(requests, 1)).enqueue();
+            androidx.work.WorkManager.Companion.getInstance(this.activity).beginUniqueWork("retention_sequence", androidx.work.ExistingWorkPolicy.REPLACE, (androidx.work.OneTimeWorkRequest) kotlin.collections.CollectionsKt.first(requests)).then(kotlin.collections.CollectionsKt.drop(requests, 1)).enqueue();
         }
         // Set before starting MainActivity so the app-open ad is held back for this transition.
-//~         com.zentelin.phone.call.screen.adutils.AppOpenManager.Companion.setSuppressNextShow(true);
+        com.zentelin.phone.call.screen.adutils.AppOpenManager.Companion.setSuppressNextShow(true);
         this.activity.startActivity(new Intent(this.activity, com.zentelin.phone.call.screen.view.activity.MainActivity.class));
         this.activity.finish();
     }

@@ -15,7 +15,7 @@ import com.zentelin.phone.call.screen.callerid.CallerIDMainActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.AddCallActivity;
 import com.zentelin.phone.call.screen.view.activity.AddToFavouritesActivity;
 import com.zentelin.phone.call.screen.view.activity.BaseActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.BeforeUninstallActivity;
+import com.zentelin.phone.call.screen.view.activity.BeforeUninstallActivity;
 import com.zentelin.phone.call.screen.view.activity.CallActivity;
 import com.zentelin.phone.call.screen.view.activity.CallInfoActivity;
 import com.zentelin.phone.call.screen.view.activity.ContactDetailsActivity;
@@ -109,9 +109,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
             case 4:
                 ((BaseActivity) this.activity).inject();
                 return;
-//~             case 5:
-//~                 ((BeforeUninstallActivity) this.activity).inject();
-//~                 return;
+            case 5:
+                ((BeforeUninstallActivity) this.activity).inject();
+                return;
             case 6:
                 // Hilt cases share one pattern: check the flag, mark it, fetch the component, then
                 // fill fields from the singleton component's providers.

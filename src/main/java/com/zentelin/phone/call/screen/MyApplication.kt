@@ -5,7 +5,7 @@ import app.resources.ActivityTracker
 import app.resources.AdCrashFilterHandler
 import com.facebook.ads.AudienceNetworkAds
 import com.google.firebase.FirebaseApp
-//~ import com.zentelin.phone.call.screen.adutils.AppOpenManager
+import com.zentelin.phone.call.screen.adutils.AppOpenManager
 import com.zentelin.phone.call.screen.utils.TTSClass
 import dagger.hilt.android.HiltAndroidApp
 
@@ -40,7 +40,7 @@ class MyApplication : Hilt_MyApplication() {
         FirebaseApp.initializeApp(this)
         AudienceNetworkAds.initialize(this)
 
-//~         AppOpenManager(this)
+        AppOpenManager(this)
         registerActivityLifecycleCallbacks(ActivityTracker(this))
     }
 }

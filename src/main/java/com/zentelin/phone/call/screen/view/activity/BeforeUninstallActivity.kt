@@ -81,7 +81,7 @@ class BeforeUninstallActivity : Hilt_BeforeUninstallActivity() {
         val root = layoutInflater.inflate(LayoutResources.activity_before_uninstall, null, false)
         // The ad area is wrapped by TypedHolder.bindBannerView. Code below reads its extra and
         // value as FrameLayouts, so the layout must provide that shape or the casts throw.
-        val adHolder = ViewBindings.findChildViewById(root, ViewIds.ad_area) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(ViewIds.ad_area)}")
+        val adHolder = ViewBindings.findChildViewById<View>(root, ViewIds.ad_area) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(ViewIds.ad_area)}")
         val bindBannerView = TypedHolder.bindBannerView(adHolder)
 
         // Each lookup throws a NullPointerException naming the missing resource id. A layout edit

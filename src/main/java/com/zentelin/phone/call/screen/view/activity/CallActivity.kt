@@ -54,7 +54,7 @@ import com.zentelin.phone.call.screen.viewmodel.DatabaseViewModel
 import com.zentelin.phone.call.screen.viewmodel.NotificationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-//~ import ui.listeners.AddCallClickListener
+import ui.listeners.AddCallClickListener
 import ui.listeners.AnimationState
 import ui.listeners.CallActionClickListener
 import ui.listeners.CallActivityActionFunction
@@ -198,7 +198,7 @@ class CallActivity : Hilt_CallActivity() {
             if (currentCall.getStateCompat() == Call.STATE_HOLDING) CallManager.unHoldCall() else CallManager.holdCall()
         }
         // The add-call button gets AddCallClickListener(this) once AddCallActivity is in the build.
-//~         binding.btnAddContactRunning.setOnClickListener(AddCallClickListener(this))
+        binding.btnAddContactRunning.setOnClickListener(AddCallClickListener(this))
         binding.btnMergeRunningMultiple.setOnClickListener(MergeCallsClickListener())
         binding.btnSwapRunningMultiple.setOnClickListener(SwapCallClickListener())
         binding.btnDeclineRunning.setOnClickListener { handleDeclineClick(AnimationState.RUNNING, "onStateChangeOfCall-btnDeclineRunning", 0) }

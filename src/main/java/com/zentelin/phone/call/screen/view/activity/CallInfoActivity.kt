@@ -55,7 +55,7 @@ import app.callerid.ui.JsonLookupDirect
 import app.callerid.ui.MapLookup
 import app.callerid.ui.ParsedNumber
 import app.callerid.ui.SuspendAction
-//~ import app.callscreen.ui.QuickResponseAdapter
+import app.callscreen.ui.QuickResponseAdapter
 import app.dispatch3.DismissListener
 import ui.listeners.InsetsPaddingListener
 import logging.LogUtils
@@ -101,7 +101,7 @@ class CallInfoActivity : Hilt_CallInfoActivity() {
     @Inject
     lateinit var databaseViewModel: DatabaseViewModel
 
-    //~ var quickResponseAdapter: QuickResponseAdapter? = null
+    var quickResponseAdapter: QuickResponseAdapter? = null
 
     @Inject
     lateinit var repo: ContactRepository

@@ -259,7 +259,7 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
     lateinit var databaseViewModel: DatabaseViewModel
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     /**

@@ -37,7 +37,7 @@ import com.zentelin.phone.call.screen.adutils.MonetizationEngine
 import com.zentelin.phone.call.screen.di.AppModule
 import com.zentelin.phone.call.screen.utils.Utils
 import com.zentelin.phone.call.screen.view.activity.BaseActivity
-//~ import com.zentelin.phone.call.screen.view.activity.MainActivity
+import com.zentelin.phone.call.screen.view.activity.MainActivity
 import com.zentelin.phone.call.screen.viewmodel.ContactViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -229,7 +229,7 @@ class CallBlockerActivity : BaseActivity() {
         super.onResume()
         // Leave this screen when the app is not the default dialer
         if (getSystemService(TelecomManager::class.java)?.defaultDialerPackage != packageName) {
-//~             startActivity(Intent(this@CallBlockerActivity, MainActivity::class.java))
+            startActivity(Intent(this@CallBlockerActivity, MainActivity::class.java))
         }
     }
 

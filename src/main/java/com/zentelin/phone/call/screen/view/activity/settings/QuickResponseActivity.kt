@@ -45,7 +45,7 @@ import app.callerid.ui.ApiCompat
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class QuickResponseActivity : BaseActivity() {
+class QuickResponseActivity : Hilt_QuickResponseActivity() {
 
     @Inject
     lateinit var databaseViewModel: DatabaseViewModel

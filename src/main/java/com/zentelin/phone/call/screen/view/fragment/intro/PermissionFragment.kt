@@ -28,7 +28,7 @@ import animation.MultiAnimatorListener
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.zentelin.phone.call.screen.R
-//~ import com.zentelin.phone.call.screen.adutils.AppOpenManager
+import com.zentelin.phone.call.screen.adutils.AppOpenManager
 import com.zentelin.phone.call.screen.utils.UltraSafeNestedScrollView
 import com.zentelin.phone.call.screen.utils.Utils
 import com.zentelin.phone.call.screen.view.activity.PersonalizeActivity
@@ -209,7 +209,7 @@ class PermissionFragment : Hilt_PermissionFragment() {
         FirebaseAnalytics.getInstance(requireContext())
             .logEvent("onboarding_completed", null)
         sharedPreferences.edit().putBoolean("onboarding_completed", true).apply()
-//~         AppOpenManager.suppressNextShow = true
+        AppOpenManager.suppressNextShow = true
         startActivity(Intent(requireActivity(), PersonalizeActivity::class.java))
         requireActivity().finish()
     }
