@@ -8,20 +8,20 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.zentelin.phone.call.screen.utils.MySwitch;
 import com.zentelin.phone.call.screen.view.activity.settings.CallButtonPreviewActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.settings.CallButtonStyleActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.settings.ContactPosterSettingsActivity;
+import com.zentelin.phone.call.screen.view.activity.settings.CallButtonStyleActivity;
+import com.zentelin.phone.call.screen.view.activity.settings.ContactPosterSettingsActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.CropActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.settings.FakeCallActivity;
+import com.zentelin.phone.call.screen.view.activity.settings.FakeCallActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.FlashOnCallActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.GeneralActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.HelpActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.settings.KeypadButtonsActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.settings.KeypadButtonsPreviewActivity;
+import com.zentelin.phone.call.screen.view.activity.settings.KeypadButtonsActivity;
+import com.zentelin.phone.call.screen.view.activity.settings.KeypadButtonsPreviewActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.KeypadSoundActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.settings.KeypadWallpaperActivity;
+import com.zentelin.phone.call.screen.view.activity.settings.KeypadWallpaperActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.KeypadWallpaperPreviewActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.LanguageActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.settings.QuickResponseActivity;
+import com.zentelin.phone.call.screen.view.activity.settings.QuickResponseActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.settings.RingtoneActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.SelectContactFastDialActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.SelectRingtoneActivity;
@@ -93,16 +93,16 @@ public final class ActivityInsetsListener implements OnApplyWindowInsetsListener
                 int i = CallButtonPreviewActivity.DEFAULT_INDEX;
                 break;
             case 2:
-//~                 int i2 = CallButtonStyleActivity.DEFAULT_VALUE;
+                int i2 = CallButtonStyleActivity.DEFAULT_VALUE;
                 break;
             case 4:
-//~                 int i3 = ContactPosterSettingsActivity.DEFAULT_VALUE;
+                int i3 = ContactPosterSettingsActivity.DEFAULT_VALUE;
                 break;
             case 5:
                 int i4 = CropActivity.defaultMode;
                 break;
             case 6:
-//~                 int i5 = FakeCallActivity.ZERO_VALUE;
+                int i5 = FakeCallActivity.ZERO_VALUE;
                 break;
             case 7:
                 int i6 = FlashOnCallActivity.NO_FLAGS;
@@ -114,16 +114,16 @@ public final class ActivityInsetsListener implements OnApplyWindowInsetsListener
                 int i8 = HelpActivity.DEFAULT_TAB;
                 break;
             case 10:
-//~                 int i9 = KeypadButtonsActivity.initialValue;
+                int i9 = KeypadButtonsActivity.initialValue;
                 break;
             case 11:
-//~                 int i10 = KeypadButtonsPreviewActivity.defaultFlag;
+                int i10 = KeypadButtonsPreviewActivity.defaultFlag;
                 break;
             case 12:
                 int i11 = KeypadSoundActivity.initialValue;
                 break;
             case 13:
-//~                 int i12 = KeypadWallpaperActivity.defaultFlag;
+                int i12 = KeypadWallpaperActivity.defaultFlag;
                 break;
             case 14:
                 int i13 = KeypadWallpaperPreviewActivity.defaultInt;
@@ -132,7 +132,7 @@ public final class ActivityInsetsListener implements OnApplyWindowInsetsListener
                 int i14 = LanguageActivity.DEFAULT_INDEX;
                 break;
             case 16:
-//~                 int i15 = QuickResponseActivity.defaultInt;
+                int i15 = QuickResponseActivity.defaultInt;
                 break;
             case 17:
 //~                 int i16 = RingtoneActivity.DEFAULT_VALUE;
@@ -175,7 +175,7 @@ public final class ActivityInsetsListener implements OnApplyWindowInsetsListener
                 int i = CallButtonPreviewActivity.DEFAULT_INDEX;
                 return;
             default:
-//~                 int i2 = CallButtonStyleActivity.DEFAULT_VALUE;
+                int i2 = CallButtonStyleActivity.DEFAULT_VALUE;
                 return;
         }
     }

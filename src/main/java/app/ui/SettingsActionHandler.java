@@ -7,10 +7,10 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
-//~ import com.zentelin.phone.call.screen.view.activity.settings.CallButtonStyleActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.settings.ContactPosterSettingsActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.settings.KeypadButtonsActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.settings.KeypadWallpaperActivity;
+import com.zentelin.phone.call.screen.view.activity.settings.CallButtonStyleActivity;
+import com.zentelin.phone.call.screen.view.activity.settings.ContactPosterSettingsActivity;
+import com.zentelin.phone.call.screen.view.activity.settings.KeypadButtonsActivity;
+import com.zentelin.phone.call.screen.view.activity.settings.KeypadWallpaperActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.settings.RingtoneActivity;
 import com.zentelin.phone.call.screen.view.fragment.SettingsFragment;
 import kotlin.jvm.functions.Function1;
@@ -40,10 +40,10 @@ public final class SettingsActionHandler implements Function1 {
                     // Without permission, the target intent is stored in pendingIntent before
                     // storage permission is requested. The activity is not opened on this path.
                     if (!hasPermission) {
-//~                         this.fragment.pendingIntent = new Intent((Context)this.fragment.requireActivity(), KeypadWallpaperActivity.class);
+                        this.fragment.pendingIntent = new Intent((Context)this.fragment.requireActivity(), KeypadWallpaperActivity.class);
                         this.fragment.requestStoragePermission();
                     } else {
-//~                         this.fragment.openActivityWithAd(KeypadWallpaperActivity.class);
+                        this.fragment.openActivityWithAd(KeypadWallpaperActivity.class);
                     }
 
                     return Unit.INSTANCE;
@@ -78,10 +78,10 @@ public final class SettingsActionHandler implements Function1 {
          case 2:
                 hasPermission = ((Boolean)p0).booleanValue();
                 if (!hasPermission) {
-//~                     this.fragment.pendingIntent = new Intent((Context)this.fragment.requireActivity(), CallButtonStyleActivity.class);
+                    this.fragment.pendingIntent = new Intent((Context)this.fragment.requireActivity(), CallButtonStyleActivity.class);
                     this.fragment.requestStoragePermission();
                 } else {
-//~                     this.fragment.openActivityWithAd(CallButtonStyleActivity.class);
+                    this.fragment.openActivityWithAd(CallButtonStyleActivity.class);
                 }
 
                 return Unit.INSTANCE;
@@ -101,9 +101,9 @@ public final class SettingsActionHandler implements Function1 {
                 // Same as the other permission kinds, with the branches written in the opposite
                 // order.
                 if (hasPermission) {
-//~                     this.fragment.openActivityWithAd(ContactPosterSettingsActivity.class);
+                    this.fragment.openActivityWithAd(ContactPosterSettingsActivity.class);
                 } else {
-//~                     this.fragment.pendingIntent = new Intent((Context)this.fragment.requireActivity(), ContactPosterSettingsActivity.class);
+                    this.fragment.pendingIntent = new Intent((Context)this.fragment.requireActivity(), ContactPosterSettingsActivity.class);
                     this.fragment.requestStoragePermission();
                 }
 
@@ -113,10 +113,10 @@ public final class SettingsActionHandler implements Function1 {
                      default:
                 hasPermission = ((Boolean)p0).booleanValue();
                 if (!hasPermission) {
-//~                     this.fragment.pendingIntent = new Intent((Context)this.fragment.requireActivity(), KeypadButtonsActivity.class);
+                    this.fragment.pendingIntent = new Intent((Context)this.fragment.requireActivity(), KeypadButtonsActivity.class);
                     this.fragment.requestStoragePermission();
                 } else {
-//~                     this.fragment.openActivityWithAd(KeypadButtonsActivity.class);
+                    this.fragment.openActivityWithAd(KeypadButtonsActivity.class);
                 }
 
                 return Unit.INSTANCE;

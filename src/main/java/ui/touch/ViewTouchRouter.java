@@ -11,14 +11,14 @@ import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.View;
 
-import com.bytedance.sdk.openadsdk.common.ac_2;
+//~ import com.bytedance.sdk.openadsdk.common.ac_2;
 import com.google.android.material.search.SearchView;
 import com.zentelin.phone.call.screen.view.activity.MainActivity;
 import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
 import com.zentelin.phone.call.screen.view.fragment.addcall.KeypadAddCallFragment;
-import com.unity3d.ads.adplayer.AndroidWebViewContainer;
-import com.vungle.ads.internal.NativeAdInternal;
-import com.vungle.ads.internal.ui.view.MRAIDAdWidget;
+//~ import com.unity3d.ads.adplayer.AndroidWebViewContainer;
+//~ import com.vungle.ads.internal.NativeAdInternal;
+//~ import com.vungle.ads.internal.ui.view.MRAIDAdWidget;
 
 import java.util.Collection;
 
@@ -29,7 +29,7 @@ import java.util.Iterator;
 import androidx.dynamicanimation.animation.DynamicAnimation;
 import androidx.dynamicanimation.animation.SpringForce;
 
-import gestures.DoubleTapTracker;
+//~ import gestures.DoubleTapTracker;
 
 /**
  * One touch listener shared by several views; target picks the branch, and kind must be of the

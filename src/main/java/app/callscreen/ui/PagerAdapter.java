@@ -3,10 +3,10 @@ package app.callscreen.ui;
 import androidx.fragment.app.Fragment;
 
 import com.zentelin.phone.call.screen.view.activity.BaseActivity;
-//~ import com.zentelin.phone.call.screen.view.fragment.CombinedFragment;
+import com.zentelin.phone.call.screen.view.fragment.CombinedFragment;
 import com.zentelin.phone.call.screen.view.fragment.ContactsFragment;
 import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
-//~ import com.zentelin.phone.call.screen.view.fragment.SettingsFragment;
+import com.zentelin.phone.call.screen.view.fragment.SettingsFragment;
 //~ import com.zentelin.phone.call.screen.view.fragment.addcall.ContactsAddCallFragment;
 //~ import com.zentelin.phone.call.screen.view.fragment.addcall.KeypadAddCallFragment;
 //~ import com.zentelin.phone.call.screen.view.fragment.contactpostersettings.VideoWallpaperFragment;
@@ -46,8 +46,7 @@ public final class PagerAdapter extends androidx.viewpager2.adapter.FragmentStat
                 // In the add-call flow, position 2 and any higher position give the keypad page.
                 switch (position) {
                     case 0:
-//~                         return new CombinedFragment();
-                        return new Fragment(); //~+
+                        return new CombinedFragment();
                     case 1:
 //~                         return new ContactsAddCallFragment();
                         return new Fragment(); //~+
@@ -71,15 +70,13 @@ public final class PagerAdapter extends androidx.viewpager2.adapter.FragmentStat
             default:
                 switch (position) {
                     case 0:
-//~                         return new CombinedFragment();
-                        return new Fragment(); //~+
+                        return new CombinedFragment();
                     case 1:
                         return new ContactsFragment();
                     case 2:
                         return new KeypadFragment();
                     default:
-//~                         return new SettingsFragment();
-                        return new Fragment(); //~+
+                        return new SettingsFragment();
                 }
         }
 

@@ -31,6 +31,7 @@ class DataTest {
 
     @Test
     fun quickResponseIsReadBackAfterRestart() {
+        MainDatabase.instance = null   // one left open by an earlier test belongs to that test's app
         runBlocking { openDatabase().insertQuickResponse(QuickResponseModel("On my way")) }
         MainDatabase.instance!!.close()
         MainDatabase.instance = null

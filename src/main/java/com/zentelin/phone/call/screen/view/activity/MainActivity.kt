@@ -1,6 +1,6 @@
 package com.zentelin.phone.call.screen.view.activity
 
-//~ import serializers.primitive.MultiActionLambda
+import serializers.primitive.MultiActionLambda
 import app.callscreen.ui.PagerAdapter
 import android.Manifest
 import android.annotation.SuppressLint
@@ -50,15 +50,15 @@ import com.zentelin.phone.call.screen.adutils.AdsUtils
 import com.zentelin.phone.call.screen.adutils.InterstitialEngine
 import com.zentelin.phone.call.screen.adutils.MonetizationEngine
 import com.zentelin.phone.call.screen.model.MyViewModel
-//~ import com.zentelin.phone.call.screen.utils.AppShortcutManager
+import com.zentelin.phone.call.screen.utils.AppShortcutManager
 import com.zentelin.phone.call.screen.utils.AppUsageTracker
 import com.zentelin.phone.call.screen.utils.CallManager
 import com.zentelin.phone.call.screen.utils.CheckBillingIsThere
 import com.zentelin.phone.call.screen.utils.Utils
 import com.zentelin.phone.call.screen.utils.getStateCompat
 import com.zentelin.phone.call.screen.utils.tips.TipsPrefs
-//~ import com.zentelin.phone.call.screen.utils.tips.TipsScheduler
-//~ import com.zentelin.phone.call.screen.worker.WeeklyStatsWorker
+import com.zentelin.phone.call.screen.utils.tips.TipsScheduler
+import com.zentelin.phone.call.screen.worker.WeeklyStatsWorker
 import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.AndroidEntryPoint
 import com.zentelin.phone.call.screen.databinding.ActivityMainBinding
@@ -327,19 +327,19 @@ class MainActivity : Hilt_MainActivity() {
         appUpdateManager = AppUpdateManagerFactory.create(this)
 
         if (TipsPrefs.isEnabled(this)) {
-//~             TipsScheduler.scheduleDaily(this)
+            TipsScheduler.scheduleDaily(this)
         }
 
         // KEEP leaves an already scheduled job untouched, so a new onCreate does not restart the
         // 7-day period.
-//~         val weeklyWork = androidx.work.PeriodicWorkRequestBuilder<WeeklyStatsWorker>(7, java.util.concurrent.TimeUnit.DAYS)
-//~             .build()
+        val weeklyWork = androidx.work.PeriodicWorkRequestBuilder<WeeklyStatsWorker>(7, java.util.concurrent.TimeUnit.DAYS)
+            .build()
 
-//~         androidx.work.WorkManager.getInstance(this).enqueueUniquePeriodicWork(
-//~             "weekly_stats_worker",
-//~             androidx.work.ExistingPeriodicWorkPolicy.KEEP,
-//~             weeklyWork
-//~         )
+        androidx.work.WorkManager.getInstance(this).enqueueUniquePeriodicWork(
+            "weekly_stats_worker",
+            androidx.work.ExistingPeriodicWorkPolicy.KEEP,
+            weeklyWork
+        )
 
         AppUsageTracker.clearInactiveNotified(this)
 
@@ -440,7 +440,7 @@ class MainActivity : Hilt_MainActivity() {
             }
         }
 
-//~         AppShortcutManager.setupBaseShortcuts(this)
+        AppShortcutManager.setupBaseShortcuts(this)
 
 //~         liquidIndicator.setOnTouchListener(ViewTouchRouter(this, 6))
         onBackPressedDispatcher.addCallback(BackPressedCallback(this, 3))

@@ -54,22 +54,22 @@ import app.ui.CheckUpdateClickListener
 import app.ui.RateAppClickListener
 import com.zentelin.phone.call.screen.callerid.CallerIDMainActivity
 import com.zentelin.phone.call.screen.view.activity.ExtraActivity
-//~ import com.zentelin.phone.call.screen.view.activity.PremiumActivity
-//~ import com.zentelin.phone.call.screen.view.activity.TipsActivity
+import com.zentelin.phone.call.screen.view.activity.PremiumActivity
+import com.zentelin.phone.call.screen.view.activity.TipsActivity
 import com.zentelin.phone.call.screen.view.activity.settings.AfterCallPopupActivity
 import com.zentelin.phone.call.screen.view.activity.settings.CallAnnouncerActivity
-//~ import com.zentelin.phone.call.screen.view.activity.settings.CallBlockerActivity
-//~ import com.zentelin.phone.call.screen.view.activity.settings.CallButtonStyleActivity
-//~ import com.zentelin.phone.call.screen.view.activity.settings.ContactPosterSettingsActivity
-//~ import com.zentelin.phone.call.screen.view.activity.settings.FakeCallActivity
+import com.zentelin.phone.call.screen.view.activity.settings.CallBlockerActivity
+import com.zentelin.phone.call.screen.view.activity.settings.CallButtonStyleActivity
+import com.zentelin.phone.call.screen.view.activity.settings.ContactPosterSettingsActivity
+import com.zentelin.phone.call.screen.view.activity.settings.FakeCallActivity
 import com.zentelin.phone.call.screen.view.activity.settings.FlashOnCallActivity
 import com.zentelin.phone.call.screen.view.activity.settings.GeneralActivity
 import com.zentelin.phone.call.screen.view.activity.settings.HelpActivity
-//~ import com.zentelin.phone.call.screen.view.activity.settings.KeypadButtonsActivity
+import com.zentelin.phone.call.screen.view.activity.settings.KeypadButtonsActivity
 import com.zentelin.phone.call.screen.view.activity.settings.KeypadSoundActivity
-//~ import com.zentelin.phone.call.screen.view.activity.settings.KeypadWallpaperActivity
+import com.zentelin.phone.call.screen.view.activity.settings.KeypadWallpaperActivity
 import com.zentelin.phone.call.screen.view.activity.settings.LanguageActivity
-//~ import com.zentelin.phone.call.screen.view.activity.settings.QuickResponseActivity
+import com.zentelin.phone.call.screen.view.activity.settings.QuickResponseActivity
 //~ import com.zentelin.phone.call.screen.view.activity.settings.RingtoneActivity
 import com.zentelin.phone.call.screen.view.activity.settings.SpeedDialActivity
 import com.zentelin.phone.call.screen.view.activity.settings.ThemeActivity
@@ -381,7 +381,7 @@ private val permissionLauncher = registerForActivityResult(
         binding!!.btnTip.setOnClickListener {
             // Purchased users open TipActivity directly; others get a bottom sheet carrying an ad.
             if (Utils.getPurchaseValueFromPref(requireActivity())) {
-//~                 openActivityWithAd(TipsActivity::class.java)
+                openActivityWithAd(TipsActivity::class.java)
 
             } else {
                 val dialog = BottomSheetDialog(requireContext())
@@ -423,7 +423,7 @@ private val permissionLauncher = registerForActivityResult(
         }
 
         binding!!.premiumLayout.setOnClickListener {
-//~             openActivityWithAd(PremiumActivity::class.java)
+            openActivityWithAd(PremiumActivity::class.java)
         }
         binding!!.generalSettingsLayout.setOnClickListener {
             openActivityWithAd(GeneralActivity::class.java)
@@ -450,11 +450,11 @@ private val permissionLauncher = registerForActivityResult(
             openActivityWithAd(SpeedDialActivity::class.java)
         }
         binding!!.quickResponseLayout.setOnClickListener {
-//~             openActivityWithAd(QuickResponseActivity::class.java)
+            openActivityWithAd(QuickResponseActivity::class.java)
 
         }
         binding!!.callBlockerLayout.setOnClickListener {
-//~             openActivityWithAd(CallBlockerActivity::class.java)
+            openActivityWithAd(CallBlockerActivity::class.java)
         }
         binding!!.darkModeLayout.setOnClickListener {
             openActivityWithAd(ThemeActivity::class.java)
@@ -473,7 +473,7 @@ private val permissionLauncher = registerForActivityResult(
         openActivityWithAd(CallAnnouncerActivity::class.java)
         }
         binding!!.contactPosterLayout.setOnClickListener {
-//~             openActivityWithAd(ContactPosterSettingsActivity::class.java)
+            openActivityWithAd(ContactPosterSettingsActivity::class.java)
         }
 
         // The sync row is always hidden, so it has no click listener.
@@ -485,7 +485,7 @@ private val permissionLauncher = registerForActivityResult(
         }
 
         binding!!.keypadButtonLayout.setOnClickListener {
-//~             openActivityWithAd(KeypadButtonsActivity::class.java)
+            openActivityWithAd(KeypadButtonsActivity::class.java)
 
         }
 
@@ -493,15 +493,14 @@ private val permissionLauncher = registerForActivityResult(
             openActivityWithAd(VibrationPickerActivity::class.java)
         }
         binding!!.keypadWallpaperLayout.setOnClickListener {
-//~             openActivityWithAd(KeypadWallpaperActivity::class.java)
+            openActivityWithAd(KeypadWallpaperActivity::class.java)
         }
 
         binding!!.callButtonStyleLayout.setOnClickListener {
-//~             openActivityWithAd(CallButtonStyleActivity::class.java)}
-            }//~+
+            openActivityWithAd(CallButtonStyleActivity::class.java)}
 
         binding!!.fakeCallLayout.setOnClickListener {
-//~             openActivityWithAd(FakeCallActivity::class.java)
+            openActivityWithAd(FakeCallActivity::class.java)
         }
 
         binding!!.checkForUpdateLayout.setOnClickListener {

@@ -1,0 +1,164 @@
+package com.zentelin.phone.call.screen;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.provider.BlockedNumberContract;
+import android.provider.ContactsContract;
+import android.view.View;
+import android.widget.EditText;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.resources.ViewIds;
+import com.zentelin.phone.call.screen.view.activity.BaseActivity;
+import com.zentelin.phone.call.screen.view.activity.ContactDetailsActivity;
+import com.zentelin.phone.call.screen.view.activity.MainActivity;
+import com.zentelin.phone.call.screen.view.activity.settings.CallBlockerActivity;
+import com.zentelin.phone.call.screen.view.activity.settings.SelectContactFastDialActivity;
+import com.zentelin.phone.call.screen.view.activity.settings.SpeedDialActivity;
+import com.zentelin.phone.call.screen.view.fragment.CombinedFragment;
+import com.zentelin.phone.call.screen.view.fragment.ContactsFragment;
+import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Contacts, recents, favourites, blocking and speed dial, from the main tabs and the settings screens. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactsTest {
+    private Application app;
+    private long annId;
+
+    @Before
+    public void seed() {
+        app = RuntimeEnvironment.getApplication();
+        Host host = new Host();
+        annId = host.contacts.addContact("Ann", false, "+15550101");
+        host.seedContacts("Bob=+15550102");
+        // Android's call log carries the saved name of a known number (CACHED_NAME), which recents shows
+        host.calls.addCall("+15550101", 3, System.currentTimeMillis() - 600_000, 0, "Ann");
+        host.seedCalls("+15550199:2:3000:12");
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);   // WorkManager keeps its instance in static state across tests
+        Host.asDefaultDialer(app);
+    }
+
+    /** Idles the main looper until cond holds; the app loads its lists on background dispatchers. */
+    private static void waitFor(String what, BooleanSupplier cond) {
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (cond.getAsBoolean()) return;
+            try { Thread.sleep(25); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    private static RecyclerView laidOut(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        return rv;
+    }
+
+    /** The row (direct child of the list) showing text, or null. */
+    private static View row(RecyclerView rv, String text) {
+        laidOut(rv);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View c = rv.getChildAt(i);
+            if (String.join("|", Screens.visibleTexts(c)).contains(text)) return c;
+        }
+        return null;
+    }
+
+    private MainActivity mainOnTab(int tab) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View[] tabs = {main.binding.layRecent, main.binding.layContacts, main.binding.layKeypad, main.binding.laySettings};
+        tabs[tab].performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private static Fragment tabFragment(MainActivity main, int tab) {
+        return main.getSupportFragmentManager().findFragmentByTag("f" + tab);
+    }
+
+    @Test
+    public void contactsTabAndRecentsListTheSeededEntries() {
+        MainActivity main = mainOnTab(1);
+        ContactsFragment contacts = (ContactsFragment) tabFragment(main, 1);
+        RecyclerView list = contacts.getView().findViewById(ViewIds.contacts_recyclerview);
+        waitFor("Ann and Bob in the contacts tab", () -> row(list, "Ann") != null && row(list, "Bob") != null);
+
+        // The recents list (tab 0 of PagerAdapter still gives an empty Fragment, so CombinedFragment is hosted here)
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        CombinedFragment recents = new CombinedFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, recents).commitNow();
+        RecyclerView rv = recents.getView().findViewById(ViewIds.recent_recyclerview);
+        waitFor("the seeded calls in recents", () -> row(rv, "Ann") != null && row(rv, "+15550199") != null);
+    }
+
+    @Test
+    public void starAContactFromItsDetails() {
+        MainActivity main = mainOnTab(1);
+        RecyclerView list = tabFragment(main, 1).getView().findViewById(ViewIds.contacts_recyclerview);
+        waitFor("Ann in the contacts tab", () -> row(list, "Ann") != null);
+        row(list, "Ann").performClick();
+        Intent details = shadowOf(main).getNextStartedActivity();
+        assertEquals(ContactDetailsActivity.class.getName(), details.getComponent().getClassName());
+        ContactDetailsActivity a = Robolectric.buildActivity(ContactDetailsActivity.class, details).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        a.findViewById(ViewIds.add_to_favourites_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        try (Cursor c = app.getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, new String[] {ContactsContract.Contacts.STARRED},
+                ContactsContract.Contacts._ID + "=?", new String[] {String.valueOf(annId)}, null)) {
+            assertTrue(c.moveToFirst());
+            assertEquals(1, c.getInt(0));
+        }
+    }
+
+    @Test
+    public void blockANumberInCallBlocker() {
+        CallBlockerActivity a = Robolectric.buildActivity(CallBlockerActivity.class).setup().get();
+        a.findViewById(ViewIds.add_block).performClick();
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.add_contact_manually).performClick();
+        Dialog entry = ShadowDialog.getLatestDialog();
+        ((EditText) entry.findViewById(ViewIds.block_number_edittext)).setText("+15550177");
+        entry.findViewById(ViewIds.txtBlock).performClick();
+        RecyclerView list = a.findViewById(ViewIds.block_list);
+        waitFor("the blocked number listed", () -> row(list, "+15550177") != null);
+        try (Cursor c = app.getContentResolver().query(BlockedNumberContract.BlockedNumbers.CONTENT_URI,
+                new String[] {BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER}, null, null, null)) {
+            assertTrue(c.moveToFirst());
+            assertEquals("+15550177", c.getString(0));
+        }
+    }
+
+    @Test
+    public void speedDialDigitFillsTheKeypad() {
+        SpeedDialActivity speed = Robolectric.buildActivity(SpeedDialActivity.class).setup().get();
+        speed.findViewById(ViewIds.num_3).performClick();
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.set_layout).performClick();
+        Intent pick = shadowOf(speed).getNextStartedActivity();
+        assertEquals(SelectContactFastDialActivity.class.getName(), pick.getComponent().getClassName());
+        SelectContactFastDialActivity select = Robolectric.buildActivity(SelectContactFastDialActivity.class, pick).setup().get();
+        RecyclerView list = select.findViewById(ViewIds.contacts_recyclerview);
+        waitFor("Ann offered for speed dial", () -> row(list, "Ann") != null && !select.pendingContacts.isEmpty());
+        row(list, "Ann").performClick();
+        assertTrue(select.isFinishing());
+        shadowOf(speed).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MainActivity main = mainOnTab(2);
+        KeypadFragment keypad = (KeypadFragment) tabFragment(main, 2);
+        keypad.getView().findViewById(ViewIds.lin3).performLongClick();
+        assertEquals("+15550101", ((EditText) keypad.getView().findViewById(ViewIds.edPad)).getText().toString());
+    }
+}

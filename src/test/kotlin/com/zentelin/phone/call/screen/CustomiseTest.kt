@@ -1,0 +1,250 @@
+package com.zentelin.phone.call.screen
+
+import android.app.Activity
+import android.app.WallpaperManager
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import android.telecom.DisconnectCause
+import app.resources.ViewIds
+import com.zentelin.phone.call.screen.service.CallService
+import com.zentelin.phone.call.screen.view.activity.CallActivity
+import host.telecom.TelecomHost
+import com.zentelin.phone.call.screen.utils.Utils
+import com.zentelin.phone.call.screen.view.activity.settings.CallButtonPreviewActivity
+import com.zentelin.phone.call.screen.view.activity.settings.CallButtonStyleActivity
+import com.zentelin.phone.call.screen.view.activity.settings.FakeCallActivity
+import com.zentelin.phone.call.screen.view.activity.settings.FakeCallScreenActivity
+import com.zentelin.phone.call.screen.view.activity.settings.KeypadButtonsActivity
+import com.zentelin.phone.call.screen.view.activity.settings.KeypadButtonsPreviewActivity
+import com.zentelin.phone.call.screen.view.activity.settings.KeypadWallpaperActivity
+import com.zentelin.phone.call.screen.view.activity.settings.KeypadWallpaperPreviewActivity
+import com.zentelin.phone.call.screen.view.activity.settings.QuickResponseActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.StubServer
+import java.io.File
+import java.nio.file.Paths
+import java.time.Duration
+
+/**
+ * Robolectric 4.18.1's own WallpaperManager shadow names android.app.wallpaper.WallpaperDescription, which
+ * the SDK 35 jar lacks, so WallpaperManager cannot even load. This one stands in: no wallpaper set, the device's
+ * built-in one a plain colour.
+ */
+@Implements(WallpaperManager::class)
+class NoWallpaperShadow {
+    @Implementation fun getDrawable(): Drawable? = null
+    @Implementation fun getBuiltInDrawable(): Drawable = ColorDrawable(0xFF202020.toInt())
+}
+
+/** The customisation screens of the settings: quick responses, fake call, keypad look and call buttons, against the local server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [NoWallpaperShadow::class])
+class CustomiseTest {
+    companion object {
+        private lateinit var stub: StubServer
+
+        @BeforeClass @JvmStatic fun up() { stub = StubServer.start(Paths.get("stubs/server/data")) }
+        @AfterClass @JvmStatic fun down() { stub.stop() }
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val appPrefs get() = app.getSharedPreferences(Utils.APP_PREF, Context.MODE_PRIVATE)
+
+    /** WorkManager keeps its instance in statics, which outlive each test's Application; drop it so this one is bound to the current app. */
+    private fun dropWorkManager() {
+        for (f in listOf("sDelegatedInstance", "sDefaultInstance")) WorkManagerImpl::class.java.getDeclaredField(f).apply { isAccessible = true }.set(null, null)
+    }
+
+    @After
+    fun releaseWorkManager() = dropWorkManager()
+
+    @Before
+    fun online() {
+        dropWorkManager()
+        Host.asDefaultDialer(app)
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    /** As SettingsFragment.openActivityWithAd opens each screen: Intent(activity, class). */
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(app, cls)): T = Robolectric.buildActivity(cls, intent).setup().get()
+
+    private fun until(ms: Long = 15_000, cond: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (cond()) return true
+            Thread.sleep(20)
+        }
+        return cond()
+    }
+
+    /** Row [pos] of a list once the list holds it, laid out at phone size. */
+    private fun row(list: RecyclerView, pos: Int): View {
+        assertTrue("row $pos listed", until { list.adapter!!.itemCount > pos })
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    /** Taps row [pos] of a list on its own row view (ViewIds.layout). */
+    private fun tapRow(list: RecyclerView, pos: Int) = row(list, pos).findViewById<View>(ViewIds.layout).performClick()
+
+    /** The next screen [from] starts (waiting for downloads), by class. */
+    private fun started(from: android.content.ContextWrapper, cls: Class<*>): Intent {
+        var next: Intent? = null
+        assertTrue("${from.javaClass.simpleName} opened ${cls.simpleName}", until {
+            next = shadowOf(from).nextStartedActivity ?: next
+            next?.component?.className == cls.name
+        })
+        return next!!
+    }
+
+    private fun premiumDialogShown() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.premiunType) != null
+
+    @Test
+    fun addedQuickResponseIsStoredAndListed() {
+        val screen = open(QuickResponseActivity::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.response_list)
+        assertEquals(4, list.adapter!!.itemCount)
+        screen.findViewById<View>(R.id.add).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(ViewIds.edtMessage).setText("Running late, call you soon")
+        dialog.findViewById<View>(ViewIds.txtAdd_layout).performClick()
+        assertTrue(until { screen.databaseViewModel.getAllQuickResponse().map { it.data }.let { it.size == 5 && "Running late, call you soon" in it } })
+
+        val again = open(QuickResponseActivity::class.java)
+        val rows = again.findViewById<RecyclerView>(R.id.response_list)
+        assertEquals(5, rows.adapter!!.itemCount)
+        assertTrue(Screens.visibleTexts(row(rows, 4)).any { it.endsWith(": Running late, call you soon") })
+    }
+
+    @Test
+    fun fakeCallRingsAfterTheDelayWithTheNameAndAnswers() {
+        val screen = open(FakeCallActivity::class.java)
+        screen.findViewById<View>(R.id.call).performClick()
+        val work = WorkManager.getInstance(app)
+        assertTrue("nothing scheduled without a name", work.getWorkInfosForUniqueWork("FAKE_CALL_WORK").get().isEmpty())
+
+        screen.findViewById<View>(R.id.caller_info).performClick()
+        screen.findViewById<EditText>(R.id.edt_name).setText("Mom")
+        screen.findViewById<EditText>(R.id.layout_number).setText("+15550100")
+        screen.findViewById<View>(R.id.save).performClick()
+        screen.findViewById<View>(R.id.call).performClick()
+        assertEquals(WorkInfo.State.ENQUEUED, work.getWorkInfosForUniqueWork("FAKE_CALL_WORK").get().single().state)
+        assertTrue("listed in recents", until { screen.databaseViewModel.getAllFakeCalls().map { it.name } == listOf("Mom") })
+
+        var ring: Intent? = null
+        assertTrue("the worker opens the call screen after the 10 s delay", until(30_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            ring = shadowOf(app).nextStartedActivity ?: ring
+            ring?.component?.className == FakeCallScreenActivity::class.java.name
+        })
+        val call = open(FakeCallScreenActivity::class.java, ring!!)
+        assertEquals("Mom", call.findViewById<TextView>(ViewIds.textDisplayName).text.toString())
+        call.findViewById<View>(ViewIds.btn_accept).performClick()
+        assertEquals(View.VISIBLE, call.findViewById<View>(ViewIds.btn_layout_running).visibility)
+        assertEquals(View.GONE, call.findViewById<View>(ViewIds.btn_layout_incoming).visibility)
+        assertTrue(call.findViewById<TextView>(ViewIds.textDuration).text.matches(Regex("\\d+:\\d\\d")))
+    }
+
+    @Test
+    fun freeKeypadButtonsAreDownloadedAndAppliedPremiumStaysLocked() {
+        val screen = open(KeypadButtonsActivity::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.keypad_buttons_recyclerview)
+        assertTrue(until { screen.keypadButtonItems.size == 2 })
+        assertEquals(listOf(0, 1), screen.keypadButtonItems.map { it.is_premium })
+
+        tapRow(list, 1)
+        assertTrue("premium dialog", until { premiumDialogShown() })
+        assertTrue(File(screen.filesDir, "keypadbutton/keypadbutton2").list().isNullOrEmpty())
+
+        tapRow(list, 0)
+        val preview = open(KeypadButtonsPreviewActivity::class.java, started(screen, KeypadButtonsPreviewActivity::class.java))
+        preview.findViewById<View>(R.id.done).performClick()
+        val folder = File(screen.filesDir, "keypadbutton/keypadbutton1").path
+        assertEquals("theme", appPrefs.getString("keypadbuttonBgType", ""))
+        assertEquals(folder, appPrefs.getString("keypadbuttonPath", ""))
+        assertEquals("$folder/01.png", appPrefs.getString("key1", ""))
+        assertTrue(File(folder, "12.png").length() > 0)
+    }
+
+    @Test
+    fun freeKeypadWallpaperIsDownloadedAndAppliedPremiumStaysLocked() {
+        val screen = open(KeypadWallpaperActivity::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.wallpaper_recyclerview)
+        assertTrue(until { screen.items.size == 2 })
+        val premium = screen.items.indexOfFirst { it.is_premium == 1 }
+        val free = 1 - premium
+
+        tapRow(list, premium)
+        assertTrue("premium dialog", until { premiumDialogShown() })
+
+        tapRow(list, free)
+        val preview = open(KeypadWallpaperPreviewActivity::class.java, started(screen, KeypadWallpaperPreviewActivity::class.java))
+        preview.findViewById<View>(R.id.done).performClick()
+        val path = appPrefs.getString("keypadPosterPath", "")!!
+        assertEquals("api", appPrefs.getString("keypadPosterType", ""))
+        assertEquals(File(screen.filesDir, "keypadwallpaper/mint.png").path, path)
+        assertTrue(File(path).length() > 0)
+    }
+
+    @Test
+    fun chosenCallButtonStyleIsStoredForTheCallScreenServerStylesStayLocked() {
+        val screen = open(CallButtonStyleActivity::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.call_button_recyclerview)
+        assertTrue(until { screen.items.size == 2 })
+        assertEquals(listOf("classic", "neon"), screen.items.map { it.id })
+
+        tapRow(list, 0)
+        assertTrue("premium dialog", until { premiumDialogShown() })
+        assertTrue(File(screen.filesDir, "callbutton/classic").list().isNullOrEmpty())
+
+        screen.findViewById<View>(R.id.slide_to_answer_layout).performClick()
+        val preview = open(CallButtonPreviewActivity::class.java, started(screen, CallButtonPreviewActivity::class.java))
+        preview.findViewById<View>(R.id.done).performClick()
+        assertEquals("latest", appPrefs.getString("callButtonType", ""))
+
+        val telecom = TelecomHost(Robolectric.buildService(CallService::class.java).create().get())
+        val id = telecom.addIncomingCall("5551234")
+        val ring = open(CallActivity::class.java, started(app, CallActivity::class.java))
+        try {
+            assertEquals(View.VISIBLE, ring.binding.slideToAnswer.visibility)
+            assertEquals(View.GONE, ring.binding.btnLayoutIncoming.visibility)
+        } finally {
+            telecom.disconnect(id, DisconnectCause.LOCAL)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+}
