@@ -22,7 +22,7 @@ import com.zentelin.phone.call.screen.view.activity.settings.KeypadWallpaperActi
 import com.zentelin.phone.call.screen.view.activity.settings.KeypadWallpaperPreviewActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.LanguageActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.QuickResponseActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.settings.RingtoneActivity;
+import com.zentelin.phone.call.screen.view.activity.settings.RingtoneActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.SelectContactFastDialActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.SelectRingtoneActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.SimSelectionActivity;
@@ -135,7 +135,7 @@ public final class ActivityInsetsListener implements OnApplyWindowInsetsListener
                 int i15 = QuickResponseActivity.defaultInt;
                 break;
             case 17:
-//~                 int i16 = RingtoneActivity.DEFAULT_VALUE;
+                int i16 = RingtoneActivity.DEFAULT_VALUE;
                 break;
             case 18:
                 int i17 = SelectContactFastDialActivity.defaultFlag;

@@ -6,7 +6,7 @@ import android.widget.SeekBar;
 
 import com.zentelin.phone.call.screen.view.activity.BaseActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.FlashOnCallActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.settings.RingtoneActivity;
+import com.zentelin.phone.call.screen.view.activity.settings.RingtoneActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,8 +34,7 @@ public final class FlashSeekBarListener implements android.widget.SeekBar.OnSeek
                 break;
             }
             default: {
-//~                 MediaPlayer mediaPlayer = ((RingtoneActivity) this.activity).mediaPlayer;
-                MediaPlayer mediaPlayer = null; //~+
+                MediaPlayer mediaPlayer = ((RingtoneActivity) this.activity).mediaPlayer;
                 if ((mediaPlayer != null)) {
                     // Only user drags seek the player, so progress set from code does not seek
                     // back. Progress is treated as seconds, for example 12 becomes 12000 ms.

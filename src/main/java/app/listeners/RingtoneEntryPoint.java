@@ -1,6 +1,6 @@
 package app.listeners;
 
-//~ import com.zentelin.phone.call.screen.view.activity.settings.RingtoneActivity;
+import com.zentelin.phone.call.screen.view.activity.settings.RingtoneActivity;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
@@ -12,6 +12,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  */
 @InstallIn({ActivityComponent.class})
 @GeneratedEntryPoint
-//~ @OriginatingElement(topLevelClass = RingtoneActivity.class)
+@OriginatingElement(topLevelClass = RingtoneActivity.class)
 public interface RingtoneEntryPoint {
 }

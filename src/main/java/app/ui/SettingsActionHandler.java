@@ -11,7 +11,7 @@ import com.zentelin.phone.call.screen.view.activity.settings.CallButtonStyleActi
 import com.zentelin.phone.call.screen.view.activity.settings.ContactPosterSettingsActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.KeypadButtonsActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.KeypadWallpaperActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.settings.RingtoneActivity;
+import com.zentelin.phone.call.screen.view.activity.settings.RingtoneActivity;
 import com.zentelin.phone.call.screen.view.fragment.SettingsFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -89,10 +89,10 @@ public final class SettingsActionHandler implements Function1 {
 
                 hasPermission = ((Boolean)p0).booleanValue();
                 if (!hasPermission) {
-//~                     this.fragment.pendingIntent = new Intent((Context)this.fragment.requireActivity(), RingtoneActivity.class);
+                    this.fragment.pendingIntent = new Intent((Context)this.fragment.requireActivity(), RingtoneActivity.class);
                     this.fragment.requestStoragePermission();
                 } else {
-//~                     this.fragment.openActivityWithAd(RingtoneActivity.class);
+                    this.fragment.openActivityWithAd(RingtoneActivity.class);
                 }
 
                 return Unit.INSTANCE;

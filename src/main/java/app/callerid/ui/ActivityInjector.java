@@ -46,7 +46,7 @@ import com.zentelin.phone.call.screen.view.activity.settings.FakeCallActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.KeypadButtonsActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.KeypadWallpaperActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.QuickResponseActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.settings.RingtoneActivity;
+import com.zentelin.phone.call.screen.view.activity.settings.RingtoneActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.settings.SelectContactFastDialActivity;
 
 import com.zentelin.phone.call.screen.viewmodel.DatabaseViewModel;
@@ -238,9 +238,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
             case 27:
                 ((QuickResponseActivity) this.activity).inject();
                 return;
-//~             case 28:
-//~                 ((RingtoneActivity) this.activity).inject();
-//~                 return;
+            case 28:
+                ((RingtoneActivity) this.activity).inject();
+                return;
             // Every type above 28, and every negative type, ends here, so the activity must be a
             // SelectContactFastDialActivity.
             default:

@@ -15,13 +15,11 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.resources.ViewIds;
-import com.zentelin.phone.call.screen.view.activity.BaseActivity;
 import com.zentelin.phone.call.screen.view.activity.ContactDetailsActivity;
 import com.zentelin.phone.call.screen.view.activity.MainActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.CallBlockerActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.SelectContactFastDialActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.SpeedDialActivity;
-import com.zentelin.phone.call.screen.view.fragment.CombinedFragment;
 import com.zentelin.phone.call.screen.view.fragment.ContactsFragment;
 import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
 import java.util.function.BooleanSupplier;
@@ -48,7 +46,6 @@ public class ContactsTest {
         // Android's call log carries the saved name of a known number (CACHED_NAME), which recents shows
         host.calls.addCall("+15550101", 3, System.currentTimeMillis() - 600_000, 0, "Ann");
         host.seedCalls("+15550199:2:3000:12");
-        androidx.work.impl.WorkManagerImpl.setDelegate(null);   // WorkManager keeps its instance in static state across tests
         Host.asDefaultDialer(app);
     }
 
@@ -97,12 +94,22 @@ public class ContactsTest {
         RecyclerView list = contacts.getView().findViewById(ViewIds.contacts_recyclerview);
         waitFor("Ann and Bob in the contacts tab", () -> row(list, "Ann") != null && row(list, "Bob") != null);
 
-        // The recents list (tab 0 of PagerAdapter still gives an empty Fragment, so CombinedFragment is hosted here)
-        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        CombinedFragment recents = new CombinedFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, recents).commitNow();
-        RecyclerView rv = recents.getView().findViewById(ViewIds.recent_recyclerview);
+        RecyclerView rv = tabFragment(mainOnTab(0), 0).getView().findViewById(ViewIds.recent_recyclerview);
         waitFor("the seeded calls in recents", () -> row(rv, "Ann") != null && row(rv, "+15550199") != null);
+    }
+
+    @Test
+    public void clearARecentEntry() {
+        RecyclerView rv = tabFragment(mainOnTab(0), 0).getView().findViewById(ViewIds.recent_recyclerview);
+        waitFor("the call to +15550199 in recents", () -> row(rv, "+15550199") != null);
+        row(rv, "+15550199").findViewById(ViewIds.item_delete).performClick();
+        waitFor("the call gone from the call log", () -> {
+            try (Cursor c = app.getContentResolver().query(android.provider.CallLog.Calls.CONTENT_URI, null,
+                    android.provider.CallLog.Calls.NUMBER + "=?", new String[] {"+15550199"}, null)) {
+                return c.getCount() == 0;
+            }
+        });
+        assertNull(row(rv, "+15550199"));
     }
 
     @Test

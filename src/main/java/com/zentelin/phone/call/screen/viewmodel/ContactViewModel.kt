@@ -135,13 +135,17 @@ class ContactViewModel @Inject constructor(
      * Week list (paged); each page is merged into the current list without duplicates.
      */
     fun getAllRecentCallsOfWeek(fromNotification: Boolean, limit: Boolean) {
+        // The page is taken on the caller's thread: a reset-and-reload racing an earlier load
+        // (onCreateView then onResume) would otherwise read the advanced index, get an empty page
+        // and post an empty list over the first one.
+        val page = recentWeekPageIndex
         viewModelScope.launch(Dispatchers.IO) {
             runCatching {
-                val newOnes = contactUtils.getAllRecentCallsOfWeekPaged(fromNotification, limit, recentWeekPageIndex)
+                val newOnes = contactUtils.getAllRecentCallsOfWeekPaged(fromNotification, limit, page)
                 if (newOnes.isNotEmpty()) {
                     // The index advances only when a page returned rows, so an empty page is asked
                     // for again on the next call rather than skipped.
-                    recentWeekPageIndex++
+                    recentWeekPageIndex = page + 1
                 }
                 // Existing entries come first, so distinct() keeps their order and drops only
                 // repeats from the new page; a page fetched twice after a reset adds nothing.

@@ -119,4 +119,8 @@ class FavouritesActivity : Hilt_FavouritesActivity() {
             adapter.setDeleteMode(false)
         }
     }
+
+    companion object {
+        const val defaultValue = 0
+    }
 }

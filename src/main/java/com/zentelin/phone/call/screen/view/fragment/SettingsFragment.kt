@@ -70,7 +70,7 @@ import com.zentelin.phone.call.screen.view.activity.settings.KeypadSoundActivity
 import com.zentelin.phone.call.screen.view.activity.settings.KeypadWallpaperActivity
 import com.zentelin.phone.call.screen.view.activity.settings.LanguageActivity
 import com.zentelin.phone.call.screen.view.activity.settings.QuickResponseActivity
-//~ import com.zentelin.phone.call.screen.view.activity.settings.RingtoneActivity
+import com.zentelin.phone.call.screen.view.activity.settings.RingtoneActivity
 import com.zentelin.phone.call.screen.view.activity.settings.SpeedDialActivity
 import com.zentelin.phone.call.screen.view.activity.settings.ThemeActivity
 import com.zentelin.phone.call.screen.view.activity.settings.VibrationPickerActivity
@@ -480,7 +480,7 @@ private val permissionLauncher = registerForActivityResult(
         binding!!.syncLayout.visibility = View.GONE
 
         binding!!.ringtoneLayout.setOnClickListener {
-//~             openActivityWithAd(RingtoneActivity::class.java)
+            openActivityWithAd(RingtoneActivity::class.java)
 
         }
 
