@@ -1,6 +1,6 @@
 package addcall;
 
-//~ import com.zentelin.phone.call.screen.view.fragment.addcall.KeypadAddCallFragment;
+import com.zentelin.phone.call.screen.view.fragment.addcall.KeypadAddCallFragment;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
@@ -11,9 +11,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt entry point for KeypadAddCallFragment, installed in the fragment component; it declares no
  * accessors.
  */
-//~ @OriginatingElement(
-//~    topLevelClass = KeypadAddCallFragment.class
-//~ )
+@OriginatingElement(
+   topLevelClass = KeypadAddCallFragment.class
+)
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface KeypadInjectionEntryPoint {

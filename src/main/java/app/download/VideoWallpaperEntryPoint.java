@@ -1,6 +1,6 @@
 package app.download;
 
-//~ import com.zentelin.phone.call.screen.view.fragment.contactpostersettings.VideoWallpaperFragment;
+import com.zentelin.phone.call.screen.view.fragment.contactpostersettings.VideoWallpaperFragment;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt entry point marked as generated for VideoWallpaperFragment; it declares no methods and is
  * installed in FragmentComponent.
  */
-//~ @OriginatingElement(topLevelClass = VideoWallpaperFragment.class)
+@OriginatingElement(topLevelClass = VideoWallpaperFragment.class)
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface VideoWallpaperEntryPoint {

@@ -1,6 +1,6 @@
 package app.download;
 
-//~ import com.zentelin.phone.call.screen.view.fragment.contactpostersettings.WallpaperFragment;
+import com.zentelin.phone.call.screen.view.fragment.contactpostersettings.WallpaperFragment;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt entry point marked as generated for WallpaperFragment; it declares no methods and is
  * installed in FragmentComponent.
  */
-//~ @OriginatingElement(topLevelClass = WallpaperFragment.class)
+@OriginatingElement(topLevelClass = WallpaperFragment.class)
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface WallpaperEntryPoint {

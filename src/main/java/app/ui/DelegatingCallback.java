@@ -2,10 +2,10 @@ package app.ui;
 
 import app.callerid.ui.HistoryItemCallback;
 import app.dispatch.ValueObserver;
-import app.listeners.ContactBlockerLambda;
+//~ import app.listeners.ContactBlockerLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
-import serializers.primitive.MultiActionLambda;
+//~ import serializers.primitive.MultiActionLambda;
 import support.DelegateHolder;
 
 /**
@@ -34,9 +34,9 @@ public final class DelegatingCallback implements ValueObserver, DelegateHolder {
             case 4:return (ViewCallbackDispatcher)this.delegate;
             case 5:return (ViewCallbackDispatcher)this.delegate;
             case 6:return (HistoryItemCallback)this.delegate;
-            case 7:return (MultiActionLambda)this.delegate;
-            case 8:return (MultiActionLambda)this.delegate;
-            default:return (ContactBlockerLambda)this.delegate;
+//~             case 7:return (MultiActionLambda)this.delegate;
+//~             case 8:return (MultiActionLambda)this.delegate;
+//~             default:return (ContactBlockerLambda)this.delegate;
             default:return this.delegate; //~+ until app/listeners/ContactBlockerLambda builds
 
 
@@ -55,10 +55,10 @@ public final class DelegatingCallback implements ValueObserver, DelegateHolder {
             case 4:((ViewCallbackDispatcher)this.delegate).invoke(p0);break;
             case 5:((ViewCallbackDispatcher)this.delegate).invoke(p0);break;
             case 6:((HistoryItemCallback)this.delegate).invoke(p0);break;
-            case 7:        ((MultiActionLambda)this.delegate).invoke(p0);break;
+//~             case 7:        ((MultiActionLambda)this.delegate).invoke(p0);break;
 
-            case 8:        ((MultiActionLambda)this.delegate).invoke(p0);break;
-            default:        ((ContactBlockerLambda)this.delegate).invoke(p0);break;
+//~             case 8:        ((MultiActionLambda)this.delegate).invoke(p0);break;
+//~             default:        ((ContactBlockerLambda)this.delegate).invoke(p0);break;
             default:        this.delegate.invoke(p0);break; //~+ until app/listeners/ContactBlockerLambda builds
 
 
@@ -82,9 +82,9 @@ public final class DelegatingCallback implements ValueObserver, DelegateHolder {
             case 4:return p0 instanceof ValueObserver && p0 instanceof DelegateHolder ? ((ViewCallbackDispatcher)this.delegate).equals(((DelegateHolder)p0).getFunctionDelegate()) : false;
             case 5:return p0 instanceof ValueObserver && p0 instanceof DelegateHolder ? ((ViewCallbackDispatcher)this.delegate).equals(((DelegateHolder)p0).getFunctionDelegate()) : false;
             case 6:return p0 instanceof ValueObserver && p0 instanceof DelegateHolder ? ((HistoryItemCallback)this.delegate).equals(((DelegateHolder)p0).getFunctionDelegate()) : false;
-            case 7:return p0 instanceof ValueObserver && p0 instanceof DelegateHolder ? ((MultiActionLambda)this.delegate).equals(((DelegateHolder)p0).getFunctionDelegate()) : false;
-            case 8:return p0 instanceof ValueObserver && p0 instanceof DelegateHolder ? ((MultiActionLambda)this.delegate).equals(((DelegateHolder)p0).getFunctionDelegate()) : false;
-            default:return p0 instanceof ValueObserver && p0 instanceof DelegateHolder ? ((ContactBlockerLambda)this.delegate).equals(((DelegateHolder)p0).getFunctionDelegate()) : false;
+//~             case 7:return p0 instanceof ValueObserver && p0 instanceof DelegateHolder ? ((MultiActionLambda)this.delegate).equals(((DelegateHolder)p0).getFunctionDelegate()) : false;
+//~             case 8:return p0 instanceof ValueObserver && p0 instanceof DelegateHolder ? ((MultiActionLambda)this.delegate).equals(((DelegateHolder)p0).getFunctionDelegate()) : false;
+//~             default:return p0 instanceof ValueObserver && p0 instanceof DelegateHolder ? ((ContactBlockerLambda)this.delegate).equals(((DelegateHolder)p0).getFunctionDelegate()) : false;
             default:return p0 instanceof ValueObserver && p0 instanceof DelegateHolder ? this.delegate.equals(((DelegateHolder)p0).getFunctionDelegate()) : false; //~+ until app/listeners/ContactBlockerLambda builds
 
         }
@@ -103,9 +103,9 @@ public final class DelegatingCallback implements ValueObserver, DelegateHolder {
             case 4:return ((ViewCallbackDispatcher)this.delegate).hashCode();
             case 5:return ((ViewCallbackDispatcher)this.delegate).hashCode();
             case 6:return ((HistoryItemCallback)this.delegate).hashCode();
-            case 7:return ((MultiActionLambda)this.delegate).hashCode();
-            case 8:return ((MultiActionLambda)this.delegate).hashCode();
-            default:return ((ContactBlockerLambda)this.delegate).hashCode();
+//~             case 7:return ((MultiActionLambda)this.delegate).hashCode();
+//~             case 8:return ((MultiActionLambda)this.delegate).hashCode();
+//~             default:return ((ContactBlockerLambda)this.delegate).hashCode();
             default:return this.delegate.hashCode(); //~+ until app/listeners/ContactBlockerLambda builds
 
         }

@@ -14,9 +14,9 @@ import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber;
 import com.zentelin.phone.call.screen.model.ContactKeypad;
-import com.zentelin.phone.call.screen.view.activity.AddToFavouritesActivity;
+//~ import com.zentelin.phone.call.screen.view.activity.AddToFavouritesActivity;
 import com.zentelin.phone.call.screen.view.activity.MonogramActivity;
-import com.zentelin.phone.call.screen.view.activity.settings.LanguageActivity;
+//~ import com.zentelin.phone.call.screen.view.activity.settings.LanguageActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.SelectContactFastDialActivity;
 import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
 //~ import com.zentelin.phone.call.screen.view.fragment.addcall.ContactsAddCallFragment;
@@ -35,13 +35,13 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
-import app.listeners.LanguageListUpdateCoroutine;
+//~ import app.listeners.LanguageListUpdateCoroutine;
 import app.listeners.SelectContactSectionFunction;
 import kotlinx.coroutines.Dispatchers;
 import app.search.ContactsBinding;
 import kotlin.text.StringsKt;
-import serializers.primitive.MultiActionLambda;
-import ui.listeners.ContactListCallback;
+//~ import serializers.primitive.MultiActionLambda;
+//~ import ui.listeners.ContactListCallback;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -137,52 +137,52 @@ public final class FilterTextWatcher implements TextWatcher {
         CharSequence input = s;
         Object target = this.target;
         switch (kind) {
-            case 0:
-                KeypadFragment keypad = (KeypadFragment) target;
+//~             case 0:
+//~                 KeypadFragment keypad = (KeypadFragment) target;
 
 
 
-                // Kind 0 treats a null editable as empty text.
-                if (editable != null) {
-                    s = editable.toString();
-                }
-                if (s != null) {
-                    input = s;
-                }
+//~                 // Kind 0 treats a null editable as empty text.
+//~                 if (editable != null) {
+//~                     s = editable.toString();
+//~                 }
+//~                 if (s != null) {
+//~                     input = s;
+//~                 }
 
 
 
 
-                // Empty input hides number actions and suggestions; any text goes to searchNumber.
-                if (input.length() == 0) {
-                    ContactsBinding c2 = keypad.binding;
-                    c2.getClass();
-                    c2.numberActions.setVisibility(View.GONE);
-                    // suggestionsAdapter must be set before the field is first cleared, otherwise
-                    // this throws.
-                    PhoneNumberPopupAdapter a2 = keypad.suggestionsAdapter;
-                    if (a2 != null) {
-                        a2.updateSuggestions(null, kotlin.collections.EmptyList.INSTANCE, null);
-                        ContactsBinding a = keypad.binding;
-                        a.getClass();
+//~                 // Empty input hides number actions and suggestions; any text goes to searchNumber.
+//~                 if (input.length() == 0) {
+//~                     ContactsBinding c2 = keypad.binding;
+//~                     c2.getClass();
+//~                     c2.numberActions.setVisibility(View.GONE);
+//~                     // suggestionsAdapter must be set before the field is first cleared, otherwise
+//~                     // this throws.
+//~                     PhoneNumberPopupAdapter a2 = keypad.suggestionsAdapter;
+//~                     if (a2 != null) {
+//~                         a2.updateSuggestions(null, kotlin.collections.EmptyList.INSTANCE, null);
+//~                         ContactsBinding a = keypad.binding;
+//~                         a.getClass();
 
-                        a.suggestionsList.setVisibility(View.GONE);
+//~                         a.suggestionsList.setVisibility(View.GONE);
 
-                    } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("suggestionsAdapter");
-                        throw null;
-                    }
+//~                     } else {
+//~                         Intrinsics.throwUninitializedPropertyAccessException("suggestionsAdapter");
+//~                         throw null;
+//~                     }
 
-                } else {
-                    keypad.searchNumber(s);
-                }
-                return;
+//~                 } else {
+//~                     keypad.searchNumber(s);
+//~                 }
+//~                 return;
         }
         Object location = this.target;
         switch (kind) {
-            case 1:
-                // Kinds 1, 5 and the fallback branch dereference editable, so they throw on null.
-                editable.getClass();
+//~             case 1:
+//~                 // Kinds 1, 5 and the fallback branch dereference editable, so they throw on null.
+//~                 editable.getClass();
 
 //~                 // Non-empty text swaps the fast scroller for search results and starts a search on
 //~                 // the IO dispatcher in the fragment's lifecycle scope. Each non-empty change
@@ -334,28 +334,28 @@ public final class FilterTextWatcher implements TextWatcher {
             case 4:
                 return;
         }
-        if (kind == 5) {
-            Object searchButton = this.target;
+//~         if (kind == 5) {
+//~             Object searchButton = this.target;
 
 
-            editable.getClass();
+//~             editable.getClass();
 
-            if (editable.toString().length() > 0) {
-                ((RecyclerView) ((AddToFavouritesActivity) searchButton).getBinding().contactsSearchRecyclerview).setVisibility(View.VISIBLE);
-                ((FastScrollerView) ((AddToFavouritesActivity) searchButton).getBinding().fastscroller).setVisibility(View.GONE);
-                kotlinx.coroutines.CoroutineDispatcher cool1 = Dispatchers.getDefault();
+//~             if (editable.toString().length() > 0) {
+//~                 ((RecyclerView) ((AddToFavouritesActivity) searchButton).getBinding().contactsSearchRecyclerview).setVisibility(View.VISIBLE);
+//~                 ((FastScrollerView) ((AddToFavouritesActivity) searchButton).getBinding().fastscroller).setVisibility(View.GONE);
+//~                 kotlinx.coroutines.CoroutineDispatcher cool1 = Dispatchers.getDefault();
 
 //~                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((AddToFavouritesActivity) searchButton), Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackgroundTask((AddToFavouritesActivity) searchButton, editable, null, 13))
 //~                         .invokeOnCompletion(new ContactListCallback((AddToFavouritesActivity) searchButton, 3));
 
 
-            } else {
-                ((RecyclerView) ((AddToFavouritesActivity) searchButton).getBinding().contactsSearchRecyclerview).setVisibility(View.GONE);
-                ((FastScrollerView) ((AddToFavouritesActivity) searchButton).getBinding().fastscroller).setVisibility(View.VISIBLE);
-            }
+//~             } else {
+//~                 ((RecyclerView) ((AddToFavouritesActivity) searchButton).getBinding().contactsSearchRecyclerview).setVisibility(View.GONE);
+//~                 ((FastScrollerView) ((AddToFavouritesActivity) searchButton).getBinding().fastscroller).setVisibility(View.VISIBLE);
+//~             }
 
-            return;
-        }
+//~             return;
+//~         }
         Object lastSelectedChip = this.target;
         switch (kind) {
             case 6:
@@ -368,31 +368,31 @@ public final class FilterTextWatcher implements TextWatcher {
 
                 return;
         }
-        if (kind == 7) {
+//~         if (kind == 7) {
 
-            LanguageActivity languageActivity = (LanguageActivity) target;
+//~             LanguageActivity languageActivity = (LanguageActivity) target;
 
 
-            // Kind 7 treats null as empty. Empty text reloads the language list on
-            // Dispatchers.getMain(); any other text filters it on the IO dispatcher.
-            if (editable == null || editable.length() == 0) {
-                ((ImageView) languageActivity.getBinding().clearSearchButton).setVisibility(View.GONE);
-                LifecycleCoroutineScope lifecycleScope2 = LifecycleOwnerKt.getLifecycleScope(languageActivity);
-                kotlinx.coroutines.CoroutineDispatcher cool2 = Dispatchers.getDefault();
-                LanguageListUpdateCoroutine command = new LanguageListUpdateCoroutine(languageActivity, null, 1);
-                BuildersKt.launch(lifecycleScope2, Dispatchers.getMain(), CoroutineStart.DEFAULT, command);
-            } else {
-                ((ImageView) languageActivity.getBinding().clearSearchButton).setVisibility(View.VISIBLE);
+//~             // Kind 7 treats null as empty. Empty text reloads the language list on
+//~             // Dispatchers.getMain(); any other text filters it on the IO dispatcher.
+//~             if (editable == null || editable.length() == 0) {
+//~                 ((ImageView) languageActivity.getBinding().clearSearchButton).setVisibility(View.GONE);
+//~                 LifecycleCoroutineScope lifecycleScope2 = LifecycleOwnerKt.getLifecycleScope(languageActivity);
+//~                 kotlinx.coroutines.CoroutineDispatcher cool2 = Dispatchers.getDefault();
+//~                 LanguageListUpdateCoroutine command = new LanguageListUpdateCoroutine(languageActivity, null, 1);
+//~                 BuildersKt.launch(lifecycleScope2, Dispatchers.getMain(), CoroutineStart.DEFAULT, command);
+//~             } else {
+//~                 ((ImageView) languageActivity.getBinding().clearSearchButton).setVisibility(View.VISIBLE);
 
-                LifecycleCoroutineScope lifecycleScope3 = LifecycleOwnerKt.getLifecycleScope(languageActivity);
-                kotlinx.coroutines.CoroutineDispatcher cool4 = Dispatchers.getDefault();
+//~                 LifecycleCoroutineScope lifecycleScope3 = LifecycleOwnerKt.getLifecycleScope(languageActivity);
+//~                 kotlinx.coroutines.CoroutineDispatcher cool4 = Dispatchers.getDefault();
 
 //~                 BuildersKt.launch(lifecycleScope3, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackgroundTask(languageActivity, editable, null, 23))
 //~                         .invokeOnCompletion(new MultiActionLambda(languageActivity, 12));
 //~             }
 
-            return;
-        }
+//~             return;
+//~         }
 
         // Reached by every kind other than 0–7.
         SelectContactFastDialActivity fastDialActivity = (SelectContactFastDialActivity) target;
@@ -496,7 +496,7 @@ public final class FilterTextWatcher implements TextWatcher {
             SearchView lastSelectedChip = (SearchView) this.target;
 
 
-            lastSelectedChip.l.setVisibility(sequence.length() > 0 ? View.VISIBLE : View.GONE);
+//~             lastSelectedChip.l.setVisibility(sequence.length() > 0 ? View.VISIBLE : View.GONE);
 
 
             return;
@@ -505,19 +505,19 @@ public final class FilterTextWatcher implements TextWatcher {
             androidx.appcompat.widget.SearchView lastSelectedChip2 = (androidx.appcompat.widget.SearchView) this.target;
 
 
-            // The text is read from the widget itself, not from sequence.
-            CharSequence text = lastSelectedChip2.p.getText();
-            lastSelectedChip2.V = text;
-            boolean empty = TextUtils.isEmpty(text);
-            lastSelectedChip2.v(!empty);
-            int visibility = View.GONE;
-            if (lastSelectedChip2.U && !lastSelectedChip2.N && empty) {
-                lastSelectedChip2.u.setVisibility(View.GONE);
-                visibility = View.VISIBLE;
-            }
-            lastSelectedChip2.w.setVisibility(visibility);
-            lastSelectedChip2.r();
-            lastSelectedChip2.u();
+//~             // The text is read from the widget itself, not from sequence.
+//~             CharSequence text = lastSelectedChip2.p.getText();
+//~             lastSelectedChip2.V = text;
+//~             boolean empty = TextUtils.isEmpty(text);
+//~             lastSelectedChip2.v(!empty);
+//~             int visibility = View.GONE;
+//~             if (lastSelectedChip2.U && !lastSelectedChip2.N && empty) {
+//~                 lastSelectedChip2.u.setVisibility(View.GONE);
+//~                 visibility = View.VISIBLE;
+//~             }
+//~             lastSelectedChip2.w.setVisibility(visibility);
+//~             lastSelectedChip2.r();
+//~             lastSelectedChip2.u();
 
             sequence.toString();
             return;

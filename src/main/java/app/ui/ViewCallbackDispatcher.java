@@ -45,7 +45,7 @@ import com.zentelin.phone.call.screen.model.SearchHistoryItem;
 import com.zentelin.phone.call.screen.model.SearchHistoryStore;
 import com.zentelin.phone.call.screen.model.WallpaperDataItems;
 import com.zentelin.phone.call.screen.utils.Utils;
-import com.zentelin.phone.call.screen.view.activity.settings.LanguageActivity;
+//~ import com.zentelin.phone.call.screen.view.activity.settings.LanguageActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.WallpaperPreviewActivity;
 //~ import com.zentelin.phone.call.screen.view.fragment.FavouritesFragment;
 //~ import com.zentelin.phone.call.screen.view.fragment.RecentsFragment;
@@ -295,84 +295,84 @@ public final class ViewCallbackDispatcher implements Function1 {
 //~                 final SQLiteStatement sqliteStatement = (SQLiteStatement)p1;
 //~                 return RoomSQLiteQuery.a(query, sqliteStatement);
 //~             }
-//~             case 12: {
-//~                 VideoWallpaperFragment fragment = (VideoWallpaperFragment)this.receiver;
-//~                 ArrayList<WallpaperDataItems> items = fragment.items;
-//~                 final ArrayList<WallpaperDataItems> wallpapers = items;
-//~                 // p1 is a position in the fragment's items and must be in range, or get throws
-//~                 // IndexOutOfBoundsException.
-//~                 int intValue = (Integer)p1;
-//~                 // A file already under filesDir/videowallpaper/ is checked first. A downloaded
-//~                 // premium item therefore opens the preview without the premium dialog. Otherwise
-//~                 // the premium gate applies, and failing that the file is downloaded.
-//~                 if (new File(PathUtils.concat(fragment.requireActivity().getFilesDir().getPath(), "/videowallpaper/", StringsKt.substringAfterLast(((WallpaperDataItems)wallpapers.get(intValue)).getFile_name(), "/", ((WallpaperDataItems)wallpapers.get(intValue)).getFile_name()))).exists()) {
-//~                     Intent intent = new Intent(fragment.requireActivity(), WallpaperPreviewActivity.class);
-//~                     intent.putExtra("type", "api");
-//~                     intent.putExtra("wallpapertype", "video");
-//~                     // This path must name the same file as the existence check above, or the
-//~                     // preview opens a file that was never checked.
-//~                     intent.putExtra("imagePath", fragment.requireActivity().getFilesDir().getPath() + "/videowallpaper/" + StringsKt.substringAfterLast(((WallpaperDataItems)wallpapers.get(intValue)).getFile_name(), "/", ((WallpaperDataItems)wallpapers.get(intValue)).getFile_name()));
-//~                     fragment.startActivity(intent);
-//~                 } else if (((WallpaperDataItems)wallpapers.get(intValue)).is_premium() == 1 && !Utils.Companion.isPremium()) {
-//~                     final AlertDialog.Builder alertDialogPremium = new AlertDialog.Builder(fragment.requireActivity());
-//~                     final View premiumDialogView = View.inflate(fragment.requireActivity(), LayoutResources.premium_dialog, null);
-//~                     alertDialogPremium.setView(premiumDialogView);
-//~                     final AlertDialog premiumDialogMini = alertDialogPremium.create();
-//~                     Window window = premiumDialogMini.getWindow();
-//~                     window.getAttributes().windowAnimations = StyleRes.MyDialogTheme;
-//~                     // Color 0 is fully transparent, so only the inflated layout's own background
-//~                     // is visible.
-//~                     premiumDialogMini.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-//~                     final Button btnWatch = (Button)premiumDialogView.findViewById(ViewIds.btn_watch);
-//~                     final Button btnPremiumScreen = (Button)premiumDialogView.findViewById(ViewIds.btn_premium);
-//~                     final TextView premiumScreenTxt1 = (TextView)premiumDialogView.findViewById(ViewIds.premium_text);
-//~                     final TextView premiumScreenTxt2 = (TextView)premiumDialogView.findViewById(ViewIds.premiunType);
-//~                     premiumScreenTxt2.setText((CharSequence)fragment.requireActivity().getResources().getString(StringResources.premiumcallscreenvideo));
-//~                     premiumScreenTxt1.setText((CharSequence)fragment.requireActivity().getResources().getString(StringResources.watchvideotounlock));
-//~                     // The watch listener gets the dialog and the tapped position, so it acts on
-//~                     // the same item.
+            case 12: {
+                VideoWallpaperFragment fragment = (VideoWallpaperFragment)this.receiver;
+                ArrayList<WallpaperDataItems> items = fragment.items;
+                final ArrayList<WallpaperDataItems> wallpapers = items;
+                // p1 is a position in the fragment's items and must be in range, or get throws
+                // IndexOutOfBoundsException.
+                int intValue = (Integer)p1;
+                // A file already under filesDir/videowallpaper/ is checked first. A downloaded
+                // premium item therefore opens the preview without the premium dialog. Otherwise
+                // the premium gate applies, and failing that the file is downloaded.
+                if (new File(PathUtils.concat(fragment.requireActivity().getFilesDir().getPath(), "/videowallpaper/", StringsKt.substringAfterLast(((WallpaperDataItems)wallpapers.get(intValue)).getFile_name(), "/", ((WallpaperDataItems)wallpapers.get(intValue)).getFile_name()))).exists()) {
+                    Intent intent = new Intent(fragment.requireActivity(), WallpaperPreviewActivity.class);
+                    intent.putExtra("type", "api");
+                    intent.putExtra("wallpapertype", "video");
+                    // This path must name the same file as the existence check above, or the
+                    // preview opens a file that was never checked.
+                    intent.putExtra("imagePath", fragment.requireActivity().getFilesDir().getPath() + "/videowallpaper/" + StringsKt.substringAfterLast(((WallpaperDataItems)wallpapers.get(intValue)).getFile_name(), "/", ((WallpaperDataItems)wallpapers.get(intValue)).getFile_name()));
+                    fragment.startActivity(intent);
+                } else if (((WallpaperDataItems)wallpapers.get(intValue)).is_premium() == 1 && !Utils.Companion.isPremium()) {
+                    final AlertDialog.Builder alertDialogPremium = new AlertDialog.Builder(fragment.requireActivity());
+                    final View premiumDialogView = View.inflate(fragment.requireActivity(), LayoutResources.premium_dialog, null);
+                    alertDialogPremium.setView(premiumDialogView);
+                    final AlertDialog premiumDialogMini = alertDialogPremium.create();
+                    Window window = premiumDialogMini.getWindow();
+                    window.getAttributes().windowAnimations = StyleRes.MyDialogTheme;
+                    // Color 0 is fully transparent, so only the inflated layout's own background
+                    // is visible.
+                    premiumDialogMini.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    final Button btnWatch = (Button)premiumDialogView.findViewById(ViewIds.btn_watch);
+                    final Button btnPremiumScreen = (Button)premiumDialogView.findViewById(ViewIds.btn_premium);
+                    final TextView premiumScreenTxt1 = (TextView)premiumDialogView.findViewById(ViewIds.premium_text);
+                    final TextView premiumScreenTxt2 = (TextView)premiumDialogView.findViewById(ViewIds.premiunType);
+                    premiumScreenTxt2.setText((CharSequence)fragment.requireActivity().getResources().getString(StringResources.premiumcallscreenvideo));
+                    premiumScreenTxt1.setText((CharSequence)fragment.requireActivity().getResources().getString(StringResources.watchvideotounlock));
+                    // The watch listener gets the dialog and the tapped position, so it acts on
+                    // the same item.
 //~                     btnWatch.setOnClickListener((View.OnClickListener)new VideoWallpaperAdClickListener(fragment, premiumDialogMini, intValue));
-//~                     btnPremiumScreen.setOnClickListener((View.OnClickListener)new VideoWallpaperPremiumClickListener(premiumDialogMini, fragment));
-//~                     premiumDialogMini.show();
-//~                 } else {
-//~                     fragment.downloadVideoWallpaper(((WallpaperDataItems)wallpapers.get(intValue)).getFile_name());
-//~                 }
-//~                 return Unit.INSTANCE;
-//~             }
-//~             case 13: {
-//~                 WallpaperFragment fragment = (WallpaperFragment)this.receiver;
-//~                 ArrayList<WallpaperDataItems> items = fragment.items;
-//~                 final ArrayList<WallpaperDataItems> wallpapers = items;
-//~                 int intValue = (Integer)p1;
-//~                 // Same flow as case 12, using the /wallpaper/ folder and the "image" type.
-//~                 if (new File(PathUtils.concat(fragment.requireActivity().getFilesDir().getPath(), "/wallpaper/", StringsKt.substringAfterLast(((WallpaperDataItems)wallpapers.get(intValue)).getFile_name(), "/", ((WallpaperDataItems)wallpapers.get(intValue)).getFile_name()))).exists()) {
-//~                     Intent intent = new Intent(fragment.requireActivity(), WallpaperPreviewActivity.class);
-//~                     intent.putExtra("type", "api");
-//~                     intent.putExtra("wallpapertype", "image");
-//~                     intent.putExtra("imagePath", fragment.requireActivity().getFilesDir().getPath() + "/wallpaper/" + StringsKt.substringAfterLast(((WallpaperDataItems)wallpapers.get(intValue)).getFile_name(), "/", ((WallpaperDataItems)wallpapers.get(intValue)).getFile_name()));
-//~                     fragment.startActivity(intent);
-//~                 } else if (((WallpaperDataItems)wallpapers.get(intValue)).is_premium() == 1 && !Utils.Companion.isPremium()) {
-//~                     final AlertDialog.Builder alertDialogPremium = new AlertDialog.Builder(fragment.requireActivity());
-//~                     final View premiumDialogView = View.inflate(fragment.requireActivity(), LayoutResources.premium_dialog, null);
-//~                     alertDialogPremium.setView(premiumDialogView);
-//~                     final AlertDialog premiumDialogMini = alertDialogPremium.create();
-//~                     Window window = premiumDialogMini.getWindow();
-//~                     window.getAttributes().windowAnimations = StyleRes.MyDialogTheme;
-//~                     premiumDialogMini.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-//~                     final Button btnWatch = (Button)premiumDialogView.findViewById(ViewIds.btn_watch);
-//~                     final Button btnPremiumScreen = (Button)premiumDialogView.findViewById(ViewIds.btn_premium);
-//~                     final TextView premiumScreenTxt1 = (TextView)premiumDialogView.findViewById(ViewIds.premium_text);
-//~                     final TextView premiumScreenTxt2 = (TextView)premiumDialogView.findViewById(ViewIds.premiunType);
-//~                     premiumScreenTxt2.setText((CharSequence)fragment.requireActivity().getResources().getString(StringResources.premiumcallscreenvimage));
-//~                     premiumScreenTxt1.setText((CharSequence)fragment.requireActivity().getResources().getString(StringResources.watchvideotounlock));
+                    btnPremiumScreen.setOnClickListener((View.OnClickListener)new VideoWallpaperPremiumClickListener(premiumDialogMini, fragment));
+                    premiumDialogMini.show();
+                } else {
+                    fragment.downloadVideoWallpaper(((WallpaperDataItems)wallpapers.get(intValue)).getFile_name());
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                WallpaperFragment fragment = (WallpaperFragment)this.receiver;
+                ArrayList<WallpaperDataItems> items = fragment.items;
+                final ArrayList<WallpaperDataItems> wallpapers = items;
+                int intValue = (Integer)p1;
+                // Same flow as case 12, using the /wallpaper/ folder and the "image" type.
+                if (new File(PathUtils.concat(fragment.requireActivity().getFilesDir().getPath(), "/wallpaper/", StringsKt.substringAfterLast(((WallpaperDataItems)wallpapers.get(intValue)).getFile_name(), "/", ((WallpaperDataItems)wallpapers.get(intValue)).getFile_name()))).exists()) {
+                    Intent intent = new Intent(fragment.requireActivity(), WallpaperPreviewActivity.class);
+                    intent.putExtra("type", "api");
+                    intent.putExtra("wallpapertype", "image");
+                    intent.putExtra("imagePath", fragment.requireActivity().getFilesDir().getPath() + "/wallpaper/" + StringsKt.substringAfterLast(((WallpaperDataItems)wallpapers.get(intValue)).getFile_name(), "/", ((WallpaperDataItems)wallpapers.get(intValue)).getFile_name()));
+                    fragment.startActivity(intent);
+                } else if (((WallpaperDataItems)wallpapers.get(intValue)).is_premium() == 1 && !Utils.Companion.isPremium()) {
+                    final AlertDialog.Builder alertDialogPremium = new AlertDialog.Builder(fragment.requireActivity());
+                    final View premiumDialogView = View.inflate(fragment.requireActivity(), LayoutResources.premium_dialog, null);
+                    alertDialogPremium.setView(premiumDialogView);
+                    final AlertDialog premiumDialogMini = alertDialogPremium.create();
+                    Window window = premiumDialogMini.getWindow();
+                    window.getAttributes().windowAnimations = StyleRes.MyDialogTheme;
+                    premiumDialogMini.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    final Button btnWatch = (Button)premiumDialogView.findViewById(ViewIds.btn_watch);
+                    final Button btnPremiumScreen = (Button)premiumDialogView.findViewById(ViewIds.btn_premium);
+                    final TextView premiumScreenTxt1 = (TextView)premiumDialogView.findViewById(ViewIds.premium_text);
+                    final TextView premiumScreenTxt2 = (TextView)premiumDialogView.findViewById(ViewIds.premiunType);
+                    premiumScreenTxt2.setText((CharSequence)fragment.requireActivity().getResources().getString(StringResources.premiumcallscreenvimage));
+                    premiumScreenTxt1.setText((CharSequence)fragment.requireActivity().getResources().getString(StringResources.watchvideotounlock));
 //~                     btnWatch.setOnClickListener((View.OnClickListener)new WallpaperAdClickListener(fragment, premiumDialogMini, intValue));
-//~                     btnPremiumScreen.setOnClickListener((View.OnClickListener)new WallpaperPremiumClickListener(premiumDialogMini, fragment));
-//~                     premiumDialogMini.show();
-//~                 } else {
-//~                     fragment.downloadWallpaper(((WallpaperDataItems)wallpapers.get(intValue)).getFile_name());
-//~                 }
-//~                 return Unit.INSTANCE;
-//~             }
+                    btnPremiumScreen.setOnClickListener((View.OnClickListener)new WallpaperPremiumClickListener(premiumDialogMini, fragment));
+                    premiumDialogMini.show();
+                } else {
+                    fragment.downloadWallpaper(((WallpaperDataItems)wallpapers.get(intValue)).getFile_name());
+                }
+                return Unit.INSTANCE;
+            }
             case 14: {
                 ArrayList<String> fileListItems = (ArrayList<String>)this.receiver;
                 String fileName = (String)p1;
@@ -439,64 +439,64 @@ public final class ViewCallbackDispatcher implements Function1 {
                 editText.setSelection(item.getNumber().length());
                 return Unit.INSTANCE;
             }
-            case 22: {
-                return StatusRunnable.f((UUID)this.receiver, (WorkDatabase)p1);
-            }
-            case 23: {
-                return StatusRunnable.c((WorkQuery)this.receiver, (WorkDatabase)p1);
-            }
-            case 24: {
-                // Serves as a predicate: the result is whatever matchesItem returns for the two
-                // items.
-                return SearchHistoryStore.matchesItem((SearchHistoryItem)this.receiver, (SearchHistoryItem)p1);
-            }
-            case 25: {
-                nn.d_2 serializer = (nn.d_2)this.receiver;
-                pn.a_2 builder = (pn.a_2)p1;
-                // Builds a descriptor with two elements, "type" and "value". The value's name
-                // embeds the class's simple name, for example
-                // "kotlinx.serialization.Polymorphic<Shape>".
-                pn.a_2.a(builder, "type", rn.m1_2.b);
-                pn.a_2.a(builder, "value",
-                        kd.a_2.M("kotlinx.serialization.Polymorphic<" + serializer.a.getSimpleName() + ">", pn.h_2.g,
-                        new pn.e_2[0]));
-                builder.b = kotlin.collections.EmptyList.INSTANCE;
-                return Unit.INSTANCE;
-            }
-            case 26: {
-                pn.f_2 descriptor = (pn.f_2)this.receiver;
-                int index = (Integer)p1;
-                // Formats one element as "name: h()". index must be valid for both f and g.
-                return descriptor.f[index] + ": " + descriptor.g[index].h();
-            }
-            case 27: {
-                q0.r_2 registry = (q0.r_2)this.receiver;
-                // All work runs under the lock on g. entry.c is created once on first use and
-                // handed to entry.f.m before entry.b runs. A null scope throws
-                // NullPointerException.
-                synchronized (registry.g) {
-                    q0.q_2 entry = registry.i;
-                    Object scope = entry.b;
-                    Objects.requireNonNull(scope);
-                    int token = entry.d;
-                    b0.l0_2 entrySet = entry.c;
-                    if (entrySet == null) {
-                        entrySet = new b0.l0_2();
-                        entry.c = entrySet;
-                        entry.f.m(scope, entrySet);
-                    }
-                    entry.b(p1, token, scope, entrySet);
-                }
-                return Unit.INSTANCE;
-            }
-            case 28: {
-                return com.ironsource.sdk.controller.v_2.c((com.ironsource.sdk.controller.v_2)this.receiver, (x8)p1);
-            }
-            default: {
-                rn.z0_2 descriptor = (rn.z0_2)this.receiver;
-                int index = (Integer)p1;
-                return descriptor.e[index] + ": " + descriptor.g(index).h();
-            }
+//~             case 22: {
+//~                 return StatusRunnable.f((UUID)this.receiver, (WorkDatabase)p1);
+//~             }
+//~             case 23: {
+//~                 return StatusRunnable.c((WorkQuery)this.receiver, (WorkDatabase)p1);
+//~             }
+//~             case 24: {
+//~                 // Serves as a predicate: the result is whatever matchesItem returns for the two
+//~                 // items.
+//~                 return SearchHistoryStore.matchesItem((SearchHistoryItem)this.receiver, (SearchHistoryItem)p1);
+//~             }
+//~             case 25: {
+//~                 nn.d_2 serializer = (nn.d_2)this.receiver;
+//~                 pn.a_2 builder = (pn.a_2)p1;
+//~                 // Builds a descriptor with two elements, "type" and "value". The value's name
+//~                 // embeds the class's simple name, for example
+//~                 // "kotlinx.serialization.Polymorphic<Shape>".
+//~                 pn.a_2.a(builder, "type", rn.m1_2.b);
+//~                 pn.a_2.a(builder, "value",
+//~                         kd.a_2.M("kotlinx.serialization.Polymorphic<" + serializer.a.getSimpleName() + ">", pn.h_2.g,
+//~                         new pn.e_2[0]));
+//~                 builder.b = kotlin.collections.EmptyList.INSTANCE;
+//~                 return Unit.INSTANCE;
+//~             }
+//~             case 26: {
+//~                 pn.f_2 descriptor = (pn.f_2)this.receiver;
+//~                 int index = (Integer)p1;
+//~                 // Formats one element as "name: h()". index must be valid for both f and g.
+//~                 return descriptor.f[index] + ": " + descriptor.g[index].h();
+//~             }
+//~             case 27: {
+//~                 q0.r_2 registry = (q0.r_2)this.receiver;
+//~                 // All work runs under the lock on g. entry.c is created once on first use and
+//~                 // handed to entry.f.m before entry.b runs. A null scope throws
+//~                 // NullPointerException.
+//~                 synchronized (registry.g) {
+//~                     q0.q_2 entry = registry.i;
+//~                     Object scope = entry.b;
+//~                     Objects.requireNonNull(scope);
+//~                     int token = entry.d;
+//~                     b0.l0_2 entrySet = entry.c;
+//~                     if (entrySet == null) {
+//~                         entrySet = new b0.l0_2();
+//~                         entry.c = entrySet;
+//~                         entry.f.m(scope, entrySet);
+//~                     }
+//~                     entry.b(p1, token, scope, entrySet);
+//~                 }
+//~                 return Unit.INSTANCE;
+//~             }
+//~             case 28: {
+//~                 return com.ironsource.sdk.controller.v_2.c((com.ironsource.sdk.controller.v_2)this.receiver, (x8)p1);
+//~             }
+//~             default: {
+//~                 rn.z0_2 descriptor = (rn.z0_2)this.receiver;
+//~                 int index = (Integer)p1;
+//~                 return descriptor.e[index] + ": " + descriptor.g(index).h();
+//~             }
         }
         return Unit.INSTANCE; //~+ stands in for the cut cases until they are restored
     }

@@ -13,8 +13,8 @@ import android.view.View;
 
 //~ import com.bytedance.sdk.openadsdk.common.ac_2;
 import com.google.android.material.search.SearchView;
-import com.zentelin.phone.call.screen.view.activity.MainActivity;
-import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
+//~ import com.zentelin.phone.call.screen.view.activity.MainActivity;
+//~ import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
 import com.zentelin.phone.call.screen.view.fragment.addcall.KeypadAddCallFragment;
 //~ import com.unity3d.ads.adplayer.AndroidWebViewContainer;
 //~ import com.vungle.ads.internal.NativeAdInternal;
@@ -48,15 +48,15 @@ public final class ViewTouchRouter implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int actionMasked;
         switch (this.target) {
-            case 0:
-                return ac_2.a((ac_2) this.kind, view, motionEvent);
-            case 1:
-                KeypadFragment keypadFragment = (KeypadFragment) this.kind;
-                GestureDetector gestureDetector = keypadFragment.pasteGestureDetector;
-                // The detector sees every event, but false is returned so the view still handles
-                // the touch itself.
-                gestureDetector.onTouchEvent(motionEvent);
-                return false;
+//~             case 0:
+//~                 return ac_2.a((ac_2) this.kind, view, motionEvent);
+//~             case 1:
+//~                 KeypadFragment keypadFragment = (KeypadFragment) this.kind;
+//~                 GestureDetector gestureDetector = keypadFragment.pasteGestureDetector;
+//~                 // The detector sees every event, but false is returned so the view still handles
+//~                 // the touch itself.
+//~                 gestureDetector.onTouchEvent(motionEvent);
+//~                 return false;
             case 2:
                 KeypadAddCallFragment keypadAddCallFragment = (KeypadAddCallFragment) this.kind;
                 Handler handler = keypadAddCallFragment.handler;

@@ -8,9 +8,9 @@ import com.zentelin.phone.call.screen.view.fragment.ContactsFragment;
 import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
 import com.zentelin.phone.call.screen.view.fragment.SettingsFragment;
 //~ import com.zentelin.phone.call.screen.view.fragment.addcall.ContactsAddCallFragment;
-//~ import com.zentelin.phone.call.screen.view.fragment.addcall.KeypadAddCallFragment;
-//~ import com.zentelin.phone.call.screen.view.fragment.contactpostersettings.VideoWallpaperFragment;
-//~ import com.zentelin.phone.call.screen.view.fragment.contactpostersettings.WallpaperFragment;
+import com.zentelin.phone.call.screen.view.fragment.addcall.KeypadAddCallFragment;
+import com.zentelin.phone.call.screen.view.fragment.contactpostersettings.VideoWallpaperFragment;
+import com.zentelin.phone.call.screen.view.fragment.contactpostersettings.WallpaperFragment;
 
 /**
  * One pager class for three screens. kind 0 is the add-call flow with 3 pages, kind 1 is the
@@ -51,18 +51,15 @@ public final class PagerAdapter extends androidx.viewpager2.adapter.FragmentStat
 //~                         return new ContactsAddCallFragment();
                         return new Fragment(); //~+
                     default:
-//~                         return new KeypadAddCallFragment();
-                        return new Fragment(); //~+
+                        return new KeypadAddCallFragment();
                 }
 
             case 1:
                 // Any position other than 0 gives the video wallpaper page.
                 if (position == 0) {
-//~                     return new WallpaperFragment();
-                    return new Fragment(); //~+
+                    return new WallpaperFragment();
                 } else {
-//~                     return new VideoWallpaperFragment();
-                    return new Fragment(); //~+
+                    return new VideoWallpaperFragment();
                 }
 
             // Covers every kind except 0 and 1, so kind 2 and unknown kinds share the four main

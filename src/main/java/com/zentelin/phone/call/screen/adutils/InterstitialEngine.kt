@@ -162,9 +162,8 @@ object InterstitialEngine {
                 googleInterstitial = null
                 googleState = AdState.IDLE
                 preload(activity)
-                // An expired ad is reported to the caller as a failure, and a replacement load has
-                // already started.
-                listener.onAdFailedToShow("Ad expired")
+                // A replacement load has already started. False tells the caller to go on itself;
+                // the listener is not called as well, or the caller's next step would run twice.
                 return false
             }
 
@@ -205,7 +204,7 @@ object InterstitialEngine {
             return true
         }
 
-        listener.onAdFailedToShow("No ad ready")
+        // No ad ready: false alone makes the caller go on (see above).
         return false
     }
 }

@@ -35,7 +35,7 @@ import com.zentelin.phone.call.screen.databinding.ActivityAddToFavouritesBinding
 import app.callerid.ui.ApiCompat
 
 import app.ui.FunctionDelegateObserver
-//~ import app.ui.FilterTextWatcher
+import app.ui.FilterTextWatcher
 
 import ui.listeners.AddToFavouritesProviderLambda
 import ui.listeners.ContactListCallback
@@ -137,7 +137,7 @@ class AddToFavouritesActivity : Hilt_AddToFavouritesActivity() {
             }
         }
 
-//~         binding.searchEdittext.addTextChangedListener(FilterTextWatcher(this@AddToFavouritesActivity, 5))
+        binding.searchEdittext.addTextChangedListener(FilterTextWatcher(this@AddToFavouritesActivity, 5))
     }
 
     companion object {

@@ -87,7 +87,7 @@ import pager.PageChangeRouter
 //~ import app.mediation.dispatch.CallbackRouter
 //~ import app.ui.CallSuggestionTask
 //~ import app.ui.LambdaHandler
-//~ import ui.touch.ViewTouchRouter
+import ui.touch.ViewTouchRouter
 import androidx.dynamicanimation.animation.SpringAnimation
 
 @AndroidEntryPoint
@@ -442,7 +442,7 @@ class MainActivity : Hilt_MainActivity() {
 
         AppShortcutManager.setupBaseShortcuts(this)
 
-//~         liquidIndicator.setOnTouchListener(ViewTouchRouter(this, 6))
+        liquidIndicator.setOnTouchListener(ViewTouchRouter(this, 6))
         onBackPressedDispatcher.addCallback(BackPressedCallback(this, 3))
 
         pagerAdapter = PagerAdapter(this, 2)
