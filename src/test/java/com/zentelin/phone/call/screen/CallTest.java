@@ -20,7 +20,10 @@ import app.resources.ViewIds;
 import com.zentelin.phone.call.screen.receivers.CallNotificationBroadcastReceiver;
 import com.zentelin.phone.call.screen.service.CallService;
 import com.zentelin.phone.call.screen.utils.CallManager;
+import com.zentelin.phone.call.screen.view.activity.AddCallActivity;
 import com.zentelin.phone.call.screen.view.activity.CallActivity;
+import com.zentelin.phone.call.screen.view.fragment.addcall.KeypadAddCallFragment;
+import androidx.fragment.app.Fragment;
 import host.telecom.TelecomHost;
 import java.time.Duration;
 import org.junit.After;
@@ -146,5 +149,34 @@ public class CallTest {
         ShadowTelecomManager.OutgoingCallRecord placed = shadowOf(tm).getLastOutgoingCall();
         assertNotNull("placeCall not reached", placed);
         assertEquals("tel:5550100", placed.address.toString());
+    }
+
+    @Test
+    public void addACallFromTheKeypadTab() {
+        TelecomManager tm = (TelecomManager) app.getSystemService(Context.TELECOM_SERVICE);
+        PhoneAccountHandle sim = new PhoneAccountHandle(new ComponentName(app, CallService.class), "sim1");
+        tm.registerPhoneAccount(PhoneAccount.builder(sim, "SIM 1").setCapabilities(PhoneAccount.CAPABILITY_CALL_PROVIDER).setIsEnabled(true).build());
+        shadowOf((android.telephony.SubscriptionManager) app.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE)).setActiveSubscriptionInfoList(java.util.Arrays.asList(
+                org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder.newBuilder().setId(1).setSimSlotIndex(0).setDisplayName("SIM 1").buildSubscriptionInfo()));
+        String first = host.addIncomingCall("5551234");
+        idle();
+        CallActivity call = openCallScreen();
+        call.binding.btnAccept.performClick(); idle();
+        call.binding.btnAddContactRunning.performClick(); idle();
+        Intent addIntent = shadowOf(call).getNextStartedActivity();
+        assertEquals(AddCallActivity.class.getName(), addIntent.getComponent().getClassName());
+        AddCallActivity add = Robolectric.buildActivity(AddCallActivity.class, addIntent).setup().visible().get();
+        add.binding.layKeypad.performClick(); idle();
+        add.binding.addCallViewpager.measure(1080, 1920);
+        add.binding.addCallViewpager.layout(0, 0, 1080, 1920);
+        idle();
+        KeypadAddCallFragment keypad = null;
+        for (Fragment f : add.getSupportFragmentManager().getFragments()) if (f instanceof KeypadAddCallFragment) keypad = (KeypadAddCallFragment) f;
+        assertNotNull("no keypad tab", keypad);
+        for (View key : new View[] {keypad.binding.lin5, keypad.binding.lin5, keypad.binding.lin5, keypad.binding.lin0, keypad.binding.lin1, keypad.binding.lin9, keypad.binding.lin9}) key.performClick();
+        keypad.binding.btnCalling.performClick(); idle();
+        assertEquals("tel:5550199", shadowOf(tm).getLastOutgoingCall().address.toString());
+        assertTrue(add.isFinishing());
+        assertEquals(Call.STATE_ACTIVE, host.getState(first));
     }
 }

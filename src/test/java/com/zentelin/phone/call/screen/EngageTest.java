@@ -8,7 +8,14 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.database.Cursor;
 import android.os.Looper;
+import android.provider.BlockedNumberContract;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import androidx.fragment.app.Fragment;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -17,8 +24,14 @@ import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
 import app.resources.ViewIds;
+import com.calldorado.CalldoradoApplication;
+import com.zentelin.phone.call.screen.adutils.AdFreeManager;
+import com.zentelin.phone.call.screen.view.activity.BeforeUninstallActivity;
 import com.zentelin.phone.call.screen.view.activity.MainActivity;
 import com.zentelin.phone.call.screen.view.activity.PersonalizeActivity;
+import com.zentelin.phone.call.screen.view.activity.PremiumActivity;
+import com.zentelin.phone.call.screen.view.fragment.AfterCallView;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -30,16 +43,27 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Engagement: the retention reminders queued at the end of the first run. */
+/** Engagement: retention reminders, the premium screen, the after-call view and the uninstall screen's ad-free day. */
 @RunWith(RobolectricTestRunner.class)
 public class EngageTest {
     private Application app;
+    private Host host;
 
     @Before
     public void device() {
         app = RuntimeEnvironment.getApplication();
-        new Host();
+        host = new Host();
         Host.asDefaultDialer(app);
+    }
+
+    private static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
+
+    private boolean paid() { return app.getSharedPreferences("igallery", Context.MODE_PRIVATE).getBoolean("is_premium", false); }
+
+    private MainActivity openMain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        idle();
+        return main;
     }
 
     @Test
@@ -64,5 +88,75 @@ public class EngageTest {
         assertEquals(1, posted.size());
         Intent opens = shadowOf(posted.get(0).contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), opens.getComponent().getClassName());
+    }
+
+    @Test
+    public void premiumFromSettingsStaysUnpaidAfterPurchaseAndRestore() throws Exception {
+        MainActivity main = openMain();
+        main.findViewById(ViewIds.lay_settings).performClick();
+        View decor = main.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        idle();
+        Fragment settings = main.getSupportFragmentManager().findFragmentByTag("f3");
+        View row = settings.requireView().findViewById(ViewIds.premium_layout);
+        assertEquals(View.VISIBLE, row.getVisibility());   // an unpaid user is offered premium
+        row.performClick();
+        idle();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(PremiumActivity.class.getName(), opened.getComponent().getClassName());
+        assertNull("opened twice", shadowOf(main).getNextStartedActivity());   // once, with no ad ready
+
+        PremiumActivity premium = Robolectric.buildActivity(PremiumActivity.class, opened).setup().get();
+        idle();
+        premium.findViewById(R.id.purchse_btn).performClick();   // purchase: no product details without billing
+        premium.findViewById(R.id.restore).performClick();       // restore: billing never connects
+        for (int i = 0; i < 20; i++) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20); }
+        assertFalse(paid());
+        assertFalse(premium.isFinishing());
+        assertNull(shadowOf(premium).getNextStartedActivity());
+    }
+
+    @Test
+    public void afterCallViewFromPhoneStateBlocksTheLastNumber() throws Exception {
+        host.seedCalls("+15550107:1:30:12");
+        CalldoradoApplication.q(app).j = null;   // the stand-in is one per process
+        app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_IDLE));
+        idle();
+        assertTrue(CalldoradoApplication.q(app).j instanceof AfterCallView);
+        View shown = CalldoradoApplication.q(app).j.getRootView();
+        shown.findViewById(R.id.ll_crm_call_view_block).performClick();
+        String blocked = null;
+        for (int i = 0; i < 50 && blocked == null; i++) {
+            Thread.sleep(50);
+            idle();
+            try (Cursor c = app.getContentResolver().query(BlockedNumberContract.BlockedNumbers.CONTENT_URI,
+                    new String[] {BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER}, null, null, null)) {
+                if (c.moveToFirst()) blocked = c.getString(0);
+            }
+        }
+        assertEquals("+15550107", blocked);
+    }
+
+    @Test
+    public void uninstallShortcutRemoveAdsStartsTheAdFreeDayWithoutPremium() {
+        ShortcutManager sm = app.getSystemService(ShortcutManager.class);
+        sm.removeAllDynamicShortcuts();
+        openMain();
+        ShortcutInfo uninstall = sm.getDynamicShortcuts().stream().filter(s -> s.getId().equals("sc_uninstall")).findFirst().get();
+        Intent shortcut = uninstall.getIntent();
+        assertEquals(BeforeUninstallActivity.class.getName(), shortcut.getComponent().getClassName());
+
+        BeforeUninstallActivity b = Robolectric.buildActivity(BeforeUninstallActivity.class, shortcut).setup().get();
+        idle();
+        assertEquals(0, AdFreeManager.INSTANCE.remainingMs(app));
+        b.findViewById(ViewIds.btnRemoveAds).performClick();
+        idle();
+        long left = AdFreeManager.INSTANCE.remainingMs(app);
+        assertTrue("window " + left, left > Duration.ofHours(23).toMillis() && left <= Duration.ofHours(24).toMillis());
+        assertFalse(paid());
+        assertTrue(b.isFinishing());   // the app reopens from its launch entry
+        Intent relaunch = shadowOf(b).getNextStartedActivity();
+        assertEquals(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent(), relaunch.getComponent());
     }
 }

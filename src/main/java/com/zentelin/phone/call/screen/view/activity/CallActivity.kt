@@ -197,7 +197,6 @@ class CallActivity : Hilt_CallActivity() {
         binding.btnHoldRunning.setOnClickListener {
             if (currentCall.getStateCompat() == Call.STATE_HOLDING) CallManager.unHoldCall() else CallManager.holdCall()
         }
-        // The add-call button gets AddCallClickListener(this) once AddCallActivity is in the build.
         binding.btnAddContactRunning.setOnClickListener(AddCallClickListener(this))
         binding.btnMergeRunningMultiple.setOnClickListener(MergeCallsClickListener())
         binding.btnSwapRunningMultiple.setOnClickListener(SwapCallClickListener())
