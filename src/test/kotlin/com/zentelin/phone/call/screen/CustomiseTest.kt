@@ -31,6 +31,8 @@ import com.zentelin.phone.call.screen.view.activity.settings.KeypadButtonsPrevie
 import com.zentelin.phone.call.screen.view.activity.settings.KeypadWallpaperActivity
 import com.zentelin.phone.call.screen.view.activity.settings.KeypadWallpaperPreviewActivity
 import com.zentelin.phone.call.screen.view.activity.settings.QuickResponseActivity
+import com.zentelin.phone.call.screen.view.activity.settings.RingtoneActivity
+import app.resources.StringResources
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -246,5 +248,20 @@ class CustomiseTest {
             telecom.disconnect(id, DisconnectCause.LOCAL)
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    /** Every server ringtone is premium (is_premium() reports 1): each row is listed with its badge, and a tap shows the premium dialog, downloading nothing. */
+    @Test
+    fun serverRingtonesAreListedAndPremiumStaysLocked() {
+        val screen = open(RingtoneActivity::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.ringtones_recyclerview)
+        assertTrue(until { list.adapter!!.itemCount == 2 })
+        assertEquals(listOf("Classic Ring", "Morning Bell"), (0..1).map { row(list, it).findViewById<TextView>(ViewIds.item_ringtone_name).text.toString() })
+        assertEquals(View.VISIBLE, row(list, 1).findViewById<View>(ViewIds.item_premium).visibility)
+
+        tapRow(list, 1)
+        assertTrue("premium dialog", until { premiumDialogShown() })
+        assertEquals(app.getString(StringResources.premiumcallscreenringtone), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.premiunType).text.toString())
+        assertTrue(File(screen.filesDir, "ringtones").list().isNullOrEmpty())
     }
 }
