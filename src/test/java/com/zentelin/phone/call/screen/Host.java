@@ -27,14 +27,14 @@ final class Host {
                 Manifest.permission.BLUETOOTH_CONNECT);
         org.robolectric.Shadows.shadowOf((TelecomManager) app.getSystemService(Context.TELECOM_SERVICE)).setDefaultDialerPackage(app.getPackageName());
         org.robolectric.Shadows.shadowOf(app.getSystemService(RoleManager.class)).addHeldRole(RoleManager.ROLE_DIALER);
-        try {   // WorkManager keeps its instance in statics that outlive each test's Application
-            for (String f : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
-                java.lang.reflect.Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(f);
-                field.setAccessible(true);
-                field.set(null, null);
-            }
-        } catch (ReflectiveOperationException e) { throw new AssertionError(e); }
+        dropWorkManager();
         WorkManager.initialize(app, new Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build());
+    }
+
+    /** WorkManager keeps its instance in statics that outlive each test's Application. */
+    static void dropWorkManager() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDelegatedInstance", null);
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDefaultInstance", null);
     }
 
     /** "Name=number,number;Name2=number" */

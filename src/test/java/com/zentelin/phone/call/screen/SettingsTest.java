@@ -19,7 +19,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.WorkManagerImpl;
 import app.resources.ViewIds;
 import com.zentelin.phone.call.screen.callerid.CallerIDMainActivity;
 import com.zentelin.phone.call.screen.service.CallService;
@@ -40,7 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 import org.robolectric.shadows.ShadowTelecomManager;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The settings tab of the main screen and the settings screens it opens: theme, language, SIM choice. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,14 +49,12 @@ public class SettingsTest {
     public void device() {
         app = RuntimeEnvironment.getApplication();
         new Host();
-        dropWorkManager();
         Host.asDefaultDialer(app);
     }
 
     @After
-    public void dropWorkManager() {   // its singleton outlives each test's application; Host.asDefaultDialer initializes it anew
-        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
-        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+    public void dropWorkManager() {
+        Host.dropWorkManager();
     }
 
     private static void idle() { shadowOf(Looper.getMainLooper()).idle(); }

@@ -15,7 +15,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import android.telecom.DisconnectCause
 import app.resources.ViewIds
 import com.zentelin.phone.call.screen.service.CallService
@@ -81,17 +80,11 @@ class CustomiseTest {
     private val app = RuntimeEnvironment.getApplication()
     private val appPrefs get() = app.getSharedPreferences(Utils.APP_PREF, Context.MODE_PRIVATE)
 
-    /** WorkManager keeps its instance in statics, which outlive each test's Application; drop it so this one is bound to the current app. */
-    private fun dropWorkManager() {
-        for (f in listOf("sDelegatedInstance", "sDefaultInstance")) WorkManagerImpl::class.java.getDeclaredField(f).apply { isAccessible = true }.set(null, null)
-    }
-
     @After
-    fun releaseWorkManager() = dropWorkManager()
+    fun releaseWorkManager() = Host.dropWorkManager()
 
     @Before
     fun online() {
-        dropWorkManager()
         Host.asDefaultDialer(app)
         val cm = app.getSystemService(ConnectivityManager::class.java)
         val caps = ShadowNetworkCapabilities.newInstance()
