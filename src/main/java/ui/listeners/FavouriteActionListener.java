@@ -25,7 +25,11 @@ public final class FavouriteActionListener implements ItemActionListener {
 
     @Override
     public void onClick(int position) {
-        ContactModel model = activity.getNumbersAdapter().getContact(position);
+        starAndFinish(activity, activity.getNumbersAdapter().getContact(position));
+    }
+
+    /** Shared with FavouriteListItemListener, which picks from the search results. */
+    static void starAndFinish(AddToFavouritesActivity activity, ContactModel model) {
         if (model instanceof ContactModel.Contact
                 && AddToFavouritesActivity.markContactStarred(activity.getContentResolver(), ((ContactModel.Contact) model).getContactId())) {
             activity.setResult(Activity.RESULT_OK);

@@ -1,7 +1,5 @@
 package ui.listeners;
 
-import android.app.Activity;
-
 import app.callscreen.ui.ItemActionListener;
 
 import com.zentelin.phone.call.screen.model.ContactModel;
@@ -25,11 +23,6 @@ public final class FavouriteListItemListener implements ItemActionListener {
 
     @Override
     public void onClick(int position) {
-        ContactModel model = activity.getContactsAdapter().getContact(position);
-        if (model instanceof ContactModel.Contact
-                && AddToFavouritesActivity.markContactStarred(activity.getContentResolver(), ((ContactModel.Contact) model).getContactId())) {
-            activity.setResult(Activity.RESULT_OK);
-            activity.finish();
-        }
+        FavouriteActionListener.starAndFinish(activity, activity.getContactsAdapter().getContact(position));
     }
 }
