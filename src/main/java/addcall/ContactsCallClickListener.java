@@ -38,7 +38,7 @@ public final class ContactsCallClickListener implements ItemActionListener {
         ContactsAddCallFragment frag = this.fragment;
 
         // Taps on header rows or on a position with no item return without feedback.
-        Object baseContact = CollectionsKt.getOrNull(position, frag.contacts);
+        Object baseContact = CollectionsKt.getOrNull(frag.contacts, position);
 
         ContactModel.Contact contact = null;
         if (baseContact instanceof ContactModel.Contact) {

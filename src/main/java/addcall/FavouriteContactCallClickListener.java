@@ -34,16 +34,16 @@ public final class FavouriteContactCallClickListener implements ItemActionListen
     public void onClick(int index) {
         ContactsAddCallFragment frag = this.fragment;
 
-        // Positions index contactsAdapter, not frag.contacts; when that list is null the tap does
-        // nothing.
-        ArrayList<?> contactList = frag.contactsAdapter;
+        // Positions index the search adapter's list, not frag.contacts; when that list is null the
+        // tap does nothing.
+        ArrayList<?> contactList = frag.getSearchAdapter().contacts;
 
         ContactModel baseContact = null;
 
         if (contactList != null) {
             // The cast requires every element to be a ContactModel; header rows then fail the
             // instanceof check below.
-            baseContact = (ContactModel) CollectionsKt.getOrNull(index, contactList);
+            baseContact = (ContactModel) CollectionsKt.getOrNull(contactList, index);
         }
 
         ContactModel.Contact contact = null;

@@ -5,13 +5,12 @@ import android.widget.TextView;
 
 import com.zentelin.phone.call.screen.model.ContactRecentModel;
 import com.ironsource.S1;
-import com.ironsource.S1$c;
 
 import java.util.List;
 
 import app.callscreen.ui.ContactViewHolder;
 import app.callscreen.ui.RecentItem;
-import recents.RecentListEntry;
+import app.callscreen.ui.ListItem;
 import app.callscreen.ui.RecentsAdapter;
 import kotlin.collections.CollectionsKt;
 
@@ -28,7 +27,7 @@ public final class ContactRecentRunnable implements Runnable {
     public final Object fourth;
 
     /**
-     * Opcode 0 passes the source, the number, both lists and the handler to S1$c.c.
+     * Opcode 0 passes the source, the number, both lists and the handler to S1.c.c.
      */
     public ContactRecentRunnable(S1 first, long number, List second, List third, S1.d_2 fourth) {
         this.opcode = 0;
@@ -59,7 +58,7 @@ public final class ContactRecentRunnable implements Runnable {
                 List firstList = (List) this.second;
                 List secondList = (List) this.third;
                 S1.d_2 handler = (S1.d_2) this.fourth;
-                S1$c.c(source, this.number, firstList, secondList, handler);
+                S1.c.c(source, this.number, firstList, secondList, handler);
                 return;
             }
             default:
@@ -70,7 +69,7 @@ public final class ContactRecentRunnable implements Runnable {
                 String text = (String) this.fourth;
 
                 // Only show the text if the holder still shows the contact with this id
-                RecentListEntry entry = (RecentListEntry) CollectionsKt.getOrNull(holder.getBindingAdapterPosition(), recentsAdapter.items);
+                ListItem entry = (ListItem) CollectionsKt.getOrNull(recentsAdapter.items, holder.getBindingAdapterPosition());
                 ContactRecentModel.Contact contact = null;
                 ContactRecentModel model = entry instanceof RecentItem ? ((RecentItem) entry).item : null;
                 if (model instanceof ContactRecentModel.Contact) {

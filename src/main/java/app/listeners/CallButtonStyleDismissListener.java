@@ -21,9 +21,9 @@ public final class CallButtonStyleDismissListener implements DialogInterface.OnD
         } catch (Exception exception) {
         }
         // Nothing more happens when field a is null.
-        cn.h1_2 stickerCallback = (cn.h1_2) callback.element;
+        kotlinx.coroutines.Job stickerCallback = (kotlinx.coroutines.Job) callback.element;
         if (stickerCallback != null) {
-            stickerCallback.a(null);
+            stickerCallback.cancel((java.util.concurrent.CancellationException) null);
         }
     }
 }

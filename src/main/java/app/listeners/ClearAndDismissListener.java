@@ -16,10 +16,10 @@ public final class ClearAndDismissListener implements android.view.View.OnClickL
 
     @Override
     public final void onClick(android.view.View view) {
-        cn.h1_2 mUpdateResults = (cn.h1_2) holder.element;
+        kotlinx.coroutines.Job mUpdateResults = (kotlinx.coroutines.Job) holder.element;
         // When holder is empty, the dialog is just dismissed.
         if ((mUpdateResults != null)) {
-            mUpdateResults.a(null);
+            mUpdateResults.cancel((java.util.concurrent.CancellationException) null);
         }
         dialog.dismiss();
     }

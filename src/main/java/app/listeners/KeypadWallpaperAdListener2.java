@@ -25,7 +25,7 @@ public final class KeypadWallpaperAdListener2 implements InterstitialEngine.AdEv
 
     @Override
     public final void onAdClosed() {
-        KeypadWallpaperPreviewActivity.saveAfterAd(this.firstActivity, this.secondActivity);
+        KeypadWallpaperPreviewActivity.saveAndFinish(this.firstActivity, this.secondActivity);
     }
 
     /**
@@ -33,6 +33,6 @@ public final class KeypadWallpaperAdListener2 implements InterstitialEngine.AdEv
      */
     @Override
     public final void onAdFailedToShow(String str) {
-        KeypadWallpaperPreviewActivity.saveAfterAd(this.firstActivity, this.secondActivity);
+        KeypadWallpaperPreviewActivity.saveAndFinish(this.firstActivity, this.secondActivity);
     }
 }

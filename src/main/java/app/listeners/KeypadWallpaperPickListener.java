@@ -3,7 +3,6 @@ package app.listeners;
 import android.view.View;
 
 import com.zentelin.phone.call.screen.view.activity.settings.KeypadWallpaperActivity;
-import helpers.CallTimerDefaults;
 
 /**
  * Launch the gallery image picker
@@ -19,8 +18,8 @@ public final class KeypadWallpaperPickListener implements View.OnClickListener {
     public final void onClick(View v) {
         androidx.activity.result.ActivityResultLauncher resultLauncher = activity.galleryLauncher;
         // getClass() throws NullPointerException if galleryLauncher is null, before the pick
-        // intent is handed over.
+        // request is handed over.
         resultLauncher.getClass();
-        resultLauncher.launch(CallTimerDefaults.pickImageIntent());
+        resultLauncher.launch("image/*");
     }
 }

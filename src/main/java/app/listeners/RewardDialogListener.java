@@ -22,7 +22,7 @@ public final class RewardDialogListener implements android.view.View.OnClickList
     public final void onClick(android.view.View v) {
         // The same rewardResult instance goes to both callbacks, so they share one state. The
         // dialog is dismissed right after the ad is requested.
-        hm.d0_2 rewardResult = new hm.d0_2();
+        kotlin.jvm.internal.Ref.BooleanRef rewardResult = new kotlin.jvm.internal.Ref.BooleanRef();
 
         AdsUtils.Companion.showReward(activity, AdsUtils.RewardType.FIVE,
                 new RewardCallback(rewardResult, 3),

@@ -56,7 +56,7 @@ public final class RingtonePlayClickListener implements View.OnClickListener {
         ImageView playButton = (ImageView) dialog.findViewById(ViewIds.play_song);
         ImageView pauseButton = (ImageView) dialog.findViewById(ViewIds.pause_song);
         ((TextView) dialog.findViewById(ViewIds.song_name)).setText(songName);
-        dialog.setOnCancelListener(new com.facebook.internal.k_2(activity, 1));
+//~         dialog.setOnCancelListener(new com.facebook.internal.k_2(activity, 1));
 
         closeButton.setOnClickListener(new RingtoneDialogClick(dialog, activity));
         seekBar.setOnSeekBarChangeListener(new FlashSeekBarListener(activity, 1));

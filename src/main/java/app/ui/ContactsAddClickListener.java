@@ -29,7 +29,7 @@ public final class ContactsAddClickListener implements View.OnClickListener {
         Intent type = new Intent("android.intent.action.INSERT").setType("vnd.android.cursor.dir/contact");
         type.getClass();
         try {
-            contactsFragment.contactPickerLauncher.launch(type);
+            contactsFragment.addContactLauncher.launch(type);
         } catch (ActivityNotFoundException e) {
             Log.e(tag, "addContact: " + e.getMessage());
             // requireActivity throws if the fragment is already detached.

@@ -26,7 +26,7 @@ public final class ContactsScrollListener extends RecyclerView.OnScrollListener 
         super.onScrollStateChanged(recyclerView, newState);
         // 0 is SCROLL_STATE_IDLE; checking again here reflects the final position after a fling.
         if (newState == 0) {
-            ContactsFragment.updateScrollToTopVisibility(this.recyclerView, this.fragment, this.anchorView);
+            ContactsFragment.Companion.updateScrollToTopVisibility(this.recyclerView, this.fragment, this.anchorView);
         }
     }
 
@@ -34,6 +34,6 @@ public final class ContactsScrollListener extends RecyclerView.OnScrollListener 
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         // Called on every scroll step, so the update must stay cheap.
-        ContactsFragment.updateScrollToTopVisibility(this.recyclerView, this.fragment, this.anchorView);
+        ContactsFragment.Companion.updateScrollToTopVisibility(this.recyclerView, this.fragment, this.anchorView);
     }
 }

@@ -14,7 +14,6 @@ import com.zentelin.phone.call.screen.view.activity.settings.CallAnnouncerActivi
 
 import java.util.ArrayList;
 
-import app.functions.ResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.listeners.CallbackHandler;
 import app.resources.StringResources;
@@ -45,7 +44,7 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
         Object target = this.target;
         switch (kind) {
             case 0:
-                ResultCallback function1 = (ResultCallback) target;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) target;
                 String[] arr = (String[]) extra;
 
                 dialog.dismiss();
@@ -101,7 +100,7 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
         CallAnnouncerActivity activity = (CallAnnouncerActivity) handler.target;
         // The chosen value is stored before the label shows it; the dialog is dismissed last.
         activity.speakCount = value2;
-        ((MaterialTextView) activity.getBinding().selectedValueText).setText(value2);
+        ((MaterialTextView) activity.getBinding().tvSpeakCount).setText(value2);
         dialog.dismiss();
 
 

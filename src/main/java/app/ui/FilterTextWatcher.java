@@ -19,7 +19,7 @@ import com.zentelin.phone.call.screen.view.activity.MonogramActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.settings.LanguageActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.SelectContactFastDialActivity;
 import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
-//~ import com.zentelin.phone.call.screen.view.fragment.addcall.ContactsAddCallFragment;
+import com.zentelin.phone.call.screen.view.fragment.addcall.ContactsAddCallFragment;
 import com.zentelin.phone.call.screen.view.fragment.addcall.KeypadAddCallFragment;
 import com.reddit.indicatorfastscroll.FastScrollerView;
 
@@ -180,28 +180,29 @@ public final class FilterTextWatcher implements TextWatcher {
         }
         Object location = this.target;
         switch (kind) {
-//~             case 1:
-//~                 // Kinds 1, 5 and the fallback branch dereference editable, so they throw on null.
-//~                 editable.getClass();
+            case 1:
+                // Kinds 1, 5 and the fallback branch dereference editable, so they throw on null.
+                editable.getClass();
 
-//~                 // Non-empty text swaps the fast scroller for search results and starts a search on
-//~                 // the IO dispatcher in the fragment's lifecycle scope. Each non-empty change
-//~                 // launches its own search.
-//~                 if (editable.toString().length() > 0) {
-//~                     ((RecyclerView) ((ContactsAddCallFragment) location).getBinding().searchResults).setVisibility(View.VISIBLE);
-//~                     ((FastScrollerView) ((ContactsAddCallFragment) location).getBinding().fastScroller).setVisibility(View.GONE);
-//~                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope((ContactsAddCallFragment) location);
-//~                     kotlinx.coroutines.CoroutineDispatcher cool = Dispatchers.getDefault();
+                // Non-empty text swaps the fast scroller for search results and starts a search on
+                // the IO dispatcher in the fragment's lifecycle scope. Each non-empty change
+                // launches its own search.
+                if (editable.toString().length() > 0) {
+                    ((RecyclerView) ((ContactsAddCallFragment) location).getBinding().contactsSearchRecyclerview).setVisibility(View.VISIBLE);
+                    ((FastScrollerView) ((ContactsAddCallFragment) location).getBinding().fastscroller).setVisibility(View.GONE);
+                    LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope((ContactsAddCallFragment) location);
+                    kotlinx.coroutines.CoroutineDispatcher cool = Dispatchers.getDefault();
 
 //~                     BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackgroundTask((ContactsAddCallFragment) location, editable, null, 6))
 //~                             .invokeOnCompletion(new ContactsResultHandler((ContactsAddCallFragment) location, 3));
+                    ((ContactsAddCallFragment) location).filterData(editable.toString()); //~+
 
 
-//~                 } else {
-//~                     ((RecyclerView) ((ContactsAddCallFragment) location).getBinding().searchResults).setVisibility(View.GONE);
-//~                     ((FastScrollerView) ((ContactsAddCallFragment) location).getBinding().fastScroller).setVisibility(View.VISIBLE);
-//~                 }
-//~                 return;
+                } else {
+                    ((RecyclerView) ((ContactsAddCallFragment) location).getBinding().contactsSearchRecyclerview).setVisibility(View.GONE);
+                    ((FastScrollerView) ((ContactsAddCallFragment) location).getBinding().fastscroller).setVisibility(View.VISIBLE);
+                }
+                return;
         }
         Object p02 = this.target;
         switch (kind) {

@@ -18,6 +18,6 @@ public final class KeypadContinuation extends kotlin.coroutines.jvm.internal.Con
         // Stores the resumed value and sets the top bit of state (Integer.MIN_VALUE) before
         // handing this object back to fetchData.
         this.state |= Integer.MIN_VALUE;
-        return KeypadFragment.fetchData(this.fragment, this);
+        return KeypadFragment.fetchAllContacts(this.fragment, this);
     }
 }

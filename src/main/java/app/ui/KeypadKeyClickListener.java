@@ -16,6 +16,6 @@ public final class KeypadKeyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.keypadFragment.appendDigit(this.digit);
+        KeypadFragment.onDigitClick(this.keypadFragment, this.digit, view);
     }
 }

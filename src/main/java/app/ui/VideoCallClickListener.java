@@ -58,7 +58,7 @@ public final class VideoCallClickListener implements View.OnClickListener {
             this.contactsFragment.showNumberPicker((String[])cleanPhones.toArray(new String[0]), new ContactsCallCallback(contactsFragment, whatsAppId, context, 0));
         } else {
             // With no usable numbers, the contact is handed on with callback kind 1.
-            this.contactsFragment.handleContactSelected(this.contact, new ContactsCallCallback(contactsFragment, whatsAppId, context, 1));
+            this.contactsFragment.loadContactNumbers(this.contact, new ContactsCallCallback(contactsFragment, whatsAppId, context, 1));
         }
 
     }

@@ -26,7 +26,7 @@ import com.zentelin.phone.call.screen.model.VibrationPattern;
 import com.zentelin.phone.call.screen.utils.Utils;
 //~ import com.zentelin.phone.call.screen.view.activity.CallInfoActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.FavouritesActivity;
-//~ import com.zentelin.phone.call.screen.view.activity.MainActivity;
+import com.zentelin.phone.call.screen.view.activity.MainActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.RecentsActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.CallButtonPreviewActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.CallButtonStyleActivity;
@@ -46,11 +46,11 @@ import java.util.Map;
 import okhttp3.internal.cache.DiskLruCache;
 
 //~ import app.listeners.LanguageListUpdateCoroutine;
-//~ import app.listeners.PremiumClickListener;
-//~ import app.listeners.PremiumUpgradeClickListener;
-//~ import app.listeners.PremiumUpgradeListener;
+import app.listeners.PremiumClickListener;
+import app.listeners.PremiumUpgradeClickListener;
+import app.listeners.PremiumUpgradeListener;
 //~ import app.listeners.RewardAdClickListener;
-//~ import app.listeners.RewardDialogListener;
+import app.listeners.RewardDialogListener;
 //~ import app.listeners.RewardedAdClickListener;
 
 import app.callscreen.ui.FavouriteContactAdapter;
@@ -210,28 +210,28 @@ public final class MultiActionLambda implements Function1 {
                 return unit;
             }
             case 6: {
-//~                 MainActivity activity = (MainActivity) target;
-//~                 AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
+                MainActivity activity = (MainActivity) target;
+                AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
                 // An update is resumed only when availability is 3, and only once: isInitialized
                 // is set before the flow starts so repeated callbacks do not start it again.
-//~                 if (appUpdateInfo.updateAvailability() == 3 && !activity.isInitialized) {
-//~                     activity.isInitialized = true;
-//~                     try {
-//~                         AppUpdateManager appUpdateManager = activity.appUpdateManager;
-//~                         if (appUpdateManager == null) {
-//~                             Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
-//~                             throw null;
-//~                         }
+                if (appUpdateInfo.updateAvailability() == 3 && !activity.isInitialized) {
+                    activity.isInitialized = true;
+                    try {
+                        AppUpdateManager appUpdateManager = activity.appUpdateManager;
+                        if (appUpdateManager == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
+                            throw null;
+                        }
                         // The options allow asset pack deletion during the update.
-//~                         AppUpdateOptions build = AppUpdateOptions.newBuilder(1).setAllowAssetPackDeletion(true).build();
-//~                         appUpdateManager.startUpdateFlowForResult(appUpdateInfo, activity, build, activity.requestCode);
-//~                     } catch (IntentSender.SendIntentException e) {
+                        AppUpdateOptions build = AppUpdateOptions.newBuilder(1).setAllowAssetPackDeletion(true).build();
+                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, activity, build, activity.requestCode);
+                    } catch (IntentSender.SendIntentException e) {
                         // Clearing the flag lets a later callback retry after the flow failed to
                         // start.
-//~                         activity.isInitialized = false;
-//~                         LogUtils.logError("SendIntentException: ", e.getMessage(), activity.tag);
-//~                     }
-//~                 }
+                        activity.isInitialized = false;
+                        LogUtils.logError("SendIntentException: ", e.getMessage(), activity.tag);
+                    }
+                }
                 return unit;
             }
             case 7: {
@@ -311,7 +311,7 @@ public final class MultiActionLambda implements Function1 {
                     // Both listeners receive the dialog; the reward one also gets the tapped
                     // position.
 //~                     button.setOnClickListener(new RewardedAdClickListener(activity, show, position));
-//~                     button2.setOnClickListener(new PremiumUpgradeClickListener(show, activity));
+                    button2.setOnClickListener(new PremiumUpgradeClickListener(show, activity));
                     show.show();
                 }
                 return unit;
@@ -362,7 +362,7 @@ public final class MultiActionLambda implements Function1 {
                     ((TextView) inflate2.findViewById(com.zentelin.phone.call.screen.R.id.premiunType)).setText(activity.getResources().getString(com.zentelin.phone.call.screen.R.string.premiumcallscreenkeypadbutton));
                     textView4.setText(activity.getResources().getString(com.zentelin.phone.call.screen.R.string.watchvideotounlock));
 //~                     button3.setOnClickListener(new RewardAdClickListener(activity, show2, position));
-//~                     button4.setOnClickListener(new PremiumUpgradeListener(show2, activity));
+                    button4.setOnClickListener(new PremiumUpgradeListener(show2, activity));
                     show2.show();
                 }
                 return unit;
@@ -396,8 +396,8 @@ public final class MultiActionLambda implements Function1 {
                     TextView textView5 = (TextView) inflate3.findViewById(com.zentelin.phone.call.screen.R.id.premium_text);
                     ((TextView) inflate3.findViewById(com.zentelin.phone.call.screen.R.id.premiunType)).setText(activity.getResources().getString(com.zentelin.phone.call.screen.R.string.premiumcallscreenvimage));
                     textView5.setText(activity.getResources().getString(com.zentelin.phone.call.screen.R.string.watchvideotounlock));
-//~                     button5.setOnClickListener(new RewardDialogListener(activity, show3, position));
-//~                     button6.setOnClickListener(new PremiumClickListener(show3, activity));
+                    button5.setOnClickListener(new RewardDialogListener(activity, show3, position));
+                    button6.setOnClickListener(new PremiumClickListener(show3, activity));
                     show3.show();
                 }
                 return unit;

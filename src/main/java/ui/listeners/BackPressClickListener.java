@@ -17,6 +17,6 @@ public final class BackPressClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = ContactDetailsActivity.DEFAULT_INDEX;
-        this.activity.getOnBackPressedDispatcher().d();
+        this.activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -22,7 +22,7 @@ public final class BlockContactClickListener implements View.OnClickListener {
         l.getClass();
         boolean zSetStarred = false;
         // Without raw contacts setStarred is never called and nothing further happens.
-        if (ContactDetailsActivity.hasRawContacts(contactDetailsActivity, l)) {
+        if (contactDetailsActivity.hasAccountRawContact(contactDetailsActivity, l)) {
             ContentResolver contentResolver = contactDetailsActivity.getContentResolver();
             contentResolver.getClass();
             Long l2 = contactDetailsActivity.contactId;

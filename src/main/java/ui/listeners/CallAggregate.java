@@ -48,10 +48,10 @@ public final class CallAggregate {
     public int hashCode() {
         // The seconds hash is multiplied by 31 before the counters are folded in.
         int result = Long.hashCode(this.totalSeconds) * 31;
-        result = f1.a_2.v(this.incomingInWindow, result, 31);
-        result = f1.a_2.v(this.outgoingInWindow, result, 31);
-        result = f1.a_2.v(this.missedInWindow, result, 31);
-        result = f1.a_2.v(this.totalCallsAllTime, result, 31);
+        result = (result + this.incomingInWindow) * 31;
+        result = (result + this.outgoingInWindow) * 31;
+        result = (result + this.missedInWindow) * 31;
+        result = (result + this.totalCallsAllTime) * 31;
         // The list hash is added last, without a further multiply.
         return this.timestampsInWindow.hashCode() + result;
     }
@@ -67,7 +67,7 @@ public final class CallAggregate {
         sb.append(totalSeconds);
         sb.append(", incomingInWindow=");
         sb.append(incomingInWindow);
-        u0.e_2.w(sb, ", outgoingInWindow=", outgoingInWindow, ", missedInWindow=", missedInWindow);
+        sb.append(", outgoingInWindow=").append(outgoingInWindow).append(", missedInWindow=").append(missedInWindow);
         sb.append(", totalCallsAllTime=");
         sb.append(totalCallsAllTime);
         sb.append(", timestampsInWindow=");

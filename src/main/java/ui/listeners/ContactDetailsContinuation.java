@@ -29,6 +29,6 @@ public final class ContactDetailsContinuation extends kotlin.coroutines.jvm.inte
         this.label |= Integer.MIN_VALUE;
         // The null and zero arguments are passed on resumption; the saved values are in this
         // object's fields.
-        return ContactDetailsActivity.resolveContactIdByNumber(this.this$0, null, 0, 0L, this);
+        return this.this$0.findContactIdWithRetry(null, 0, 0L, this);
     }
 }

@@ -1,11 +1,11 @@
 package ui.listeners;
 
-import app.core.ResultChecks;
-import app.core.UnitValue;
-import app.coroutine.continuation.Continuation2;
-import app.coroutine.lambda.SuspendBlock;
-import app.coroutine.launch.LaunchScope;
-import app.function.BiCallable;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 import com.zentelin.phone.call.screen.view.activity.ContactDetailsActivity;
 
@@ -13,11 +13,11 @@ import com.zentelin.phone.call.screen.view.activity.ContactDetailsActivity;
  * One class for several view-model refreshes, chosen by stage. Stages 3 to 6 do the same thing,
  * and any stage above 6 runs like stage 0.
  */
-public final class ContactDetailsCoroutine extends SuspendBlock implements BiCallable {
+public final class ContactDetailsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stage;
     public final ContactDetailsActivity activity;
 
-    public ContactDetailsCoroutine(ContactDetailsActivity contactActivity, Continuation2 continuation, int i) {
+    public ContactDetailsCoroutine(ContactDetailsActivity contactActivity, Continuation continuation, int i) {
         // The 2 matches the two arguments invoke receives, the scope and the continuation.
         super(2, continuation);
         this.stage = i;
@@ -25,7 +25,7 @@ public final class ContactDetailsCoroutine extends SuspendBlock implements BiCal
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         switch (this.stage) {
             case 0:
                 return new ContactDetailsCoroutine(this.activity, completion, 0);
@@ -49,47 +49,47 @@ public final class ContactDetailsCoroutine extends SuspendBlock implements BiCal
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.stage;
-        LaunchScope coroutineScope = (LaunchScope) obj;
-        Continuation2 completion = (Continuation2) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation completion = (Continuation) obj2;
         switch (i) {
             case 0:
                 ContactDetailsCoroutine coroutine = (ContactDetailsCoroutine) create(coroutineScope, completion);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             case 1:
                 ContactDetailsCoroutine coroutine2 = (ContactDetailsCoroutine) create(coroutineScope, completion);
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 coroutine2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 ContactDetailsCoroutine coroutine3 = (ContactDetailsCoroutine) create(coroutineScope, completion);
-                UnitValue unit3 = UnitValue.INSTANCE;
+                Unit unit3 = Unit.INSTANCE;
                 coroutine3.invokeSuspend(unit3);
                 return unit3;
             case 3:
                 ContactDetailsCoroutine coroutine4 = (ContactDetailsCoroutine) create(coroutineScope, completion);
-                UnitValue unit4 = UnitValue.INSTANCE;
+                Unit unit4 = Unit.INSTANCE;
                 coroutine4.invokeSuspend(unit4);
                 return unit4;
             case 4:
                 ContactDetailsCoroutine coroutine5 = (ContactDetailsCoroutine) create(coroutineScope, completion);
-                UnitValue unit5 = UnitValue.INSTANCE;
+                Unit unit5 = Unit.INSTANCE;
                 coroutine5.invokeSuspend(unit5);
                 return unit5;
             case 5:
                 ContactDetailsCoroutine coroutine6 = (ContactDetailsCoroutine) create(coroutineScope, completion);
-                UnitValue unit6 = UnitValue.INSTANCE;
+                Unit unit6 = Unit.INSTANCE;
                 coroutine6.invokeSuspend(unit6);
                 return unit6;
             case 6:
                 ContactDetailsCoroutine coroutine7 = (ContactDetailsCoroutine) create(coroutineScope, completion);
-                UnitValue unit7 = UnitValue.INSTANCE;
+                Unit unit7 = Unit.INSTANCE;
                 coroutine7.invokeSuspend(unit7);
                 return unit7;
             default:
                 ContactDetailsCoroutine coroutine8 = (ContactDetailsCoroutine) create(coroutineScope, completion);
-                UnitValue unit8 = UnitValue.INSTANCE;
+                Unit unit8 = Unit.INSTANCE;
                 coroutine8.invokeSuspend(unit8);
                 return unit8;
         }
@@ -98,17 +98,17 @@ public final class ContactDetailsCoroutine extends SuspendBlock implements BiCal
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.stage;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ContactDetailsActivity detailsActivity = this.activity;
         switch (i) {
             case 0:
                 // The resume value is checked before any view-model call in every branch.
-                ResultChecks.verify(obj);
+                ResultKt.throwOnFailure(obj);
                 int defaultIndex0 = ContactDetailsActivity.DEFAULT_INDEX;
                 detailsActivity.getContactViewModel().getAllBlockedContacts();
                 return unit;
             case 1:
-                ResultChecks.verify(obj);
+                ResultKt.throwOnFailure(obj);
                 int defaultIndex1 = ContactDetailsActivity.DEFAULT_INDEX;
                 // Stage 1 refreshes the contacts list, the contacts with numbers and the
                 // favourites. Stage 2 skips favourites, and stages 3 to 6 refresh only favourites.
@@ -117,33 +117,33 @@ public final class ContactDetailsCoroutine extends SuspendBlock implements BiCal
                 detailsActivity.getContactViewModel().getAllFavouriteContactsListForShow_2();
                 return unit;
             case 2:
-                ResultChecks.verify(obj);
+                ResultKt.throwOnFailure(obj);
                 int defaultIndex2 = ContactDetailsActivity.DEFAULT_INDEX;
                 detailsActivity.getContactViewModel().getAllContactsListForShow_2();
                 detailsActivity.getContactViewModel().getAllContactsWithNumbers_2();
                 return unit;
             case 3:
-                ResultChecks.verify(obj);
+                ResultKt.throwOnFailure(obj);
                 int defaultIndex3 = ContactDetailsActivity.DEFAULT_INDEX;
                 detailsActivity.getContactViewModel().getAllFavouriteContactsListForShow_2();
                 return unit;
             case 4:
-                ResultChecks.verify(obj);
+                ResultKt.throwOnFailure(obj);
                 int defaultIndex4 = ContactDetailsActivity.DEFAULT_INDEX;
                 detailsActivity.getContactViewModel().getAllFavouriteContactsListForShow_2();
                 return unit;
             case 5:
-                ResultChecks.verify(obj);
+                ResultKt.throwOnFailure(obj);
                 int defaultIndex5 = ContactDetailsActivity.DEFAULT_INDEX;
                 detailsActivity.getContactViewModel().getAllFavouriteContactsListForShow_2();
                 return unit;
             case 6:
-                ResultChecks.verify(obj);
+                ResultKt.throwOnFailure(obj);
                 int defaultIndex6 = ContactDetailsActivity.DEFAULT_INDEX;
                 detailsActivity.getContactViewModel().getAllFavouriteContactsListForShow_2();
                 return unit;
             default:
-                ResultChecks.verify(obj);
+                ResultKt.throwOnFailure(obj);
                 int defaultIndex7 = ContactDetailsActivity.DEFAULT_INDEX;
                 detailsActivity.getContactViewModel().getAllBlockedContacts();
                 return unit;

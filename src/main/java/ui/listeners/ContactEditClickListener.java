@@ -44,7 +44,7 @@ public final class ContactEditClickListener implements View.OnClickListener {
                     );
                     // Any exception thrown while building or launching the intent shows the no-app
                     // toast.
-                    this.activity.secondLauncher.b(intent);
+                    this.activity.secondLauncher.launch(intent);
                 } catch (Exception exception) {
                     Toast.makeText(
                             this.activity,

@@ -17,7 +17,7 @@ public final class ContactPosterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ib.a_2.v("name: ", this.activity.displayName, this.activity.logTag);
+        logging.LogUtils.v("name: ", this.activity.displayName, this.activity.logTag);
         Long id = this.activity.contactId;
         // Without a contact id no screen is opened; only a toast is shown.
         if (id == null) {

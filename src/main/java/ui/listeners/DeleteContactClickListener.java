@@ -50,13 +50,13 @@ public final class DeleteContactClickListener implements DialogInterface.OnClick
                 BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(contactDetailsActivity), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new ContactDetailsCoroutine(contactDetailsActivity, null, 1));
                 // Back navigation happens only after a successful delete; on failure the screen
                 // stays open.
-                contactDetailsActivity.getOnBackPressedDispatcher().d();
+                contactDetailsActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             Toast.makeText(contactDetailsActivity, contactDetailsActivity.getString(StringResources.delete_failed), 0).show();
         } catch (Exception e) {
             String logTag = contactDetailsActivity.logTag;
-            ib.a_2.v("deleteContact failed: ", e.getMessage(), logTag);
+            logging.LogUtils.v("deleteContact failed: ", e.getMessage(), logTag);
             Toast.makeText(contactDetailsActivity, contactDetailsActivity.getString(StringResources.delete_failed), 0).show();
         }
     }

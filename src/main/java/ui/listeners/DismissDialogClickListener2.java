@@ -18,7 +18,7 @@ public final class DismissDialogClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        int i = CallInfoActivity.DEFAULT_INDEX;
+        int i = CallInfoActivity.defaultValue;
         dialog.dismiss();
     }
 }

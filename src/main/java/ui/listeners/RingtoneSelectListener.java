@@ -12,7 +12,6 @@ import com.zentelin.phone.call.screen.view.activity.ContactDetailsActivity;
 
 import java.util.ArrayList;
 
-import a.a_2;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -111,7 +110,7 @@ public final class RingtoneSelectListener implements DialogInterface.OnClickList
                         builder.withValue("custom_ringtone", finalUri != null ? finalUri.toString() : null);
 
                         ArrayList<android.content.ContentProviderOperation> ops =
-                                a_2.c(new android.content.ContentProviderOperation[]{builder.build()});
+                                new ArrayList<>(java.util.Arrays.asList(builder.build()));
 
                         // The batch runs against the contacts authority. Any exception, such as a
                         // missing permission, shows the failure toast and is otherwise dropped.

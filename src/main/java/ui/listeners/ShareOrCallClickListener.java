@@ -105,10 +105,10 @@ public final class ShareOrCallClickListener implements View.OnClickListener {
                     String number = ((ContactRecentModel.Contact) new Gson().fromJson(string, new ContactRecentTypeToken().getType())).getNumber();
                     if (!kotlin.text.StringsKt.isBlank(number)) {
                         if (contactDetailsActivity.blocked) {
-                            contactDetailsActivity.unblockNumbers(a.a_2.c(new String[]{number}));
+                            contactDetailsActivity.unblockNumbers(new ArrayList<>(java.util.Arrays.asList(number)));
                             return;
                         }
-                        contactDetailsActivity.blockNumbers(a.a_2.c(new String[]{number}));
+                        contactDetailsActivity.blockNumbers(new ArrayList<>(java.util.Arrays.asList(number)));
                     }
                 }
             }

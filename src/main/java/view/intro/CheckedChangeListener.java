@@ -46,10 +46,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 //                    }
 //                }
                 // The chip's own listener is called after the group step, with the same arguments.
-                CompoundButton.OnCheckedChangeListener listener = chip.i;
-                if(listener != null) {
-                    listener.onCheckedChanged(compoundButton, z);
-                }
+                // It is a private Chip field too, so this call stays out as well.
+//                CompoundButton.OnCheckedChangeListener listener = chip.i;
+//                if(listener != null) {
+//                    listener.onCheckedChanged(compoundButton, z);
+//                }
                 return;
             }
             default: {

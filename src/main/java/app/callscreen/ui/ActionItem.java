@@ -1,7 +1,5 @@
 package app.callscreen.ui;
 
-import util.PathUtils;
-import v4.StringUtils;
 
 /**
  * Value type: equals compares all four fields, and hashCode must combine the same four.
@@ -29,8 +27,8 @@ public final class ActionItem {
      */
     public int hashCode() {
         int result = this.action.hashCode();
-        result = StringUtils.hashWithString(result * 31, 31, this.label);
-        result = PathUtils.hashWithInt(this.iconRes, result, 31);
+        result = (result * 31 + this.label.hashCode()) * 31;
+        result = (result + this.iconRes) * 31;
         return result + this.packageName.hashCode();
     }
 

@@ -2,14 +2,14 @@ package app.callscreen.ui;
 
 import com.zentelin.phone.call.screen.model.ContactRecentModel;
 
-import app.text.LogMessageBuilder;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
 /**
- * Diff callback over one list: k reports the list's size and j reports zero.
+ * Diff callback over one list: the old size is the list's size and the new size is zero.
  */
-public final class ContactDiffCallback extends b5.b_2 {
+public final class ContactDiffCallback extends DiffUtil.Callback {
 
     public final List items;
 
@@ -19,33 +19,33 @@ public final class ContactDiffCallback extends b5.b_2 {
     }
 
     @Override
-    public final boolean a(
+    public final boolean areContentsTheSame(
             int oldItemPosition,
             int newItemPosition) {
         // The item at oldItemPosition is read first, so an out-of-range old position throws there.
         ContactRecentModel.Contact oldItem = (ContactRecentModel.Contact) this.items.get(oldItemPosition);
 
-        throw new IndexOutOfBoundsException(LogMessageBuilder.concat("Empty list doesn't contain element at index ", newItemPosition, '.'));
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + newItemPosition + '.');
     }
 
     @Override
-    public final boolean c(
+    public final boolean areItemsTheSame(
             int oldItemPosition,
             int newItemPosition) {
 
         ContactRecentModel.Contact oldItem = (ContactRecentModel.Contact) items.get(oldItemPosition);
         oldItem.getId();
 
-        throw new IndexOutOfBoundsException(LogMessageBuilder.concat("Empty list doesn't contain element at index ", newItemPosition, '.'));
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + newItemPosition + '.');
     }
 
     @Override
-    public final int j() {
+    public final int getNewListSize() {
         return 0;
     }
 
     @Override
-    public final int k() {
+    public final int getOldListSize() {
         return this.items.size();
     }
 }

@@ -7,7 +7,7 @@ import com.zentelin.phone.call.screen.view.fragment.CombinedFragment;
 import com.zentelin.phone.call.screen.view.fragment.ContactsFragment;
 import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
 import com.zentelin.phone.call.screen.view.fragment.SettingsFragment;
-//~ import com.zentelin.phone.call.screen.view.fragment.addcall.ContactsAddCallFragment;
+import com.zentelin.phone.call.screen.view.fragment.addcall.ContactsAddCallFragment;
 import com.zentelin.phone.call.screen.view.fragment.addcall.KeypadAddCallFragment;
 import com.zentelin.phone.call.screen.view.fragment.contactpostersettings.VideoWallpaperFragment;
 import com.zentelin.phone.call.screen.view.fragment.contactpostersettings.WallpaperFragment;
@@ -48,8 +48,7 @@ public final class PagerAdapter extends androidx.viewpager2.adapter.FragmentStat
                     case 0:
                         return new CombinedFragment();
                     case 1:
-//~                         return new ContactsAddCallFragment();
-                        return new Fragment(); //~+
+                        return new ContactsAddCallFragment();
                     default:
                         return new KeypadAddCallFragment();
                 }

@@ -13,4 +13,9 @@ public class AdVideoView extends VideoView {
     /** The SDK's prepared-player hook; with no ad there is nothing to set up. */
     public static void c(AdVideoView view, MediaPlayer player) {
     }
+
+    /** The SDK's player-error hook; with no ad playing there is no error to handle. */
+    public static boolean f(AdVideoView view, MediaPlayer player, int what, int extra) {
+        return false;
+    }
 }

@@ -22,7 +22,10 @@ import com.zentelin.phone.call.screen.service.CallService;
 import com.zentelin.phone.call.screen.utils.CallManager;
 import com.zentelin.phone.call.screen.view.activity.AddCallActivity;
 import com.zentelin.phone.call.screen.view.activity.CallActivity;
+import com.zentelin.phone.call.screen.view.fragment.addcall.ContactsAddCallFragment;
 import com.zentelin.phone.call.screen.view.fragment.addcall.KeypadAddCallFragment;
+import com.zentelin.phone.call.screen.view.activity.MainActivity;
+import com.zentelin.phone.call.screen.di.AppModule;
 import androidx.fragment.app.Fragment;
 import host.telecom.TelecomHost;
 import java.time.Duration;
@@ -40,13 +43,14 @@ import org.robolectric.shadows.ShadowTelecomManager;
 public class CallTest {
     private Application app;
     private TelecomHost host;
+    private Host providers;
 
     @Before
     public void bindService() {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_NUMBERS);
-        new Host();
+        providers = new Host();
         host = new TelecomHost(Robolectric.buildService(CallService.class).create().get());
         idle();
     }
@@ -176,6 +180,44 @@ public class CallTest {
         for (View key : new View[] {keypad.binding.lin5, keypad.binding.lin5, keypad.binding.lin5, keypad.binding.lin0, keypad.binding.lin1, keypad.binding.lin9, keypad.binding.lin9}) key.performClick();
         keypad.binding.btnCalling.performClick(); idle();
         assertEquals("tel:5550199", shadowOf(tm).getLastOutgoingCall().address.toString());
+        assertTrue(add.isFinishing());
+        assertEquals(Call.STATE_ACTIVE, host.getState(first));
+    }
+
+    @Test
+    public void addACallFromTheContactsTab() {
+        TelecomManager tm = (TelecomManager) app.getSystemService(Context.TELECOM_SERVICE);
+        PhoneAccountHandle sim = new PhoneAccountHandle(new ComponentName(app, CallService.class), "sim1");
+        tm.registerPhoneAccount(PhoneAccount.builder(sim, "SIM 1").setCapabilities(PhoneAccount.CAPABILITY_CALL_PROVIDER).setIsEnabled(true).build());
+        shadowOf((android.telephony.SubscriptionManager) app.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE)).setActiveSubscriptionInfoList(java.util.Arrays.asList(
+                org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder.newBuilder().setId(1).setSimSlotIndex(0).setDisplayName("SIM 1").buildSubscriptionInfo()));
+        providers.seedContacts("Dora=5550123");
+        Host.asDefaultDialer(app);
+        // The app's contacts tab loads the lists the add-call contacts tab shows
+        Robolectric.buildActivity(MainActivity.class).setup().get().binding.layContacts.performClick();
+        for (int i = 0; i < 400 && !(String.valueOf(AppModule.INSTANCE.getContactListForContacts().getValue()).contains("Dora")
+                && String.valueOf(AppModule.INSTANCE.getContactListWithNumbers().getValue()).contains("5550123")); i++) {
+            idle();
+            try { Thread.sleep(25); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        String first = host.addIncomingCall("5551234");
+        idle();
+        CallActivity call = openCallScreen();
+        call.binding.btnAccept.performClick(); idle();
+        call.binding.btnAddContactRunning.performClick(); idle();
+        AddCallActivity add = Robolectric.buildActivity(AddCallActivity.class, shadowOf(call).getNextStartedActivity()).setup().visible().get();
+        add.binding.layContacts.performClick(); idle();
+        ContactsAddCallFragment contacts = null;
+        for (Fragment f : add.getSupportFragmentManager().getFragments()) if (f instanceof ContactsAddCallFragment) contacts = (ContactsAddCallFragment) f;
+        assertNotNull("no contacts tab", contacts);
+        RecyclerView list = contacts.getView().findViewById(ViewIds.contacts_recyclerview);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View dora = null;
+        for (int i = 0; i < list.getChildCount(); i++) if (String.join("|", Screens.visibleTexts(list.getChildAt(i))).contains("Dora")) dora = list.getChildAt(i);
+        assertNotNull("Dora not listed", dora);
+        dora.performClick(); idle();
+        assertEquals("tel:5550123", shadowOf(tm).getLastOutgoingCall().address.toString());
         assertTrue(add.isFinishing());
         assertEquals(Call.STATE_ACTIVE, host.getState(first));
     }

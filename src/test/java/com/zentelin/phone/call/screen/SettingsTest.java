@@ -112,8 +112,16 @@ public class SettingsTest {
     }
 
     @Test
-    public void pickedLanguageIsStoredAndShown() {
-        LanguageActivity a = open(LanguageActivity.class).get();
+    public void pickedLanguageIsStoredAndApplied() {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        MainActivity main = c.get();
+        idle();
+        main.findViewById(ViewIds.lay_settings).performClick();
+        layOut(main.getWindow().getDecorView());
+        main.getSupportFragmentManager().findFragmentByTag("f3").requireView().findViewById(ViewIds.language_settings_layout).performClick();
+        idle();
+        Intent opened = shadowOf(main).getNextStartedActivityForResult().intent;
+        LanguageActivity a = Robolectric.buildActivity(LanguageActivity.class, opened).setup().get();
         ((EditText) a.findViewById(ViewIds.search_edittext)).setText("French");
         RecyclerView list = a.findViewById(ViewIds.languages);
         layOut(list);
@@ -121,15 +129,18 @@ public class SettingsTest {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.item_layout).performClick();
         idle();
         assertEquals("Langue", ((TextView) a.findViewById(ViewIds.header_title)).getText().toString());
-        assertEquals("Fait", ((TextView) a.findViewById(ViewIds.done)).getText().toString());
         a.findViewById(ViewIds.done).performClick();
         idle();
         assertEquals("fr", app.getSharedPreferences("icall_language", Context.MODE_PRIVATE).getString("key_prefs_lang", null));
-        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
-        assertTrue(shadowOf(a).getResultIntent().getBooleanExtra("LANGUAGE_CHANGED", false));
         assertTrue(a.isFinishing());
-        // opened again and closed with Done, the choice stays
+        // the main screen is rebuilt in the picked language
+        shadowOf(main).receiveResult(opened, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+        idle();
+        assertNotSame(main, c.get());
+        assertEquals("fr", c.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        // a screen opened later starts in it too, and Done without a new pick keeps it
         LanguageActivity again = open(LanguageActivity.class).get();
+        assertEquals("fr", again.getResources().getConfiguration().getLocales().get(0).getLanguage());
         again.findViewById(ViewIds.done).performClick();
         assertEquals("fr", app.getSharedPreferences("icall_language", Context.MODE_PRIVATE).getString("key_prefs_lang", null));
     }

@@ -3,6 +3,7 @@ package com.zentelin.phone.call.screen.utils
 import android.graphics.Bitmap
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ContactFile
     (
@@ -101,7 +102,7 @@ data class ContactFile
             repeat(emailsSize) { emails.add(Email.CREATOR.createFromParcel(parcel)) }
             val addressesSize = parcel.readInt()
             val addresses = ArrayList<Address>(addressesSize)
-            repeat(addressesSize) { addresses.add(Address.CREATOR.createFromParcel(parcel)) }
+            repeat(addressesSize) { addresses.add(parcelableCreator<Address>().createFromParcel(parcel)) }
             val eventsSize = parcel.readInt()
             val events = ArrayList<Event>(eventsSize)
             repeat(eventsSize) { events.add(Event.CREATOR.createFromParcel(parcel)) }

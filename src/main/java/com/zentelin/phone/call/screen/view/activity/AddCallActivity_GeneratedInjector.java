@@ -1,6 +1,7 @@
 package com.zentelin.phone.call.screen.view.activity;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,9 +9,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * The `AddCallActivity_GeneratedInjector` interface is a generated injector for the `AddCallActivity` class. It is responsible for injecting
  * dependencies into the `AddCallActivity` class.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = AddCallActivity.class)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 public interface AddCallActivity_GeneratedInjector {
 
     /**

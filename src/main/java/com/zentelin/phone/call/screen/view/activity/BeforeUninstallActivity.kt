@@ -13,7 +13,7 @@ import com.zentelin.phone.call.screen.adutils.AdsUtils
 import com.zentelin.phone.call.screen.adutils.MonetizationEngine
 import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
-//~ import app.ui.DialogChoiceListener
+import app.ui.DialogChoiceListener
 import ui.listeners.InsetsPaddingListener as LoadingEvent
 import h.n
 import app.ui2.TypedHolder
@@ -53,8 +53,7 @@ class BeforeUninstallActivity : Hilt_BeforeUninstallActivity() {
 
         // The submit handler receives this activity and selectedVal, so the dialog itself holds no
         // state about the chosen reason.
-//~         builder.setPositiveButton(getString(StringResources.submit), DialogChoiceListener(2, this, selectedVal))
-        builder.setPositiveButton(getString(StringResources.submit)) { dialog, _ -> dialog.dismiss(); submitReason(selectedVal) } //~+
+        builder.setPositiveButton(getString(StringResources.submit), DialogChoiceListener(2, this, selectedVal))
 
         builder.setNegativeButton(getString(StringResources.cancel)) { dialog, _ ->
             dialog.dismiss()

@@ -94,15 +94,15 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
     private var photoUri: String? = null
     var secondaryPhotoUri: String? = null
 
-    private var contactType: String = ""
-    private val logTag = "ContactDetailsActivity"
-    private var contactId: Long? = null
-    private var displayName: String = ""
+    @JvmField var contactType: String = ""
+    @JvmField val logTag = "ContactDetailsActivity"
+    @JvmField var contactId: Long? = null
+    @JvmField var displayName: String = ""
     private var organization: Organization? = null
 
     private var phoneList = arrayListOf<String>()
     private val recentCalls = arrayListOf<String>()
-    private val blockedNumbers = arrayListOf<String>()
+    @JvmField val blockedNumbers = arrayListOf<com.zentelin.phone.call.screen.utils.PhoneNumberData>()
     private var emailList = arrayListOf<String>()
     private var addressList = arrayListOf<String>()
     private var whatsAppIds = arrayListOf<String>()
@@ -110,12 +110,12 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
 
     private var pendingLabel: String? = null
 
-    private val whatsAppPackage = "com.whatsapp"
+    @JvmField val whatsAppPackage = "com.whatsapp"
     private val whatsAppBusinessPackage = "com.whatsapp.w4b"
     private var selectedNumber: String = ""
 
     private var blockedFlag = false
-    private var blocked = false
+    @JvmField var blocked = false
     private var posterTextColor: Int = 0
 
     private lateinit var whatsAppOptionsAdapter: WhatsAppOptionsAdapter
@@ -138,7 +138,7 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
     }
 
     // Looks the number up as given, then digits-only with a country prefix, waiting between attempts
-    private suspend fun findContactIdWithRetry(
+    suspend fun findContactIdWithRetry(
         phoneNumber: String,
         attempts: Int,
         delayMillis: Long
@@ -203,7 +203,7 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
      * True when the contact has at least one non-deleted raw contact tied to an account. A null
      * cursor counts as false.
      */
-    private fun hasAccountRawContact(context: Context, contactId: Long): Boolean {
+    fun hasAccountRawContact(context: Context, contactId: Long): Boolean {
         val cursor = context.contentResolver.query(
             ContactsContract.RawContacts.CONTENT_URI,
             arrayOf(ContactsContract.RawContacts._ID),
@@ -233,7 +233,7 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
      * Redraws the poster only when both contacts permissions are already granted. It never
      * prompts, and if either permission is missing nothing happens.
      */
-    private fun requestContactPermissions() {
+    fun requestContactPermissions() {
         val onPermissionsResult: (Boolean) -> Unit = { granted ->
             if (granted) setDefaultPosterSafe()
         }
@@ -253,7 +253,7 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
         }
     }
 
-    private val contactViewModel: ContactViewModel by viewModels()
+    val contactViewModel: ContactViewModel by viewModels()
 
     @Inject
     lateinit var databaseViewModel: DatabaseViewModel
@@ -331,7 +331,7 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
         }
     }
 
-    private val secondLauncher = registerForActivityResult(
+    @JvmField val secondLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == RESULT_OK) {
@@ -398,7 +398,7 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
      * getPackageInfo throws NameNotFoundException for packages that are absent or not visible to
      * this app.
      */
-    private fun isPackageInstalled(packageName: String): Boolean {
+    fun isPackageInstalled(packageName: String): Boolean {
         return try {
             packageManager.getPackageInfo(packageName, 0)
             true
@@ -410,7 +410,7 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
     /**
      * A missing TelecomManager counts as not being the default dialer.
      */
-    private fun isDefaultDialer(): Boolean {
+    fun isDefaultDialer(): Boolean {
         val telecomManager = getSystemService(TelecomManager::class.java)
         return telecomManager?.defaultDialerPackage == packageName
     }
@@ -688,9 +688,7 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
             if (blocked) unblockNumbers(phoneList) else blockNumbers(phoneList)
         }
 
-        binding.photoPosterLayout.setOnClickListener {
-            firstLauncher.launch(Intent(Intent.ACTION_PICK).setType("image/*"))
-        }
+        binding.photoPosterLayout.setOnClickListener(ui.listeners.ContactPosterClickListener(this))
 
         binding.edit.visibility =
             if (contactId == null) View.GONE else View.VISIBLE
@@ -819,7 +817,7 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
     override fun onResume() {
         super.onResume()
         Log.e(logTag, "onResume: ")
-        binding.root.post { requestContactPermissions() }
+        requestContactPermissions()
 
         // While the app is not the default dialer, onResume only requests the dialer role and
         // returns, so no contact poster is drawn until the role is held. The request repeats on
@@ -1613,7 +1611,7 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
     /**
      * True when at least one row was updated. An id that does not exist returns false.
      */
-    private fun setStarred(
+    fun setStarred(
         contentResolver: ContentResolver, contactId: Long, starred: Boolean
     ): Boolean {
         val values = ContentValues().apply {
@@ -1630,7 +1628,7 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
      * Builds vCard 3.0 text from every data row of the contact. Values are inserted as read, so a
      * null column is written as the text "null". If the query returns null, nothing is shared.
      */
-    private fun shareContactVcard(contactId: Long) {
+    fun shareContactVcard(contactId: Long) {
         val resolver = contentResolver
 
         resolver.query(
@@ -1874,7 +1872,7 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
      * Reads the current CUSTOM_RINGTONE so the picker opens on it. If the read fails, existingUri
      * stays null and the picker still opens.
      */
-    private fun pickRingtone() {
+    fun pickRingtone() {
         val id = contactId
         if (id == null) {
             Toast.makeText(this, "No contact selected", Toast.LENGTH_SHORT).show()
@@ -1931,7 +1929,7 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
      * the default dialer, the default SMS app or carrier apps. The label and flag below change
      * whether or not the inserts succeed.
      */
-    private fun blockNumbers(phoneNumbers: ArrayList<String>) {
+    fun blockNumbers(phoneNumbers: ArrayList<String>) {
         phoneNumbers.forEach { phoneNumber ->
             contentResolver.insert(
                 BlockedNumbers.CONTENT_URI,
@@ -1954,7 +1952,7 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
     /**
      * Removes only rows whose original number is exactly equal to each string in the list.
      */
-    private fun unblockNumbers(blockedList: ArrayList<String>) {
+    fun unblockNumbers(blockedList: ArrayList<String>) {
         blockedList.forEach { blocked ->
             val selection = "${BlockedNumbers.COLUMN_ORIGINAL_NUMBER} = ?"
             val selectionArgs = arrayOf(blocked)

@@ -1,6 +1,7 @@
 package com.zentelin.phone.call.screen.view.activity;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,9 +9,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * The `GuideActivity_GeneratedInjector` interface is a generated interface that defines the `inject` method for injecting dependencies into
  * the `GuideActivity` class.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = GuideActivity.class)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 public interface GuideActivity_GeneratedInjector {
     /**
      * The Hilt component implements this to fill the injected members of the given GuideActivity.

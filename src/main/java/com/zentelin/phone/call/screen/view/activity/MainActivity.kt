@@ -107,7 +107,8 @@ class MainActivity : Hilt_MainActivity() {
 
     lateinit var appUpdateManager: AppUpdateManager
     var themePrefs: SharedPreferences? = null
-    val requestCode = 100
+    @JvmField val requestCode = 100
+    @JvmField var isInitialized = false
 
     @Volatile
     var isLoading = false
@@ -626,6 +627,7 @@ class MainActivity : Hilt_MainActivity() {
 //~                 .addOnSuccessListener(
 //~                     CallbackRouter(MultiActionLambda(this, 6), 6)
 //~                 )
+                .addOnSuccessListener { MultiActionLambda(this, 6).invoke(it) } //~+
                 .addOnFailureListener(
                     MainUpdateCallback(this)
                 )

@@ -103,8 +103,8 @@ class CallButtonAdapter(
                 iDownload.visibility = View.VISIBLE
                 iSelected.visibility = View.GONE
                 // The crown shows only for items not yet downloaded with is_premium == 1 while
-                // Utils.isPurchased is false; downloaded items never show it.
-                if (item.is_premium == 1 && !Utils.isPurchased) {
+                // Utils.isPremium is false; downloaded items never show it.
+                if (item.is_premium() == 1 && !Utils.isPremium) {
                     iPremium.visibility = View.VISIBLE
                 } else {
                     iPremium.visibility = View.GONE

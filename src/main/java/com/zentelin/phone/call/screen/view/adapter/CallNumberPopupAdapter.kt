@@ -44,8 +44,8 @@ class CallNumberPopupAdapter : RecyclerView.Adapter<CallNumberPopupAdapter.ViewH
         // each one.
         viewHolder.container.setOnClickListener {
             (onItemClick(
-                numbers[position].source,
-                numbers[position].number,
+                numbers[position].typeAndDataSet.orEmpty(),
+                numbers[position].value,
                 it
             ))
         }
@@ -59,20 +59,20 @@ class CallNumberPopupAdapter : RecyclerView.Adapter<CallNumberPopupAdapter.ViewH
 
         // Source is compared with the package names "com.whatsapp" and "com.whatsapp.w4b"; any
         // other value, null included, falls to the entry's own label.
-        val dataFrom = numbers[position].source
+        val dataFrom = numbers[position].typeAndDataSet
 
         // WhatsApp entries get a fixed label, other numbers show their own label
         if (dataFrom == "com.whatsapp") {
             viewHolder.labelView.text = activity.resources.getString(R.string.whatsapp)
-            viewHolder.numberView.text = numbers[position].number
+            viewHolder.numberView.text = numbers[position].value
         } else if (dataFrom == "com.whatsapp.w4b") {
             viewHolder.labelView.text = activity.resources.getString(R.string.whatsapp_business)
-            viewHolder.numberView.text = numbers[position].number
+            viewHolder.numberView.text = numbers[position].value
         } else {
-            when (numbers[position].source) {
+            when (numbers[position].typeAndDataSet) {
             }
             viewHolder.labelView.text = numbers[position].label
-            viewHolder.numberView.text = numbers[position].number
+            viewHolder.numberView.text = numbers[position].value
         }
     }
 

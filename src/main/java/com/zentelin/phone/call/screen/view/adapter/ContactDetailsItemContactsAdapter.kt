@@ -41,7 +41,7 @@ class ContactDetailsItemContactsAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.nameView.text = items[position].label
-        holder.label.text = items[position].number
+        holder.label.text = items[position].value
 
         // Only the last row hides its divider, so the list does not end on a separator line.
         if (position == items.size - 1) {

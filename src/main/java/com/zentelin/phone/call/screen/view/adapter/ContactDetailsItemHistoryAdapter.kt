@@ -24,7 +24,7 @@ class ContactDetailsItemHistoryAdapter :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.dateView.text = items[position].date.toString()
-        holder.numberView.text = items[position].callType
+        holder.numberView.text = items[position].type
         holder.durationView.text = items[position].duration
         // The duration is hidden only when the formatted text is exactly "0 seconds". Any other
         // wording of a zero duration stays visible.

@@ -29,7 +29,7 @@ class ContactDetailsItemOtherContactsAdapter :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        binding.number = items[position].number
+        binding.number = items[position].value
 
         if (position == items.size - 1) {
             binding.itemDivider.visibility = View.GONE
@@ -37,14 +37,14 @@ class ContactDetailsItemOtherContactsAdapter :
 
         // Only these two package names get a logo and an app name. Any other packageName keeps
         // what the layout provides.
-        if (items[position].packageName == "com.whatsapp") {
+        if (items[position].typeAndDataSet == "com.whatsapp") {
             binding.itemAppLogo.setImageResource(R.drawable.ic_whatsapp)
-            binding.number = items[position].number
+            binding.number = items[position].value
             binding.itemAppName.text = context.resources.getString(R.string.whatsapp)
         } else
-            if (items[position].packageName == "com.whatsapp.w4b") {
+            if (items[position].typeAndDataSet == "com.whatsapp.w4b") {
                 binding.itemAppLogo.setImageResource(R.drawable.ic_whatsapp_business)
-                binding.number = items[position].number
+                binding.number = items[position].value
                 binding.itemAppName.text = context.resources.getString(R.string.whatsapp_business)
             }
 

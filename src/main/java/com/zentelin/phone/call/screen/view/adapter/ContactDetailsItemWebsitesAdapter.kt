@@ -36,7 +36,7 @@ class ContactDetailsItemWebsitesAdapter (
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.titleView.text = items[position].label
-        holder.valueView.text = items[position].url
+        holder.valueView.text = items[position].value
 
         if (position == items.size - 1) {
             holder.divider.visibility = View.GONE

@@ -61,9 +61,9 @@ class ContactPosterVideoWallpaperAdapter(
             onItemClick.invoke(items[position])
         }
 
-        // A video counts as downloaded when filesDir + "/videowallpaper/" + file_name.R("/")
+        // A video counts as downloaded when filesDir + "/videowallpaper/" + file_name.substringAfterLast("/")
         // exists. The poster check below builds the same string, so both must change together.
-        val selectedDir = File(activity.filesDir.path + "/videowallpaper/" + items[position].file_name.R("/"))
+        val selectedDir = File(activity.filesDir.path + "/videowallpaper/" + items[position].file_name.substringAfterLast("/"))
 
         val selectedIcn = holder.selectedIcon
         val downloadIcn = holder.downloadIcon
@@ -74,11 +74,11 @@ class ContactPosterVideoWallpaperAdapter(
         // download icon shows.
         if (selectedDir.exists()) {
             // The downloaded video is the one currently set as contact poster
-            if (prefs.getString("contactPosterPath", "") == (activity.filesDir.path + "/videowallpaper/" + items[position].file_name.R("/"))) {
+            if (prefs.getString("contactPosterPath", "") == (activity.filesDir.path + "/videowallpaper/" + items[position].file_name.substringAfterLast("/"))) {
                 val contactPosterPath = prefs.getString("contactPosterPath", "")
                 val filesDirFile = activity.filesDir.path
-                val fileNameFile = items[position].file_name.R("/")
-                val fileName = items[position].file_name.R("/")
+                val fileNameFile = items[position].file_name.substringAfterLast("/")
+                val fileName = items[position].file_name.substringAfterLast("/")
 
                 downloadIcn.visibility = View.GONE
                 premiumIcn.visibility = View.GONE
@@ -94,7 +94,7 @@ class ContactPosterVideoWallpaperAdapter(
             selectedIcn.visibility = View.GONE
             // Only is_premium == 1 counts as premium. The lock shows only for non-premium users on
             // rows that are not downloaded.
-            if (items[position].is_premium == 1 && !Utils.isPremiumUser) {
+            if (items[position].is_premium() == 1 && !Utils.isPremium) {
                 premiumIcn.visibility = View.VISIBLE
             } else {
                 premiumIcn.visibility = View.GONE

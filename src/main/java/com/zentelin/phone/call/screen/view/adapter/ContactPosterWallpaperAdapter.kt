@@ -78,10 +78,10 @@ class ContactPosterWallpaperAdapter(activity: FragmentActivity, private val onPo
 
         } else {
             // A poster that is not downloaded shows the download icon. It also shows the premium
-            // badge when is_premium is 1 and Utils.isPurchased is false.
+            // badge when is_premium is 1 and Utils.isPremium is false.
             holder.downloadIcon.visibility = View.VISIBLE
             holder.selectedIcon.visibility = View.GONE
-            if ((items[position] as WallpaperDataItems).is_premium == 1 && !Utils.isPurchased) {
+            if ((items[position] as WallpaperDataItems).is_premium() == 1 && !Utils.isPremium) {
                 holder.premiumBadge.visibility = View.VISIBLE
             } else {
                 holder.premiumBadge.visibility = View.GONE

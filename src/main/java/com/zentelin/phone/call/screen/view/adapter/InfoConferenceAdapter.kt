@@ -30,7 +30,7 @@ class InfoConferenceAdapter : RecyclerView.Adapter<InfoConferenceAdapter.ViewHol
         // scheme-specific part is "5551234".
         val number = if (call.details.handle != null) call.details.handle.schemeSpecificPart else ""
         // Falls back to the raw number when no contact name is found.
-        val name = Utils.getContactName(activity, number) ?: number
+        val name = Utils.resolveContactName(activity, number) ?: number
         // Names are joined with " & "; the trailing separator is dropped
         holder.nameText.text = buildString {
             append(name)

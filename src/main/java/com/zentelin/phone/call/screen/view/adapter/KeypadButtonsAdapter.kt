@@ -87,7 +87,7 @@ class KeypadButtonsAdapter(
             // The premium badge shows only for items not yet downloaded, with is_premium == 1,
             // while the user is not premium.
             holder.premiumView.visibility =
-                if (item.is_premium == 1 && !Utils.isPremiumUser)
+                if (item.is_premium == 1 && !Utils.isPremium)
                     View.VISIBLE else View.GONE
         }
 

@@ -93,7 +93,7 @@ class KeypadWallpaperAdapter(
             // The premium badge shows only for items not yet downloaded, with is_premium == 1,
             // while the user is not premium.
             holder.premiumView.visibility =
-                if (item.is_premium == 1 && !Utils.isPremiumUser) View.VISIBLE else View.GONE
+                if (item.is_premium == 1 && !Utils.isPremium) View.VISIBLE else View.GONE
         }
     }
 

@@ -34,19 +34,19 @@ class MessageNumberPopupAdapter(val activity: Activity, val onNumberSelected: (n
         else holder.dividerView.visibility = View.VISIBLE
 
         // Set title
-        val packageName = numbers[position].packageName
+        val packageName = numbers[position].typeAndDataSet
 
         // The two WhatsApp package names get a fixed localized title. Any other entry uses its own
         // label. The number is shown in every case.
         if (packageName == "com.whatsapp") {
             holder.titleText.text = activity.resources.getString(R.string.whatsapp_txt)
-            holder.numberText.text = numbers[position].number
+            holder.numberText.text = numbers[position].value
         } else if (packageName == "com.whatsapp.w4b") {
             holder.titleText.text = activity.resources.getString(R.string.whatsapp_business_txt)
-            holder.numberText.text = numbers[position].number
+            holder.numberText.text = numbers[position].value
         } else {
             holder.titleText.text = numbers[position].label
-            holder.numberText.text = numbers[position].number
+            holder.numberText.text = numbers[position].value
         }
     }
 

@@ -24,18 +24,18 @@ class VideoNumberPopupAdapter() :
     override fun getItemCount(): Int = items.size
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val packageName=items[position].packageName
+        val packageName=items[position].typeAndDataSet
         // The label is set only for these two package names; any other package leaves the label
         // text as it is.
         if (packageName=="com.whatsapp")
             holder.appLabel.text=activity.resources.getString(R.string.whatsapp)
         else if (packageName=="com.whatsapp.w4b")
             holder.appLabel.text=activity.resources.getString(R.string.whatsapp_business)
-        holder.numberText.text = items[position].number
+        holder.numberText.text = items[position].value
         // The row is read again when it is tapped, so the callback gets the number and package
         // name at that position in the current list.
         holder.actionLayout.setOnClickListener {
-            onClick(items[position].number, items[position].packageName) }
+            onClick(items[position].value, items[position].typeAndDataSet.orEmpty()) }
 
         // The last row has no divider below it
         val index=(items.size-1)

@@ -93,7 +93,7 @@ class ContactsFragment : Hilt_ContactsFragment() {
      * Returning from the insert screen clears the guard so a newly added contact gets fetched. It
      * fetches only while both contact permissions are still held.
      */
-    private val addContactLauncher =
+    @JvmField val addContactLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ ->
             contactsRequested = false
             if (hasContactPermissions()) {

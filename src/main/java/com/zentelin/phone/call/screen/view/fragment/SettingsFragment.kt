@@ -30,6 +30,8 @@ import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
 import com.zentelin.phone.call.screen.databinding.ActivityInfoAdsBinding
 import app.ui.SettingsAdThenOpenListener
+import app.ui.LanguageAdListener
+import app.ui.SettingsPermissionCallback
 import app.resources.ColorRes
 import app.resources.LayoutResources
 import app.resources.StringResources
@@ -100,9 +102,10 @@ class SettingsFragment : Hilt_SettingsFragment() {
     @JvmField var helper: (() -> Unit)? = null
 
   // Launcher for starting activities for a result
-private val activityLauncher = registerForActivityResult(
+@JvmField val activityLauncher = registerForActivityResult(
     ActivityResultContracts.StartActivityForResult()
 ) {
+    SettingsPermissionCallback(this, 0).onActivityResult(it)
 }
 
 // Launcher for requesting the storage / media permissions
@@ -439,7 +442,8 @@ private val permissionLauncher = registerForActivityResult(
         }
 
         binding!!.languageSettingsLayout.setOnClickListener {
-            openActivityWithAd(LanguageActivity::class.java)
+            val activity = requireActivity() as AppCompatActivity
+            if (!InterstitialEngine.showIfEligible(activity, activity.javaClass.simpleName, LanguageAdListener(this, activity))) activityLauncher.launch(Intent(activity, LanguageActivity::class.java))
 
         }
 

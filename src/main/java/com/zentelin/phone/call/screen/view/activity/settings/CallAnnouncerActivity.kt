@@ -40,7 +40,7 @@ import app.callerid.ui.ApiCompat
 import com.zentelin.phone.call.screen.databinding.ActivityCallAnnouncerBinding
 
 import app.listeners.AnnouncerTextWatcher
-//~ import app.listeners.AnnouncementCountClickListener
+import app.listeners.AnnouncementCountClickListener
 import app.listeners.CallAnnouncerBackListener
 import app.listeners.CallAnnouncerSaveListener
 import app.listeners.CallAnnouncerSpeakClickListener
@@ -170,7 +170,7 @@ class CallAnnouncerActivity : BaseActivity() {
 
         binding.back.setOnClickListener(CallAnnouncerBackListener(this))
         binding.save.setOnClickListener(CallAnnouncerSaveListener(this))
-//~         binding.loutSpeakCount.setOnClickListener(AnnouncementCountClickListener(this))
+        binding.loutSpeakCount.setOnClickListener(AnnouncementCountClickListener(this))
         binding.buttonTest.setOnClickListener(CallAnnouncerSpeakClickListener(this))
         // The "1" default makes the result non-null when the key is missing. A stored value of
         // another type makes getString throw ClassCastException.

@@ -251,7 +251,7 @@ class KeypadWallpaperPreviewActivity : BaseActivity(){
         const val defaultInt = 0
 
         // Stores the chosen keypad wallpaper and opens the confirmation screen
-        fun saveAndFinish(
+        @JvmStatic fun saveAndFinish(
             activity: KeypadWallpaperPreviewActivity,
             context: Context
         ) {

@@ -1,5 +1,6 @@
 package com.zentelin.phone.call.screen.view.fragment.addcall
 
+import addcall.ContactsAdapterFactory
 import app.callscreen.ui.ContactsAdapter
 import android.content.Context
 import android.os.Bundle
@@ -18,8 +19,7 @@ import com.zentelin.phone.call.screen.databinding.FragmentContactsAddCallBinding
 import app.ui.FilterTextWatcher
 import com.zentelin.phone.call.screen.R
 import com.zentelin.phone.call.screen.di.AppModule
-import com.zentelin.phone.call.screen.model.Contact
-import com.zentelin.phone.call.screen.utils.Constant
+import com.zentelin.phone.call.screen.model.ContactModel
 import com.zentelin.phone.call.screen.viewmodel.ContactViewModel
 import com.reddit.indicatorfastscroll.FastScrollItemIndicator
 import com.reddit.indicatorfastscroll.FastScrollerView
@@ -33,47 +33,19 @@ class ContactsAddCallFragment : Hilt_ContactsAddCallFragment() {
 
     private val TAG = "ContactsAddCallFragment"
     private var contactList: ArrayList<Any>? = null
-    private val contacts = ArrayList<Any>()
-    private val contactsWithNumbers = ArrayList<Any>()
+    @JvmField val contacts = ArrayList<Any>()
+    @JvmField val contactsWithNumbers = ArrayList<Any>()
     /**
-     * Tapping a contact appends it to Constant.contactsForActiveActivity, creating that list on
-     * first use, then finishes the host activity. Items are cast to Contact, so any other item
-     * type throws here.
+     * Tapping a contact dials its first number from contactsWithNumbers through
+     * CallManager.launchCallDialog, then finishes AddCallActivity (ContactsCallClickListener).
      */
-    private val contactsAdapter by lazy {
-        ContactsAdapter(
-            Constant.isForAnsweringCall,
-            Constant.ISCALLOFFADDCALL
-        ) {
-            if (Constant.contactsForActiveActivity != null) {
-                Constant.contactsForActiveActivity?.add(it as Contact)
-            } else {
-                Constant.contactsForActiveActivity = arrayListOf()
-                Constant.contactsForActiveActivity?.add(it as Contact)
-            }
-            requireActivity().finish()
-
-
-        }
-    }
+    private val contactsAdapter by lazy { ContactsAdapterFactory(this, 0).invoke() as ContactsAdapter }
 
     /**
      * Same pick handling as contactsAdapter, for rows shown while a search filter is active.
      */
-    private val searchAdapter by lazy { ContactsAdapter(
-        Constant.isForAnsweringCall,
-        Constant.ISCALLOFFADDCALL
-    ) {
-        if (Constant.contactsForActiveActivity != null) {
-            Constant.contactsForActiveActivity?.add(it as Contact)
-        } else {
-            Constant.contactsForActiveActivity = arrayListOf()
-            Constant.contactsForActiveActivity?.add(it as Contact)
-        }
-        requireActivity().finish()
-    }
-    }
-    private lateinit var binding: FragmentContactsAddCallBinding
+    val searchAdapter by lazy { ContactsAdapterFactory(this, 1).invoke() as ContactsAdapter }
+    lateinit var binding: FragmentContactsAddCallBinding
     private val viewModel: ContactViewModel by viewModels()
 
     private var param1: String? = null
@@ -146,8 +118,7 @@ class ContactsAddCallFragment : Hilt_ContactsAddCallFragment() {
         }
 
         // Null emissions are ignored. Items are appended to contacts without clearing it, so later
-        // emissions add to what is already held. The list reaches contactsAdapter only through
-        // filterData; here the adapter is only redrawn.
+        // emissions add to what is already held.
         AppModule.contactListForContacts.observe(viewLifecycleOwner) { contacts ->
             if (contacts == null) {
                 return@observe
@@ -155,7 +126,7 @@ class ContactsAddCallFragment : Hilt_ContactsAddCallFragment() {
             for (i in contacts) {
                 this.contacts.add(i)
             }
-            contactsAdapter.notifyDataSetChanged()
+            contactsAdapter.submitContacts(this.contacts)
         }
 
         // Appended the same way as above: null emissions are skipped and the list is never
@@ -171,13 +142,13 @@ class ContactsAddCallFragment : Hilt_ContactsAddCallFragment() {
         }
 
         with(binding.fastscroller as FastScrollerView) {
-            setTextAppearanceRes(R.style.fastScrollTextAppearance)
+            textAppearanceRes = R.style.fastScrollTextAppearance
             // The indicator is the first character of the capitalized name read as an Int, falling
-            // back to ic_hashtag_ when it is not a digit. For example, "Bob" gives ic_hashtag_. An
-            // empty name makes substring throw, and a null item fails the !!.
+            // back to ic_hashtag_ when it is not a digit. For example, "Bob" gives ic_hashtag_. A
+            // header row reads its letter. An empty name makes substring throw.
             setupWithRecyclerView(binding.contactsRecyclerview as RecyclerView) { position ->
                 return@setupWithRecyclerView FastScrollItemIndicator.Image(
-                    contactsAdapter.currentList[position]!!.name
+                    contactsAdapter.getContact(position)!!.let { (it as? ContactModel.Contact)?.name ?: (it as ContactModel.Header).header }
                         .toString().capitalize().substring(0, 1).toIntOrNull()
                         ?: R.drawable.ic_hashtag_
                 )
@@ -208,13 +179,13 @@ class ContactsAddCallFragment : Hilt_ContactsAddCallFragment() {
         if (filterText.isEmpty()) {
             (binding.contactsSearchRecyclerview as RecyclerView).visibility = View.GONE
 
-            contactsAdapter.submitList(contacts)
+            contactsAdapter.submitContacts(contacts)
         } else {
             (binding.contactsSearchRecyclerview as RecyclerView).visibility = View.VISIBLE
-            searchAdapter.submitList(contacts as MutableList<Any?>)
+            searchAdapter.submitContacts(contacts)
             val list =
-                searchAdapter.currentList.filter { s -> (s as Contact).name.lowercase().contains(filterText) }
-            searchAdapter.submitList(list)
+                searchAdapter.contacts.filter { s -> s is ContactModel.Contact && s.name.lowercase().contains(filterText) }
+            searchAdapter.submitContacts(ArrayList(list))
         }
     }
 

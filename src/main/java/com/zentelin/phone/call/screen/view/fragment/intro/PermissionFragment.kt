@@ -34,7 +34,7 @@ import com.zentelin.phone.call.screen.utils.Utils
 import com.zentelin.phone.call.screen.view.activity.PersonalizeActivity
 import dagger.hilt.android.AndroidEntryPoint
 import view.intro.AllowClickListener
-//~ import view.intro.CheckedChangeListener
+import view.intro.CheckedChangeListener
 import view.intro.PermissionResultCallback
 import view.intro.PrivacyPolicyClickListener
 import app.search.DrawableTintManager
@@ -171,8 +171,7 @@ class PermissionFragment : Hilt_PermissionFragment() {
         (binding!!.tabIds as View).setOnClickListener(PrivacyPolicyClickListener(this))
         // Attached before isChecked is set below, so that assignment can fire the listener if the
         // box was unchecked.
-//~         (binding!!.iconIds as MaterialCheckBox).setOnCheckedChangeListener(CheckedChangeListener(this, 0))
-        (binding!!.iconIds as MaterialCheckBox).setOnCheckedChangeListener { _, z -> updateContinueButton(z) } //~+
+        (binding!!.iconIds as MaterialCheckBox).setOnCheckedChangeListener(CheckedChangeListener(this, 0))
         // Written true on every view creation, whatever was stored before.
         sharedPreferences.edit().putBoolean("privacy", true).apply()
         (binding!!.iconIds as MaterialCheckBox).isChecked = true

@@ -1,0 +1,4 @@
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfigInfo (firebase-config is not on the build path); only its type is named.
+package com.google.firebase.remoteconfig;
+
+public interface FirebaseRemoteConfigInfo {}
