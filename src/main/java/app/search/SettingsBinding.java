@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui2.TypedHolder;
 
-import com.zentelin.phone.call.screen.utils.SwitchView;
+import vn.luongvo.widget.iosswitchview.SwitchView;
 
 /**
  * Holds the views of one inflated settings layout so callers reach them by field instead of
