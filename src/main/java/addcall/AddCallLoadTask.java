@@ -95,7 +95,7 @@ public final class AddCallLoadTask extends SuspendLambda implements Function2<Ob
                 // starts this way.
                 ResultKt.throwOnFailure(result);
                 ContactsAddCallFragment fragment = (ContactsAddCallFragment) receiver;
-                ((ContactsAdapter) fragment.searchAdapter.getValue()).submitContacts(fragment.contactsAdapter);
+                ((ContactsAdapter) fragment.getSearchAdapter()).submitContacts(fragment.getContactsAdapter().contacts);
                 return unit;
 
             case 1:
@@ -109,7 +109,7 @@ public final class AddCallLoadTask extends SuspendLambda implements Function2<Ob
                             "Something went wrong!!",
                             Toast.LENGTH_SHORT
                     ).show();
-                    ((CircularProgressIndicator) videoFragment.getBinding().progressIndicator)
+                    ((CircularProgressIndicator) videoFragment.getBinding().circularProgressIndicator)
                             .setVisibility(View.GONE);
                 }
                 return unit;
@@ -125,7 +125,7 @@ public final class AddCallLoadTask extends SuspendLambda implements Function2<Ob
                             "Something went wrong!!",
                             Toast.LENGTH_SHORT
                     ).show();
-                    ((CircularProgressIndicator) wallpaperFragment.getBinding().progressIndicator)
+                    ((CircularProgressIndicator) wallpaperFragment.getBinding().circularProgressIndicator)
                             .setVisibility(View.GONE);
                 }
                 return unit;

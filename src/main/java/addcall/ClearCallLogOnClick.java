@@ -10,15 +10,15 @@ import com.zentelin.phone.call.screen.view.fragment.addcall.RecentsAddCallFragme
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
-import rb.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import logging.LogUtils;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class ClearCallLogOnClick implements View.OnClickListener {
-    public final g_2 dialog;
+    public final BottomSheetDialog dialog;
     public final RecentsAddCallFragment fragment;
 
-    public ClearCallLogOnClick(RecentsAddCallFragment recentsAddCallFragment, g_2 bottomSheetDialog) {
+    public ClearCallLogOnClick(RecentsAddCallFragment recentsAddCallFragment, BottomSheetDialog bottomSheetDialog) {
         this.fragment = recentsAddCallFragment;
         this.dialog = bottomSheetDialog;
     }
@@ -39,9 +39,9 @@ public final class ClearCallLogOnClick implements View.OnClickListener {
             // In the three lines below, 0 and 8 are View.VISIBLE and View.GONE: show the empty
             // text, hide Clear and Edit.
             this.dialog.dismiss();
-            ((TextView) fragment.getBinding().tvNoRecents).setVisibility(0);
-            ((TextView) fragment.getBinding().tvClear).setVisibility(8);
-            ((TextView) fragment.getBinding().tvEdit).setVisibility(8);
+            ((TextView) fragment.getBinding().edit).setVisibility(0);
+            ((TextView) fragment.getBinding().clear).setVisibility(8);
+            ((TextView) fragment.getBinding().done).setVisibility(8);
         }
     }
 }

@@ -10,21 +10,24 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.dialog.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.zentelin.phone.call.screen.utils.CallManager;
 import app.callscreen.ui.LongCallback;
 import app.callscreen.ui.SpinnerNumberAdapter;
 import app.callscreen.ui.StringListCallback;
 import app.resources.LayoutResources;
 import app.resources.StyleRes;
 import app.resources.ViewIds;
-import app.ui.LambdaHandler;
+//~ import app.ui.LambdaHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import com.zentelin.phone.call.screen.view.fragment.addcall.FavouriteAddCallFragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
-import m.l_2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineStart;
@@ -62,10 +65,10 @@ public final class ContactActionHandler implements LongCallback, StringListCallb
         // str must be non-null, though it is not used otherwise.
         str.getClass();
         Fragment context = this.fragment;
-        b_2 materialAlertDialogBuilder = new b_2(context.requireActivity(), StyleRes.MaterialAlertDialog);
-        materialAlertDialogBuilder.e("Select Number");
+        MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(context.requireActivity(), StyleRes.MaterialAlertDialog);
+        materialAlertDialogBuilder.setTitle("Select Number");
         materialAlertDialogBuilder.setView(LayoutResources.item_sim_select);
-        l_2 alertDialogWrapper = materialAlertDialogBuilder.create();
+        AlertDialog alertDialogWrapper = materialAlertDialogBuilder.create();
         alertDialogWrapper.show();
         // Looked up after show(). Every later use of the list is null-guarded in case the layout
         // lacks the sims view.
@@ -73,14 +76,13 @@ public final class ContactActionHandler implements LongCallback, StringListCallb
         if (recyclerView != null) {
             recyclerView.setHasFixedSize(true);
         }
-        // The result is unused. The call throws IllegalStateException if the fragment is detached.
-        context.requireActivity();
         // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context.requireActivity(), 1, false);
         if (recyclerView != null) {
             recyclerView.setLayoutManager(layoutManager);
         }
-        LambdaHandler aDialogCallback4 = new LambdaHandler(5, alertDialogWrapper, context);
+        //~ LambdaHandler aDialogCallback4 = new LambdaHandler(5, alertDialogWrapper, context);
+        Function1 aDialogCallback4 = number -> { alertDialogWrapper.dismiss(); CallManager.Companion.launchCallDialog(context.requireActivity(), (String) number, new AddCallFinishAction(context.requireActivity(), 1)); return Unit.INSTANCE; }; //~+
         SpinnerNumberAdapter spinnerContactAdapter = new SpinnerNumberAdapter(aDialogCallback4, 1);
         if (recyclerView != null) {
             recyclerView.setAdapter(spinnerContactAdapter);

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
-import scheduling.CoroutineContextKey;
-import sections.SectionHeader;
+import kotlinx.coroutines.CoroutineDispatcher;
+import com.reddit.indicatorfastscroll.FastScrollItemIndicator;
 import kotlin.text.StringsKt;
 import logging.LogUtils;
 
@@ -46,7 +46,7 @@ public final class ContactsResultHandler implements Function1 {
             case 0:
                 // The count in the hint covers every row of the list, header rows included.
                 ArrayList<?> contacts = (ArrayList<?>) result;
-                ((EditText) frag.getBinding().searchBar).setHint(
+                ((EditText) frag.getBinding().searchEdittext).setHint(
                         "Search in " + contacts.size() + " Contacts"
                 );
 
@@ -58,7 +58,7 @@ public final class ContactsResultHandler implements Function1 {
                 contactsList.clear();
                 contactsList.addAll(contacts);
 
-                ((ContactsAdapter) frag.contactsAdapter2.getValue()).submitContacts(contacts);
+                ((ContactsAdapter) frag.getContactsAdapter()).submitContacts(contacts);
                 return unit;
 
             case 1:
@@ -80,7 +80,7 @@ public final class ContactsResultHandler implements Function1 {
                 baseModel.getClass();
                 ContactModel model = (ContactModel) baseModel;
 
-                ContactsAdapter adapter = (ContactsAdapter) frag.contactsAdapter2.getValue();
+                ContactsAdapter adapter = (ContactsAdapter) frag.getContactsAdapter();
                 // View type 1 is a contact row and 0 a header; each yields the upper-cased first
                 // letter of its text.
                 if (adapter.getItemViewType(position) == 1) {
@@ -91,11 +91,11 @@ public final class ContactsResultHandler implements Function1 {
 
                         // Locale.ROOT keeps the upper-casing independent of the device language.
                         String upper = lettersOrHeader.toUpperCase(Locale.ROOT);
-                        return new SectionHeader(Objects.requireNonNull(upper));
+                        return new FastScrollItemIndicator.Text(Objects.requireNonNull(upper));
                     }
                 }
 
-                ContactsAdapter adapter2 = (ContactsAdapter) frag.contactsAdapter2.getValue();
+                ContactsAdapter adapter2 = (ContactsAdapter) frag.getContactsAdapter();
                 if (adapter2.getItemViewType(position) == 0) {
                     ContactModel.Header headerModel = (ContactModel.Header) model;
                     if (headerModel.getHeader().length() > 0) {
@@ -103,7 +103,7 @@ public final class ContactsResultHandler implements Function1 {
                         header.getClass();
 
                         String upper = header.toUpperCase(Locale.ROOT);
-                        return new SectionHeader(Objects.requireNonNull(upper));
+                        return new FastScrollItemIndicator.Text(Objects.requireNonNull(upper));
                     }
                 }
 
@@ -119,14 +119,14 @@ public final class ContactsResultHandler implements Function1 {
                 } else {
                     name = "#";
                 }
-                return new SectionHeader(name);
+                return new FastScrollItemIndicator.Text(name);
 
             // The error path launches AddCallLoadTask kind 0 in the fragment's lifecycle scope,
             // which resubmits contactsAdapter to the search adapter.
             default:
                 Throwable throwable = (Throwable) result;
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(frag);
-                CoroutineContextKey dispatchers = Dispatchers.Key;
+                CoroutineDispatcher dispatchers = Dispatchers.getDefault();
 
                 BuildersKt.launch(
                         scope,

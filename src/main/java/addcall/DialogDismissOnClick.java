@@ -2,20 +2,21 @@ package addcall;
 
 import android.view.View;
 
-import rb.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class DialogDismissOnClick implements View.OnClickListener {
-    public final g_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public DialogDismissOnClick(g_2 bottomSheetDialog) {
+    public DialogDismissOnClick(BottomSheetDialog bottomSheetDialog) {
         this.dialog = bottomSheetDialog;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Sets e on the dialog before dismiss(), so e is already true while dismissal runs.
-        g_2 bottomSheetDialog = this.dialog;
-        bottomSheetDialog.e = true;
+        // Sets dismissWithAnimation on the dialog before dismiss(), so it is already true while
+        // dismissal runs.
+        BottomSheetDialog bottomSheetDialog = this.dialog;
+        bottomSheetDialog.setDismissWithAnimation(true);
         bottomSheetDialog.dismiss();
     }
 }

@@ -1,6 +1,6 @@
 package addcall;
 
-//~ import com.zentelin.phone.call.screen.view.fragment.addcall.FavouriteAddCallFragment;
+import com.zentelin.phone.call.screen.view.fragment.addcall.FavouriteAddCallFragment;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Empty Hilt entry point that ties FavouriteAddCallFragment to FragmentComponent. It declares no
  * methods.
  */
-//~ @OriginatingElement(topLevelClass = FavouriteAddCallFragment.class)
+@OriginatingElement(topLevelClass = FavouriteAddCallFragment.class)
 @InstallIn({FragmentComponent.class})
 @GeneratedEntryPoint
 public interface FavouriteAddCallFragmentEntryPoint {

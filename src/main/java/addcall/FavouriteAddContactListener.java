@@ -21,8 +21,6 @@ public final class FavouriteAddContactListener implements View.OnClickListener {
         FavouriteAddCallFragment frag = this.fragment;
         Intent intent = new Intent()
                 .setClass(frag.requireActivity(), AddToFavouritesActivity.class);
-        // Going through pickContactLauncher routes the activity's result back to this fragment's
-        // registered callback.
-        frag.pickContactLauncher.launch(intent);
+        frag.startActivity(intent);
     }
 }

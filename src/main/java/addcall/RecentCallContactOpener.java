@@ -12,7 +12,7 @@ import com.zentelin.phone.call.screen.view.activity.ContactDetailsActivity;
 import com.zentelin.phone.call.screen.view.fragment.addcall.RecentsAddCallFragment;
 
 import app.callscreen.ui.ContactSelectListener;
-import jo.b_2;
+import kotlin.io.CloseableKt;
 import logging.LogUtils;
 
 import java.io.Closeable;
@@ -53,9 +53,9 @@ public final class RecentCallContactOpener implements ContactSelectListener {
                     try {
                         throw th;
                     } catch (Throwable th2) {
-                        // A read error goes through b_2.T with the cursor and is then rethrown to
+                        // A read error goes through closeFinally with the cursor and is then rethrown to
                         // the outer catch.
-                        b_2.T(closeable, th);
+                        CloseableKt.closeFinally(closeable, th);
                         throw th2;
                     }
                 }

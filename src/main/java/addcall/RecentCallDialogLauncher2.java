@@ -25,6 +25,6 @@ public final class RecentCallDialogLauncher2 implements OnValueSelectedListener 
         FragmentActivity context = recentsAddCallFragment.requireActivity();
         context.getClass();
         // Passing variant 2 is the only difference from RecentCallDialogLauncher3.
-        companion.launchCallDialog(context, str, new RecentsCallDialogCallback(recentsAddCallFragment, 2));
+        companion.launchCallDialog(context, str, new RecentsAdapterFactory(recentsAddCallFragment, 2));
     }
 }

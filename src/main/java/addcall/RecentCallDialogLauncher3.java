@@ -25,6 +25,6 @@ public final class RecentCallDialogLauncher3 implements OnValueSelectedListener 
         FragmentActivity context = recentsAddCallFragment.requireActivity();
         context.getClass();
         // Passing variant 3 is the only difference from RecentCallDialogLauncher2.
-        companion.launchCallDialog(context, str, new RecentsCallDialogCallback(recentsAddCallFragment, 3));
+        companion.launchCallDialog(context, str, new RecentsAdapterFactory(recentsAddCallFragment, 3));
     }
 }

@@ -9,7 +9,7 @@ import app.callscreen.ui.ActionCallback;
 import app.callscreen.ui.DurationListener;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import com.zentelin.phone.call.screen.view.activity.RecentsActivity;
+//~ import com.zentelin.phone.call.screen.view.activity.RecentsActivity;
 import com.zentelin.phone.call.screen.view.fragment.addcall.RecentsAddCallFragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -37,15 +37,15 @@ public final class RecentCallListener implements DurationListener, ActionCallbac
             case 1:
                 RecentsAddCallFragment fragment = this.fragment;
                 FragmentActivity context = fragment.requireActivity();
-                Intent intent = new Intent(context, RecentsActivity.class);
-                fragment.startActivity(intent);
+                //~ Intent intent = new Intent(context, RecentsActivity.class);
+                //~ fragment.startActivity(intent);
                 Log.e(fragment.tag, "onClick: RecentCallAdapter.OnShowAllClickListener3");
                 return;
             default:
                 RecentsAddCallFragment fragment2 = this.fragment;
                 FragmentActivity context2 = fragment2.requireActivity();
-                Intent intent2 = new Intent(context2, RecentsActivity.class);
-                fragment2.startActivity(intent2);
+                //~ Intent intent2 = new Intent(context2, RecentsActivity.class);
+                //~ fragment2.startActivity(intent2);
                 Log.e(fragment2.tag, "onClick: RecentCallAdapter.OnShowAllClickListener4");
                 return;
         }
@@ -76,7 +76,7 @@ public final class RecentCallListener implements DurationListener, ActionCallbac
                 // set when its result is handled.
                 fragment.lastCallId = j;
                 fragment.selectedTab = i;
-                fragment.resultLauncher.b(str);
+                fragment.resultLauncher.launch(str);
                 return;
             // Every variant other than 0 takes this path. It is identical except that it starts
             // refresher variant 3.
@@ -94,7 +94,7 @@ public final class RecentCallListener implements DurationListener, ActionCallbac
                 }
                 fragment.lastCallId = j;
                 fragment.selectedTab = i;
-                fragment.resultLauncher.b(str2);
+                fragment.resultLauncher.launch(str2);
                 return;
         }
     }

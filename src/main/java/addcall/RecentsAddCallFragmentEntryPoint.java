@@ -1,6 +1,6 @@
 package addcall;
 
-//~ import com.zentelin.phone.call.screen.view.fragment.addcall.RecentsAddCallFragment;
+import com.zentelin.phone.call.screen.view.fragment.addcall.RecentsAddCallFragment;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Empty Hilt entry point that ties RecentsAddCallFragment to FragmentComponent. It has no methods.
  */
-//~ @OriginatingElement(topLevelClass = RecentsAddCallFragment.class)
+@OriginatingElement(topLevelClass = RecentsAddCallFragment.class)
 @InstallIn({FragmentComponent.class})
 @GeneratedEntryPoint
 public interface RecentsAddCallFragmentEntryPoint {

@@ -8,7 +8,7 @@ import com.zentelin.phone.call.screen.view.fragment.addcall.RecentsAddCallFragme
 import app.resources.LayoutResources;
 import app.resources.StyleRes;
 import app.resources.ViewIds;
-import sheets.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Opens a bottom sheet asking whether to clear the recent-calls log.

@@ -23,11 +23,11 @@ public final class RecentsEditModeOffListener implements View.OnClickListener {
     public void onClick(View view) {
         RecentsAddCallFragment frag = this.fragment;
 
-        ((TextView) frag.getBinding().normalHeader).setVisibility(View.VISIBLE);
-        ((TextView) frag.getBinding().editModeDone).setVisibility(View.GONE);
-        ((TextView) frag.getBinding().editModeClear).setVisibility(View.GONE);
+        ((TextView) frag.getBinding().edit).setVisibility(View.VISIBLE);
+        ((TextView) frag.getBinding().done).setVisibility(View.GONE);
+        ((TextView) frag.getBinding().clear).setVisibility(View.GONE);
 
-        ((RecentContactsAdapter) frag.allCallsAdapter.getValue()).setSelectMode(false);
-        ((RecentContactsAdapter) frag.missedCallsAdapter.getValue()).setSelectMode(false);
+        ((RecentContactsAdapter) frag.getAllCallsAdapter()).setSelectMode(false);
+        ((RecentContactsAdapter) frag.getMissedCallsAdapter()).setSelectMode(false);
     }
 }

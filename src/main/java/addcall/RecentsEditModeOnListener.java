@@ -23,11 +23,11 @@ public final class RecentsEditModeOnListener implements View.OnClickListener {
     public void onClick(View view) {
         RecentsAddCallFragment frag = this.fragment;
 
-        ((TextView) frag.getBinding().normalHeader).setVisibility(View.GONE);
-        ((TextView) frag.getBinding().editModeDone).setVisibility(View.VISIBLE);
-        ((TextView) frag.getBinding().editModeClear).setVisibility(View.VISIBLE);
+        ((TextView) frag.getBinding().edit).setVisibility(View.GONE);
+        ((TextView) frag.getBinding().done).setVisibility(View.VISIBLE);
+        ((TextView) frag.getBinding().clear).setVisibility(View.VISIBLE);
 
-        ((RecentContactsAdapter) frag.allCallsAdapter.getValue()).setSelectMode(true);
-        ((RecentContactsAdapter) frag.missedCallsAdapter.getValue()).setSelectMode(true);
+        ((RecentContactsAdapter) frag.getAllCallsAdapter()).setSelectMode(true);
+        ((RecentContactsAdapter) frag.getMissedCallsAdapter()).setSelectMode(true);
     }
 }

@@ -1,6 +1,16 @@
 // Stand-in for an obfuscated AppLovin SDK internal (com.applovin.impl.v2_2) named only by the merged dispatcher files; AppLovin is never started here, so its methods do nothing.
 package com.applovin.impl;
 
+import com.applovin.sdk.AppLovinPostbackListener;
+
+import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdLoadListener;
+
+import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdEventListener;
+
+import com.applovin.impl.sdk.nativeAd.AppLovinNativeAd;
+
+import com.applovin.impl.sdk.AppLovinError;
+
 import com.applovin.adview.AppLovinAdView;
 import com.applovin.adview.AppLovinAdViewEventListener;
 import com.applovin.mediation.MaxAd;
@@ -32,4 +42,7 @@ public class v2_2 {
     public static void E(AppLovinAdViewEventListener listener, AppLovinAd ad, AppLovinAdView view) {}
     public static void H(AppLovinAdViewEventListener listener, AppLovinAd ad, AppLovinAdView view) {}
     public static void A(AppLovinAdViewEventListener listener, AppLovinAd ad, AppLovinAdView view) {}
+    public static void q(AppLovinNativeAdLoadListener listener, AppLovinError error) {}
+    public static void n(AppLovinNativeAdEventListener listener, AppLovinNativeAd ad) {}
+    public static void k(AppLovinPostbackListener listener, String url) {}
 }

@@ -58,7 +58,7 @@ import java.util.List;
 
 import kd.b_2;
 
-import ui.listeners.SwitchedActivityAction;
+//~ import ui.listeners.SwitchedActivityAction;
 
 import kotlin.text.StringsKt;
 
@@ -217,7 +217,8 @@ public final class MultiActionRunnable implements Runnable {
                 CallManager.Companion companion = CallManager.Companion;
                 Object value1 = result.element;
                 // Result.a must hold a String, or the cast throws before the dialog is launched.
-                companion.launchCallDialog(activity1, (String) value1, new SwitchedActivityAction(activity1, 2));
+//~                 companion.launchCallDialog(activity1, (String) value1, new SwitchedActivityAction(activity1, 2));
+                companion.launchCallDialog(activity1, (String) value1, () -> { activity1.finish(); return kotlin.Unit.INSTANCE; }); //~+ SwitchedActivityAction case 2
                 break;
 
             case 22:

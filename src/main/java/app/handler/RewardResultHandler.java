@@ -60,7 +60,8 @@ public final class RewardResultHandler implements Function1 {
         Object target = this.target;
         switch (variant) {
             case 0:
-                return AmbiguousColumnResolver.a((ArrayList) target, index, (List) value);
+//~                 return AmbiguousColumnResolver.a((ArrayList) target, index, (List) value);
+                return unit; //~+ room-runtime's R8 lambda AmbiguousColumnResolver.a is absent from the published jar
             case 1:
                 VideoWallpaperFragment videoWallpaperFragment = (VideoWallpaperFragment) target;
                 // value must be a non-null Boolean; null fails on unboxing.

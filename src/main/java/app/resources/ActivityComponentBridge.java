@@ -39,6 +39,8 @@ import app.listeners.SelectContactFastDialEntryPoint;
 
 import app.callerid.ui.CallerIdEntryPoint;
 
+import com.zentelin.phone.call.screen.view.activity.Splash_GeneratedInjector;
+
 /**
  * Combines every activity-level entry point with ActivityComponent, so a concrete subclass must
  * implement the methods of every listed interface. Interfaces that declare the same signature
@@ -47,5 +49,5 @@ import app.callerid.ui.CallerIdEntryPoint;
  * FragmentComponentBridge. ContactPhotoEntryPoint and ContactPhotoEntryPoint2 are also separate
  * interfaces.
  */
-public abstract class ActivityComponentBridge implements CallerIdEntryPoint, AddCallEntryPoint, AddToFavouritesEntryPoint, BaseActivityEntryPoint, BeforeUninstallEntryPoint, CallActivityEntryPoint, ContactDetailsEntryPoint, ContactPhotoEntryPoint, ContactPhotoEntryPoint2, FavouritesEntryPoint, GuideActivityInjector, MainEntryPoint, MemojiActivityEntryPoint, MemojiSelectHiltEntryPoint, MonogramActivityEntryPoint, CallInfoActivityInjector, PersonalizeEntryPoint, RecentsEntryPoint, StartupEntryPoint, CallBlockerEntryPoint, CallButtonStyleEntryPoint, ContactPosterSettingsEntryPoint, CropActivityEntryPoint, FakeCallEntryPoint, KeypadButtonsEntryPoint, KeypadWallpaperEntryPoint, QuickResponseEntryPoint, RingtoneEntryPoint, SelectContactFastDialEntryPoint, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
+public abstract class ActivityComponentBridge implements CallerIdEntryPoint, AddCallEntryPoint, AddToFavouritesEntryPoint, BaseActivityEntryPoint, BeforeUninstallEntryPoint, CallActivityEntryPoint, ContactDetailsEntryPoint, ContactPhotoEntryPoint, ContactPhotoEntryPoint2, FavouritesEntryPoint, GuideActivityInjector, MainEntryPoint, MemojiActivityEntryPoint, MemojiSelectHiltEntryPoint, MonogramActivityEntryPoint, CallInfoActivityInjector, PersonalizeEntryPoint, RecentsEntryPoint, StartupEntryPoint, CallBlockerEntryPoint, CallButtonStyleEntryPoint, ContactPosterSettingsEntryPoint, CropActivityEntryPoint, FakeCallEntryPoint, KeypadButtonsEntryPoint, KeypadWallpaperEntryPoint, QuickResponseEntryPoint, RingtoneEntryPoint, SelectContactFastDialEntryPoint, Splash_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
 }

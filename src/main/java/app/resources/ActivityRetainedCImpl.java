@@ -14,6 +14,7 @@ import com.zentelin.phone.call.screen.viewmodel.NotificationViewModel_HiltModule
 import com.zentelin.phone.call.screen.viewmodel.NotificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.zentelin.phone.call.screen.viewmodel.RetrofitViewModel_HiltModules;
 import com.zentelin.phone.call.screen.viewmodel.RetrofitViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.zentelin.phone.call.screen.view.activity.Splash;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
@@ -41,6 +42,11 @@ public final class ActivityRetainedCImpl extends ActivityComponentBridge {
       SingletonCImpl parentComponent) {
     this.singletonComponent = singletonComponent;
     this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public void inject(Splash splash) {
+    // Splash has no injected members.
   }
 
   @Override

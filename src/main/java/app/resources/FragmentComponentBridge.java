@@ -16,6 +16,7 @@ import app.download.VideoWallpaperEntryPoint;
 import app.download.WallpaperEntryPoint;
 
 import view.intro.PermissionFragmentEntryPoint;
+import com.zentelin.phone.call.screen.view.fragment.GuideFragment_GeneratedInjector;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -27,5 +28,5 @@ import dagger.hilt.internal.GeneratedComponent;
  * here, not from ui.listeners as in ActivityComponentBridge, so one simple name covers two
  * unrelated interfaces.
  */
-public abstract class FragmentComponentBridge implements CombinedFragmentEntryPoint, ContactsEntryPoint, FavouritesFragmentEntryPoint, KeypadFragmentEntryPoint, RecentsEntryPoint, SettingsEntryPoint, ContactsInjectionEntryPoint, FavouriteAddCallFragmentEntryPoint, KeypadInjectionEntryPoint, RecentsAddCallFragmentEntryPoint, VideoWallpaperEntryPoint, WallpaperEntryPoint, PermissionFragmentEntryPoint, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+public abstract class FragmentComponentBridge implements CombinedFragmentEntryPoint, ContactsEntryPoint, FavouritesFragmentEntryPoint, KeypadFragmentEntryPoint, RecentsEntryPoint, SettingsEntryPoint, ContactsInjectionEntryPoint, FavouriteAddCallFragmentEntryPoint, KeypadInjectionEntryPoint, RecentsAddCallFragmentEntryPoint, VideoWallpaperEntryPoint, WallpaperEntryPoint, PermissionFragmentEntryPoint, GuideFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui2.TypedHolder;
-import binding.IncludedLayoutBinding;
+import com.zentelin.phone.call.screen.databinding.ActivityInfoAdsBinding;
 import app.ads.dispatch.ThrowHelper;
 import androidx.viewbinding.ViewBindings;
 import app.resources.LayoutResources;
@@ -73,7 +73,7 @@ public final class FavouritesBinding {
         this.addFavouriteButton = addFavouriteButton;
     }
 
-    public FavouritesBinding(ConstraintLayout root, IncludedLayoutBinding adArea, LinearLayout favouriteRecyclerView, TabLayout noFavouritesText, TextView doneView, TextView editView, ViewPager2 addFavouriteButton) {
+    public FavouritesBinding(ConstraintLayout root, ActivityInfoAdsBinding adArea, LinearLayout favouriteRecyclerView, TabLayout noFavouritesText, TextView doneView, TextView editView, ViewPager2 addFavouriteButton) {
         this.root = root;
         this.adArea = adArea;
         this.favouriteRecyclerView = favouriteRecyclerView;
@@ -121,7 +121,7 @@ public final class FavouritesBinding {
         this.addFavouriteButton = addFavouriteButton;
     }
 
-    public FavouritesBinding(ConstraintLayout root, TypedHolder adArea, TextView doneView, TextView editView, TextView noFavouritesText, TextView favouriteRecyclerView, RecyclerView addFavouriteButton) {
+    public FavouritesBinding(ConstraintLayout root, adarea.AdAreaBinding adArea, TextView doneView, TextView editView, TextView noFavouritesText, TextView favouriteRecyclerView, RecyclerView addFavouriteButton) {
         this.root = root;
         this.adArea = adArea;
         this.doneView = doneView;
@@ -143,7 +143,7 @@ public final class FavouritesBinding {
         int id = ViewIds.ad_area;
         View adAreaView = ViewBindings.findChildViewById(view, id);
         if (adAreaView != null) {
-            TypedHolder adBinding = TypedHolder.bind(adAreaView);
+            TypedHolder adBinding = TypedHolder.bindBannerView(adAreaView);
             id = ViewIds.ad_layout;
             // ad_layout and header_favourite are only required to exist; neither is kept in the
             // binding.

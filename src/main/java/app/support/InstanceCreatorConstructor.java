@@ -26,9 +26,9 @@ public final class InstanceCreatorConstructor implements ObjectConstructor {
         // same creator and type.
         switch (kind) {
             case 0:
-                return ConstructorConstructor.g(creator, type);
+                return creator.createInstance(type);
             default:
-                return ConstructorConstructor.i(creator, type);
+                return creator.createInstance(type);
         }
     }
 }

@@ -2,9 +2,8 @@ package app.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.EventBuilder;
-import app.fastscroll.ScrollIndicatorListener;
-import app.fastscroll.SectionHeader;
+import com.zentelin.phone.call.screen.databinding.FragmentContactsBinding;
+import com.reddit.indicatorfastscroll.FastScrollItemIndicator;
 import kotlin.jvm.internal.Intrinsics;
 import com.zentelin.phone.call.screen.view.activity.AddToFavouritesActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.SelectContactFastDialActivity;
@@ -12,25 +11,25 @@ import com.zentelin.phone.call.screen.view.fragment.ContactsFragment;
 import com.zentelin.phone.call.screen.view.fragment.addcall.ContactsAddCallFragment;
 import com.reddit.indicatorfastscroll.FastScrollerView;
 
-public final class FastScrollListener implements ScrollIndicatorListener {
+public final class FastScrollListener implements FastScrollerView.ItemIndicatorSelectedCallback {
     public final int kind;
     public final Object host;
 
     @Override
-    public final void onFastScrollerMoved(SectionHeader header, int itemIndex, int position) {
+    public final void onItemIndicatorSelected(FastScrollItemIndicator header, int itemIndex, int position) {
         switch (this.kind) {
             case 0: {
                 header.getClass();
                 ContactsFragment fragment = (ContactsFragment) this.host;
-                EventBuilder eventBuilder = fragment.binding;
+                FragmentContactsBinding eventBuilder = fragment.binding;
                 if (eventBuilder == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FastScrollerView) eventBuilder.fastScrollerView).performHapticFeedback(3, 2);
-                EventBuilder EventBuilder = fragment.binding;
+                ((FastScrollerView) eventBuilder.fastscroller).performHapticFeedback(3, 2);
+                FragmentContactsBinding EventBuilder = fragment.binding;
                 if (EventBuilder != null) {
-                    ((RecyclerView) EventBuilder.recyclerView).scrollToPosition(position);
+                    ((RecyclerView) EventBuilder.contactsRecyclerview).scrollToPosition(position);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -40,20 +39,20 @@ public final class FastScrollListener implements ScrollIndicatorListener {
             case 1: {
                 header.getClass();
                 ContactsAddCallFragment contactsAddCallFragment = (ContactsAddCallFragment) this.host;
-                ((FastScrollerView) contactsAddCallFragment.getBinding().fastScrollerView).performHapticFeedback(3, 2);
-                ((RecyclerView) contactsAddCallFragment.getBinding().recyclerView).scrollToPosition(position);
+                ((FastScrollerView) contactsAddCallFragment.getBinding().fastscroller).performHapticFeedback(3, 2);
+                ((RecyclerView) contactsAddCallFragment.getBinding().contactsRecyclerview).scrollToPosition(position);
                 break;
             }
             case 2: {
                 header.getClass();
-                ((RecyclerView) ((AddToFavouritesActivity) this.host).getBinding().recyclerView).scrollToPosition(position);
+                ((RecyclerView) ((AddToFavouritesActivity) this.host).getBinding().contactsRecyclerview).scrollToPosition(position);
                 break;
             }
             default: {
                 header.getClass();
                 SelectContactFastDialActivity activity = (SelectContactFastDialActivity) this.host;
-                ((FastScrollerView) activity.getBinding().fastScrollerView).performHapticFeedback(3, 2);
-                ((RecyclerView) activity.getBinding().recyclerView).scrollToPosition(position);
+                ((FastScrollerView) activity.getBinding().fastscroller).performHapticFeedback(3, 2);
+                ((RecyclerView) activity.getBinding().contactsRecyclerview).scrollToPosition(position);
                 break;
             }
         }

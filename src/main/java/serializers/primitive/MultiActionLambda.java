@@ -49,9 +49,9 @@ import okhttp3.internal.cache.DiskLruCache;
 import app.listeners.PremiumClickListener;
 import app.listeners.PremiumUpgradeClickListener;
 import app.listeners.PremiumUpgradeListener;
-//~ import app.listeners.RewardAdClickListener;
+import app.listeners.RewardAdClickListener;
 import app.listeners.RewardDialogListener;
-//~ import app.listeners.RewardedAdClickListener;
+import app.listeners.RewardedAdClickListener;
 
 import app.callscreen.ui.FavouriteContactAdapter;
 //~ import app.search.FavouritesBinding;
@@ -310,7 +310,7 @@ public final class MultiActionLambda implements Function1 {
                     textView3.setText(activity.getResources().getString(com.zentelin.phone.call.screen.R.string.watchvideotounlock));
                     // Both listeners receive the dialog; the reward one also gets the tapped
                     // position.
-//~                     button.setOnClickListener(new RewardedAdClickListener(activity, show, position));
+                    button.setOnClickListener(new RewardedAdClickListener(activity, show, position));
                     button2.setOnClickListener(new PremiumUpgradeClickListener(show, activity));
                     show.show();
                 }
@@ -361,7 +361,7 @@ public final class MultiActionLambda implements Function1 {
                     TextView textView4 = (TextView) inflate2.findViewById(com.zentelin.phone.call.screen.R.id.premium_text);
                     ((TextView) inflate2.findViewById(com.zentelin.phone.call.screen.R.id.premiunType)).setText(activity.getResources().getString(com.zentelin.phone.call.screen.R.string.premiumcallscreenkeypadbutton));
                     textView4.setText(activity.getResources().getString(com.zentelin.phone.call.screen.R.string.watchvideotounlock));
-//~                     button3.setOnClickListener(new RewardAdClickListener(activity, show2, position));
+                    button3.setOnClickListener(new RewardAdClickListener(activity, show2, position));
                     button4.setOnClickListener(new PremiumUpgradeListener(show2, activity));
                     show2.show();
                 }

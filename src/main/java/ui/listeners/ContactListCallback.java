@@ -6,7 +6,7 @@ import android.widget.EditText;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-//~ import addcall.AddCallLoadTask;
+import addcall.AddCallLoadTask;
 import app.callscreen.ui.ContactsAdapter;
 import com.zentelin.phone.call.screen.model.ContactModel;
 import com.zentelin.phone.call.screen.view.activity.AddToFavouritesActivity;
@@ -108,8 +108,8 @@ public final class ContactListCallback implements Function1 {
                 Throwable it = (Throwable) obj;
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
 
-//~                 AddCallLoadTask addCallLoadTask = new AddCallLoadTask(activity, null, 4);
-//~                 BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, addCallLoadTask);
+                AddCallLoadTask addCallLoadTask = new AddCallLoadTask(activity, null, 4);
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, addCallLoadTask);
                 return unit;
         }
     }

@@ -8,7 +8,7 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-//~ import app.dispatch3.MultiActionRunnable;
+import app.dispatch3.MultiActionRunnable;
 import com.zentelin.phone.call.screen.view.activity.MainActivity;
 import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
 
@@ -53,8 +53,7 @@ public final class DialFromIntentFragmentCallback implements androidx.fragment.a
                     mainActivity.selectTab(2);
                     // Tab 2 is selected first; the digits reach the fragment 500 ms later through
                     // the main looper, not immediately.
-//~                     new Handler(Looper.getMainLooper()).postDelayed(new MultiActionRunnable(19, f, digits), 500L);
-                    new Handler(Looper.getMainLooper()).postDelayed(() -> ((KeypadFragment) f).setSearchText(digits), 500L); //~+
+                    new Handler(Looper.getMainLooper()).postDelayed(new MultiActionRunnable(19, f, digits), 500L);
                 }
             }
         }

@@ -10,7 +10,7 @@ import com.zentelin.phone.call.screen.view.activity.MainActivity;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
-//~ import app.dispatch3.MultiActionRunnable;
+import app.dispatch3.MultiActionRunnable;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -82,8 +82,7 @@ public final class MainStartupRunnable implements Runnable {
                     // handed on through the pager 200 ms later rather than at once.
                     if (this.activity.isDialIntent(intent)) {
                         this.activity.selectTab(2);
-//~                         ((ViewPager2) this.activity.getBinding().mainViewpager).postDelayed(new MultiActionRunnable(20, this.activity, intent), 200L);
-                        ((ViewPager2) this.activity.getBinding().mainViewpager).postDelayed(() -> { for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof com.zentelin.phone.call.screen.view.fragment.KeypadFragment && intent.getDataString() != null) { ((com.zentelin.phone.call.screen.view.fragment.KeypadFragment) f).setSearchText(android.net.Uri.decode(intent.getDataString().replaceFirst("^tel:", "")).replace(" ", "")); break; } }, 200L); //~+
+                        ((ViewPager2) this.activity.getBinding().mainViewpager).postDelayed(new MultiActionRunnable(20, this.activity, intent), 200L);
                     } else {
                         SharedPreferences sharedPreferences = this.activity.recentPrefs;
                         // Otherwise the saved "recentMain" tab is restored. It falls back to 0

@@ -13,7 +13,7 @@ import com.zentelin.phone.call.screen.view.activity.RecentsActivity;
 
 import app.callscreen.ui.ContactSelectListener;
 import logging.LogUtils;
-import jo.CloseableKt;
+import kotlin.io.CloseableKt;
 
 public final class RecentContactClickHandler implements ContactSelectListener {
     public final RecentsActivity activity;

@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.core.content.ContextCompat;
 import app.callscreen.ui.ActionCallback;
 import app.callscreen.ui.DurationListener;
-import app.ui.ContactLookupCoroutine;
+//~ import app.ui.ContactLookupCoroutine;
 import kotlinx.coroutines.BuildersKt;
 import com.zentelin.phone.call.screen.view.activity.RecentsActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -36,9 +36,10 @@ public final class RecentsActivityListener implements DurationListener, ActionCa
         if (selfPerm != 0) {
             act.timestamp = timestamp;
             act.counter = counter;
-            act.dialerRoleLauncher.launch("android.permission.WRITE_CALL_LOG");
+            act.callLogPermissionLauncher.launch(new String[]{"android.permission.WRITE_CALL_LOG"});
             return;
         }
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(act), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ContactLookupCoroutine(act, timestamp, counter, null));
+//~         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(act), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ContactLookupCoroutine(act, timestamp, counter, null));
+        act.deleteCallLogs(counter, timestamp); //~+
     }
 }

@@ -16,4 +16,5 @@ public class h_2 {
     public static void n(h_2 owner, MaxAdapterResponseParameters parameters, Activity activity) {}
     public static void a(h_2 owner, ViewGroup container, Lifecycle lifecycle, Activity activity) {}
     public static void e(h_2 owner, ViewGroup container, Lifecycle lifecycle, Activity activity) {}
+    public static void f(h_2 owner, Runnable task) {}
 }

@@ -1,5 +1,7 @@
-// Stand-in for the Facebook SDK's com.facebook.login.widget.LoginButton (facebook-login is not on the build path); only the SDK-internal result hook ui.listeners.InsetsPaddingListener calls.
+// Stand-in for the Facebook SDK's com.facebook.login.widget.LoginButton (facebook-login is not on the build path); only the SDK-internal hooks that ui.listeners.InsetsPaddingListener and app/dispatch3/MultiActionRunnable call.
 package com.facebook.login.widget;
+
+import com.facebook.internal.FetchedAppSettings;
 
 import com.facebook.CallbackManager;
 
@@ -10,5 +12,11 @@ public final class LoginButton {
 
     /** SDK-internal result hook; the app shows no login button, so it does nothing. */
     public static void d(CallbackManager.ActivityResultParameters parameters) {
+    }
+    /** SDK-internal hooks that apply fetched settings and a tooltip text; no login button is shown, so they do nothing. */
+    public static void b(LoginButton button, FetchedAppSettings settings) {
+    }
+
+    public static void c(String text, LoginButton button) {
     }
 }

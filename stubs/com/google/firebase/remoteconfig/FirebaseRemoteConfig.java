@@ -9,4 +9,5 @@ public class FirebaseRemoteConfig {
     public static Object j(FirebaseRemoteConfig config) { return null; }
     public static Task h(FirebaseRemoteConfig config, Void unused) { return Tasks.forResult(false); }
     public static Object b(FirebaseRemoteConfig config, Task task) { return false; }
+    public static Object e(Task first, Task second) { return null; }
 }

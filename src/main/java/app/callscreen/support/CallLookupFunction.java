@@ -37,7 +37,7 @@ public final class CallLookupFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                return StatusRunnable.d(this.values, (WorkDatabase) obj);
+                return androidx.work.impl.model.WorkSpec.WORK_INFO_MAPPER.apply(((WorkDatabase) obj).workSpecDao().getWorkStatusPojoForIds(this.values));
             case 1:
                 String str = (String) obj;
                 boolean z = CallActivity.resumed;

@@ -20,6 +20,6 @@ public final class ContactClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ContactRecentModel.Contact contact = this.contact;
-        owner.contactListener.onContactClick(contact);
+        owner.recentListener.onContactSelected(contact);
     }
 }

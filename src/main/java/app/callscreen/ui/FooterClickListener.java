@@ -24,7 +24,7 @@ public final class FooterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RecentContactsAdapter owner = this.owner;
         // The callback runs before the log line, so a throw in it skips the log.
-        owner.footerListener.onFooterClick();
+        owner.footerListener.onAction();
         Log.e(owner.tag, "bindFooter: " + footer.getFooter() + " position:" + position);
     }
 }

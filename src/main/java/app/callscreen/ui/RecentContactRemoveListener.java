@@ -2,7 +2,7 @@ package app.callscreen.ui;
 
 import android.view.View;
 
-import app.lang.ResultHolder;
+import kotlin.jvm.internal.Ref;
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 import com.zentelin.phone.call.screen.model.ContactRecentModel;
 
@@ -11,11 +11,11 @@ import com.zentelin.phone.call.screen.model.ContactRecentModel;
  * listener, then closes the row with animation.
  */
 public final class RecentContactRemoveListener implements View.OnClickListener {
-    public final ContactSwipeAdapter holder;
+    public final RecentContactsAdapter holder;
     public final ContactRecentModel.Contact contact;
-    public final ResultHolder swipeHolder;
+    public final Ref.ObjectRef swipeHolder;
 
-    public RecentContactRemoveListener(ContactSwipeAdapter contactSwipeAdapter, ContactRecentModel.Contact contact, ResultHolder resultHolder) {
+    public RecentContactRemoveListener(RecentContactsAdapter contactSwipeAdapter, ContactRecentModel.Contact contact, Ref.ObjectRef resultHolder) {
         this.holder = contactSwipeAdapter;
         this.contact = contact;
         this.swipeHolder = resultHolder;
@@ -28,6 +28,6 @@ public final class RecentContactRemoveListener implements View.OnClickListener {
         long id = contact.getId();
         // The arguments go count first, then id.
         contactListener.onSelected(contact.getCount(), id);
-        ((SwipeRevealLayout)this.swipeHolder.value).close(true);
+        ((SwipeRevealLayout)this.swipeHolder.element).close(true);
     }
 }

@@ -26,11 +26,11 @@ import app.resources.ColorRes;
 import app.resources.DrawableIds;
 import app.resources.LayoutResources;
 import app.resources.ViewIds;
-import binding.BlurHolder;
+import com.zentelin.phone.call.screen.databinding.AddBannerBinding;
+import com.zentelin.phone.call.screen.databinding.ItemBannerAdRecentRecyclerviewBinding;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ResultHolder;
-import state.CallStateHandler;
-import util.AppLogger;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Adapter for the recent-calls list with five row kinds. The view-type numbers from
@@ -91,7 +91,7 @@ public final class RecentContactsAdapter extends RecyclerView.Adapter<RecyclerVi
 
     /**
      * The mapping is 0 header, 1 contact, 2 footer, 3 banner ad and 4 suggestion. Any other model
-     * type goes to CallStateHandler.fail() and then falls back to 0.
+     * type throws NoWhenBranchMatchedException.
      */
     @Override
     public final int getItemViewType(int position) {
@@ -111,8 +111,7 @@ public final class RecentContactsAdapter extends RecyclerView.Adapter<RecyclerVi
         if (model instanceof ContactRecentModel.Suggestion) {
             return 4;
         }
-        CallStateHandler.fail();
-        return 0;
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override
@@ -120,7 +119,7 @@ public final class RecentContactsAdapter extends RecyclerView.Adapter<RecyclerVi
         // The cast holds only for holders made by onCreateViewHolder below.
         ContactRecentViewHolder viewHolder = (ContactRecentViewHolder) holder;
         final ContactRecentModel model = items.get(position);
-        final RecentContactsAdapter owner = viewHolder.adapter;
+        final RecentContactsAdapter owner = viewHolder.presenter;
         final ViewBinderHelper viewBinderHelper1 = owner.viewBinderHelper;
         final Activity act = activity;
         if (model instanceof ContactRecentModel.Contact) {
@@ -133,15 +132,15 @@ public final class RecentContactsAdapter extends RecyclerView.Adapter<RecyclerVi
             final ImageView selectDelete = viewHolder.itemView.findViewById(ViewIds.select_delete);
             final TextView delete = viewHolder.itemView.findViewById(ViewIds.item_delete);
             // Holds the swipe layout so the click listeners can reach it
-            final ResultHolder holder1 = new ResultHolder();
-            holder1.value = viewHolder.itemView.findViewById(ViewIds.swipe_layout);
+            final Ref.ObjectRef holder1 = new Ref.ObjectRef();
+            holder1.element = viewHolder.itemView.findViewById(ViewIds.swipe_layout);
             final Context context = owner.activity;
             // Opening one row's swipe menu closes any other open row.
             viewBinderHelper1.setOpenOnlyOne(true);
 
             // Swipe state is keyed by the position as a string. After rows shift, a remembered
             // open state stays with the position, not with the contact.
-            viewBinderHelper1.bind((SwipeRevealLayout) holder1.value, String.valueOf(position));
+            viewBinderHelper1.bind((SwipeRevealLayout) holder1.element, String.valueOf(position));
             if (owner.selectMode) {
                 selectDelete.setVisibility(View.VISIBLE);
                 info.setVisibility(View.GONE);
@@ -217,10 +216,10 @@ public final class RecentContactsAdapter extends RecyclerView.Adapter<RecyclerVi
         } else if (model instanceof ContactRecentModel.BannerAd) {
             final ContactRecentModel.BannerAd ad = (ContactRecentModel.BannerAd) model;
             // The banner view is attached only outside select mode.
-            final BlurHolder banner = (BlurHolder) BlurHolder.bind(viewHolder.itemView).content;
+            final AddBannerBinding banner = ItemBannerAdRecentRecyclerviewBinding.bind(viewHolder.itemView).banner;
             Log.e(owner.tag, "onBindViewHolder: " + act);
             if (!owner.selectMode) {
-                LinearLayout banner1 = (LinearLayout) ((BlurHolder) banner.content).content;
+                LinearLayout banner1 = banner.googleBanner.contentccc;
                 banner1.removeAllViews();
                 // A view can have only one parent. The shared banner view is detached from its old
                 // container first, because addView throws IllegalStateException on a view that
@@ -242,7 +241,7 @@ public final class RecentContactsAdapter extends RecyclerView.Adapter<RecyclerVi
 
             btnCall.setOnClickListener(new SuggestionCallClickListener(owner, suggestion));
         } else {
-            CallStateHandler.fail();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -268,8 +267,7 @@ public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType
             layoutId = LayoutResources.item_recent_suggestion;
             break;
         default:
-            AppLogger.report("Invalid view type");
-            return null;
+            throw new IllegalArgumentException("Invalid view type");
     }
     // attachToRoot is false because RecyclerView attaches the row itself.
     View inflate = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);

@@ -2,22 +2,22 @@ package app.callscreen.ui;
 
 import android.view.View;
 
-import app.lang.ResultHolder;
+import kotlin.jvm.internal.Ref;
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 
 /**
- * Opens the swipe row stored in ResultHolder.value, animated. value must be a SwipeRevealLayout by
+ * Opens the swipe row stored in the holder's element, animated. It must be a SwipeRevealLayout by
  * click time.
  */
 public final class SwipeOpenOnClickListener implements View.OnClickListener {
-    public final ResultHolder holder;
+    public final Ref.ObjectRef holder;
 
-    public SwipeOpenOnClickListener(ResultHolder resultHolder) {
+    public SwipeOpenOnClickListener(Ref.ObjectRef resultHolder) {
         this.holder = resultHolder;
     }
 
     @Override
     public final void onClick(View view) {
-        ((SwipeRevealLayout)this.holder.value).open(true);
+        ((SwipeRevealLayout)this.holder.element).open(true);
     }
 }

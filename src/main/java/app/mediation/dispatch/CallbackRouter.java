@@ -54,12 +54,11 @@ import ui.listeners.LoadFavouritesCoroutine;
 
 import serializers.primitive.MultiActionLambda;
 
-import g3.c2_2;
-import g3.f2_2;
-import g3.w_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import androidx.lifecycle.LifecycleOwnerKt;
-import app.dispatch.v_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import ic.b0_2;
@@ -70,13 +69,13 @@ import java.util.Map;
 
 import lo.b_2;
 
-import logging.LogHelper;
+import logging.LogUtils;
 
-import observers.ContactLifecycleObserver;
+import observers.ContactViewModelHolder;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
-import okhttp3.internal._UtilJvmKt;
+import okhttp3.internal.Util;
 
 import r5.i_2;
 
@@ -88,7 +87,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 /**
  * Shared callback object; {@code kind} selects which target and behaviour a call is routed to.
  */
-public final class CallbackRouter implements MaxAdapter.OnCompletionListener, OnSuccessListener, androidx.activity.result.ActivityResultCallback, i_2, ImageRequest.Callback, b_2, EventListener.Factory, Deferred.DeferredHandler, w_2, com.applovin.impl.sdk.d_2.b_2, b0_2, Continuation, AdVideoView.VideoTransformCallback {
+public final class CallbackRouter implements MaxAdapter.OnCompletionListener, OnSuccessListener, androidx.activity.result.ActivityResultCallback, i_2, ImageRequest.Callback, b_2, EventListener.Factory, Deferred.DeferredHandler, OnApplyWindowInsetsListener, com.applovin.impl.sdk.d_2.b_2, b0_2, Continuation, AdVideoView.VideoTransformCallback {
     /**
      * Only c, handle, onActivityResult and onSuccess read kind. Every other callback ignores it
      * and casts target to the single type it serves, so a wrong target fails with
@@ -111,24 +110,24 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
     }
 
     @Override
-    public f2_2 c(final View view, final f2_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat insets) {
         // Only kind 19 is handled here. Any other kind treats target as an AdActivity and returns
         // whatever AdActivity.a returns.
         switch (this.kind) {
             case 19: {
                 final RecentsAdapter recentsAdapter = (RecentsAdapter) this.target;
                 view.getClass();
-                final c2_2 insetsImpl = insets.a;
+                final WindowInsetsCompat insetsImpl = insets;
                 // Inset type 8 is queried twice: once for whether it is visible, and once for its
                 // bottom extent.
-                final boolean visible = insetsImpl.q(8);
-                final int bottomInset = insetsImpl.g(8).d;
+                final boolean visible = insetsImpl.isVisible(8);
+                final int bottomInset = insetsImpl.getInsets(8).bottom;
                 final ViewGroup.LayoutParams layoutParams = recentsAdapter.getFavouritesContainer().getLayoutParams();
                 layoutParams.getClass();
                 final FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) layoutParams;
                 // The favourites container sits above the inset. For example, if dp(8) yields 24
                 // and the inset bottom is 300, bottomMargin becomes 324.
-                layoutParams2.bottomMargin = recentsAdapter.dp(8) + bottomInset;
+                layoutParams2.bottomMargin = recentsAdapter.dpToPx(8) + bottomInset;
                 recentsAdapter.getFavouritesContainer().setLayoutParams(layoutParams2);
                 // While the inset is visible, editing is set, and the container is shown (0 is
                 // VISIBLE) only once contacts have loaded; otherwise it is GONE (8).
@@ -163,7 +162,7 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
 
     @Override
     public EventListener create(final Call call) {
-        return _UtilJvmKt.b((EventListener)this.target, call);
+        return Util.asFactory((EventListener)this.target).create(call);
     }
 
     @Override
@@ -192,32 +191,30 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
                 case 2: {
                     final CallInfoActivity callInfoActivity = (CallInfoActivity) this.target;
                     final Map map = (Map) result;
-                    final int initMarker = CallInfoActivity.initMarker;
                     map.getClass();
                     // only continue when every requested permission was granted
                     if (!map.containsValue(Boolean.FALSE)) {
                         final kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallInfoLoadCoroutine(callInfoActivity, null, 0));
-                        callInfoActivity.showCallInfo(callInfoActivity.callInfo);
+                        //~ callInfoActivity.showCallInfo(callInfoActivity.callInfo);
                     }
                     break;
                 }
                 case 3: {
                     final ContactPhotoAndPosterSelectActivity selectActivity = (ContactPhotoAndPosterSelectActivity) this.target;
                     final androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
-                    final int initMarker = ContactPhotoAndPosterSelectActivity.initMarker;
                     activityResult.getClass();
                     final String tag = selectActivity.tag;
-                    final String[] permissions = selectActivity.permissions;
+                    final String[] permissions = selectActivity.getPermissions();
                     Log.e(tag, "RESULT_OK: -1");
-                    final int resultCode = activityResult.a;
-                    LogHelper.logValue(resultCode, "resultCode: ", tag);
+                    final int resultCode = activityResult.getResultCode();
+                    LogUtils.logWithCode(resultCode, "resultCode: ", tag);
                     // A resultCode of -1 is Activity.RESULT_OK. Kinds 3, 4 and 7 share this flow:
                     // attach an observer, check each permission, show a toast if none is missing,
                     // and otherwise request the whole permissions array again with request code
                     // 101.
                     if (resultCode == -1) {
-                        selectActivity.getLifecycle().a(new ContactLifecycleObserver((ContactViewModel) selectActivity.contactViewModel.getValue()));
+                        selectActivity.getLifecycle().addObserver(new ContactViewModelHolder(selectActivity.getContactViewModel()));
                         final ArrayList<String> missing = new ArrayList<>();
                         // An empty permissions array leaves missing empty, so only the toast runs.
                         for (final String permission : permissions) {
@@ -229,7 +226,7 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
                         if (missing.isEmpty()) {
                             Toast.makeText(selectActivity, "iCall Screen is now Default Dialer", 0).show();
                         } else {
-                            u2.a_2.a(selectActivity, permissions, 101);
+                            androidx.core.app.ActivityCompat.requestPermissions(selectActivity, permissions, 101);
                         }
                     } else {
                         Log.e(tag, "defaultcallingapp: eeeeeeeeeeeeeeeeeee");
@@ -239,17 +236,16 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
                 case 4: {
                     final ContactPhotoAndPosterViewActivity viewActivity = (ContactPhotoAndPosterViewActivity) this.target;
                     final androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
-                    final int initMarker = ContactPhotoAndPosterViewActivity.initMarker;
                     activityResult.getClass();
                     // Unlike kind 3, the logs here use the fixed tag "TAG", except the failure
                     // line, which uses the activity's tag.
                     Log.e("TAG", "RESULT_OK: -1");
-                    final int resultCode = activityResult.a;
-                    LogHelper.logValue(resultCode, "resultCode: ", "TAG");
+                    final int resultCode = activityResult.getResultCode();
+                    LogUtils.logWithCode(resultCode, "resultCode: ", "TAG");
                     if (resultCode == -1) {
-                        final v_2 lifecycle = viewActivity.getLifecycle();
-                        final String[] permissions = viewActivity.permissions;
-                        lifecycle.a(new ContactLifecycleObserver((ContactViewModel) viewActivity.contactViewModel.getValue()));
+                        final Lifecycle lifecycle = viewActivity.getLifecycle();
+                        final String[] permissions = viewActivity.getPermissions();
+                        lifecycle.addObserver(new ContactViewModelHolder(viewActivity.getViewModel()));
                         final ArrayList<String> missing = new ArrayList<>();
                         for (final String permission : permissions) {
                             permission.getClass();
@@ -260,21 +256,20 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
                         if (missing.isEmpty()) {
                             Toast.makeText(viewActivity, "iCall Screen is now Default Dialer", 0).show();
                         } else {
-                            u2.a_2.a(viewActivity, permissions, 101);
+                            androidx.core.app.ActivityCompat.requestPermissions(viewActivity, permissions, 101);
                         }
                     } else {
-                        Log.e(viewActivity.tag, "defaultcallingapp: eeeeeeeeeeeeeeeeeee");
+                        Log.e(viewActivity.getLogTag(), "defaultcallingapp: eeeeeeeeeeeeeeeeeee");
                     }
                     break;
                 }
                 case 5: {
                     final FavouritesActivity favouritesActivity = (FavouritesActivity) this.target;
                     final androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
-                    final int initMarker = FavouritesActivity.initMarker;
                     activityResult.getClass();
                     // Favourites reload only on RESULT_OK; any other result code, including a
                     // cancel, does nothing.
-                    if (activityResult.a == -1) {
+                    if (activityResult.getResultCode() == -1) {
                         final LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(favouritesActivity);
                         final kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadFavouritesCoroutine(favouritesActivity, null, 0));
@@ -284,15 +279,14 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
                 case 7: {
                     final MemojiSelectActivity memojiActivity = (MemojiSelectActivity) this.target;
                     final androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
-                    final ArrayList memojiList = MemojiSelectActivity.memojiList;
                     activityResult.getClass();
                     Log.e("TAG", "RESULT_OK: -1");
-                    final int resultCode = activityResult.a;
-                    LogHelper.logValue(resultCode, "resultCode: ", "TAG");
+                    final int resultCode = activityResult.getResultCode();
+                    LogUtils.logWithCode(resultCode, "resultCode: ", "TAG");
                     if (resultCode == -1) {
-                        final v_2 lifecycle = memojiActivity.getLifecycle();
-                        final String[] permissions = memojiActivity.permissions;
-                        lifecycle.a(new ContactLifecycleObserver((ContactViewModel) memojiActivity.contactViewModel.getValue()));
+                        final Lifecycle lifecycle = memojiActivity.getLifecycle();
+                        final String[] permissions = memojiActivity.getPermissions();
+                        lifecycle.addObserver(new ContactViewModelHolder(memojiActivity.getViewModel()));
                         final ArrayList<String> missing = new ArrayList<>();
                         for (final String permission : permissions) {
                             permission.getClass();
@@ -303,32 +297,31 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
                         if (missing.isEmpty()) {
                             Toast.makeText(memojiActivity, "iCall Screen is now Default Dialer", 0).show();
                         } else {
-                            u2.a_2.a(memojiActivity, permissions, 101);
+                            androidx.core.app.ActivityCompat.requestPermissions(memojiActivity, permissions, 101);
                         }
                     } else {
-                        Log.e(memojiActivity.tag, "defaultcallingapp: eeeeeeeeeeeeeeeeeee");
+                        Log.e(memojiActivity.getLogTag(), "defaultcallingapp: eeeeeeeeeeeeeeeeeee");
                     }
                     break;
                 }
                 case 10: {
                     final CallBlockerActivity callBlockerActivity = (CallBlockerActivity) this.target;
                     final androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
-                    final int initMarker = CallBlockerActivity.initMarker;
                     activityResult.getClass();
                     final String tag = callBlockerActivity.tag;
                     // data is logged before the result check and may be null. On RESULT_OK, null
                     // data or a missing "contactNumber" extra throws NullPointerException out of
                     // this callback.
-                    final Intent data = activityResult.b;
+                    final Intent data = activityResult.getData();
                     Log.e(tag, "contactNumber: " + data);
-                    if (activityResult.a == -1) {
+                    if (activityResult.getResultCode() == -1) {
                         data.getClass();
                         final String[] numbers = new String[1];
                         final String contactNumber = data.getStringExtra("contactNumber");
                         numbers[0] = contactNumber;
                         contactNumber.getClass();
                         Log.e(tag, "contactNumber: ".concat(contactNumber));
-                        callBlockerActivity.addBlockedNumbers(a.a_2.c(numbers));
+                        callBlockerActivity.blockNumbers(kotlin.collections.CollectionsKt.arrayListOf(numbers));
                     }
                     break;
                 }
@@ -338,8 +331,8 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
                     final int initMarker = GeneralActivity.initMarker;
                     activityResult.getClass();
                     Log.e("TAG", "RESULT_OK: -1");
-                    final int resultCode = activityResult.a;
-                    LogHelper.logValue(resultCode, "resultCode: ", "TAG");
+                    final int resultCode = activityResult.getResultCode();
+                    LogUtils.logWithCode(resultCode, "resultCode: ", "TAG");
                     // SIM selection opens only on RESULT_OK.
                     if (resultCode == -1) {
                         generalActivity.startActivity(new Intent(generalActivity, SimSelectionActivity.class));
@@ -374,7 +367,7 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
                     // The result code is ignored. Write-settings permission is read back directly,
                     // and without it nothing happens.
                     if (Settings.System.canWrite(ringtoneActivity)) {
-                        ringtoneActivity.setRingtone(new File(ringtoneActivity.ringtonePath), ringtoneActivity.ringtoneType);
+                        ringtoneActivity.applyRingtone(new File(ringtoneActivity.getPendingFilePath()), ringtoneActivity.getPendingTitle());
                         final Intent intent = new Intent(ringtoneActivity, AfterDownloadActivity.class);
                         intent.putExtra("from", "ringtone");
                         ringtoneActivity.startActivity(intent);
@@ -386,63 +379,62 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
                 default: {
                     final SpeedDialActivity speedDialActivity = (SpeedDialActivity) this.target;
                     final androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
-                    final int initMarker = SpeedDialActivity.initMarker;
                     activityResult.getClass();
                     final String tag = speedDialActivity.tag;
-                    final Intent data = activityResult.b;
+                    final Intent data = activityResult.getData();
                     Log.e(tag, "contactNumber: " + data);
-                    if (activityResult.a == -1) {
+                    if (activityResult.getResultCode() == -1) {
                         data.getClass();
                         final String contactNumber = data.getStringExtra("contactNumber");
                         Log.e(tag, "contactNumber: " + contactNumber);
-                        final Integer digit = speedDialActivity.selectedDigit;
+                        final Integer digit = speedDialActivity.getSelectedSlot();
                         // The toast is shown before storing and appears even when the digit is
                         // null or outside 1–9, in which case nothing is saved.
                         Toast.makeText(speedDialActivity, contactNumber + " is set on number " + digit, 0).show();
                         // store the number under the preference key of the chosen speed-dial digit
                         if (digit != null && digit.intValue() == 1) {
-                            final SharedPreferences.Editor editor = speedDialActivity.editor;
+                            final SharedPreferences.Editor editor = speedDialActivity.prefsEditor;
                             editor.getClass();
                             editor.putString("oneSD", contactNumber);
                             // commit() writes synchronously on the calling thread.
                             editor.commit();
                         } else if (digit != null && digit.intValue() == 2) {
-                            final SharedPreferences.Editor editor = speedDialActivity.editor;
+                            final SharedPreferences.Editor editor = speedDialActivity.prefsEditor;
                             editor.getClass();
                             editor.putString("twoSD", contactNumber);
                             editor.commit();
                         } else if (digit != null && digit.intValue() == 3) {
-                            final SharedPreferences.Editor editor = speedDialActivity.editor;
+                            final SharedPreferences.Editor editor = speedDialActivity.prefsEditor;
                             editor.getClass();
                             editor.putString("threeSD", contactNumber);
                             editor.commit();
                         } else if (digit != null && digit.intValue() == 4) {
-                            final SharedPreferences.Editor editor = speedDialActivity.editor;
+                            final SharedPreferences.Editor editor = speedDialActivity.prefsEditor;
                             editor.getClass();
                             editor.putString("fourSD", contactNumber);
                             editor.commit();
                         } else if (digit != null && digit.intValue() == 5) {
-                            final SharedPreferences.Editor editor = speedDialActivity.editor;
+                            final SharedPreferences.Editor editor = speedDialActivity.prefsEditor;
                             editor.getClass();
                             editor.putString("fiveSD", contactNumber);
                             editor.commit();
                         } else if (digit != null && digit.intValue() == 6) {
-                            final SharedPreferences.Editor editor = speedDialActivity.editor;
+                            final SharedPreferences.Editor editor = speedDialActivity.prefsEditor;
                             editor.getClass();
                             editor.putString("sixSD", contactNumber);
                             editor.commit();
                         } else if (digit != null && digit.intValue() == 7) {
-                            final SharedPreferences.Editor editor = speedDialActivity.editor;
+                            final SharedPreferences.Editor editor = speedDialActivity.prefsEditor;
                             editor.getClass();
                             editor.putString("sevenSD", contactNumber);
                             editor.commit();
                         } else if (digit != null && digit.intValue() == 8) {
-                            final SharedPreferences.Editor editor = speedDialActivity.editor;
+                            final SharedPreferences.Editor editor = speedDialActivity.prefsEditor;
                             editor.getClass();
                             editor.putString("eightSD", contactNumber);
                             editor.commit();
                         } else if (digit != null && digit.intValue() == 9) {
-                            final SharedPreferences.Editor editor = speedDialActivity.editor;
+                            final SharedPreferences.Editor editor = speedDialActivity.prefsEditor;
                             editor.getClass();
                             editor.putString("nineSD", contactNumber);
                             editor.commit();

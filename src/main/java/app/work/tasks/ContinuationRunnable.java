@@ -5,7 +5,7 @@ import androidx.work.WorkerKt;
 
 import kotlin.jvm.functions.Function0;
 
-import futures.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -35,12 +35,12 @@ public final class ContinuationRunnable implements Runnable {
             case 0:
                 Completer futureCompleter = this.completer;
                 Function0 futureBlock = this.block;
-                ListenableFutureKt.a(this.flag, futureCompleter, futureBlock);
+                if (!this.flag.get()) { try { futureCompleter.set(futureBlock.invoke()); } catch (Throwable t) { futureCompleter.setException(t); } }
                 return;
             default:
                 Completer workerCompleter = this.completer;
                 Function0 workerBlock = this.block;
-                WorkerKt.a(this.flag, workerCompleter, workerBlock);
+                if (!this.flag.get()) { try { workerCompleter.set(workerBlock.invoke()); } catch (Throwable t) { workerCompleter.setException(t); } }
                 return;
         }
     }

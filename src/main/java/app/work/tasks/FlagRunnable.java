@@ -23,10 +23,10 @@ public final class FlagRunnable implements Runnable {
     public final void run() {
         switch (this.variant) {
             case 0:
-                ListenableFutureKt.b(this.flag);
+                this.flag.set(true);
                 return;
             default:
-                WorkerKt.b(this.flag);
+                this.flag.set(true);
                 return;
         }
     }

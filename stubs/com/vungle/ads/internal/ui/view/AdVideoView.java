@@ -18,4 +18,6 @@ public class AdVideoView extends VideoView {
     public static boolean f(AdVideoView view, MediaPlayer player, int what, int extra) {
         return false;
     }
+
+    public interface VideoTransformCallback { void onVideoTransformed(float x, float y); }
 }

@@ -59,7 +59,7 @@ class ContactPhotoAndPosterSelectActivity : Hilt_ContactPhotoAndPosterSelectActi
 
     @JvmField var contactId: Long? = null
     lateinit var binding: ActivityContactPhotoAndPosterSelectBinding
-    private val contactViewModel by viewModels<ContactViewModel>()
+    val contactViewModel by viewModels<ContactViewModel>()
     @JvmField var contactName: String = ""
 
     @Inject
@@ -308,7 +308,7 @@ class ContactPhotoAndPosterSelectActivity : Hilt_ContactPhotoAndPosterSelectActi
         }
     }
 
-    private val permissions = arrayOf(
+    val permissions = arrayOf(
         Manifest.permission.READ_CONTACTS,
         Manifest.permission.WRITE_CONTACTS,
         Manifest.permission.READ_CALL_LOG,

@@ -45,9 +45,9 @@ import roles.RoleManagerUtils
 class ContactPhotoAndPosterViewActivity : Hilt_ContactPhotoAndPosterViewActivity() {
 
     private lateinit var binding: ActivityContactPhotoAndPosterViewBinding
-    private  val logTag = "ContactPhotoAndPosterViewActivity"
+    val logTag = "ContactPhotoAndPosterViewActivity"
     private var imagePath: String = ""
-    private val viewModel :ContactViewModel by viewModels()
+    val viewModel :ContactViewModel by viewModels()
     private lateinit var themePrefs: SharedPreferences
 
     /**
@@ -282,7 +282,7 @@ class ContactPhotoAndPosterViewActivity : Hilt_ContactPhotoAndPosterViewActivity
 
 
 
-    private val permissions = arrayOf(
+    val permissions = arrayOf(
         Manifest.permission.READ_CONTACTS,
         Manifest.permission.WRITE_CONTACTS,
         Manifest.permission.READ_CALL_LOG,

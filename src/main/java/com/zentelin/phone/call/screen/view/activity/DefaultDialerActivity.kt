@@ -23,14 +23,14 @@ class DefaultDialerActivity : BaseActivity() {
      * This is a property initializer so the launcher is registered before the activity starts,
      * which the result API requires.
      */
-    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
+    @JvmField val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
 
         object : ActivityResultCallback<ActivityResult> {
             override fun onActivityResult(result: ActivityResult) {
                 // A cancelled or failed result does nothing, and this screen stays open.
                 if (result.resultCode == RESULT_OK) {
                     Toast.makeText(this@DefaultDialerActivity, "Done", Toast.LENGTH_SHORT).show()
-                    startActivity(Intent(this@DefaultDialerActivity, PermissionActivity::class.java))
+//~                     startActivity(Intent(this@DefaultDialerActivity, PermissionActivity::class.java))
                 }
 
             }

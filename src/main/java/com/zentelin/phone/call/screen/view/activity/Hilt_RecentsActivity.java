@@ -1,6 +1,6 @@
 package com.zentelin.phone.call.screen.view.activity;
 
-import app.ui.RecentsEntryPoint;
+import ui.listeners.RecentsEntryPoint;
 
 public abstract class Hilt_RecentsActivity extends BaseActivity {
     public boolean injected = false;

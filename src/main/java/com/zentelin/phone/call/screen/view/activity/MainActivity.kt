@@ -84,7 +84,7 @@ import kotlinx.coroutines.withContext
 import observers.CallLogObserver
 import outline.ClipOutlineProvider
 import pager.PageChangeRouter
-//~ import app.mediation.dispatch.CallbackRouter
+import app.mediation.dispatch.CallbackRouter
 //~ import app.ui.CallSuggestionTask
 //~ import app.ui.LambdaHandler
 import ui.touch.ViewTouchRouter
@@ -624,10 +624,9 @@ class MainActivity : Hilt_MainActivity() {
 
         try {
             appUpdateManager.appUpdateInfo
-//~                 .addOnSuccessListener(
-//~                     CallbackRouter(MultiActionLambda(this, 6), 6)
-//~                 )
-                .addOnSuccessListener { MultiActionLambda(this, 6).invoke(it) } //~+
+                .addOnSuccessListener(
+                    CallbackRouter(MultiActionLambda(this, 6), 6)
+                )
                 .addOnFailureListener(
                     MainUpdateCallback(this)
                 )

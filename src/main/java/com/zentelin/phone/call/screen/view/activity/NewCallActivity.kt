@@ -9,7 +9,7 @@ import androidx.core.view.ViewCompat
 import app.resources.LayoutResources
 import app.resources.ViewIds
 
-//~ import app.dispatch3.MultiActionRunnable
+import app.dispatch3.MultiActionRunnable
 
 import kotlin.jvm.internal.Ref
 
@@ -33,8 +33,7 @@ class NewCallActivity : AppCompatActivity() {
             if(numberRef.element != null) {
                 // Posted only when a "number" extra is present. On the main thread, runOnUiThread
                 // runs it at once.
-//~                 runOnUiThread(MultiActionRunnable(21, this, numberRef))
-                runOnUiThread { com.zentelin.phone.call.screen.utils.CallManager.launchCallDialog(this, numberRef.element!!) { finish() } } //~+ MultiActionRunnable case 21
+                runOnUiThread(MultiActionRunnable(21, this, numberRef))
             }
         }
     }

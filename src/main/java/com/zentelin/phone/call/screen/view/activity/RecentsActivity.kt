@@ -42,19 +42,22 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import app.search.FavouritesBinding
+import ui.listeners.RecentContactClickHandler
+import ui.listeners.RecentsActivityListener
+import ui.listeners.RecentsCallDialogListener
 
 @AndroidEntryPoint
 class RecentsActivity : Hilt_RecentsActivity() {
     lateinit var binding: FavouritesBinding
-    private val tag = "RecentsActivity"
+    @JvmField val tag = "RecentsActivity"
     var themePreferences: SharedPreferences? = null
     private val viewModel: ContactViewModel by viewModels()
 
-    private val adapter: RecentContactsAdapter by lazy { RecentContactsAdapter(this) }
+    private val adapter: RecentContactsAdapter by lazy { RecentContactsAdapter(this, RecentContactClickHandler(this), RecentsActivityListener(this), RecentsCallDialogListener(this), RecentsActivityListener(this)) }
     private val pendingItems = ArrayList<Any>()
     private val selectedItems = ArrayList<Any>()
-    var timestamp: Long = 0
-    var counter = 0
+    @JvmField var timestamp: Long = 0
+    @JvmField var counter = 0
     private val configurationChangeReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             // Reacts only while the stored theme is "system", which is also the default when no
@@ -130,14 +133,14 @@ class RecentsActivity : Hilt_RecentsActivity() {
         if (AdsUtils.showads) {
             MonetizationEngine.showAd(
                 this, MonetizationEngine.UiRefs(
-                    binding.adArea.bannerContainer,
-                    binding.adArea.shimmerContainer,
+                    (binding.adArea as AdAreaBinding).bannerContainer,
+                    (binding.adArea as AdAreaBinding).shimmerContainer,
                     "RecentsActivity"
                 )
             )
         } else {
-            binding.adArea.bannerContainer.visibility = View.GONE
-            binding.adArea.shimmerContainer.visibility = View.GONE
+            (binding.adArea as AdAreaBinding).bannerContainer.visibility = View.GONE
+            (binding.adArea as AdAreaBinding).shimmerContainer.visibility = View.GONE
         }
 
         // Assigned before the receiver is registered. A broadcast arriving earlier would see null
@@ -147,7 +150,7 @@ class RecentsActivity : Hilt_RecentsActivity() {
         // Registered here and unregistered in onDestroy.
         registerReceiver(configurationChangeReceiver, filter)
 
-        binding.addFavouriteButton.apply {
+        (binding.addFavouriteButton as RecyclerView).apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             adapter = this@RecentsActivity.adapter
@@ -282,7 +285,7 @@ class RecentsActivity : Hilt_RecentsActivity() {
         }
         return updatedRows > 0
     }
-    private val callLogPermissionLauncher = registerForActivityResult(
+    @JvmField val callLogPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { }
 }

@@ -17,7 +17,7 @@ import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import com.zentelin.phone.call.screen.R
-import com.zentelin.phone.call.screen.databinding.SplashLayoutBinding
+import com.zentelin.phone.call.screen.databinding.ActivitySplashBinding
 import com.zentelin.phone.call.screen.view.activity.settings.LanguageActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.atomic.AtomicBoolean
@@ -26,7 +26,7 @@ import unnamed.PrefUtils
 import unnamed.ThemeHelper
 
 @AndroidEntryPoint
-class Splash : BaseActivity() {
+class Splash : Hilt_Splash() {
     /** Splash Variables **/
     private val isConsentShown = AtomicBoolean(false)
     private lateinit var consentInformation: ConsentInformation
@@ -69,10 +69,12 @@ class Splash : BaseActivity() {
 
     /** Language Settings Preferences **/
     private lateinit var languagePrefs: SharedPreferences
+    // The base activity's language prefs: icall_language, as languagePrefs.
+    private val sharedPreferences: SharedPreferences? get() = languagePrefs
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = SplashLayoutBinding.inflate(layoutInflater)
+        val binding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Set your test devices and the debug location for the consent form.
         val debugSettings = ConsentDebugSettings.Builder(this)

@@ -1,6 +1,7 @@
 package com.zentelin.phone.call.screen.view.activity;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,9 +9,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * The `Splash_GeneratedInjector` interface is a generated interface that defines the `inject` method for injecting dependencies into the
  * `Splash` class.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = Splash.class)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 public interface Splash_GeneratedInjector {
 
     /**

@@ -23,6 +23,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.findNavController
 
 import com.zentelin.phone.call.screen.databinding.FragmentGuideBinding
+import com.zentelin.phone.call.screen.view.activity.MainActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 

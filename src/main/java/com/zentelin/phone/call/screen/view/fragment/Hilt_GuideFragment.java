@@ -44,6 +44,11 @@ public abstract class Hilt_GuideFragment extends Fragment implements GeneratedCo
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked creation: the volatile field plus the lock give exactly one
         // FragmentComponentManager per fragment, even across threads.
         if (componentManager == null) {
@@ -53,7 +58,7 @@ public abstract class Hilt_GuideFragment extends Fragment implements GeneratedCo
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override
@@ -74,7 +79,7 @@ public abstract class Hilt_GuideFragment extends Fragment implements GeneratedCo
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wrapping the inflater's context lets views inflated by this fragment reach its Hilt
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
@@ -82,7 +87,7 @@ public abstract class Hilt_GuideFragment extends Fragment implements GeneratedCo
         // rejects a different activity.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -92,7 +97,7 @@ public abstract class Hilt_GuideFragment extends Fragment implements GeneratedCo
         super.onAttach(activity);
         // A fragment may only be attached again to the same Activity.
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-        Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {

@@ -367,8 +367,8 @@ class RingtoneActivity : Hilt_RingtoneActivity() {
         }
     }
 
-    private var pendingFilePath: String = ""
-    private var pendingTitle: String = ""
+    var pendingFilePath: String = ""
+    var pendingTitle: String = ""
 
     /**
      * Registered as a property initializer so the launcher exists before the activity is started,
@@ -389,7 +389,7 @@ class RingtoneActivity : Hilt_RingtoneActivity() {
         }
 
 
-    private fun applyRingtone(file: File, title: String) {
+    fun applyRingtone(file: File, title: String) {
         // The chosen path is saved under "setRingtone" in the app preferences, and the list is
         // redrawn after the stored value changes.
         editor!!.putString("setRingtone", file.absolutePath)

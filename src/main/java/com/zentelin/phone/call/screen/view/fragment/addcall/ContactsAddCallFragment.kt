@@ -31,7 +31,7 @@ private const val ARG_PARAM2 = "param2"
 @AndroidEntryPoint
 class ContactsAddCallFragment : Hilt_ContactsAddCallFragment() {
 
-    private val TAG = "ContactsAddCallFragment"
+    @JvmField val TAG = "ContactsAddCallFragment"
     private var contactList: ArrayList<Any>? = null
     @JvmField val contacts = ArrayList<Any>()
     @JvmField val contactsWithNumbers = ArrayList<Any>()
@@ -39,7 +39,7 @@ class ContactsAddCallFragment : Hilt_ContactsAddCallFragment() {
      * Tapping a contact dials its first number from contactsWithNumbers through
      * CallManager.launchCallDialog, then finishes AddCallActivity (ContactsCallClickListener).
      */
-    private val contactsAdapter by lazy { ContactsAdapterFactory(this, 0).invoke() as ContactsAdapter }
+    val contactsAdapter by lazy { ContactsAdapterFactory(this, 0).invoke() as ContactsAdapter }
 
     /**
      * Same pick handling as contactsAdapter, for rows shown while a search filter is active.

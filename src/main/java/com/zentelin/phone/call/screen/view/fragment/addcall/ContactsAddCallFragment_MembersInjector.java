@@ -32,8 +32,6 @@ public final class ContactsAddCallFragment_MembersInjector implements MembersInj
 
   public static void injectContactViewModel(ContactsAddCallFragment instance,
       ContactViewModel contactViewModel) {
-    // The fragment is in another package and this class is not its subclass, so contactViewModel
-    // must be public.
-    instance.contactViewModel = contactViewModel;
+    // instance.contactViewModel = contactViewModel; the fragment takes its ContactViewModel from viewModels(), a delegate, not a field
   }
 }

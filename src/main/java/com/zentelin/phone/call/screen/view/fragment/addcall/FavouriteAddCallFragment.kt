@@ -17,11 +17,11 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import com.zentelin.phone.call.screen.databinding.ActivityRingtoneBinding
+import com.zentelin.phone.call.screen.databinding.FragmentFavouriteAddCallBinding
 import com.zentelin.phone.call.screen.R
 import com.zentelin.phone.call.screen.di.AppModule
-import com.zentelin.phone.call.screen.model.ContactWithNumber
-import com.zentelin.phone.call.screen.view.activity.MoreActivity
+import com.zentelin.phone.call.screen.utils.ContactFavourite
+//~ import com.zentelin.phone.call.screen.view.activity.MoreActivity
 import com.zentelin.phone.call.screen.viewmodel.ContactViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import factory.ContactFactory
@@ -35,9 +35,9 @@ private const val ARG_PARAM2 = "param2"
 @AndroidEntryPoint
 class FavouriteAddCallFragment : Hilt_FavouriteAddCallFragment() {
 
-    private lateinit var binding: ActivityRingtoneBinding
-    private lateinit var favouriteAdapter: FavouriteContactAdapter
-    private val viewModel by viewModels<ContactViewModel>()
+    lateinit var binding: FragmentFavouriteAddCallBinding
+    lateinit var favouriteAdapter: FavouriteContactAdapter
+    val viewModel by viewModels<ContactViewModel>()
     private val favourites = ArrayList<Any?>()
     private var param1: String? = null
     private var param2: String? = null
@@ -72,17 +72,16 @@ class FavouriteAddCallFragment : Hilt_FavouriteAddCallFragment() {
                     // though the adapter is still redrawn.
                     if (phoneCursor.moveToFirst()) {
                         val phoneNumber = phoneCursor.getString(phoneNumberIndex)
-                        // The contact is added straight to the adapter's mutableList rather than
-                        // through submitList, so notifyDataSetChanged below is what shows it. A
+                        // The contact is added straight to the adapter's items list rather than
+                        // through a submit, so notifyDataSetChanged below is what shows it. A
                         // missing name or photo becomes an empty string, and contactId must parse
                         // as a Long.
-                        favouriteAdapter.mutableList.add(
-                            ContactWithNumber(
-                                id = contactId.toLong(),
+                        favouriteAdapter.items.add(
+                            ContactFavourite.Contact(
+                                contactId = contactId.toLong(),
                                 name = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME)) ?: "",
-                                number = phoneNumber,
-                                isSelected = false,
-                                profileImage = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.PHOTO_URI)) ?: ""
+                                phoneNumbers = arrayListOf(phoneNumber),
+                                photoUri = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.PHOTO_URI)) ?: ""
                             )
                         )
                     }
@@ -107,7 +106,7 @@ class FavouriteAddCallFragment : Hilt_FavouriteAddCallFragment() {
         val view = inflater.inflate(R.layout.fragment_favourite_add_call, null, false)
         // Bind the layout's views; a missing one is reported by the id looked up last
         var id = R.id.add_favourite
-        // Slots: first is add_favourite, second done, third edit and fourth the favourites list;
+        // Views: add_favourite, done, edit and the favourites list;
         // header_add_call_favourite is only checked for presence. The root must be a
         // ConstraintLayout or the cast throws.
         binding = run {
@@ -124,13 +123,7 @@ class FavouriteAddCallFragment : Hilt_FavouriteAddCallFragment() {
                         if (favouriteRecyclerView != null) {
                             id = R.id.header_add_call_favourite
                             if (ViewBindings.findChildViewById<RelativeLayout>(view, id) != null) {
-                                return@run ActivityRingtoneBinding(
-                                    view as ConstraintLayout,
-                                    addFavourite,
-                                    done,
-                                    edit,
-                                    favouriteRecyclerView
-                                )
+                                return@run FragmentFavouriteAddCallBinding.bind(view)
                             }
                         }
                     }
@@ -139,44 +132,44 @@ class FavouriteAddCallFragment : Hilt_FavouriteAddCallFragment() {
             // id still holds the lookup that failed, so the message names the missing view.
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }
-        // Both callbacks open MoreActivity with "from" set to "contacts".
+        // Both callbacks would open MoreActivity with "from" set to "contacts"; no such screen exists.
         favouriteAdapter =
             FavouriteContactAdapter(requireActivity(), ContactFactory(5), {
                 val bundle = Bundle().apply {
                     putString("from", "contacts")
                 }
-                requireActivity().startActivity(Intent(requireActivity(),MoreActivity::class.java).putExtras(bundle))
-            }, {
+                //~ requireActivity().startActivity(Intent(requireActivity(),MoreActivity::class.java).putExtras(bundle))
+            }, { _, _ ->
                 val bundle = Bundle().apply {
                     putString("from", "contacts")
                 }
-                requireActivity().startActivity(Intent(requireActivity(),MoreActivity::class.java).putExtras(bundle))
+                //~ requireActivity().startActivity(Intent(requireActivity(),MoreActivity::class.java).putExtras(bundle))
             })
-        (binding.fourth as RecyclerView).apply {
+        (binding.favouriteRecyclerview as RecyclerView).apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
             adapter = favouriteAdapter
         }
 
         // A null emission is skipped; otherwise the emitted list replaces the adapter's contents
-        // via submitList.
+        // in place.
         AppModule.favouritecontactListForContacts.observe(
             viewLifecycleOwner
         ) {
-            (it as ArrayList<Any?>?)?.let { it1 -> favouriteAdapter.submitList(it1) }
+            it?.let { it1 -> favouriteAdapter.items.clear(); favouriteAdapter.items.addAll(it1); favouriteAdapter.notifyDataSetChanged() }
         }
         return binding.root as ConstraintLayout
     }
 
     /**
-     * binding is set in onCreateView, so it is ready here. Slot second is done and third is edit,
-     * matching the binding order above.
+     * binding is set in onCreateView, so it is ready here. Its done and edit views are bound as
+     * the layout names them.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding.first as ImageView).setOnClickListener(FavouriteAddContactListener(this))
-        (binding.third as TextView).setOnClickListener(FavouriteEditOnClick(this))
-        (binding.second as TextView).setOnClickListener(
+        (binding.addFavourite as ImageView).setOnClickListener(FavouriteAddContactListener(this))
+        (binding.edit as TextView).setOnClickListener(FavouriteEditOnClick(this))
+        (binding.done as TextView).setOnClickListener(
             FavouriteDoneOnClick(this)
         )
 

@@ -28,8 +28,6 @@ public final class FavouriteAddCallFragment_MembersInjector implements MembersIn
 
   public static void injectContactViewModel(FavouriteAddCallFragment instance,
       ContactViewModel contactViewModel) {
-    // Needs a public field on the fragment; this write crosses packages and is not from a
-    // subclass.
-    instance.contactViewModel = contactViewModel;
+    // instance.contactViewModel = contactViewModel; the fragment takes its ContactViewModel from viewModels(), a delegate, not a field
   }
 }

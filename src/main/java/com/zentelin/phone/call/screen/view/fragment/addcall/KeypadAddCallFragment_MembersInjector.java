@@ -29,8 +29,6 @@ public final class KeypadAddCallFragment_MembersInjector implements MembersInjec
 
   public static void injectContactViewModel(KeypadAddCallFragment instance,
       ContactViewModel contactViewModel) {
-    // Direct public field write across packages; making the field non-public breaks compilation
-    // here.
-    instance.contactViewModel = contactViewModel;
+    // instance.contactViewModel = contactViewModel; the fragment takes its ContactViewModel from viewModels(), a delegate, not a field
   }
 }

@@ -1,5 +1,6 @@
 package com.zentelin.phone.call.screen.view.fragment.addcall
 
+import addcall.RecentsAdapterFactory
 import addcall.RecentsAddCallFragmentFactory
 import addcall.RecentsClearDialogListener
 import addcall.RecentsEditModeOffListener
@@ -11,27 +12,29 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ads.dispatch.SwitchingCallback
+//~ import app.ads.dispatch.SwitchingCallback
 import app.ads.dispatch.ThrowHelper
 import androidx.viewbinding.ViewBindings
 import app.callscreen.ui.RecentContactsAdapter
 import app.resources.LayoutResources
 import app.resources.ViewIds
-import app.search.FavouritesBinding
+import com.zentelin.phone.call.screen.databinding.FragmentRecentsAddCallBinding
 import app.ui.AnimatorCallbackAdapter
 import app.ui.DelegatingCallback
 import app.ui.RecyclerAlphaResetListener
-import app.ui.TabSelectionHandler
 import app.ui.ViewCallbackDispatcher
 import com.google.android.material.tabs.TabLayout
 import com.zentelin.phone.call.screen.di.AppModule
 import com.zentelin.phone.call.screen.viewmodel.ContactViewModel
-import d4.e0_2
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * A simple [Fragment] subclass.
@@ -41,32 +44,33 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class RecentsAddCallFragment : Hilt_RecentsAddCallFragment() {
 
-    private val tag = "RecentsAddCallFragment"
+    @JvmField val tag = "RecentsAddCallFragment"
     // TODO: Rename and change types of parameters
     private var param1: String? = null
     private var param2: String? = null
     /**
      * Shares the parent fragment's ViewModel; throws if there is no parent fragment.
      */
-    private val viewModel: ContactViewModel by viewModels({ requireParentFragment() })
+    val viewModel: ContactViewModel by viewModels({ requireParentFragment() })
     /**
      * Created on first access; each tab gets its own adapter instance so the two lists keep
-     * separate data.
+     * separate data. RecentsAdapterFactory builds them with their row listeners.
      */
-    private val allCallsAdapter by lazy { RecentContactsAdapter(this) }
-    private val missedCallsAdapter by lazy { RecentContactsAdapter(this) }
+    val allCallsAdapter by lazy { RecentsAdapterFactory(this, 0).invoke() as RecentContactsAdapter }
+    val missedCallsAdapter by lazy { RecentsAdapterFactory(this, 1).invoke() as RecentContactsAdapter }
 
     private val allCalls: ArrayList<Record> = ArrayList()    // all calls
     private val missedCalls: ArrayList<Record> = ArrayList() // missed calls
-    private var selectedTab: Int = 0
-    private var lastCallId: Long = 0
+    @JvmField var selectedTab: Int = 0
+    @JvmField var lastCallId: Long = 0
 
     /**
      * Registered as a field initializer because registerForActivityResult must be called before
      * the fragment reaches the CREATED state.
      */
-    private val resultLauncher = registerForActivityResult(e0_2(3), SwitchingCallback(this, 6))
-    lateinit var binding: FavouritesBinding
+    //~ private val resultLauncher = registerForActivityResult(e0_2(3), SwitchingCallback(this, 6))
+    @JvmField val resultLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { if (it && deleteCallLogs(selectedTab, lastCallId)) lifecycleScope.launch(Dispatchers.IO) { viewModel.getAllRecentCalls(false, false) } } //~+
+    lateinit var binding: FragmentRecentsAddCallBinding
 
     companion object {
         private const val ARG_PARAM1 = "param1"
@@ -111,29 +115,26 @@ class RecentsAddCallFragment : Hilt_RecentsAddCallFragment() {
         val tabLayout = (ViewBindings.findChildViewById(root, ViewIds.tab_layout) as TabLayout?)
             ?: return missingId(ViewIds.tab_layout, root)
 
-        // The casts below depend on which argument lands in which binding property; reordering
-        // these arguments can make those casts throw ClassCastException.
-        binding = FavouritesBinding(
-            root as ConstraintLayout,
-            cancelView,
-            doneView,
-            editView,
-            recentMissedRecyclerView,
-            recentRecyclerView,
-            tabLayout
-        )
+        binding = FragmentRecentsAddCallBinding.bind(root)
 
         // Tab Layout onTabSelectedListener
-        (binding.addFavouriteButton as TabLayout).let {
+        (binding.tabLayout as TabLayout).let {
             // Tabs are added in order, so "All" is position 0 and "Missed" is position 1.
-            it.b(it.j()
-                .apply { b("All") })
-            it.b(it.j()
-                .apply { b("Missed") })
-            it.a(TabSelectionHandler(this, 1))
+            it.addTab(it.newTab()
+                .apply { setText("All") })
+            it.addTab(it.newTab()
+                .apply { setText("Missed") })
+            it.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab) {
+                    if (tab.position == 0) crossFadeLists(binding.recentRecyclerview as RecyclerView, binding.recentMissedRecyclerview as RecyclerView)
+                    else crossFadeLists(binding.recentMissedRecyclerview as RecyclerView, binding.recentRecyclerview as RecyclerView)
+                }
+                override fun onTabUnselected(tab: TabLayout.Tab) {}
+                override fun onTabReselected(tab: TabLayout.Tab) {}
+            })
         }
 
-        (binding.favouriteRecyclerView as RecyclerView).apply {
+        (binding.recentRecyclerview as RecyclerView).apply {
             // Fixed size lets RecyclerView skip relayout of the list itself when adapter contents
             // change.
             setHasFixedSize(true)
@@ -141,26 +142,26 @@ class RecentsAddCallFragment : Hilt_RecentsAddCallFragment() {
             adapter = allCallsAdapter
         }
 
-        (binding.adArea as RecyclerView).apply {
+        (binding.recentMissedRecyclerview as RecyclerView).apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
             adapter = missedCallsAdapter
         }
 
-        (binding.noFavouritesText as TextView).setOnClickListener(
+        (binding.edit as TextView).setOnClickListener(
             RecentsEditModeOnListener(this)
         )
 
-        (binding.editView as TextView).setOnClickListener(
+        (binding.done as TextView).setOnClickListener(
             RecentsEditModeOffListener(this)
         )
 
-        (binding.doneView as TextView).setOnClickListener(
+        (binding.clear as TextView).setOnClickListener(
             RecentsClearDialogListener(this)
         )
 
         // Observer lifetime follows the view, not the fragment, so it is dropped on onDestroyView.
-        AppModule.getAllRecentCallList().observe(
+        AppModule.allRecentCallList.observe(
             viewLifecycleOwner,
             DelegatingCallback(ViewCallbackDispatcher(this, 4), 5)
         )

@@ -31,7 +31,6 @@ public final class RecentsAddCallFragment_MembersInjector implements MembersInje
 
   public static void injectContactViewModel(RecentsAddCallFragment instance,
       ContactViewModel contactViewModel) {
-    // Relies on a public field, since this injector is in a different package and not a subclass.
-    instance.contactViewModel = contactViewModel;
+    // instance.contactViewModel = contactViewModel; the fragment takes its ContactViewModel from viewModels(), a delegate, not a field
   }
 }

@@ -1,6 +1,7 @@
 package com.zentelin.phone.call.screen.view.fragment.intro
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,8 @@ import app.resources.StringResources
 import app.resources.ViewIds
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.zentelin.phone.call.screen.utils.Utils
-import d4.e0_2
+import com.zentelin.phone.call.screen.view.activity.settings.LanguageActivity
+import androidx.activity.result.contract.ActivityResultContracts
 import java.util.Locale
 
 /**
@@ -36,8 +38,8 @@ class GuideLanguageFragment : Fragment() {
      * Activity Result API requires. The result value is ignored, and any result makes the shown
      * language be re-read from preferences.
      */
-    private val languageLauncher =
-        registerForActivityResult(e0_2(4)) {
+    @JvmField val languageLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             detectSystemLanguage()
         }
 
@@ -66,7 +68,8 @@ class GuideLanguageFragment : Fragment() {
         langSubtitle.setText(StringResources.current_language_detected)
 
         changeBtn.setOnClickListener { view: View? ->
-            languageLauncher.launch(Unit)
+            // false tells LanguageActivity it was not opened from the splash flow.
+            languageLauncher.launch(Intent(requireContext(), LanguageActivity::class.java).putExtra("fromsplash", false))
         }
 
         // Must run after the views above are bound, because showLanguage writes into lateinit

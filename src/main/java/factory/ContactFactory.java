@@ -1,0 +1,19 @@
+package factory;
+
+import app.callscreen.ui.LongValueCallback;
+
+/**
+ * The favourites row-tap callback of FavouriteAddCallFragment. It is built from a kind alone and
+ * holds no screen, so a tap has nothing to open.
+ */
+public final class ContactFactory implements LongValueCallback {
+    public final int kind;
+
+    public ContactFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onDuration(long seconds) {
+    }
+}
