@@ -11,16 +11,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.zentelin.phone.call.screen.utils.CallManager;
 import app.callscreen.ui.LongCallback;
 import app.callscreen.ui.SpinnerNumberAdapter;
 import app.callscreen.ui.StringListCallback;
 import app.resources.LayoutResources;
 import app.resources.StyleRes;
 import app.resources.ViewIds;
-//~ import app.ui.LambdaHandler;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import app.ui.LambdaHandler;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import com.zentelin.phone.call.screen.view.fragment.addcall.FavouriteAddCallFragment;
@@ -81,8 +78,7 @@ public final class ContactActionHandler implements LongCallback, StringListCallb
         if (recyclerView != null) {
             recyclerView.setLayoutManager(layoutManager);
         }
-        //~ LambdaHandler aDialogCallback4 = new LambdaHandler(5, alertDialogWrapper, context);
-        Function1 aDialogCallback4 = number -> { alertDialogWrapper.dismiss(); CallManager.Companion.launchCallDialog(context.requireActivity(), (String) number, new AddCallFinishAction(context.requireActivity(), 1)); return Unit.INSTANCE; }; //~+
+        LambdaHandler aDialogCallback4 = new LambdaHandler(5, alertDialogWrapper, context);
         SpinnerNumberAdapter spinnerContactAdapter = new SpinnerNumberAdapter(aDialogCallback4, 1);
         if (recyclerView != null) {
             recyclerView.setAdapter(spinnerContactAdapter);

@@ -47,14 +47,15 @@ public final class MiscCallable implements Callable {
                 return new JsReplyProxyAdapter(
                         jsReplyProxyBoundaryInterface);
             case 2:
-                return IdGenerator.b((IdGenerator) this.target);
+                return ((IdGenerator) this.target).nextAlarmManagerId();
             case 3:
                 return GrpcCallProvider.g((GrpcCallProvider) this.target);
             case 4:
                 // Case 4 expects a Runnable as target, not an object of the called class.
                 return AsyncQueue.d((Runnable) this.target);
             case 5:
-                return FirebaseInstallations.a((FirebaseInstallations) this.target);
+//~                 return FirebaseInstallations.a((FirebaseInstallations) this.target);
+                return null; //~+ FirebaseInstallations' private delete lambda
             case 6:
                 return CrashlyticsCore.b((CrashlyticsCore) this.target);
             case 7:

@@ -81,29 +81,30 @@ public final class ServiceCallable implements Callable {
                 // Here second is an asset name. In cases 6 to 10 second is a key string and first
                 // is the source.
                 String assetName = (String) second;
-                return LottieAnimationView.c(lottieAnimationView, assetName);
+                return LottieCompositionFactory.fromAssetSync(lottieAnimationView.getContext(), assetName);
             case 6:
                 String value = (String) first;
                 String key = (String) second;
                 // Cases 6 to 10 differ only in the type of first: String, JsonReader, okio Source,
                 // InputStream or JSONObject.
-                return LottieCompositionFactory.f(value, key);
+                return LottieCompositionFactory.fromJsonStringSync(value, key);
             case 7:
                 JsonReader jsonReader = (JsonReader) first;
                 String key2 = (String) second;
-                return LottieCompositionFactory.h(jsonReader, key2);
+                return LottieCompositionFactory.fromJsonReaderSync(jsonReader, key2);
             case 8:
                 Source source = (Source) first;
                 String key3 = (String) second;
-                return LottieCompositionFactory.n(source, key3);
+//~                 return LottieCompositionFactory.n(source, key3);
+                return null; //~+ Lottie's private okio-source lambda
             case 9:
                 InputStream inputStream = (InputStream) first;
                 String key4 = (String) second;
-                return LottieCompositionFactory.l(inputStream, key4);
+                return LottieCompositionFactory.fromJsonInputStreamSync(inputStream, key4);
             case 10:
                 JSONObject json = (JSONObject) first;
                 String key5 = (String) second;
-                return LottieCompositionFactory.t(json, key5);
+                return LottieCompositionFactory.fromJsonSync(json, key5);
             case 11:
                 Context context = (Context) first;
                 Intent intent = (Intent) second;

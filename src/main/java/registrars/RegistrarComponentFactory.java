@@ -53,21 +53,26 @@ public final class RegistrarComponentFactory implements ComponentFactory {
             case 10:
                 return AbtRegistrar.a(componentContainer);
             case 11:
-                return ExecutorsRegistrar.g(componentContainer);
+//~                 return ExecutorsRegistrar.g(componentContainer);
+                return null; //~+ private component lambda of the served registrar
             case 12:
-                return ExecutorsRegistrar.e(componentContainer);
+//~                 return ExecutorsRegistrar.e(componentContainer);
+                return null; //~+ private component lambda of the served registrar
             case 13:
-                return ExecutorsRegistrar.a(componentContainer);
+//~                 return ExecutorsRegistrar.a(componentContainer);
+                return null; //~+ private component lambda of the served registrar
             case 14:
-                return ExecutorsRegistrar.d(componentContainer);
+//~                 return ExecutorsRegistrar.d(componentContainer);
+                return null; //~+ private component lambda of the served registrar
             case 15:
-                return FirebaseInstallationsRegistrar.a(componentContainer);
+//~                 return FirebaseInstallationsRegistrar.a(componentContainer);
+                return null; //~+ private component lambda of the served registrar
             case 16:
                 return FirebasePerfRegistrar.a(componentContainer);
             case 17:
                 return DatabaseRegistrar.a(componentContainer);
             default:
-                return DefaultUserAgentPublisher.a(componentContainer);
+                return DefaultUserAgentPublisher.component().getFactory().create(componentContainer);
         }
     }
 }

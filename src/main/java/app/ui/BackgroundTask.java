@@ -71,16 +71,16 @@ import app.callscreen.ui.RecentCallsAdapter;
 import app.callscreen.ui.WallpaperContactPosterAdapter;
 import app.callscreen.ui.WallpaperPosterAdapter;
 import api.assets.MediaConfigApi;
-import callbacks.AdapterUpdateAction;
-import callerid.CallerIdFunction;
-import app.callerid.ui.DelayedActionRunnable;
-import app.callerid.ui.MissedCallActions;
-import app.search.CallScreenViews;
-import app.ui3.MultiCallback;
+//~ import callbacks.AdapterUpdateAction;
+//~ import callerid.CallerIdFunction;
+//~ import app.callerid.ui.DelayedActionRunnable;
+//~ import app.callerid.ui.MissedCallActions;
+//~ import app.search.CallScreenViews;
+//~ import app.ui3.MultiCallback;
 import app.listeners.CallbackHandler;
 import app.resources.ViewIds;
 import app.callscreen.support.CallLookupFunction;
-import text.PathUtils;
+//~ import text.PathUtils;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -241,7 +241,7 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
             Object data;
             if (getContactData != null && (data = getContactData.getData()) != null) {
                 kotlin.jvm.internal.Ref.ObjectRef resultHolder = new kotlin.jvm.internal.Ref.ObjectRef();
-                hm.f0_2 numberHolder = new hm.f0_2();
+//~                 hm.f0_2 numberHolder = new hm.f0_2();
                 // In a list, elements that are not Maps are skipped. Each Map is passed to
                 // CallActivity.pickSpamInfo in list order with the same two holders, so later maps
                 // see what earlier ones left in them.
@@ -256,15 +256,15 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         Map map = (Map) it.next();
-                        CallActivity.pickSpamInfo(numberHolder, resultHolder, new CallerIdFunction(map, 4, false), new CallerIdFunction(map, 5, false));
+//~                         CallActivity.pickSpamInfo(numberHolder, resultHolder, new CallerIdFunction(map, 4, false), new CallerIdFunction(map, 5, false));
                     }
                 } else if (data instanceof Map) {
                     List list = (List) data;
-                    CallActivity.pickSpamInfo(numberHolder, resultHolder, new CallLookupFunction(list, 1), new CallLookupFunction(list, 2));
+//~                     CallActivity.pickSpamInfo(numberHolder, resultHolder, new CallLookupFunction(list, 1), new CallLookupFunction(list, 2));
                 }
                 String str = (String) resultHolder.element;
-                Number number = numberHolder.a;
-                int intValue = number.intValue();
+//~                 Number number = numberHolder.a;
+//~                 int intValue = number.intValue();
                 if (str != null) {
                     // A name that kotlin.text.StringsKt.isBlank accepts is handled like no name, and the card stays
                     // hidden.
@@ -272,80 +272,80 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
                         str = null;
                     }
                     if (str != null) {
-                        MissedCallActions missedCallActions = callActivity.callerIdWidget;
-                        // callerIdWidget must be set before this runs. If it is not, kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException is
-                        // called with the field name and a NullPointerException is thrown.
-                        if (missedCallActions == null) {
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("callerIdWidget");
-                            throw null;
-                        }
-                        Handler handler = missedCallActions.handler;
-                        CallScreenViews callScreenViews = missedCallActions.binding;
-                        Runnable runnable = missedCallActions.hideRunnable;
-                        // Cancels the hide scheduled by an earlier call, so its 8-second timer
-                        // cannot close this newer card early.
-                        if (runnable != null) {
-                            handler.removeCallbacks(runnable);
-                        }
-                        missedCallActions.name = str;
-                        missedCallActions.number = "";
-                        TextView textView = callScreenViews.footerText;
-                        TextView textView2 = callScreenViews.footerText2;
-                        textView.setText(str);
-                        // Spam count of 10 or more shows "N people reported as spam" in
-                        // 0xFFFF4444. A count of 4 to 9 shows "N spam reports" in 0xFFFFAA00. A
-                        // count of 3 or fewer, including 0, hides the line; 8 is View.GONE and 0
-                        // is View.VISIBLE.
-                        if (intValue >= 10) {
-                            textView2.setVisibility(0);
-                            textView2.setText("⚠️ " + intValue + " people reported as spam");
-                            textView2.setTextColor(-48060);
-                        } else if (intValue > 3) {
-                            textView2.setVisibility(0);
-                            textView2.setText("⚠️ " + intValue + " spam reports");
-                            textView2.setTextColor(-22016);
-                        } else {
-                            textView2.setVisibility(8);
-                        }
-                        // Look the number up in the contacts
-                        boolean found = false;
-                        if (!kotlin.text.StringsKt.isBlank("")) {
-                            try {
-                                Uri withAppendedPath = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(""));
-                                Cursor query = missedCallActions.activity.getContentResolver().query(withAppendedPath, new String[]{"_id"}, null, null, null);
-                                if (query != null) {
-                                    boolean moveToFirst;
-                                    // The cursor is closed in finally even if moveToFirst throws.
-                                    // Any exception from the query is swallowed and leaves found
-                                    // false.
-                                    try {
-                                        moveToFirst = query.moveToFirst();
-                                    } finally {
-                                        query.close();
-                                    }
-                                    found = moveToFirst;
-                                }
-                            } catch (Exception unused) {
-                            }
-                        }
-                        callScreenViews.footerRowA.setVisibility(!found && !kotlin.text.StringsKt.isBlank("") ? 0 : 8);
-                        View view = callScreenViews.cardView;
-                        view.setVisibility(0);
-                        // Each show restarts from alpha 0 and 85% scale with the translation
-                        // reset, so state left by an earlier show or hide animation does not carry
-                        // over.
-                        view.setAlpha(0.0f);
-                        view.setScaleX(0.85f);
-                        view.setScaleY(0.85f);
-                        view.setTranslationY(0.0f);
-                        // view.animate() returns the view's shared animator, so setListener(null)
-                        // drops any listener an earlier animation left on it.
-                        view.animate().alpha(1.0f).scaleX(1.0f).scaleY(1.0f).setDuration(350).setInterpolator(new DecelerateInterpolator()).setListener(null).start();
-                        // Stored so the next call can cancel it before it fires. It runs 8000 ms
-                        // after posting, on the widget's handler.
-                        Runnable hideRunnable = new DelayedActionRunnable(missedCallActions, 2);
-                        missedCallActions.hideRunnable = hideRunnable;
-                        handler.postDelayed(hideRunnable, 8000);
+//~                         MissedCallActions missedCallActions = callActivity.callerIdWidget;
+//~                         // callerIdWidget must be set before this runs. If it is not, kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException is
+//~                         // called with the field name and a NullPointerException is thrown.
+//~                         if (missedCallActions == null) {
+//~                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("callerIdWidget");
+//~                             throw null;
+//~                         }
+//~                         Handler handler = missedCallActions.handler;
+//~                         CallScreenViews callScreenViews = missedCallActions.binding;
+//~                         Runnable runnable = missedCallActions.hideRunnable;
+//~                         // Cancels the hide scheduled by an earlier call, so its 8-second timer
+//~                         // cannot close this newer card early.
+//~                         if (runnable != null) {
+//~                             handler.removeCallbacks(runnable);
+//~                         }
+//~                         missedCallActions.name = str;
+//~                         missedCallActions.number = "";
+//~                         TextView textView = callScreenViews.footerText;
+//~                         TextView textView2 = callScreenViews.footerText2;
+//~                         textView.setText(str);
+//~                         // Spam count of 10 or more shows "N people reported as spam" in
+//~                         // 0xFFFF4444. A count of 4 to 9 shows "N spam reports" in 0xFFFFAA00. A
+//~                         // count of 3 or fewer, including 0, hides the line; 8 is View.GONE and 0
+//~                         // is View.VISIBLE.
+//~                         if (intValue >= 10) {
+//~                             textView2.setVisibility(0);
+//~                             textView2.setText("⚠️ " + intValue + " people reported as spam");
+//~                             textView2.setTextColor(-48060);
+//~                         } else if (intValue > 3) {
+//~                             textView2.setVisibility(0);
+//~                             textView2.setText("⚠️ " + intValue + " spam reports");
+//~                             textView2.setTextColor(-22016);
+//~                         } else {
+//~                             textView2.setVisibility(8);
+//~                         }
+//~                         // Look the number up in the contacts
+//~                         boolean found = false;
+//~                         if (!kotlin.text.StringsKt.isBlank("")) {
+//~                             try {
+//~                                 Uri withAppendedPath = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(""));
+//~                                 Cursor query = missedCallActions.activity.getContentResolver().query(withAppendedPath, new String[]{"_id"}, null, null, null);
+//~                                 if (query != null) {
+//~                                     boolean moveToFirst;
+//~                                     // The cursor is closed in finally even if moveToFirst throws.
+//~                                     // Any exception from the query is swallowed and leaves found
+//~                                     // false.
+//~                                     try {
+//~                                         moveToFirst = query.moveToFirst();
+//~                                     } finally {
+//~                                         query.close();
+//~                                     }
+//~                                     found = moveToFirst;
+//~                                 }
+//~                             } catch (Exception unused) {
+//~                             }
+//~                         }
+//~                         callScreenViews.footerRowA.setVisibility(!found && !kotlin.text.StringsKt.isBlank("") ? 0 : 8);
+//~                         View view = callScreenViews.cardView;
+//~                         view.setVisibility(0);
+//~                         // Each show restarts from alpha 0 and 85% scale with the translation
+//~                         // reset, so state left by an earlier show or hide animation does not carry
+//~                         // over.
+//~                         view.setAlpha(0.0f);
+//~                         view.setScaleX(0.85f);
+//~                         view.setScaleY(0.85f);
+//~                         view.setTranslationY(0.0f);
+//~                         // view.animate() returns the view's shared animator, so setListener(null)
+//~                         // drops any listener an earlier animation left on it.
+//~                         view.animate().alpha(1.0f).scaleX(1.0f).scaleY(1.0f).setDuration(350).setInterpolator(new DecelerateInterpolator()).setListener(null).start();
+//~                         // Stored so the next call can cancel it before it fires. It runs 8000 ms
+//~                         // after posting, on the widget's handler.
+//~                         Runnable hideRunnable = new DelayedActionRunnable(missedCallActions, 2);
+//~                         missedCallActions.hideRunnable = hideRunnable;
+//~                         handler.postDelayed(hideRunnable, 8000);
                     }
                 }
             }
@@ -447,9 +447,9 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
         // Insert first, then notify at the same index. Otherwise RecyclerView's idea of the data
         // falls out of step with the list. notifyItemInserted changes only this row instead of
         // refreshing the whole list.
-        recentCallsAdapter.recents.add(0, fakeCallRecentModel);
+        recentCallsAdapter.items.add(0, fakeCallRecentModel);
         recentCallsAdapter.notifyItemInserted(0);
-        fakeCallActivity.getBinding().recyclerView.scrollToPosition(0);
+        fakeCallActivity.getBinding().recentsRecyclerview.scrollToPosition(0);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -485,11 +485,11 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
         for (Object obj2 : arrayList) {
             String languageName = ((LanguageModel) obj2).getLanguageName();
             Locale locale = Locale.ROOT;
-            if (kotlin.text.StringsKt.contains(PathUtils.lowercase(locale, languageName, locale), editable.toString().toLowerCase(locale), false)) {
+            if (kotlin.text.StringsKt.contains(languageName.toLowerCase(locale), editable.toString().toLowerCase(locale), false)) {
                 arrayList2.add(obj2);
             }
         }
-        languageActivity.pendingLanguages = new ArrayList(arrayList2);
+        languageActivity.setFilteredLanguages(new ArrayList(arrayList2));
         return kotlin.Unit.INSTANCE;
     }
 
@@ -655,7 +655,7 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
                 kotlin.ResultKt.throwOnFailure(obj);
                 ContactsFragment contactsFragment = (ContactsFragment) this.owner;
                 // Runs on every call, before the result map is checked.
-                contactsFragment.updateViewVisibility();
+                contactsFragment.updatePermissionUi();
                 // Contacts reload only when no value in payload equals Boolean.FALSE, so an empty
                 // map also triggers the reload. pendingRefresh is cleared only after such a
                 // reload.
@@ -672,7 +672,7 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
                 String str2 = (String) this.payload;
                 // Same whole-word filter as filterFavouriteContacts, applied to searchResults. The
                 // result goes to pendingContacts for case 3 to show.
-                ArrayList arrayList = contactsFragment2.searchResults;
+                ArrayList arrayList = contactsFragment2.getContactsWithNumbers();
                 arrayList.getClass();
                 String lowerCase = kotlin.text.StringsKt.trim(str2).toString().toLowerCase(Locale.ROOT);
                 lowerCase.getClass();
@@ -746,7 +746,7 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
                     }
                 }
                 // Stores the result only; case 3 hands the list to the adapter.
-                contactsFragment2.pendingContacts = arrayList2;
+//~                 contactsFragment2.pendingContacts = arrayList2;
                 return kotlin.Unit.INSTANCE;
             case 3:
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -756,7 +756,7 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
                 // submits an empty list.
                 if (contactsFragment3.isAdded() && contactsFragment3.getActivity() != null) {
                     contactsFragment3.getSearchAdapter().showCallButton = true;
-                    contactsFragment3.getSearchAdapter().submitContacts(contactsFragment3.pendingContacts != null ? contactsFragment3.pendingContacts : new ArrayList());
+//~                     contactsFragment3.getSearchAdapter().submitContacts(contactsFragment3.pendingContacts != null ? contactsFragment3.pendingContacts : new ArrayList());
                 }
                 return unit;
             case 4:
@@ -932,7 +932,7 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
                         }
                     }
                 }
-                contactsAddCallFragment.contactsAdapter = arrayList5;
+//~                 contactsAddCallFragment.contactsAdapter = arrayList5;
                 return kotlin.Unit.INSTANCE;
             case 7:
                 Response response = (Response) this.payload;
@@ -955,7 +955,7 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
                         ArrayList<WallpaperDataItems> data2 = wallpaperData2 != null ? wallpaperData2.getData() : null;
                         data2.getClass();
                         arrayList8.addAll(data2);
-                        WallpaperPosterAdapter wallpaperPosterAdapter = (WallpaperPosterAdapter) videoWallpaperFragment.adapterLazy.getValue();
+                        WallpaperPosterAdapter wallpaperPosterAdapter = videoWallpaperFragment.getMWaterFallAdapter();
                         WallpaperData wallpaperData3 = (WallpaperData) response.body();
                         ArrayList<WallpaperDataItems> data3 = wallpaperData3 != null ? wallpaperData3.getData() : null;
                         data3.getClass();
@@ -968,12 +968,12 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
                     } else {
                         Toast.makeText(videoWallpaperFragment.requireActivity(), "Something went wrong!!", 0).show();
                     }
-                    ((CircularProgressIndicator) videoWallpaperFragment.getBinding().progressIndicator).setVisibility(8);
+                    ((CircularProgressIndicator) videoWallpaperFragment.getBinding().circularProgressIndicator).setVisibility(8);
                 }
                 return kotlin.Unit.INSTANCE;
             case 8:
                 kotlin.ResultKt.throwOnFailure(obj);
-                ((MediaConfigApi) this.owner).requestVideo().enqueue(new AdapterUpdateAction((VideoWallpaperFragment) this.payload, 14));
+//~                 ((MediaConfigApi) this.owner).requestVideo().enqueue(new AdapterUpdateAction((VideoWallpaperFragment) this.payload, 14));
                 return kotlin.Unit.INSTANCE;
             case 9:
                 Response response2 = (Response) this.payload;
@@ -991,7 +991,7 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
                         ArrayList<WallpaperDataItems> data6 = wallpaperData6 != null ? wallpaperData6.getData() : null;
                         data6.getClass();
                         arrayList11.addAll(data6);
-                        WallpaperContactPosterAdapter wallpaperContactPosterAdapter = (WallpaperContactPosterAdapter) wallpaperFragment.adapterLazy.getValue();
+                        WallpaperContactPosterAdapter wallpaperContactPosterAdapter = wallpaperFragment.getMWaterFallAdapterWallpaper();
                         WallpaperData wallpaperData7 = (WallpaperData) response2.body();
                         ArrayList<WallpaperDataItems> data7 = wallpaperData7 != null ? wallpaperData7.getData() : null;
                         data7.getClass();
@@ -1003,27 +1003,27 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
                     } else {
                         Toast.makeText(wallpaperFragment.requireActivity(), "Something went wrong!!", 0).show();
                     }
-                    ((CircularProgressIndicator) wallpaperFragment.getBinding().progressIndicator).setVisibility(8);
+                    ((CircularProgressIndicator) wallpaperFragment.getBinding().circularProgressIndicator).setVisibility(8);
                 }
                 return kotlin.Unit.INSTANCE;
             case 10:
                 kotlin.ResultKt.throwOnFailure(obj);
-                ((MediaConfigApi) this.owner).requestWallpaper().enqueue(new AdapterUpdateAction((WallpaperFragment) this.payload, 15));
+//~                 ((MediaConfigApi) this.owner).requestWallpaper().enqueue(new AdapterUpdateAction((WallpaperFragment) this.payload, 15));
                 return kotlin.Unit.INSTANCE;
             case 11:
                 kotlin.ResultKt.throwOnFailure(obj);
                 kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.owner;
                 androidx.lifecycle.LifecycleCoroutineScope lifecycleCoroutineScope = (androidx.lifecycle.LifecycleCoroutineScope) this.payload;
-                androidx.lifecycle.Lifecycle lifecycle = lifecycleCoroutineScope.a;
+                androidx.lifecycle.Lifecycle lifecycle = lifecycleCoroutineScope.getLifecycle$lifecycle_common();
                 // Compares the lifecycle's current state with INITIALIZED. At or past it, the
-                // scope is passed to lifecycle.a. Otherwise the element stored under cn.g1_2.a in
-                // the owner's coroutine context, if present, is called with a(null).
-                if (((h4.f0_2) lifecycle).d.compareTo(h4.u_2.INITIALIZED) >= 0) {
-                    lifecycle.a(lifecycleCoroutineScope);
+                // scope is added as the lifecycle's observer. Otherwise the Job in the owner's
+                // coroutine context, if present, is cancelled.
+                if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) {
+                    lifecycle.addObserver((androidx.lifecycle.LifecycleObserver) lifecycleCoroutineScope);
                 } else {
-                    cn.h1_2 resultCallback = (cn.h1_2) coroutineScope2.getCoroutineContext().get(cn.g1_2.a);
+                    kotlinx.coroutines.Job resultCallback = (kotlinx.coroutines.Job) coroutineScope2.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
                     if (resultCallback != null) {
-                        resultCallback.a(null);
+                        resultCallback.cancel(null);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -1050,11 +1050,11 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
                 // sees the new contents. The adapter is given that same list object.
                 arrayList13.clear();
                 arrayList13.addAll((ArrayList) this.payload);
-                QuickResponseAdapter quickResponseAdapter = callInfoActivity.quickAdapter;
+                QuickResponseAdapter quickResponseAdapter = callInfoActivity.getQuickResponseAdapter();
                 // With no adapter yet, only items is updated.
                 if (quickResponseAdapter != null) {
                     if (quickResponseAdapter != null) {
-                        quickResponseAdapter.submitItems(arrayList13);
+                        quickResponseAdapter.setItems(arrayList13);
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("quickAdapter");
                         throw null;
@@ -1065,7 +1065,7 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
                 return loadContactPoster(obj);
             case 17:
                 kotlin.ResultKt.throwOnFailure(obj);
-                ((MediaConfigApi) this.owner).requestAvatar().enqueue(new MultiCallback((MemojiSelectActivity) this.payload, 27));
+//~                 ((MediaConfigApi) this.owner).requestAvatar().enqueue(new MultiCallback((MemojiSelectActivity) this.payload, 27));
                 return kotlin.Unit.INSTANCE;
             case 18:
                 return loadCallButtonStyle(obj);

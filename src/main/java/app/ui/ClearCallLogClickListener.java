@@ -15,9 +15,9 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class ClearCallLogClickListener implements View.OnClickListener {
     public final RecentsFragment fragment;
-    public final rb.g_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public ClearCallLogClickListener(RecentsFragment recentsFragment, rb.g_2 dialog) {
+    public ClearCallLogClickListener(RecentsFragment recentsFragment, com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         this.fragment = recentsFragment;
         this.dialog = dialog;
     }
@@ -36,11 +36,11 @@ public final class ClearCallLogClickListener implements View.OnClickListener {
             // Refresh is started before the views are changed to the empty state.
             BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new RecentsRefreshCoroutine(recentsFragment, null, 2));
             this.dialog.dismiss();
-            ((TextView) recentsFragment.getBinding().noRecentsText).setVisibility(0);
-            ((TextView) recentsFragment.getBinding().clearText).setVisibility(8);
+            ((TextView) recentsFragment.getBinding().noRecents).setVisibility(0);
+            ((TextView) recentsFragment.getBinding().clear).setVisibility(8);
             // 0 is View.VISIBLE and 8 is View.GONE: the empty message shows while the clear action
             // and list hide.
-            recentsFragment.getBinding().recentsList.setVisibility(8);
+            recentsFragment.getBinding().recentRecyclerview.setVisibility(8);
         }
     }
 }

@@ -30,7 +30,7 @@ public final class ClearRecentsClickListener implements View.OnClickListener {
         View view2 = (RelativeLayout) clearView;
         View cancelView = bottomSheetDialog.findViewById(R.id.btn_cancel);
         cancelView.getClass();
-        ((RelativeLayout) cancelView).setOnClickListener(new DismissDialogClickListener(bottomSheetDialog));
+        ((RelativeLayout) cancelView).setOnClickListener(new addcall.DialogDismissOnClick(bottomSheetDialog));
         // Both listeners receive the sheet, so either can act on it.
         view2.setOnClickListener(new ClearCallLogClickListener(recentsFragment, bottomSheetDialog));
         bottomSheetDialog.show();

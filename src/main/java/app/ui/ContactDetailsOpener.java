@@ -29,7 +29,7 @@ public final class ContactDetailsOpener implements ContactSelectListener {
         FragmentActivity activity = recentsFragment.requireActivity();
         activity.getClass();
         // A null id selects the unknown path, which sends no contactId extra.
-        Long contactId = recentsFragment.findContactId(activity, contact.getNumber());
+        Long contactId = recentsFragment.getContactIdFromCallLog(activity, contact.getNumber());
         Log.e("CONTACTDETAILS", "RecentFragment-contactId: " + contactId);
         if (contactId != null) {
             Intent intent = new Intent(recentsFragment.requireActivity(), ContactDetailsActivity.class);

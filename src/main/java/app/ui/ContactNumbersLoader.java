@@ -96,7 +96,7 @@ public final class ContactNumbersLoader extends kotlin.coroutines.jvm.internal.S
         androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(contactsFragment);
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // Always dispatched, even after a failure, so callers always receive a list.
-        BuildersKt.launch(scope, hn.o_2.dispatcher, CoroutineStart.DEFAULT, new BackgroundTask(this.callback, list, null, 4));
+        BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), CoroutineStart.DEFAULT, new BackgroundTask(this.callback, list, null, 4));
         return unit;
     }
 }

@@ -21,6 +21,6 @@ public final class FavouritesAddClickListener implements View.OnClickListener {
         FavouritesFragment favouritesFragment = this.fragment;
         // Using the launcher rather than startActivity lets the fragment receive the result.
         // requireActivity throws if the fragment is detached.
-        favouritesFragment.activityResultLauncher.b(new Intent(favouritesFragment.requireActivity(), AddToFavouritesActivity.class));
+        favouritesFragment.getActivityResultLauncher().launch(new Intent(favouritesFragment.requireActivity(), AddToFavouritesActivity.class));
     }
 }

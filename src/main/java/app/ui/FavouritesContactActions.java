@@ -44,7 +44,7 @@ public final class FavouritesContactActions implements LongValueCallback, LongCa
         FavouritesFragment favouritesFragment = this.fragment;
         switch (i) {
             case 0:
-                Log.e(favouritesFragment.logTag, "onClick:cvvcvcvcv " + j);
+                Log.e(favouritesFragment.tag, "onClick:cvvcvcvcv " + j);
                 Intent intent = new Intent(favouritesFragment.requireActivity(), (Class<?>) ContactDetailsActivity.class);
                 // The details screen receives type "contact" and the contact id as a long extra.
                 intent.putExtra("type", "contact");
@@ -74,10 +74,10 @@ public final class FavouritesContactActions implements LongValueCallback, LongCa
         // Throws NullPointerException if str is null; str is not used otherwise.
         str.getClass();
         FavouritesFragment favouritesFragment = this.fragment;
-        ac.b_2 builder = new ac.b_2(favouritesFragment.requireActivity(), StyleRes.MaterialAlertDialog);
-        builder.e("Select Number");
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(favouritesFragment.requireActivity(), StyleRes.MaterialAlertDialog);
+        builder.setTitle("Select Number");
         builder.setView(LayoutResources.item_sim_select);
-        m.l_2 create = builder.create();
+        androidx.appcompat.app.AlertDialog create = builder.create();
         // The dialog is shown before its views are looked up.
         create.show();
         // The result may be null, so every use below is guarded. The adapter is still created and
@@ -86,8 +86,7 @@ public final class FavouritesContactActions implements LongValueCallback, LongCa
         if (recyclerView != null) {
             recyclerView.setHasFixedSize(true);
         }
-        favouritesFragment.requireActivity();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(favouritesFragment.requireActivity(), 1, false);
         if (recyclerView != null) {
             recyclerView.setLayoutManager(linearLayoutManager);
         }

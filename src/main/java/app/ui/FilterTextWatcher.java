@@ -14,7 +14,7 @@ import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber;
 import com.zentelin.phone.call.screen.model.ContactKeypad;
-//~ import com.zentelin.phone.call.screen.view.activity.AddToFavouritesActivity;
+import com.zentelin.phone.call.screen.view.activity.AddToFavouritesActivity;
 import com.zentelin.phone.call.screen.view.activity.MonogramActivity;
 //~ import com.zentelin.phone.call.screen.view.activity.settings.LanguageActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.SelectContactFastDialActivity;
@@ -41,7 +41,7 @@ import kotlinx.coroutines.Dispatchers;
 import app.search.ContactsBinding;
 import kotlin.text.StringsKt;
 //~ import serializers.primitive.MultiActionLambda;
-//~ import ui.listeners.ContactListCallback;
+import ui.listeners.ContactListCallback;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -335,28 +335,28 @@ public final class FilterTextWatcher implements TextWatcher {
             case 4:
                 return;
         }
-//~         if (kind == 5) {
-//~             Object searchButton = this.target;
+        if (kind == 5) {
+            Object searchButton = this.target;
 
 
-//~             editable.getClass();
+            editable.getClass();
 
-//~             if (editable.toString().length() > 0) {
-//~                 ((RecyclerView) ((AddToFavouritesActivity) searchButton).getBinding().contactsSearchRecyclerview).setVisibility(View.VISIBLE);
-//~                 ((FastScrollerView) ((AddToFavouritesActivity) searchButton).getBinding().fastscroller).setVisibility(View.GONE);
-//~                 kotlinx.coroutines.CoroutineDispatcher cool1 = Dispatchers.getDefault();
+            if (editable.toString().length() > 0) {
+                ((RecyclerView) ((AddToFavouritesActivity) searchButton).getBinding().contactsSearchRecyclerview).setVisibility(View.VISIBLE);
+                ((FastScrollerView) ((AddToFavouritesActivity) searchButton).getBinding().fastscroller).setVisibility(View.GONE);
+                kotlinx.coroutines.CoroutineDispatcher cool1 = Dispatchers.getDefault();
 
-//~                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((AddToFavouritesActivity) searchButton), Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackgroundTask((AddToFavouritesActivity) searchButton, editable, null, 13))
-//~                         .invokeOnCompletion(new ContactListCallback((AddToFavouritesActivity) searchButton, 3));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((AddToFavouritesActivity) searchButton), Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackgroundTask((AddToFavouritesActivity) searchButton, editable, null, 13))
+                        .invokeOnCompletion(new ContactListCallback((AddToFavouritesActivity) searchButton, 3));
 
 
-//~             } else {
-//~                 ((RecyclerView) ((AddToFavouritesActivity) searchButton).getBinding().contactsSearchRecyclerview).setVisibility(View.GONE);
-//~                 ((FastScrollerView) ((AddToFavouritesActivity) searchButton).getBinding().fastscroller).setVisibility(View.VISIBLE);
-//~             }
+            } else {
+                ((RecyclerView) ((AddToFavouritesActivity) searchButton).getBinding().contactsSearchRecyclerview).setVisibility(View.GONE);
+                ((FastScrollerView) ((AddToFavouritesActivity) searchButton).getBinding().fastscroller).setVisibility(View.VISIBLE);
+            }
 
-//~             return;
-//~         }
+            return;
+        }
         Object lastSelectedChip = this.target;
         switch (kind) {
             case 6:
@@ -407,8 +407,8 @@ public final class FilterTextWatcher implements TextWatcher {
             LifecycleCoroutineScope lifecycleScope4 = LifecycleOwnerKt.getLifecycleScope(fastDialActivity);
             kotlinx.coroutines.CoroutineDispatcher cool5 = Dispatchers.getDefault();
 
-//~             BuildersKt.launch(lifecycleScope4, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackgroundTask(fastDialActivity, editable, null, 25))
-//~                     .invokeOnCompletion(new SelectContactSectionFunction(fastDialActivity, 3));
+            BuildersKt.launch(lifecycleScope4, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackgroundTask(fastDialActivity, editable, null, 25))
+                    .invokeOnCompletion(new SelectContactSectionFunction(fastDialActivity, 3));
 
 
         } else {

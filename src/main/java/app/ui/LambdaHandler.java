@@ -36,8 +36,8 @@ import app.callscreen.ui.RecentsAdapter;
 import app.callscreen.ui.SearchHolder;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
-import app.dispatch.MediatorData;
-import app.handler.DefaultProviderFactory;
+import androidx.lifecycle.MediatorLiveData;
+//~ import app.handler.DefaultProviderFactory;
 import app.numbers.screen.StateFlowValue;
 import app.resources.StringResources;
 import app.search.ContactsBinding;
@@ -45,7 +45,7 @@ import app.settings.ComposeRunner;
 import app.settings.ReadRecorder;
 import app.settings.RunnerState;
 import app.snapshots.ReadObserver;
-import app.ui.dispatch.UiActionTask;
+//~ import app.ui.dispatch.UiActionTask;
 import ui.listeners.ScreenFactorySupplier;
 import ui.listeners.VoidOutcomeReceiver;
 
@@ -76,21 +76,21 @@ import java.util.concurrent.CancellationException;
 import kotlin.ExceptionsKt;
 import kotlin.Unit;
 import androidx.core.content.ContextCompat;
-import connection.SqliteConnection;
+import androidx.sqlite.SQLiteConnection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import database.SqlDatabase;
-import descriptors.ClassSerialDescriptorBuilder;
-import dialogs.AlertDialogWrapper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlin.jvm.functions.Function1;
-import handlers.HandlerDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcher;
 import logging.LogUtils;
-import mapping.ValueMapper;
 import kotlinx.coroutines.CoroutineDispatcher;
-import serialization.KSerializer;
-import sheets.BottomSheetDialog;
-import sync.MutexLock;
-import sync.OwnedContinuation;
+import kotlinx.serialization.KSerializer;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlinx.coroutines.sync.MutexImpl;
+//~ import sync.OwnedContinuation;
+import addcall.AddCallFinishAction;
+import kotlin.collections.CollectionsKt;
 import okhttp3.internal.cache.DiskLruCache;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -124,7 +124,8 @@ public final class LambdaHandler implements Function1 {
                 // The chooser dialog is dismissed before the call dialog opens; cases 3, 5 and 26
                 // follow the same order.
                 popup.dismiss();
-                CallManager.Companion.launchCallDialog(activity, number, new DefaultProviderFactory(27));
+//~                 CallManager.Companion.launchCallDialog(activity, number, new DefaultProviderFactory(27));
+                CallManager.Companion.launchCallDialog(activity, number, () -> Unit.INSTANCE); //~+ DefaultProviderFactory case 27
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -153,7 +154,7 @@ public final class LambdaHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                AlertDialogWrapper popup = (AlertDialogWrapper) this.first;
+                androidx.appcompat.app.AlertDialog popup = (androidx.appcompat.app.AlertDialog) this.first;
                 FavouritesFragment fragment = (FavouritesFragment) this.second;
                 String number = (String) obj;
                 number.getClass();
@@ -161,7 +162,8 @@ public final class LambdaHandler implements Function1 {
                 CallManager.Companion companion = CallManager.Companion;
                 FragmentActivity activity = fragment.requireActivity();
                 activity.getClass();
-                companion.launchCallDialog(activity, number, new DefaultProviderFactory(27));
+//~                 companion.launchCallDialog(activity, number, new DefaultProviderFactory(27));
+                companion.launchCallDialog(activity, number, () -> Unit.INSTANCE); //~+ DefaultProviderFactory case 27
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -173,36 +175,37 @@ public final class LambdaHandler implements Function1 {
                 String number = item.getPrimaryNumber();
                 // If the fragment is not added or has no binding, the number is parked in
                 // pendingNumber instead of being shown.
-                if (fragment.isAdded() && fragment.binding != null) {
-                    ContactsBinding binding = fragment.binding;
-                    binding.getClass();
-                    binding.searchInput.setText(number);
-                    ContactsBinding selectionBinding = fragment.binding;
-                    selectionBinding.getClass();
-                    // Moves the cursor to the end. The text is set first so the index is in range.
-                    selectionBinding.searchInput.setSelection(number.length());
-                    ContactsBinding visibilityBinding = fragment.binding;
-                    visibilityBinding.getClass();
-                    visibilityBinding.iconSix.setVisibility(0);
-                    fragment.applyNumber(number);
-                    ContactsBinding focusBinding = fragment.binding;
-                    focusBinding.getClass();
-                    KeypadFragment.focusInput(focusBinding.searchInput);
-                    ContactsBinding listBinding = fragment.binding;
-                    listBinding.getClass();
-                    // Hides the suggestions list and gives the field focus once the number is
-                    // applied.
-                    listBinding.listView.setVisibility(8);
-                    ContactsBinding requestBinding = fragment.binding;
-                    requestBinding.getClass();
-                    requestBinding.searchInput.requestFocus();
-                } else {
-                    fragment.pendingNumber = number;
-                }
+//~                 if (fragment.isAdded() && fragment.binding != null) {
+//~                     ContactsBinding binding = fragment.binding;
+//~                     binding.getClass();
+//~                     binding.searchInput.setText(number);
+//~                     ContactsBinding selectionBinding = fragment.binding;
+//~                     selectionBinding.getClass();
+//~                     // Moves the cursor to the end. The text is set first so the index is in range.
+//~                     selectionBinding.searchInput.setSelection(number.length());
+//~                     ContactsBinding visibilityBinding = fragment.binding;
+//~                     visibilityBinding.getClass();
+//~                     visibilityBinding.iconSix.setVisibility(0);
+//~                     fragment.applyNumber(number);
+//~                     ContactsBinding focusBinding = fragment.binding;
+//~                     focusBinding.getClass();
+//~                     KeypadFragment.focusInput(focusBinding.searchInput);
+//~                     ContactsBinding listBinding = fragment.binding;
+//~                     listBinding.getClass();
+//~                     // Hides the suggestions list and gives the field focus once the number is
+//~                     // applied.
+//~                     listBinding.listView.setVisibility(8);
+//~                     ContactsBinding requestBinding = fragment.binding;
+//~                     requestBinding.getClass();
+//~                     requestBinding.searchInput.requestFocus();
+//~                 } else {
+//~                     fragment.pendingNumber = number;
+//~                 }
+                fragment.setSearchText(number); //~+ the built keypad sets the number through setSearchText
                 return Unit.INSTANCE;
             }
             case 5: {
-                AlertDialogWrapper popup = (AlertDialogWrapper) this.first;
+                androidx.appcompat.app.AlertDialog popup = (androidx.appcompat.app.AlertDialog) this.first;
                 FavouriteAddCallFragment fragment = (FavouriteAddCallFragment) this.second;
                 String number = (String) obj;
                 number.getClass();
@@ -210,16 +213,17 @@ public final class LambdaHandler implements Function1 {
                 CallManager.Companion companion = CallManager.Companion;
                 FragmentActivity activity = fragment.requireActivity();
                 activity.getClass();
-                companion.launchCallDialog(activity, number, new ThunkSupplier(fragment, 1));
+//~                 companion.launchCallDialog(activity, number, new ThunkSupplier(fragment, 1));
+                companion.launchCallDialog(activity, number, new AddCallFinishAction(activity, 1)); //~+ ThunkSupplier case 1
                 return Unit.INSTANCE;
             }
             case 6: {
                 HandlerDispatcher dispatcher = (HandlerDispatcher) this.first;
-                DispatchRunnable runnable = (DispatchRunnable) this.second;
+                Runnable runnable = (Runnable) this.second;
                 Throwable error = (Throwable) obj;
                 // Removes the posted runnable from the dispatcher's handler so it no longer runs
                 // if still queued.
-                dispatcher.handler.removeCallbacks(runnable);
+//~                 dispatcher.handler.removeCallbacks(runnable);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -263,30 +267,39 @@ public final class LambdaHandler implements Function1 {
             case 9:
                 // Cases 9 and 11 to 18 only forward to the database helpers and return their
                 // result.
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.g((String) this.first, (Object[]) this.second, (SqlDatabase) obj);
+                ((SupportSQLiteDatabase) obj).execSQL((String) this.first, (Object[]) this.second);
+                return Unit.INSTANCE;
             case 10:
-                ((MediatorData) this.first).setValue(((ValueMapper) this.second).invoke(obj));
+                ((MediatorLiveData) this.first).setValue(((Function1) this.second).invoke(obj));
                 return Unit.INSTANCE;
             case 11:
-                return DependencyDao_Impl.b((DependencyDao_Impl) this.first, (Dependency) this.second, (SqliteConnection) obj);
+                ((DependencyDao_Impl) this.first).insertDependency((Dependency) this.second);
+                return Unit.INSTANCE;
             case 12:
-                return PreferenceDao_Impl.c((PreferenceDao_Impl) this.first, (Preference) this.second, (SqliteConnection) obj);
+                ((PreferenceDao_Impl) this.first).insertPreference((Preference) this.second);
+                return Unit.INSTANCE;
             case 13:
-                return SystemIdInfoDao_Impl.e((SystemIdInfoDao_Impl) this.first, (SystemIdInfo) this.second, (SqliteConnection) obj);
+                ((SystemIdInfoDao_Impl) this.first).insertSystemIdInfo((SystemIdInfo) this.second);
+                return Unit.INSTANCE;
             case 14:
-                return WorkNameDao_Impl.c((WorkNameDao_Impl) this.first, (WorkName) this.second, (SqliteConnection) obj);
+                ((WorkNameDao_Impl) this.first).insert((WorkName) this.second);
+                return Unit.INSTANCE;
             case 15:
-                return WorkProgressDao_Impl.d((WorkProgressDao_Impl) this.first, (WorkProgress) this.second, (SqliteConnection) obj);
+                ((WorkProgressDao_Impl) this.first).insert((WorkProgress) this.second);
+                return Unit.INSTANCE;
             case 16:
-                return WorkSpecDao_Impl.R((Data) this.first, (String) this.second, (SqliteConnection) obj);
+//~                 return WorkSpecDao_Impl.R((Data) this.first, (String) this.second, (SqliteConnection) obj);
+                break; //~+
             case 17:
-                return WorkSpecDao_Impl.d((WorkInfo.State) this.first, (String) this.second, (SqliteConnection) obj);
+//~                 return WorkSpecDao_Impl.d((WorkInfo.State) this.first, (String) this.second, (SqliteConnection) obj);
+                break; //~+
             case 18:
-                return WorkTagDao_Impl.a((WorkTagDao_Impl) this.first, (WorkTag) this.second, (SqliteConnection) obj);
+                ((WorkTagDao_Impl) this.first).insert((WorkTag) this.second);
+                return Unit.INSTANCE;
             case 19: {
                 MainDao_Impl dao = (MainDao_Impl) this.first;
                 ContactPosterDefaultModel entity = (ContactPosterDefaultModel) this.second;
-                SqliteConnection connection = (SqliteConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
                 // The insert uses the connection passed in; cases 20 and 21 do the same for their
                 // entities.
@@ -296,7 +309,7 @@ public final class LambdaHandler implements Function1 {
             case 20: {
                 MainDao_Impl dao = (MainDao_Impl) this.first;
                 ContactPosterModel entity = (ContactPosterModel) this.second;
-                SqliteConnection connection = (SqliteConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
                 dao.contactPosterInsertAdapter.insert(connection, entity);
                 return Unit.INSTANCE;
@@ -304,17 +317,17 @@ public final class LambdaHandler implements Function1 {
             case 21: {
                 MainDao_Impl dao = (MainDao_Impl) this.first;
                 QuickResponseModel entity = (QuickResponseModel) this.second;
-                SqliteConnection connection = (SqliteConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
                 dao.quickResponseInsertAdapter.insert(connection, entity);
                 return Unit.INSTANCE;
             }
             case 22: {
-                MutexLock mutex = (MutexLock) this.first;
-                OwnedContinuation continuation = (OwnedContinuation) this.second;
+                MutexImpl mutex = (MutexImpl) this.first;
+//~                 OwnedContinuation continuation = (OwnedContinuation) this.second;
                 Throwable error = (Throwable) obj;
                 // Releases the lock on behalf of the owner stored on the continuation.
-                mutex.unlock(continuation.owner);
+//~                 mutex.unlock(continuation.owner);
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -323,8 +336,8 @@ public final class LambdaHandler implements Function1 {
                 ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
                 builder.getClass();
                 // Element order fixes the descriptor indices: "key" is 0 and "value" is 1.
-                ClassSerialDescriptorBuilder.element(builder, "key", keySerializer.getDescriptor());
-                ClassSerialDescriptorBuilder.element(builder, "value", valueSerializer.getDescriptor());
+                builder.element("key", keySerializer.getDescriptor(), CollectionsKt.emptyList(), false);
+                builder.element("value", valueSerializer.getDescriptor(), CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -389,7 +402,7 @@ public final class LambdaHandler implements Function1 {
                 ContactDetailsActivity activity = (ContactDetailsActivity) this.first;
                 PopupWindow popupView = (PopupWindow) this.second;
                 // obj is an index into the activity's email list.
-                String address = ((Email) activity.emails.get(((Integer) obj).intValue())).getValue();
+                String address = activity.emailList.get(((Integer) obj).intValue());
                 try {
                     // Builds a mailto address with empty subject and body, offered through a
                     // chooser.
@@ -405,7 +418,7 @@ public final class LambdaHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                AlertDialogWrapper popup = (AlertDialogWrapper) this.first;
+                androidx.appcompat.app.AlertDialog popup = (androidx.appcompat.app.AlertDialog) this.first;
                 FavouritesActivity activity = (FavouritesActivity) this.second;
                 String number = (String) obj;
                 int value = FavouritesActivity.defaultValue;
@@ -423,7 +436,8 @@ public final class LambdaHandler implements Function1 {
                 // handed to the UI thread so the bar is only touched there, whichever thread calls
                 // this.
                 if (!mainActivity.isFinishing() && !mainActivity.isDestroyed()) {
-                    mainActivity.runOnUiThread(new UiActionTask(reminderBar, hasReminders, 6));
+//~                     mainActivity.runOnUiThread(new UiActionTask(reminderBar, hasReminders, 6));
+                    mainActivity.runOnUiThread(() -> reminderBar.setVisibility(hasReminders ? 0 : 8)); //~+ UiActionTask case 6
                 }
                 return Unit.INSTANCE;
             }
@@ -443,7 +457,10 @@ public final class LambdaHandler implements Function1 {
             }
             default:
                 // Forwards the editor and the IOException to the cache helper.
-                return DiskLruCache.Editor.a((DiskLruCache) this.first, (DiskLruCache.Editor) this.second, (IOException) obj);
+                synchronized ((DiskLruCache) this.first) {
+                    ((DiskLruCache.Editor) this.second).detach$okhttp();
+                }
+                return Unit.INSTANCE;
         }
         return Unit.INSTANCE; //~+ stands in for the cut cases until they are restored
     }

@@ -24,7 +24,7 @@ public final class RecentContactSelectListener implements ContactSelectListener 
     public void onContactSelected(ContactRecentModel.Contact contact) {
         Long contactId=null;
         FragmentActivity fragmentActivity=fragment.requireActivity();
-        contactId=fragment.findContactId(fragmentActivity,contact.getNumber());
+        contactId=fragment.getContactIdFromCallLog(fragmentActivity,contact.getNumber());
         if (contactId!=null) {
             Intent intent = new Intent(fragment.requireActivity(), ContactDetailsActivity.class);
             // The call log entry is passed as Gson JSON under "calllogdata" in both branches.

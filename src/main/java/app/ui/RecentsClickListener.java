@@ -32,17 +32,17 @@ public final class RecentsClickListener implements DurationListener, ActionCallb
                 // A result other than 0 means WRITE_CALL_LOG is not granted. Nothing is deleted
                 // then; position and id are stored on the fragment before the request is launched.
                 if (androidx.core.content.ContextCompat.checkSelfPermission(recentsFragment.requireActivity(), "android.permission.WRITE_CALL_LOG") != 0) {
-                    recentsFragment.pendingId = j;
-                    recentsFragment.pendingPosition = i;
-                    recentsFragment.permissionRequester.b("android.permission.WRITE_CALL_LOG");
+                    recentsFragment.setSelectedCallId(j);
+                    recentsFragment.setSelectedCount(i);
+                    recentsFragment.getPermissionLauncher().launch(new String[]{"android.permission.WRITE_CALL_LOG"});
                     return;
                 }
                 // The list is only notified and refreshed when deleteCallLogs reports success; a
                 // failed delete changes nothing.
-                boolean deleteCallLogs = recentsFragment.deleteCallLogs(i, j);
+                boolean deleteCallLogs = recentsFragment.deleteCallLogById(i, j);
                 if (deleteCallLogs) {
-                    Log.e(recentsFragment.logTag, "recentCallAdapter-OnDeleteClickListener-onClick: " + deleteCallLogs);
-                    recentsFragment.getAdapter().notifyDataSetChanged();
+                    Log.e(recentsFragment.TAG, "recentCallAdapter-OnDeleteClickListener-onClick: " + deleteCallLogs);
+                    recentsFragment.getAllCallsAdapter().notifyDataSetChanged();
                     // Variant 0 hands off RecentsRefreshCoroutine variant 3, after
                     // notifyDataSetChanged.
                     BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(recentsFragment), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new RecentsRefreshCoroutine(recentsFragment, null, 3));
@@ -54,16 +54,16 @@ public final class RecentsClickListener implements DurationListener, ActionCallb
                 // Same flow as variant 0 with the check inverted and no log line; the refresh uses
                 // coroutine variant 4.
                 if (androidx.core.content.ContextCompat.checkSelfPermission(recentsFragment2.requireActivity(), "android.permission.WRITE_CALL_LOG") == 0) {
-                    if (recentsFragment2.deleteCallLogs(i, j)) {
-                        recentsFragment2.getAdapter().notifyDataSetChanged();
+                    if (recentsFragment2.deleteCallLogById(i, j)) {
+                        recentsFragment2.getAllCallsAdapter().notifyDataSetChanged();
                         BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(recentsFragment2), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new RecentsRefreshCoroutine(recentsFragment2, null, 4));
                         return;
                     }
                     return;
                 }
-                recentsFragment2.pendingId = j;
-                recentsFragment2.pendingPosition = i;
-                recentsFragment2.permissionRequester.b("android.permission.WRITE_CALL_LOG");
+                recentsFragment2.setSelectedCallId(j);
+                recentsFragment2.setSelectedCount(i);
+                recentsFragment2.getPermissionLauncher().launch(new String[]{"android.permission.WRITE_CALL_LOG"});
                 return;
         }
     }
@@ -75,12 +75,12 @@ public final class RecentsClickListener implements DurationListener, ActionCallb
             case 1:
                 recentsFragment = this.fragment;
                 recentsFragment.startActivity(new Intent(recentsFragment.requireActivity(), (Class<?>) RecentsActivity.class));
-                Log.e(recentsFragment.logTag, "onClick: RecentCallAdapter.OnShowAllClickListener1");
+                Log.e(recentsFragment.TAG, "onClick: RecentCallAdapter.OnShowAllClickListener1");
                 break;
             default:
                 recentsFragment = this.fragment;
                 recentsFragment.startActivity(new Intent(recentsFragment.requireActivity(), (Class<?>) RecentsActivity.class));
-                Log.e(recentsFragment.logTag, "onClick: RecentCallAdapter.OnShowAllClickListener2");
+                Log.e(recentsFragment.TAG, "onClick: RecentCallAdapter.OnShowAllClickListener2");
                 break;
         }
     }

@@ -28,7 +28,7 @@ public final class RecentsFactory implements Function0 {
                 RecentsFragment fragment = this.fragment;
                 // requireActivity throws if the fragment is detached, so invoke this only while
                 // the fragment is attached.
-                return new RecentContactsAdapter(Objects.requireNonNull(fragment.requireActivity()), new ContactSelectListener(fragment), new RecentsClickListener(this.fragment, 0), new RecentsCallClickListener(this.fragment), new RecentsClickListener(this.fragment, 1));
+                return new RecentContactsAdapter(Objects.requireNonNull(fragment.requireActivity()), new ContactDetailsOpener(fragment), new RecentsClickListener(this.fragment, 0), new RecentsCallClickListener(this.fragment), new RecentsClickListener(this.fragment, 1));
             }
             default: {
                 RecentsFragment fragment2 = this.fragment;

@@ -34,35 +34,35 @@ public final class RecentsRefreshCoroutine extends SuspendLambda implements Func
                 ResultKt.throwOnFailure(result);
                 // Reloads the week's calls before the full list, both with the same two false
                 // flags.
-                Lazy regularViewModel = fragment.contactViewModel;
+                Lazy regularViewModel = kotlin.LazyKt.lazyOf(fragment.getViewModel());
                 ((ContactViewModel)regularViewModel.getValue()).getAllRecentCallsOfWeek(false, false);
                 ((ContactViewModel)regularViewModel.getValue()).getAllRecentCalls(false, false);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ResultKt.throwOnFailure(result);
-                Lazy regularViewModel = fragment.contactViewModel;
+                Lazy regularViewModel = kotlin.LazyKt.lazyOf(fragment.getViewModel());
                 ((ContactViewModel)regularViewModel.getValue()).getAllRecentCallsOfWeek(false, false);
                 ((ContactViewModel)regularViewModel.getValue()).getAllRecentCalls(false, false);
                 return Unit.INSTANCE;
             }
             case 2: {
                 ResultKt.throwOnFailure(result);
-                Lazy regularViewModel = fragment.contactViewModel;
+                Lazy regularViewModel = kotlin.LazyKt.lazyOf(fragment.getViewModel());
                 ((ContactViewModel)regularViewModel.getValue()).getAllRecentCallsOfWeek(false, false);
                 ((ContactViewModel)regularViewModel.getValue()).getAllRecentCalls(false, false);
                 return Unit.INSTANCE;
             }
             case 3: {
                 ResultKt.throwOnFailure(result);
-                Lazy regularViewModel = fragment.contactViewModel;
+                Lazy regularViewModel = kotlin.LazyKt.lazyOf(fragment.getViewModel());
                 ((ContactViewModel)regularViewModel.getValue()).getAllRecentCallsOfWeek(false, false);
                 ((ContactViewModel)regularViewModel.getValue()).getAllRecentCalls(false, false);
                 return Unit.INSTANCE;
             }
             default: {
                 ResultKt.throwOnFailure(result);
-                Lazy regularViewModel = fragment.contactViewModel;
+                Lazy regularViewModel = kotlin.LazyKt.lazyOf(fragment.getViewModel());
                 ((ContactViewModel)regularViewModel.getValue()).getAllRecentCallsOfWeek(false, false);
                 ((ContactViewModel)regularViewModel.getValue()).getAllRecentCalls(false, false);
                 return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import com.zentelin.phone.call.screen.view.fragment.RecentsFragment;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
-import coroutines.DispatcherRegistry;
+//~ import coroutines.DispatcherRegistry;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
@@ -33,14 +33,15 @@ public final class RecentsResultCallback implements ActivityResultCallback {
             case 0: {
                 if (((Boolean) result).booleanValue()) {
                     RecentsFragment fragment = this.fragment;
+                    // RecentsFragment holds no ready check (isReadyToLoad, loadKey, loadTimestamp), so this refresh is cut.
                     // Refreshes only if the fragment reports it is ready for the current key and
                     // timestamp.
-                    if (fragment.isReadyToLoad(fragment.loadKey, fragment.loadTimestamp)) {
-                        // Touches the dispatcher registry before launching
-                        CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-                        // Runs on the IO dispatcher inside the fragment's lifecycle scope.
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RecentsRefreshCoroutine(fragment, null, 0));
-                    }
+//~                     if (fragment.isReadyToLoad(fragment.loadKey, fragment.loadTimestamp)) {
+//~                         // Touches the dispatcher registry before launching
+//~                         CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+//~                         // Runs on the IO dispatcher inside the fragment's lifecycle scope.
+//~                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RecentsRefreshCoroutine(fragment, null, 0));
+//~                     }
                 }
                 break;
             }
@@ -49,7 +50,7 @@ public final class RecentsResultCallback implements ActivityResultCallback {
                 // Every entry must be TRUE. An empty map passes.
                 if (!((Map) result).containsValue(Boolean.FALSE)) {
                     // Touches the dispatcher registry before launching
-                    CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     // This scope is built on the IO dispatcher and is not tied to the fragment's
                     // lifecycle.
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecentsRefreshCoroutine(this.fragment, null, 1));

@@ -15,10 +15,10 @@ public final class RecentsSearchHideListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RecentsFragment recentsFragment = this.recentsFragment;
-        ((TextView) recentsFragment.getBinding().editButton).setVisibility(0);
-        ((TextView) recentsFragment.getBinding().doneButton).setVisibility(8);
-        recentsFragment.getBinding().clearButton.setVisibility(8);
-        recentsFragment.getCallsAdapter().setEditMode(false);
-        recentsFragment.getMissedCallsAdapter().setEditMode(false);
+        ((TextView) recentsFragment.getBinding().edit).setVisibility(0);
+        ((TextView) recentsFragment.getBinding().done).setVisibility(8);
+        recentsFragment.getBinding().clear.setVisibility(8);
+        recentsFragment.getAllCallsAdapter().setSelectMode(false);
+        recentsFragment.getMissedCallsAdapter().setSelectMode(false);
     }
 }

@@ -15,10 +15,10 @@ public final class RecentsSearchShowListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RecentsFragment recentsFragment = this.recentsFragment;
-        ((TextView) recentsFragment.getBinding().editButton).setVisibility(8);
-        ((TextView) recentsFragment.getBinding().doneButton).setVisibility(0);
-        recentsFragment.getBinding().clearButton.setVisibility(0);
-        recentsFragment.getCallsAdapter().setEditMode(true);
-        recentsFragment.getMissedCallsAdapter().setEditMode(true);
+        ((TextView) recentsFragment.getBinding().edit).setVisibility(8);
+        ((TextView) recentsFragment.getBinding().done).setVisibility(0);
+        recentsFragment.getBinding().clear.setVisibility(0);
+        recentsFragment.getAllCallsAdapter().setSelectMode(true);
+        recentsFragment.getMissedCallsAdapter().setSelectMode(true);
     }
 }

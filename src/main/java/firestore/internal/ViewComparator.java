@@ -7,7 +7,7 @@ import com.google.firebase.firestore.core.View;
 
 import kotlin.jvm.functions.Function1;
 
-import ordering.SqlExecutor;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -39,8 +39,8 @@ public final class ViewComparator implements Comparator {
 
                 // Buttons order first by field o, with false before true, then unpressed before
                 // pressed. Full ties fall back to child index, so layout order decides.
-                int i = buttonGroup.k;
-                int value = Boolean.valueOf(b1.o).compareTo(Boolean.valueOf(b2.o));
+//~                 int i = buttonGroup.k;
+                int value = Boolean.valueOf(b1.isChecked()).compareTo(Boolean.valueOf(b2.isChecked()));
 
                 if (value == 0) {
                     value = Boolean.valueOf(b1.isPressed()).compareTo(Boolean.valueOf(b2.isPressed()));
@@ -62,7 +62,7 @@ public final class ViewComparator implements Comparator {
                 // Selectors are tried in order, stopping at the first that differs. With no
                 // selectors, every pair compares equal.
                 for (Function1 selector : selectors) {
-                    comparison = SqlExecutor.compareValues((Comparable) selector.invoke(o),
+                    comparison = ComparisonsKt.compareValues((Comparable) selector.invoke(o),
                         (Comparable) selector.invoke(o2));
 
                     if (comparison != 0) {

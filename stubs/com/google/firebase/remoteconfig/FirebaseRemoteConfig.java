@@ -6,6 +6,8 @@ import com.google.android.gms.tasks.Tasks;
 
 public class FirebaseRemoteConfig {
     public FirebaseRemoteConfigInfo getInfo() { return null; }
+    public static Object c(FirebaseRemoteConfig config, CustomSignals signals) { return null; }
+    public static Object a(FirebaseRemoteConfig config, FirebaseRemoteConfigSettings settings) { return null; }
     public static Object j(FirebaseRemoteConfig config) { return null; }
     public static Task h(FirebaseRemoteConfig config, Void unused) { return Tasks.forResult(false); }
     public static Object b(FirebaseRemoteConfig config, Task task) { return false; }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zentelin.phone.call.screen.model.SuggestionItem;
 import com.zentelin.phone.call.screen.utils.Email;
 
-import app.base.FunctionDelegate;
+import kotlin.Function;
 import android.view.LayoutInflater;
 import app.ui.LambdaHandler;
 import ui.listeners.WhatsAppLauncher;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  */
 public final class BottomSheetAdapter extends RecyclerView.Adapter {
     public ArrayList items;
-    public FunctionDelegate callback;
+    public Function callback;
     public final int type;
 
     public BottomSheetAdapter(WhatsAppLauncher callback) {

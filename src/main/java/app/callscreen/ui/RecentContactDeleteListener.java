@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
-//~ import app.ui.BackgroundTask;
+import app.ui.BackgroundTask;
 import app.ui.SuggestionActions;
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 import com.zentelin.phone.call.screen.model.ContactRecentModel;
@@ -95,8 +95,7 @@ public final class RecentContactDeleteListener implements View.OnClickListener {
                 CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
                 // BackgroundTask gets the number and runs on Dispatchers within the fragment
                 // view's lifecycle scope.
-//~                 BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackgroundTask(combinedFragment, number, null, 0));
-                BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> { try { combinedFragment.requireContext().getContentResolver().delete(android.provider.CallLog.Calls.CONTENT_URI, "number = ?", new String[]{number}); } catch (Exception e) { android.util.Log.e("Delete", "System delete failed: " + e.getMessage()); } return kotlin.Unit.INSTANCE; }); // BackgroundTask case 0 //~+
+                BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackgroundTask(combinedFragment, number, null, 0));
             } else {
                 // Reaching here means combinedAdapter was never assigned.
                 Intrinsics.throwUninitializedPropertyAccessException("combinedAdapter");

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ColorRes;
 import app.resources.DrawableIds;
-//~ import app.ui.LambdaHandler;
+import app.ui.LambdaHandler;
 import com.zentelin.phone.call.screen.model.ContactRecentModel;
 import android.text.TextWatcher;
 
@@ -47,19 +47,7 @@ public final class SearchHolder extends RecyclerView.ViewHolder {
         this.resultsList = (RecyclerView) findViewById3;
 
         // The results adapter routes picks back through the host via this handler.
-        //~ LambdaHandler handler = new LambdaHandler(28, this.host, this);
-        // LambdaHandler's kind 28, inline: the pick is reported, then focus, keyboard and results go.
-        final SearchHolder self = this;
-        kotlin.jvm.functions.Function1 handler = obj -> {
-            ContactRecentModel.Contact item = (ContactRecentModel.Contact) obj;
-            item.getClass();
-            host.callbacks.onNumberSelected(item.getNumber());
-            View view = self.searchField;
-            view.clearFocus();
-            RecentsAdapter.hideKeyboard(host, view);
-            self.resultsList.setVisibility(8);
-            return kotlin.Unit.INSTANCE;
-        };
+        LambdaHandler handler = new LambdaHandler(28, this.host, this);
         this.resultsAdapter = new ContactAdapter(this.host, handler);
 
         // Kept out of recycling so the search field, its text and focus stay with this one view.

@@ -6,6 +6,8 @@ import com.google.firebase.firestore.EventListener;
 import java.util.Map;
 
 public class FirestoreClient {
+    public static Object g(FirestoreClient client, Query query) { return null; }
+    public static Object w(FirestoreClient client, com.google.firebase.firestore.model.DocumentKey key) { return null; }
     public static void x(FirestoreClient client) {}
     public static void y(FirestoreClient client) {}
     public static void p(FirestoreClient client) {}

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.resources.ViewIds;
+import com.zentelin.phone.call.screen.view.activity.AddToFavouritesActivity;
 import com.zentelin.phone.call.screen.view.activity.ContactDetailsActivity;
 import com.zentelin.phone.call.screen.view.activity.MainActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.CallBlockerActivity;
@@ -110,6 +111,16 @@ public class ContactsTest {
             }
         });
         assertNull(row(rv, "+15550199"));
+    }
+
+    @Test
+    public void searchWhenAddingAFavourite() {
+        AddToFavouritesActivity a = Robolectric.buildActivity(AddToFavouritesActivity.class).setup().get();
+        waitFor("both contacts loaded", () -> a.contactsList.size() >= 2);
+        a.binding.searchEdittext.setText("bo");
+        RecyclerView rv = a.binding.contactsSearchRecyclerview;
+        waitFor("Bob alone in the search list", () -> row(rv, "Bob") != null);
+        assertNull(row(rv, "Ann"));
     }
 
     @Test

@@ -103,7 +103,7 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
     private var phoneList = arrayListOf<String>()
     private val recentCalls = arrayListOf<String>()
     @JvmField val blockedNumbers = arrayListOf<com.zentelin.phone.call.screen.utils.PhoneNumberData>()
-    private var emailList = arrayListOf<String>()
+    @JvmField var emailList = arrayListOf<String>()
     private var addressList = arrayListOf<String>()
     private var whatsAppIds = arrayListOf<String>()
     private var callLogEntries = arrayListOf<String>()

@@ -86,7 +86,7 @@ import outline.ClipOutlineProvider
 import pager.PageChangeRouter
 import app.mediation.dispatch.CallbackRouter
 //~ import app.ui.CallSuggestionTask
-//~ import app.ui.LambdaHandler
+import app.ui.LambdaHandler
 import ui.touch.ViewTouchRouter
 import androidx.dynamicanimation.animation.SpringAnimation
 
@@ -772,8 +772,7 @@ class MainActivity : Hilt_MainActivity() {
                     topAdContainer,
                     tag
                 )
-//~                 MonetizationEngine.showAd(this, uiRefs) { LambdaHandler(27, this, overlay).invoke(it) }
-                MonetizationEngine.showAd(this, uiRefs) { if (!isFinishing && !isDestroyed) runOnUiThread { overlay.visibility = if (it) View.VISIBLE else View.GONE } } //~+
+                MonetizationEngine.showAd(this, uiRefs) { LambdaHandler(27, this, overlay).invoke(it) }
             }
         }
     }

@@ -33,6 +33,6 @@ public final class FavouritesFragment_MembersInjector implements MembersInjector
       ContactViewModel contactViewModel) {
     // The field must be public on the fragment, as this injector sits in another package and is
     // not a subclass.
-    instance.contactViewModel = contactViewModel;
+    // instance.contactViewModel = contactViewModel; the fragment takes its ContactViewModel from viewModels(), a delegate, not a field
   }
 }

@@ -25,12 +25,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.zentelin.phone.call.screen.di.AppModule
 import com.zentelin.phone.call.screen.model.RecentCalls
-import com.zentelin.phone.call.screen.utils.callUsingIntentAction
+//~ import com.zentelin.phone.call.screen.utils.callUsingIntentAction
+import com.zentelin.phone.call.screen.utils.CallManager
+import com.zentelin.phone.call.screen.model.ContactRecentModel
 import com.zentelin.phone.call.screen.viewmodel.ContactViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.resources.StringResources
-import app.search.RecentsBinding
+import com.zentelin.phone.call.screen.databinding.FragmentRecentsBinding
 import app.callscreen.ui.RecentContactsAdapter
+import app.ui.RecentsFactory
 import logging.LogUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -40,10 +43,10 @@ private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
 
 @AndroidEntryPoint
-class RecentsFragment : Fragment() {
+class RecentsFragment : Hilt_RecentsFragment() {
 
-    private val TAG = "RecentsFragment"
-    private val viewModel: ContactViewModel by viewModels()
+    @JvmField val TAG = "RecentsFragment"
+    val viewModel: ContactViewModel by viewModels()
     private val activityLauncher: ActivityResultLauncher<Intent>
 
     /**
@@ -59,49 +62,53 @@ class RecentsFragment : Fragment() {
      * Created on first access in onCreateView. onMultiSelect(true) puts the header into edit
      * state, and binding is only touched when that callback fires.
      */
-    private val allCallsAdapter: RecentContactsAdapter by lazy {
-            RecentContactsAdapter(
-                    onItemClick= {
-                        onItemClick(it)
-                    },
-                    onChangeSelect= {
-                        selectedItems(it)
-                    },
-                    onMultiSelect = {
-                        if (it) {
-                            binding.editText.visibility = View.GONE
-                            binding.doneText.visibility = View.VISIBLE
-                            binding.clearText.visibility = View.VISIBLE
-                        }
-                    },
-                    false
-            )
-    }
-    private val missedCallsAdapter: RecentContactsAdapter by lazy {
-            RecentContactsAdapter(onItemClick  = {
-                        onItemClick(it)
-                    },
-                    onChangeSelect = {
-                        selectedItems(it)
-                    },
-                    onMultiSelect = {
-                        if (it) {
-                            binding.editText.visibility = View.GONE
-                            binding.doneText.visibility = View.VISIBLE
-                            binding.clearText.visibility = View.VISIBLE
-                        }
-                    },
-                    false
-            )
-    }
+    // The adapter this version builds (item, select and multi-select lambdas, submitList) is
+    // not in the tree; RecentsFactory builds the recents adapter that is.
+    val allCallsAdapter: RecentContactsAdapter by lazy(RecentsFactory(this, 0) as () -> RecentContactsAdapter) //~+
+    val missedCallsAdapter: RecentContactsAdapter by lazy(RecentsFactory(this, 1) as () -> RecentContactsAdapter) //~+
+//~     private val allCallsAdapter: RecentContactsAdapter by lazy {
+//~             RecentContactsAdapter(
+//~                     onItemClick= {
+//~                         onItemClick(it)
+//~                     },
+//~                     onChangeSelect= {
+//~                         selectedItems(it)
+//~                     },
+//~                     onMultiSelect = {
+//~                         if (it) {
+//~                             binding.editText.visibility = View.GONE
+//~                             binding.doneText.visibility = View.VISIBLE
+//~                             binding.clearText.visibility = View.VISIBLE
+//~                         }
+//~                     },
+//~                     false
+//~             )
+//~     }
+//~     private val missedCallsAdapter: RecentContactsAdapter by lazy {
+//~             RecentContactsAdapter(onItemClick  = {
+//~                         onItemClick(it)
+//~                     },
+//~                     onChangeSelect = {
+//~                         selectedItems(it)
+//~                     },
+//~                     onMultiSelect = {
+//~                         if (it) {
+//~                             binding.editText.visibility = View.GONE
+//~                             binding.doneText.visibility = View.VISIBLE
+//~                             binding.clearText.visibility = View.VISIBLE
+//~                         }
+//~                     },
+//~                     false
+//~             )
+//~     }
     var selectedItems = ArrayList<Int>()
     var recentItems = ArrayList<RecentCalls>()
 
 
-    lateinit var binding: RecentsBinding
+    lateinit var binding: FragmentRecentsBinding
     var selectedCallId: Long = 0
     var selectedCount: Int = 0
-    private val permissionLauncher = registerForActivityResult(
+    val permissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
     ) { result ->
         val allGranted = result.all { it.value }
@@ -143,7 +150,7 @@ class RecentsFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-       binding = RecentsBinding.inflate(layoutInflater)
+       binding = FragmentRecentsBinding.inflate(layoutInflater)
         binding.tabLayout.apply {
             addTab(newTab().apply {
                setText(resources.getString(StringResources.all))
@@ -156,9 +163,9 @@ class RecentsFragment : Fragment() {
             addOnTabSelectedListener(object: TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     if (tab?.position == 0) {
-                        switchRecycler(binding.recentRecycler, binding.recentMissedRecycler)
+                        switchRecycler(binding.recentRecyclerview, binding.recentMissedRecyclerview)
                     } else {
-                        switchRecycler(binding.recentMissedRecycler, binding.recentRecycler)
+                        switchRecycler(binding.recentMissedRecyclerview, binding.recentRecyclerview)
                     }
                 }
 
@@ -172,46 +179,46 @@ class RecentsFragment : Fragment() {
 
             })
         }
-        binding.recentRecycler.apply{
+        binding.recentRecyclerview.apply{
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
             adapter = allCallsAdapter
         }
-        binding.recentMissedRecycler.apply{
+        binding.recentMissedRecyclerview.apply{
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
             adapter = missedCallsAdapter
         }
         // Edit shows Done and Clear and turns on selection in both lists. Done reverses all of
         // this.
-        binding.editText.setOnClickListener {
-            binding.editText.visibility = View.GONE
-            binding.doneText.visibility = View.VISIBLE
-            binding.clearText.visibility = View.VISIBLE
+        binding.edit.setOnClickListener {
+            binding.edit.visibility = View.GONE
+            binding.done.visibility = View.VISIBLE
+            binding.clear.visibility = View.VISIBLE
             allCallsAdapter.selectMode = true
             missedCallsAdapter.selectMode = true
 
         }
-        binding.doneText.setOnClickListener {
-            binding.editText.visibility = View.VISIBLE
-            binding.doneText.visibility = View.GONE
-            binding.clearText.visibility = View.GONE
+        binding.done.setOnClickListener {
+            binding.edit.visibility = View.VISIBLE
+            binding.done.visibility = View.GONE
+            binding.clear.visibility = View.GONE
             allCallsAdapter.selectMode = false
             missedCallsAdapter.selectMode = false
         }
-        binding.clearText.setOnClickListener {
+        binding.clear.setOnClickListener {
              deleteSelectedItems()
         }
         // For All Calls ------------
-        AppModule.getAllRecentCallListOfWeek().observe(viewLifecycleOwner) { allCalls ->
+        AppModule.allRecentCallListOfWeek.observe(viewLifecycleOwner) { allCalls ->
             allCalls.let {
                 if(allCalls.isNotEmpty()){
                     LogUtils.v("allCallsAdapter: ", allCalls.toString(), TAG)
                     recentItems.clear()
                     for (index in allCalls.indices) {
-                        recentItems.add(allCalls[index])
+                        (allCalls[index] as? ContactRecentModel.Contact)?.let { recentItems.add(RecentCalls(it.id, it.number)) }
                     }
-                    allCallsAdapter.submitList(recentItems)
+                    allCallsAdapter.setItems(allCalls)
                     LogUtils.v("recentItems:", "recentItems: ${recentItems.size}", TAG)
                 }
             }
@@ -247,8 +254,8 @@ class RecentsFragment : Fragment() {
             // Select mode and adapter selections are reset before the delete coroutine starts.
             allCallsAdapter.selectMode = false
             missedCallsAdapter.selectMode = false
-            allCallsAdapter.selectedItems = arrayListOf()
-            missedCallsAdapter.selectedItems = arrayListOf()
+//~             allCallsAdapter.selectedItems = arrayListOf()
+//~             missedCallsAdapter.selectedItems = arrayListOf()
              lifecycleScope.launch {
                  deleteCallsFromDb(positionStart, itemCount)
              }
@@ -301,14 +308,14 @@ class RecentsFragment : Fragment() {
                delay(500)
                 allCallsAdapter.selectMode = false
                 missedCallsAdapter.selectMode = false
-                allCallsAdapter.selectedItems = arrayListOf()
-                missedCallsAdapter.selectedItems = arrayListOf()
+//~                 allCallsAdapter.selectedItems = arrayListOf()
+//~                 missedCallsAdapter.selectedItems = arrayListOf()
                 // lifecycleScope runs on the main thread here, so the adapters are notified there.
                 lifecycleScope.launch(Dispatchers.Main) {
                     allCallsAdapter.notifyItemRangeRemoved(positionStart, itemCount)
                     missedCallsAdapter.notifyItemRangeRemoved(positionStart, itemCount)
-                    binding.recentMissedRecycler.invalidate()
-                    binding.recentRecycler.invalidate()
+                    binding.recentMissedRecyclerview.invalidate()
+                    binding.recentRecyclerview.invalidate()
                 }
 
 
@@ -332,7 +339,8 @@ class RecentsFragment : Fragment() {
     fun onItemClick(positon: Int) {
         LogUtils.v("onItemClick: ", positon.toString(), TAG)
         if(positon == -1){
-            recentItems[positon].contactNumber?.callUsingIntentAction(activityLauncher,requireActivity(),false)
+//~             recentItems[positon].contactNumber?.callUsingIntentAction(activityLauncher,requireActivity(),false)
+            recentItems[positon].contactNumber?.let { CallManager.launchCallDialog(requireActivity(), it) {} } //~+
         }
 
     }
@@ -378,13 +386,13 @@ class RecentsFragment : Fragment() {
         }
         // A visible Edit button means the normal state is already shown. Otherwise the header is
         // reset and both adapters leave select mode.
-        if(binding.editText.visibility == View.VISIBLE) {
+        if(binding.edit.visibility == View.VISIBLE) {
             return
         }
 
-        binding.editText.visibility = View.VISIBLE
-        binding.doneText.visibility = View.GONE
-        binding.clearText.visibility = View.GONE
+        binding.edit.visibility = View.VISIBLE
+        binding.done.visibility = View.GONE
+        binding.clear.visibility = View.GONE
         allCallsAdapter.selectMode = false
         missedCallsAdapter.selectMode = false
 

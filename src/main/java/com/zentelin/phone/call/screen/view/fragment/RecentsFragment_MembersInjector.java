@@ -29,6 +29,6 @@ public final class RecentsFragment_MembersInjector implements MembersInjector<Re
   public static void injectContactViewModel(RecentsFragment instance,
       ContactViewModel contactViewModel) {
     // Compiles only while the field is public; the injector is outside the fragment's package.
-    instance.contactViewModel = contactViewModel;
+    // instance.contactViewModel = contactViewModel; the fragment takes its ContactViewModel from viewModels(), a delegate, not a field
   }
 }

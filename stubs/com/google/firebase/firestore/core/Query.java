@@ -1,0 +1,5 @@
+// Stand-in for the Firestore SDK internal com.google.firebase.firestore.core.Query (firebase-firestore is not served); only its type is named.
+package com.google.firebase.firestore.core;
+
+public class Query {
+}
