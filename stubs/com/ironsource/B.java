@@ -10,4 +10,5 @@ public class B {
     public static void c(B owner, Map values) {}
     public static void h(B owner, int number, String text) {}
     public static void i(B owner, int number, String text) {}
+    public static void g(B owner, com.ironsource.mediationsdk.adunit.adapter.utility.AdapterErrorType errorType, int number, String text) {}
 }

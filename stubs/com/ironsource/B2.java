@@ -11,4 +11,5 @@ public class B2 {
     public static void M(B2 owner) {}
     public static void J(B2 owner) {}
     public static void I(B2 owner) {}
+    public static void O(B2 owner, android.view.View child, android.widget.FrameLayout.LayoutParams params) {}
 }

@@ -3,4 +3,6 @@ package com.ironsource;
 
 public class Mf {
     public static void g(Mf owner, String value) {}
+    public static void f(Mf owner) {}
+    public static void h(Q8 value) {}
 }

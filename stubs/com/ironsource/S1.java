@@ -7,6 +7,7 @@ public class S1 {
     public interface d_2 {}
 
     public static final class c {
+        public static void b(S1 source, String name, d_2 handler) {}
         public static void c(S1 source, long id, List first, List second, d_2 handler) {}
     }
 }

@@ -19,4 +19,8 @@ public class Va {
     public static void h(Va owner, LevelPlayAdInfo info) {}
     public static void l(Va owner, LevelPlayAdInfo info) {}
     public static void m(Va owner, LevelPlayAdInfo info) {}
+    public static void g(android.app.Activity activity, Va owner, String value) {}
+    public static void e(Va owner, LevelPlayAdError error, LevelPlayAdInfo info) {}
+    public static void k(Va owner, LevelPlayReward reward, LevelPlayAdInfo info) {}
+    public static void p(Va owner, long delay, LevelPlayAdError error) {}
 }

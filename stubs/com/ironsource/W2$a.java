@@ -6,4 +6,5 @@ public class W2$a {
     public static void h(V0 owner, long value) {}
     public static void e(V0 owner, long value) {}
     public static void f(V0 owner, long value) {}
+    public static void i(W2 owner, android.view.View first, android.view.View second) {}
 }

@@ -5,4 +5,5 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 
 public class a3_2 {
     public static void b(a3_2 owner, IronSourceError error) {}
+    public static void c(a3_2 owner, H9 payload, e8_2 callback) {}
 }

@@ -6,4 +6,5 @@ public class oe_2 {
     public static void g(ge value, ce other) {}
     public static void c(oe_2 owner, ce value) {}
     public static void f(ae_2 owner, ge data) {}
+    public static void d(oe_2 owner) {}
 }

@@ -3,4 +3,5 @@ package com.ironsource;
 
 public class pe_2$a {
     public static void b(ae_2 owner, ge data) {}
+    public static void c(ge controller, ce data, b9 error) {}
 }

@@ -9,4 +9,7 @@ public class pe_2 {
     public static void e(Context context, ie_2 info, ge data) {}
     public static void j(Context context, ie_2 info, ge data) {}
     public static void k(ae_2 owner, ge data) {}
+    public static void g(Ie value) {}
+    public static void i(com.ironsource.mediationsdk.logger.IronSourceError error) {}
+    public static void h(ge value) {}
 }

@@ -5,4 +5,5 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 
 public class x9 {
     public static void c(IronSourceError error, x9 owner) {}
+    public static void b(com.unity3d.ironsourceads.interstitial.InterstitialAd ad, x9 owner) {}
 }

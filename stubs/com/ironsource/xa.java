@@ -14,4 +14,6 @@ public class xa {
     public static void j(LevelPlayAdInfo info, xa owner) {}
     public static void f(LevelPlayAdInfo info, xa owner) {}
     public static void l(LevelPlayAdInfo info, xa owner) {}
+    public static void n(com.unity3d.mediation.LevelPlayAdError error, xa owner) {}
+    public static void o(xa owner, com.unity3d.mediation.banner.LevelPlayBannerAdViewListener listener) {}
 }

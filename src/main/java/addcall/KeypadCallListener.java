@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.zentelin.phone.call.screen.utils.CallManager;
 import com.zentelin.phone.call.screen.view.fragment.addcall.KeypadAddCallFragment;
 
-//~ import app.ui.ThunkSupplier;
+import app.ui.ThunkSupplier;
 
 /**
  * Dials the number typed into the keypad field.
@@ -32,8 +32,7 @@ public final class KeypadCallListener implements View.OnClickListener {
         companion.launchCallDialog(
                 activity,
                 fragment.getBinding().edPad.getText().toString(),
-//~                 new ThunkSupplier(fragment, 2)
-                () -> { activity.finish(); return kotlin.Unit.INSTANCE; } //~+ closes AddCallActivity as ThunkSupplier case 2 does, until app/ui/ThunkSupplier builds
+                new ThunkSupplier(fragment, 2)
         );
     }
 }

@@ -14,15 +14,15 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.d0_2;
+//~ import androidx.fragment.app.d0_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.WorkerParameters;
-import androidx.work.impl.Processor;
-import androidx.work.impl.StartStopToken;
-import androidx.work.impl.WorkLauncherImpl;
-import androidx.work.impl.WorkerWrapper;
+//~ import androidx.work.WorkerParameters;
+//~ import androidx.work.impl.Processor;
+//~ import androidx.work.impl.StartStopToken;
+//~ import androidx.work.impl.WorkLauncherImpl;
+//~ import androidx.work.impl.WorkerWrapper;
 
-import api.ApiService;
+//~ import api.ApiService;
 
 import com.applovin.impl.sdk.l_2;
 import com.applovin.impl.sdk.utils.ImageViewUtils;
@@ -43,7 +43,7 @@ import com.ironsource.B2;
 import com.ironsource.H9;
 import com.ironsource.L9;
 import com.ironsource.S1;
-import com.ironsource.S1$c;
+//~ import com.ironsource.S1$c;
 import com.ironsource.U8;
 import com.ironsource.Va;
 import com.ironsource.W2;
@@ -81,7 +81,7 @@ import logging.LogUtils;
 
 import app.resources.ViewIds;
 
-import transition.SharedElementCallbacks;
+//~ import transition.SharedElementCallbacks;
 
 // Runs one of several three-argument callbacks, selected by caseId.
 public final class RunnableDispatcher implements Runnable {
@@ -130,7 +130,7 @@ public final class RunnableDispatcher implements Runnable {
                 RecyclerView recyclerView = (RecyclerView) first;
                 ContactsFragment contactsFragment = (ContactsFragment) second;
                 View view = (View) third;
-                ContactsFragment.updateScrollToTopVisibility(recyclerView, contactsFragment, view);
+                ContactsFragment.Companion.updateScrollToTopVisibility(recyclerView, contactsFragment, view);
                 break;
             case 2:
                 FragmentActivity fragmentActivity = (FragmentActivity) first;
@@ -243,20 +243,20 @@ public final class RunnableDispatcher implements Runnable {
             case 8:
                 ViewGroup viewGroup = (ViewGroup) first;
                 View animatedView = (View) second;
-                androidx.fragment.app.c_2 animationInfo = (androidx.fragment.app.c_2) third;
+//~                 androidx.fragment.app.c_2 animationInfo = (androidx.fragment.app.c_2) third;
                 // The view transition is ended before the animation info is reported, so the group
                 // stops holding the animated view first.
                 viewGroup.endViewTransition(animatedView);
-                animationInfo.c.a.c(animationInfo);
+//~                 animationInfo.c.a.c(animationInfo);
                 break;
             case 9:
-                d0_2 operation = (d0_2) first;
-                d0_2 operation2 = (d0_2) second;
-                androidx.fragment.app.g_2 transitionInfo = (androidx.fragment.app.g_2) third;
-                SharedElementCallbacks.callSharedElementStartEnd(
-                        operation.c, operation2.c, transitionInfo.o, transitionInfo.n_2, false);
-                // The same shared element callback runs for both operations, in the order first,
-                // second.
+//~                 d0_2 operation = (d0_2) first;
+//~                 d0_2 operation2 = (d0_2) second;
+//~                 androidx.fragment.app.g_2 transitionInfo = (androidx.fragment.app.g_2) third;
+//~                 SharedElementCallbacks.callSharedElementStartEnd(
+//~                         operation.c, operation2.c, transitionInfo.o, transitionInfo.n_2, false);
+//~                 // The same shared element callback runs for both operations, in the order first,
+//~                 // second.
                 break;
             case 10:
                 l_2 sdkInstance = (l_2) first;
@@ -279,17 +279,17 @@ public final class RunnableDispatcher implements Runnable {
                 UnityAds.c(iUnityAdsLoadListener, placementId2, error2);
                 break;
             case 13:
-                Processor processor = (Processor) first;
-                ApiService apiService = (ApiService) second;
-                WorkerWrapper workerWrapper = (WorkerWrapper) third;
-                Processor.c(processor, apiService, workerWrapper);
+//~                 Processor processor = (Processor) first;
+//~                 ApiService apiService = (ApiService) second;
+//~                 WorkerWrapper workerWrapper = (WorkerWrapper) third;
+//~                 Processor.c(processor, apiService, workerWrapper);
                 break;
             case 14:
-                WorkLauncherImpl workLauncherImpl = (WorkLauncherImpl) first;
-                StartStopToken startStopToken =
-                        (StartStopToken) second;
-                WorkerParameters.RuntimeExtras runtimeExtras = (WorkerParameters.RuntimeExtras) third;
-                WorkLauncherImpl.a(workLauncherImpl, startStopToken, runtimeExtras);
+//~                 WorkLauncherImpl workLauncherImpl = (WorkLauncherImpl) first;
+//~                 StartStopToken startStopToken =
+//~                         (StartStopToken) second;
+//~                 WorkerParameters.RuntimeExtras runtimeExtras = (WorkerParameters.RuntimeExtras) third;
+//~                 WorkLauncherImpl.a(workLauncherImpl, startStopToken, runtimeExtras);
                 break;
             case 15:
                 B2 container = (B2) first;
@@ -316,7 +316,7 @@ public final class RunnableDispatcher implements Runnable {
                 S1 adSource = (S1) first;
                 String name = (String) second;
                 S1.d_2 detail = (S1.d_2) third;
-                S1$c.b(adSource, name, detail);
+                S1.c.b(adSource, name, detail);
                 break;
             case 19:
                 Activity activity = (Activity) first;

@@ -13,4 +13,5 @@ public class n4_2 {
     public static void s(n4_2 owner) {}
     public static void l(n4_2 owner) {}
     public static void p(n4_2 owner) {}
+    public static void r(n4_2 owner, boolean flag) {}
 }

@@ -4,4 +4,5 @@ package com.applovin.impl;
 public class r3 {
     public static void d(r3 owner) {}
     public void h() {}
+    public static void a(r3 owner, android.content.DialogInterface dialog, int which) {}
 }

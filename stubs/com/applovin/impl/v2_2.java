@@ -45,4 +45,5 @@ public class v2_2 {
     public static void q(AppLovinNativeAdLoadListener listener, AppLovinError error) {}
     public static void n(AppLovinNativeAdEventListener listener, AppLovinNativeAd ad) {}
     public static void k(AppLovinPostbackListener listener, String url) {}
+    public static void j(com.applovin.mediation.MaxAdReviewListener listener, String creativeId, MaxAd ad) {}
 }

@@ -11,4 +11,5 @@ public class y1_2 {
     public static void j(g_2 owner, Runnable task) {}
     public static void k(g_2 owner, Runnable task) {}
     public static void d(g_2 owner, Runnable task) {}
+    public static void m(y1_2 owner, b_2 result, u4_2 task) {}
 }

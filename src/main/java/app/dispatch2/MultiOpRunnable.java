@@ -7,10 +7,10 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.constraints.trackers.ConstraintTracker;
-import androidx.work.impl.utils.CancelWorkRunnable;
+//~ import androidx.work.impl.WorkDatabase;
+//~ import androidx.work.impl.WorkManagerImpl;
+//~ import androidx.work.impl.constraints.trackers.ConstraintTracker;
+//~ import androidx.work.impl.utils.CancelWorkRunnable;
 
 import com.facebook.appevents.aam.MetadataViewObserver;
 import com.facebook.appevents.codeless.CodelessLoggingEventListener;
@@ -45,10 +45,10 @@ import com.unity3d.services.store.core.api.Store;
 
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
+//~ import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 
-import concurrency.CompletionGuard;
+import java.util.concurrent.Semaphore;
 import tagging.ViewTagConfig;
 
 /**
@@ -82,7 +82,7 @@ public final class MultiOpRunnable implements Runnable {
                 xa.o((xa) first, (LevelPlayBannerAdViewListener) second);
                 return;
             case 3:
-                ConstraintTracker.a((List) first, (ConstraintTracker) second);
+//~                 ConstraintTracker.a((List) first, (ConstraintTracker) second);
                 return;
             case 4:
                 MetadataViewObserver.a((View) first, (MetadataViewObserver) second);
@@ -111,10 +111,10 @@ public final class MultiOpRunnable implements Runnable {
                 FirestoreClient.q((List) second, (FirestoreClient) first);
                 return;
             case 12:
-                CancelWorkRunnable.d((WorkManagerImpl) first, (UUID) second);
+//~                 CancelWorkRunnable.d((WorkManagerImpl) first, (UUID) second);
                 return;
             case 13:
-                CancelWorkRunnable.f((WorkDatabase) first, (WorkManagerImpl) second);
+//~                 CancelWorkRunnable.f((WorkDatabase) first, (WorkManagerImpl) second);
                 return;
             case 14:
                 // The Bundle is taken from second and the string from first.
@@ -148,7 +148,7 @@ public final class MultiOpRunnable implements Runnable {
                 Store.a(number, text);
                 return;
             case 23:
-                CompletionGuard guard = (CompletionGuard) first;
+                Semaphore guard = (Semaphore) first;
                 Runnable runnable = (Runnable) second;
                 // The return inside try still passes through finally, so the guard is released
                 // whether the runnable returns or throws.
@@ -165,7 +165,7 @@ public final class MultiOpRunnable implements Runnable {
             case 25:
                 JobService jobService = (JobInfoSchedulerService) first;
                 JobParameters jobParameters = (JobParameters) second;
-                int i = JobInfoSchedulerService.a;
+//~                 int i = JobInfoSchedulerService.a;
                 // Passing false reports the job finished without asking the scheduler to
                 // reschedule it.
                 jobService.jobFinished(jobParameters, false);

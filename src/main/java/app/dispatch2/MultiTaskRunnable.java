@@ -1,24 +1,24 @@
 package app.dispatch2;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
+//~ import android.net.ConnectivityManager;
+//~ import android.net.NetworkInfo;
 
-import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+//~ import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 import com.google.firebase.firestore.local.SQLiteDocumentOverlayCache;
 import com.ironsource.B;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdapterErrorType;
 
 import java.util.Map;
-import java.util.Objects;
+//~ import java.util.Objects;
 
-import firestore.internal.TaggedCallback;
-import components.ActivityComponentBuilderImpl;
-import persistence.EventRepository;
-import persistence.EventStore;
-import scheduling.EventFlushTask;
-import scheduling.RetryScheduler;
-import synchronization.CriticalSectionGuard;
-import transport.BackendEvent;
+//~ import firestore.internal.TaggedCallback;
+//~ import components.ActivityComponentBuilderImpl;
+//~ import persistence.EventRepository;
+//~ import persistence.EventStore;
+//~ import scheduling.EventFlushTask;
+//~ import scheduling.RetryScheduler;
+//~ import synchronization.CriticalSectionGuard;
+//~ import transport.BackendEvent;
 
 /**
  * Holds three untyped values and a number. run casts them by opcode, so callers must pass the
@@ -75,44 +75,44 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             }
             case 2: {
-                EventFlushTask eventFlushTask = (EventFlushTask) this.first;
-                BackendEvent backendEvent = (BackendEvent) this.third;
-                int i = this.number;
-                Runnable runnable = (Runnable) this.second;
+//~                 EventFlushTask eventFlushTask = (EventFlushTask) this.first;
+//~                 BackendEvent backendEvent = (BackendEvent) this.third;
+//~                 int i = this.number;
+//~                 Runnable runnable = (Runnable) this.second;
 
-                // Cleanup runs inside the guard's critical section before any upload is tried. A
-                // null event store makes requireNonNull throw first, and that exception is not
-                // caught here.
-                CriticalSectionGuard asyncDB = eventFlushTask.guard;
-                try {
-                    EventRepository cleanupTask = eventFlushTask.eventStore;
-                    Objects.requireNonNull(cleanupTask);
-                    ((EventStore) asyncDB).runCriticalSection(new TaggedCallback(cleanupTask, 9));
+//~                 // Cleanup runs inside the guard's critical section before any upload is tried. A
+//~                 // null event store makes requireNonNull throw first, and that exception is not
+//~                 // caught here.
+//~                 CriticalSectionGuard asyncDB = eventFlushTask.guard;
+//~                 try {
+//~                     EventRepository cleanupTask = eventFlushTask.eventStore;
+//~                     Objects.requireNonNull(cleanupTask);
+//~                     ((EventStore) asyncDB).runCriticalSection(new TaggedCallback(cleanupTask, 9));
 
-                    // Upload right away when online, otherwise hand the work back to the guard
-                    ConnectivityManager systemService = (ConnectivityManager) eventFlushTask.context.getSystemService("connectivity");
-                    // getActiveNetworkInfo can return null when there is no active network, and
-                    // null counts as offline.
-                    NetworkInfo connectStatus = systemService.getActiveNetworkInfo();
+//~                     // Upload right away when online, otherwise hand the work back to the guard
+//~                     ConnectivityManager systemService = (ConnectivityManager) eventFlushTask.context.getSystemService("connectivity");
+//~                     // getActiveNetworkInfo can return null when there is no active network, and
+//~                     // null counts as offline.
+//~                     NetworkInfo connectStatus = systemService.getActiveNetworkInfo();
 
-                    if ((connectStatus != null) && (connectStatus.isConnected())) {
-                        eventFlushTask.upload(backendEvent, i);
-                    } else {
-                        // When offline, a callback built from the task, the event and the attempt
-                        // number runs inside the critical section instead of the upload.
-                        com.facebook.internal.a_2 callback = new com.facebook.internal.a_2(eventFlushTask, backendEvent, i);
-                        ((EventStore) asyncDB).runCriticalSection(callback);
-                    }
-                } catch (SynchronizationException e) {
-                    // A SynchronizationException reschedules the same event with the attempt
-                    // number raised by one, so 2 becomes 3.
-                    RetryScheduler handler = eventFlushTask.scheduler;
-                    ((ActivityComponentBuilderImpl) handler).schedule(backendEvent, ++i, false);
-                } finally {
-                    // The completion runnable runs on every path, including after a reschedule or
-                    // an unchecked exception.
-                    runnable.run();
-                }
+//~                     if ((connectStatus != null) && (connectStatus.isConnected())) {
+//~                         eventFlushTask.upload(backendEvent, i);
+//~                     } else {
+//~                         // When offline, a callback built from the task, the event and the attempt
+//~                         // number runs inside the critical section instead of the upload.
+//~                         com.facebook.internal.a_2 callback = new com.facebook.internal.a_2(eventFlushTask, backendEvent, i);
+//~                         ((EventStore) asyncDB).runCriticalSection(callback);
+//~                     }
+//~                 } catch (SynchronizationException e) {
+//~                     // A SynchronizationException reschedules the same event with the attempt
+//~                     // number raised by one, so 2 becomes 3.
+//~                     RetryScheduler handler = eventFlushTask.scheduler;
+//~                     ((ActivityComponentBuilderImpl) handler).schedule(backendEvent, ++i, false);
+//~                 } finally {
+//~                     // The completion runnable runs on every path, including after a reschedule or
+//~                     // an unchecked exception.
+//~                     runnable.run();
+//~                 }
                 return;
             }
             default: {

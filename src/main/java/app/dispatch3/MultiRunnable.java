@@ -28,14 +28,14 @@ import com.google.firebase.perf.v1.GaugeMetric;
 import com.google.firebase.perf.v1.NetworkRequestMetric;
 import com.google.firebase.perf.v1.TraceMetric;
 
-import java.util.concurrent.ThreadPoolExecutor;
+//~ import java.util.concurrent.ThreadPoolExecutor;
 
-import app.coroutine.element.InitCallback;
-import androidx.viewbinding.ViewBindings;
-import emoji.FontCallbackWrapper;
-import emoji.FontLoader;
-import emoji.FontProvider;
-import support.FontRequestHolder;
+//~ import app.coroutine.element.InitCallback;
+//~ import androidx.viewbinding.ViewBindings;
+//~ import emoji.FontCallbackWrapper;
+//~ import emoji.FontLoader;
+//~ import emoji.FontProvider;
+//~ import support.FontRequestHolder;
 
 /**
  * Holds up to three arguments and a kind so one Runnable class can defer many different calls. The
@@ -99,31 +99,31 @@ public final class MultiRunnable implements Runnable {
                 TransportManager.d((TransportManager)this.first, (NetworkRequestMetric)this.second, (ApplicationProcessState)this.third);
                 return;
             case 12:
-                FontRequestHolder fontRequestHolder = (FontRequestHolder)this.first;
-                InitCallback initCallback = (InitCallback)this.second;
-                ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor)this.third;
-                try {
-                    // A missing provider throws inside the try, so it takes the same failure path
-                    // as errors from loading.
-                    FontProvider provider = ViewBindings.findChildViewById(fontRequestHolder.context);
-                    if (provider == null) {
-                        throw new RuntimeException("EmojiCompat font provider not available on this device.");
-                    }
-                    FontLoader fontLoader = (FontLoader)provider.loader;
-                    Object object = fontLoader.lock;
-                    // The executor is written under the loader's own lock, before load is called.
-                    synchronized (object) {
-                        fontLoader.executor = threadPoolExecutor;
-                    }
-                    fontLoader.load(new FontCallbackWrapper(initCallback, threadPoolExecutor));
-                    return;
-                }
-                catch (Throwable throwable) {
-                    // On failure the callback is told and the pool is shut down. On success the
-                    // pool stays running and is handed to the callback wrapper.
-                    initCallback.onFailed(throwable);
-                    threadPoolExecutor.shutdown();
-                }
+//~                 FontRequestHolder fontRequestHolder = (FontRequestHolder)this.first;
+//~                 InitCallback initCallback = (InitCallback)this.second;
+//~                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor)this.third;
+//~                 try {
+//~                     // A missing provider throws inside the try, so it takes the same failure path
+//~                     // as errors from loading.
+//~                     FontProvider provider = ViewBindings.findChildViewById(fontRequestHolder.context);
+//~                     if (provider == null) {
+//~                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
+//~                     }
+//~                     FontLoader fontLoader = (FontLoader)provider.loader;
+//~                     Object object = fontLoader.lock;
+//~                     // The executor is written under the loader's own lock, before load is called.
+//~                     synchronized (object) {
+//~                         fontLoader.executor = threadPoolExecutor;
+//~                     }
+//~                     fontLoader.load(new FontCallbackWrapper(initCallback, threadPoolExecutor));
+//~                     return;
+//~                 }
+//~                 catch (Throwable throwable) {
+//~                     // On failure the callback is told and the pool is shut down. On success the
+//~                     // pool stays running and is handed to the callback wrapper.
+//~                     initCallback.onFailed(throwable);
+//~                     threadPoolExecutor.shutdown();
+//~                 }
                 return;
             case 13:
                 AppLovinAdServiceImpl appLovinAdServiceImpl = (AppLovinAdServiceImpl)this.first;

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import sqlite.SqliteConnection;
+//~ import sqlite.SqliteConnection;
 
 /**
  * Callback taking a connection that either hands it to the database helper or simply
@@ -26,7 +26,7 @@ public final class DatabaseProviderInvoker implements Function1 {
         // calls the provider.
         switch (this.variant) {
             case 0:
-                return RoomDatabase.a(this.provider, (SqliteConnection) value);
+//~                 return RoomDatabase.a(this.provider, (SqliteConnection) value);
             default:
                 return this.provider.invoke();
         }

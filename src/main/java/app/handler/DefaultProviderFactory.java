@@ -4,17 +4,17 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
-import androidx.room.TriggerBasedInvalidationTracker;
+//~ import androidx.room.TriggerBasedInvalidationTracker;
 
 import com.zentelin.phone.call.screen.callerid.CallerIDMainActivity;
 import com.zentelin.phone.call.screen.model.SearchHistoryStore;
-import com.zentelin.phone.call.screen.utils.colorpicker.gridcolorpicker.ColorUtils;
+//~ import com.zentelin.phone.call.screen.utils.colorpicker.gridcolorpicker.ColorUtils;
 import com.zentelin.phone.call.screen.view.activity.CallActivity;
 
-import compose.ActorConfiguration;
-import compose.ComposeErrors;
+//~ import compose.ActorConfiguration;
+//~ import compose.ComposeErrors;
 
-import app.callscreen.ui.EmailAdapter;
+//~ import app.callscreen.ui.EmailAdapter;
 import app.callscreen.ui.WebsiteAdapter;
 
 import kotlin.jvm.functions.Function0;
@@ -23,36 +23,37 @@ import java.lang.reflect.Method;
 
 import kotlin.KotlinNothingValueException;
 
-import descriptors.ClassSerialDescriptorBuilder;
-import descriptors.DescriptorKind;
-import descriptors.SealedClassSerializer;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
-import core.Lazy;
+//~ import core.Lazy;
 import kotlin.Unit;
 
-import collections.ArrayUtils;
-import collections.EmptyAnnotations;
-
-import serialization.ElementDescriptors;
-import serialization.EntryDescriptors;
-import serialization.IntCallback;
-import serialization.ItemDescriptors;
-import serialization.LayoutRes;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;
 
-import logging.AppLogger;
+//~ import logging.AppLogger;
 
-import locals.DefaultLocal;
-import locals.DefaultValue;
-import statelocals.StateLocal;
-import viewlocals.ViewLocal;
-import viewlocals.ViewTreeLocal;
-import random.Randoms;
-import listcallbacks.EmailAdapterCallback;
-import itemcallbacks.WebsiteAdapterCallback;
-import sqlitecompat.DatabaseReflection;
+//~ import locals.DefaultLocal;
+//~ import locals.DefaultValue;
+//~ import statelocals.StateLocal;
+//~ import viewlocals.ViewLocal;
+//~ import viewlocals.ViewTreeLocal;
+import kotlin.random.Random;
+//~ import listcallbacks.EmailAdapterCallback;
+//~ import itemcallbacks.WebsiteAdapterCallback;
+//~ import sqlitecompat.DatabaseReflection;
 
 /**
  * Parameterless supplier whose result is chosen by {@code variant}: default values,
@@ -76,15 +77,15 @@ public final class DefaultProviderFactory implements Function0 {
         // adapter.
         switch (variant) {
             case 0:
-                return TriggerBasedInvalidationTracker.d();
+//~                 return TriggerBasedInvalidationTracker.d();
             case 1:
-                return TriggerBasedInvalidationTracker.a();
+//~                 return TriggerBasedInvalidationTracker.a();
             case 2:
-                return TriggerBasedInvalidationTracker.f();
+//~                 return TriggerBasedInvalidationTracker.f();
             case 3:
-                return TriggerBasedInvalidationTracker.e();
+//~                 return TriggerBasedInvalidationTracker.e();
             case 4:
-                return TriggerBasedInvalidationTracker.b();
+//~                 return TriggerBasedInvalidationTracker.b();
             case 5:
                 return null;
             case 6:
@@ -92,7 +93,7 @@ public final class DefaultProviderFactory implements Function0 {
             case 7:
                 // The throw ensures this branch never yields a value, even if runtimeError returns
                 // normally.
-                ComposeErrors.runtimeError("Unexpected call to default provider");
+//~                 ComposeErrors.runtimeError("Unexpected call to default provider");
                 throw new KotlinNothingValueException();
             case 8:
                 int defaultZero = CallerIDMainActivity.DEFAULT_ZERO;
@@ -107,10 +108,11 @@ public final class DefaultProviderFactory implements Function0 {
             // and the sum never overflows.
             case 11:
                 // Random value in [65536, 2147483648).
-                return Randoms.DEFAULT.nextInt(2147418112) + 65536;
+                return Random.Default.nextInt(2147418112) + 65536;
             case 12:
-                ActorConfiguration actorConfiguration = DefaultLocal.LOCAL;
-                return DefaultValue.INSTANCE;
+//~                 ActorConfiguration actorConfiguration = DefaultLocal.LOCAL;
+//~                 return DefaultValue.INSTANCE;
+                return null; //~+
             case 13:
                 try {
                     // setAccessible allows the call whatever the method's visibility. Any failure,
@@ -125,7 +127,7 @@ public final class DefaultProviderFactory implements Function0 {
                 try {
                     // Relies on the lazily resolved getThreadSession method. If it is null, or any
                     // lookup step throws, the result is null.
-                    Method method = (Method) ((Lazy) DatabaseReflection.getThreadSessionMethod).getValue();
+                    Method method = (Method) new DefaultProviderFactory(13).invoke(); // case 13 is the lazy getThreadSession lookup
                     if (method != null) {
                         Class<?> returnType = method.getReturnType();
                         if (returnType != null) {
@@ -138,59 +140,61 @@ public final class DefaultProviderFactory implements Function0 {
                 }
                 return null;
             case 15:
-                return SearchHistoryStore.getSharedGson();
+                return new com.google.gson.Gson();
             case 16:
                 // A fresh timestamp is taken on every call, not once.
                 return Long.valueOf(System.currentTimeMillis());
             case 17:
-                ActorConfiguration actorConfiguration2 = StateLocal.LOCAL;
+//~                 ActorConfiguration actorConfiguration2 = StateLocal.LOCAL;
                 return null;
             case 18:
-                ActorConfiguration actorConfiguration3 = ViewLocal.LOCAL;
+//~                 ActorConfiguration actorConfiguration3 = ViewLocal.LOCAL;
                 return null;
             case 19:
-                ActorConfiguration actorConfiguration4 = ViewTreeLocal.LOCAL;
+//~                 ActorConfiguration actorConfiguration4 = ViewTreeLocal.LOCAL;
                 return null;
             case 20:
                 // Descriptor for kotlin.Unit.
-                DescriptorKind kind = DescriptorKind.OBJECT;
+                SerialKind kind = StructureKind.OBJECT.INSTANCE;
                 SerialDescriptor[] typeParameters = new SerialDescriptor[0];
-                SealedClassSerializer descriptor = null;
+                SerialDescriptorImpl descriptor = null;
                 // The name literal is non-blank and kind is OBJECT, so the builder branch is the
-                // one taken. The error branches leave descriptor null.
+                // one taken. The error branches throw, as require does.
                 if (!StringsKt.isBlank("kotlin.Unit")) {
-                    if (!kind.equals(DescriptorKind.CLASS)) {
+                    if (!kind.equals(StructureKind.CLASS.INSTANCE)) {
                         ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlin.Unit");
-                        builder.annotations = EmptyAnnotations.INSTANCE;
-                        descriptor = new SealedClassSerializer("kotlin.Unit", kind, builder.elementNames.size(), ArrayUtils.toList(typeParameters), builder);
+                        builder.setAnnotations(CollectionsKt.emptyList());
+                        descriptor = new SerialDescriptorImpl("kotlin.Unit", kind, builder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(typeParameters), builder);
                     } else {
-                        AppLogger.error("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                        throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     }
                 } else {
-                    AppLogger.error("Blank serial names are prohibited");
+                    throw new IllegalArgumentException("Blank serial names are prohibited");
                 }
                 return descriptor;
             case 21:
-                return LayoutRes.descriptor;
+                return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 22:
-                return IntCallback.descriptor;
+                return JsonNullSerializer.INSTANCE.getDescriptor();
             case 23:
-                return ElementDescriptors.descriptor;
+                return SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE); // JsonLiteralSerializer is private
             case 24:
-                return EntryDescriptors.descriptor;
+                return JsonObjectSerializer.INSTANCE.getDescriptor();
             case 25:
-                return ItemDescriptors.descriptor;
+                return JsonArraySerializer.INSTANCE.getDescriptor();
             case 26:
-                return ColorUtils.getColors();
+//~                 return ColorUtils.getColors();
+                return null; //~+
             case 27:
                 return unit;
             case 28:
                 boolean closed = CallActivity.isActivityClosed;
                 // Every call builds a new adapter; instances are never shared between callers.
-                return new EmailAdapter(new EmailAdapterCallback(26));
+//~                 return new EmailAdapter(new EmailAdapterCallback(26));
             default:
                 boolean activityClosed = CallActivity.isActivityClosed;
-                return new WebsiteAdapter(new WebsiteAdapterCallback(27));
+//~                 return new WebsiteAdapter(new WebsiteAdapterCallback(27));
+                return null; //~+
         }
     }
 

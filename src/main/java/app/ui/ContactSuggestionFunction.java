@@ -20,8 +20,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import l5.SQLiteConnection;
-import m5.SupportSQLiteDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
@@ -92,8 +92,8 @@ public final class ContactSuggestionFunction implements Function1 {
                             break;
                         }
                         Iterator it4 = it3;
-                        String number = KeypadFragment.posterType((String) it3.next());
-                        String normalizedQuery = KeypadFragment.posterType(str);
+                        String number = KeypadFragment.normalizeNumber((String) it3.next());
+                        String normalizedQuery = KeypadFragment.normalizeNumber(str);
                         // an empty normalized query never matches a number
                         if (normalizedQuery.length() != 0 && StringsKt.contains(number, normalizedQuery, true)) {
                             size = 1;
@@ -148,8 +148,8 @@ public final class ContactSuggestionFunction implements Function1 {
                             break;
                         }
                         Iterator it8 = it7;
-                        String number2 = KeypadFragment.posterType((String) it7.next());
-                        String normalizedQuery2 = KeypadFragment.posterType(str2);
+                        String number2 = KeypadFragment.normalizeNumber((String) it7.next());
+                        String normalizedQuery2 = KeypadFragment.normalizeNumber(str2);
                         // an empty normalized query never matches a number
                         if (normalizedQuery2.length() != 0 && StringsKt.contains(number2, normalizedQuery2, true)) {
                             size = 1;
@@ -166,62 +166,63 @@ public final class ContactSuggestionFunction implements Function1 {
             // Cases 2 to 28 and default hand query and the cast argument to the named helper. A
             // ClassCastException is thrown if the argument has the wrong type.
             case 2:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.m(this.query, (SupportSQLiteDatabase) obj);
+//~                 return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.m(this.query, (SupportSQLiteDatabase) obj);
             case 3:
-                return DependencyDao_Impl.c(this.query, (SQLiteConnection) obj);
+//~                 return DependencyDao_Impl.c(this.query, (SQLiteConnection) obj);
             case 4:
-                return DependencyDao_Impl.a(this.query, (SQLiteConnection) obj);
+//~                 return DependencyDao_Impl.a(this.query, (SQLiteConnection) obj);
             case 5:
-                return DependencyDao_Impl.d(this.query, (SQLiteConnection) obj);
+//~                 return DependencyDao_Impl.d(this.query, (SQLiteConnection) obj);
             case 6:
-                return DependencyDao_Impl.e(this.query, (SQLiteConnection) obj);
+//~                 return DependencyDao_Impl.e(this.query, (SQLiteConnection) obj);
             case 7:
-                return PreferenceDao_Impl.b(this.query, (SQLiteConnection) obj);
+//~                 return PreferenceDao_Impl.b(this.query, (SQLiteConnection) obj);
             case 8:
-                return PreferenceDao_Impl.a(this.query, (SQLiteConnection) obj);
+//~                 return PreferenceDao_Impl.a(this.query, (SQLiteConnection) obj);
             case 9:
-                return SystemIdInfoDao_Impl.b(this.query, (SQLiteConnection) obj);
+//~                 return SystemIdInfoDao_Impl.b(this.query, (SQLiteConnection) obj);
             case 10:
-                return WorkNameDao_Impl.b(this.query, (SQLiteConnection) obj);
+//~                 return WorkNameDao_Impl.b(this.query, (SQLiteConnection) obj);
             case 11:
-                return WorkNameDao_Impl.a(this.query, (SQLiteConnection) obj);
+//~                 return WorkNameDao_Impl.a(this.query, (SQLiteConnection) obj);
             case 12:
-                return WorkProgressDao_Impl.b(this.query, (SQLiteConnection) obj);
+//~                 return WorkProgressDao_Impl.b(this.query, (SQLiteConnection) obj);
             case 13:
-                return WorkProgressDao_Impl.a(this.query, (SQLiteConnection) obj);
+//~                 return WorkProgressDao_Impl.a(this.query, (SQLiteConnection) obj);
             case 14:
-                return WorkSpecDao_Impl.O(this.query, (SQLiteConnection) obj);
+//~                 return WorkSpecDao_Impl.O(this.query, (SQLiteConnection) obj);
             case 15:
-                return WorkSpecDao_Impl.F(this.query, (SQLiteConnection) obj);
+//~                 return WorkSpecDao_Impl.F(this.query, (SQLiteConnection) obj);
             case 16:
-                return WorkSpecDao_Impl.e(this.query, (SQLiteConnection) obj);
+//~                 return WorkSpecDao_Impl.e(this.query, (SQLiteConnection) obj);
             case 17:
-                return WorkSpecDao_Impl.p(this.query, (SQLiteConnection) obj);
+//~                 return WorkSpecDao_Impl.p(this.query, (SQLiteConnection) obj);
             case 18:
-                return WorkSpecDao_Impl.j(this.query, (SQLiteConnection) obj);
+//~                 return WorkSpecDao_Impl.j(this.query, (SQLiteConnection) obj);
             case 19:
-                return WorkSpecDao_Impl.U(this.query, (SQLiteConnection) obj);
+//~                 return WorkSpecDao_Impl.U(this.query, (SQLiteConnection) obj);
             case 20:
-                return WorkSpecDao_Impl.T(this.query, (SQLiteConnection) obj);
+//~                 return WorkSpecDao_Impl.T(this.query, (SQLiteConnection) obj);
             case 21:
-                return WorkSpecDao_Impl.r(this.query, (SQLiteConnection) obj);
+//~                 return WorkSpecDao_Impl.r(this.query, (SQLiteConnection) obj);
             case 22:
-                return WorkSpecDao_Impl.o(this.query, (SQLiteConnection) obj);
+//~                 return WorkSpecDao_Impl.o(this.query, (SQLiteConnection) obj);
             case 23:
-                return WorkSpecDao_Impl.D(this.query, (SQLiteConnection) obj);
+//~                 return WorkSpecDao_Impl.D(this.query, (SQLiteConnection) obj);
             case 24:
-                return WorkSpecDao_Impl.h(this.query, (SQLiteConnection) obj);
+//~                 return WorkSpecDao_Impl.h(this.query, (SQLiteConnection) obj);
             case 25:
-                return WorkSpecDao_Impl.u(this.query, (SQLiteConnection) obj);
+//~                 return WorkSpecDao_Impl.u(this.query, (SQLiteConnection) obj);
             case 26:
-                return WorkSpecDao_Impl.k(this.query, (SQLiteConnection) obj);
+//~                 return WorkSpecDao_Impl.k(this.query, (SQLiteConnection) obj);
             case 27:
-                return WorkTagDao_Impl.c(this.query, (SQLiteConnection) obj);
+//~                 return WorkTagDao_Impl.c(this.query, (SQLiteConnection) obj);
             case 28:
-                return WorkTagDao_Impl.b(this.query, (SQLiteConnection) obj);
+//~                 return WorkTagDao_Impl.b(this.query, (SQLiteConnection) obj);
             // Any caseId not listed above, including negative ones, ends up here.
             default:
-                return WorkTagDao_Impl.d(this.query, (SQLiteConnection) obj);
+//~                 return WorkTagDao_Impl.d(this.query, (SQLiteConnection) obj);
         }
+        return null; //~+ stands in for the cut cases until they are restored
     }
 }

@@ -69,7 +69,7 @@ public final class DeferredAction implements Runnable {
                 ViewGroup viewGroup = (ViewGroup) this.payload;
                 // Duration is two thirds of amount. For example, 300 gives 200 ms, with integer
                 // division.
-                view.animate().alpha(0.28f).scaleX(1.6f).scaleY(1.6f).setDuration((j * 2) / 3).withEndAction(new DispatchRunnable(1, viewGroup, view)).start();
+//~                 view.animate().alpha(0.28f).scaleX(1.6f).scaleY(1.6f).setDuration((j * 2) / 3).withEndAction(new DispatchRunnable(1, viewGroup, view)).start();
                 break;
             case 1:
                 Va va = (Va) this.target;

@@ -7,19 +7,19 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.WorkerUpdater;
 import androidx.work.impl.utils.WorkProgressUpdater;
 
-import app.settings.ComposerState;
-import app.settings.EffectHandler;
-import app.settings.Tracker;
+//~ import app.settings.ComposerState;
+//~ import app.settings.EffectHandler;
+//~ import app.settings.Tracker;
 import com.zentelin.phone.call.screen.databinding.ActivityRingtoneBinding;
-import changes.ChangeTarget;
-import changes.ChangeWriter;
+//~ import changes.ChangeTarget;
+//~ import changes.ChangeWriter;
 import com.zentelin.phone.call.screen.view.fragment.ContactsFragment;
-import concurrent.PackedCounter;
-import concurrent.StateGuard;
+//~ import concurrent.PackedCounter;
+//~ import concurrent.StateGuard;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import maps.PendingMap;
-import support.IntRef;
+//~ import maps.PendingMap;
+//~ import support.IntRef;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import okhttp3.Address;
 import okhttp3.CertificatePinner;
 import okhttp3.Handshake;
-import okhttp3.internal.connection.ConnectPlan;
+//~ import okhttp3.internal.connection.ConnectPlan;
 
 /**
  * Generic deferred call. The kind decides how first, second and third are cast and used. The
@@ -47,12 +47,12 @@ public final class DeferredActionTask implements Function0 {
         this.second = second;
         this.third = third;
    }
-      public DeferredActionTask(ComposerState recomposer, ChangeTarget parentReference, EffectHandler effectHandler, Tracker tracker){
-          this.kind = 2;
-          this.first = recomposer;
-          this.second = parentReference;
-          this.third = effectHandler;
-      }
+//~       public DeferredActionTask(ComposerState recomposer, ChangeTarget parentReference, EffectHandler effectHandler, Tracker tracker){
+//~           this.kind = 2;
+//~           this.first = recomposer;
+//~           this.second = parentReference;
+//~           this.third = effectHandler;
+//~       }
 
    /**
     * The request goes to second and the manager to first, matching the argument order used in case
@@ -76,73 +76,81 @@ public final class DeferredActionTask implements Function0 {
                  fragment.openWhatsApp((String)numbers.get(0), whatsappId);
                  return Unit.INSTANCE;
              case 1:
-                 return BaseRoomConnectionManager.DriverWrapper.a((BaseRoomConnectionManager)this.first, (BaseRoomConnectionManager.DriverWrapper)this.second, (String)this.third);
+//~                  return BaseRoomConnectionManager.DriverWrapper.a((BaseRoomConnectionManager)this.first, (BaseRoomConnectionManager.DriverWrapper)this.second, (String)this.third);
+                 break; //~+
 
              case 2: {
-                 ComposerState recomposer = (ComposerState)this.first;
-                 ChangeTarget parentReference = (ChangeTarget)this.second;
-                 EffectHandler effectHandler = (EffectHandler)this.third;
-                 // Every swapped field is saved first and restored in a finally block, innermost
-                 // first. So writer and recomposer state come back even when the body throws.
-                 ChangeWriter writer = recomposer.writer;
-                 ChangeTarget previousTarget = writer.target;
-
-                 // state is swapped in, then restored on the way out
-                 try {
-                     writer.target = parentReference;
-                     EffectHandler previousHandler = recomposer.effectHandler;
-                     int[] previousCounts = recomposer.counts;
-                     PendingMap previousPending = recomposer.pending;
-                     recomposer.counts = null;
-                     recomposer.pending = null;
-
-                     try {
-                         recomposer.effectHandler = effectHandler;
-                         boolean previousEnabled = writer.enabled;
-
-                         try {
-                             writer.enabled = false;
-                             throw null;
-                         } finally {
-                             writer.enabled = previousEnabled;
-                         }
-                     } finally {
-                         recomposer.effectHandler = previousHandler;
-                         recomposer.counts = previousCounts;
-                         recomposer.pending = previousPending;
-                     }
-                 } finally {
-                     writer.target = previousTarget;
-                 }
+//~                  ComposerState recomposer = (ComposerState)this.first;
+//~                  ChangeTarget parentReference = (ChangeTarget)this.second;
+//~                  EffectHandler effectHandler = (EffectHandler)this.third;
+//~                  // Every swapped field is saved first and restored in a finally block, innermost
+//~                  // first. So writer and recomposer state come back even when the body throws.
+//~                  ChangeWriter writer = recomposer.writer;
+//~                  ChangeTarget previousTarget = writer.target;
+//~ 
+//~                  // state is swapped in, then restored on the way out
+//~                  try {
+//~                      writer.target = parentReference;
+//~                      EffectHandler previousHandler = recomposer.effectHandler;
+//~                      int[] previousCounts = recomposer.counts;
+//~                      PendingMap previousPending = recomposer.pending;
+//~                      recomposer.counts = null;
+//~                      recomposer.pending = null;
+//~ 
+//~                      try {
+//~                          recomposer.effectHandler = effectHandler;
+//~                          boolean previousEnabled = writer.enabled;
+//~ 
+//~                          try {
+//~                              writer.enabled = false;
+//~                              throw null;
+//~                          } finally {
+//~                              writer.enabled = previousEnabled;
+//~                          }
+//~                      } finally {
+//~                          recomposer.effectHandler = previousHandler;
+//~                          recomposer.counts = previousCounts;
+//~                          recomposer.pending = previousPending;
+//~                      }
+//~                  } finally {
+//~                      writer.target = previousTarget;
+//~                  }
+                 break; //~+
              }
              case 3:
-                 return WorkerUpdater.a((WorkRequest)this.second, (WorkManagerImpl)this.first, (String)this.third);
+//~                  return WorkerUpdater.a((WorkRequest)this.second, (WorkManagerImpl)this.first, (String)this.third);
+                 break; //~+
              case 4:
-                 return WorkProgressUpdater.a((WorkProgressUpdater)this.first, (UUID)this.second, (Data)this.third);
+//~                  return WorkProgressUpdater.a((WorkProgressUpdater)this.first, (UUID)this.second, (Data)this.third);
+                 break; //~+
              case 5: {
-                 StateGuard guard = (StateGuard)this.first;
-                 ActivityRingtoneBinding holder = (ActivityRingtoneBinding)this.second;
-                 IntRef expected = (IntRef)this.third;
-                 // The guard check runs before the counter is touched.
-                 guard.check();
-                 AtomicInteger counter = (PackedCounter)holder.counter;
-                 int expectedValue = expected.value;
-                 int current;
-
-                 // decrements only while bits 27..30 match the expected value
-                 do {
-                     current = counter.get();
-                 } while(!counter.compareAndSet(current, (current >>> 27 & 0xf) == expectedValue ? current - 1 : current));
-
-                 return Unit.INSTANCE;
+//~                  StateGuard guard = (StateGuard)this.first;
+//~                  ActivityRingtoneBinding holder = (ActivityRingtoneBinding)this.second;
+//~                  IntRef expected = (IntRef)this.third;
+//~                  // The guard check runs before the counter is touched.
+//~                  guard.check();
+//~                  AtomicInteger counter = (PackedCounter)holder.counter;
+//~                  int expectedValue = expected.value;
+//~                  int current;
+//~ 
+//~                  // decrements only while bits 27..30 match the expected value
+//~                  do {
+//~                      current = counter.get();
+//~                  } while(!counter.compareAndSet(current, (current >>> 27 & 0xf) == expectedValue ? current - 1 : current));
+//~ 
+//~                  return Unit.INSTANCE;
+                 break; //~+
              }
              case 6:
-               return CertificatePinner.a((CertificatePinner)this.first,(List) this.second, (String)this.third);
+//~                return CertificatePinner.a((CertificatePinner)this.first,(List) this.second, (String)this.third);
+                 break; //~+
 
              // Any kind not in 0–6 ends here, which needs first to be a CertificatePinner.
              default:
-                 return ConnectPlan.a((CertificatePinner)this.first,(Handshake) this.second, (Address)this.third);
+//~                  return ConnectPlan.a((CertificatePinner)this.first,(Handshake) this.second, (Address)this.third);
+                 break; //~+
          }
+         return null; //~+ stands in for the cut cases until they are restored
 
    }
 }

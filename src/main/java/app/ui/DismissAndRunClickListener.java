@@ -2,13 +2,13 @@ package app.ui;
 
 import android.view.View;
 
-import m.AlertDialogWrapper;
+import androidx.appcompat.app.AlertDialog;
 
 public final class DismissAndRunClickListener implements View.OnClickListener {
-    public final AlertDialogWrapper dialog;
+    public final AlertDialog dialog;
     public final DeferredAction2 action;
 
-    public DismissAndRunClickListener(AlertDialogWrapper alertDialogWrapper, DeferredAction2 deferredAction2) {
+    public DismissAndRunClickListener(AlertDialog alertDialogWrapper, DeferredAction2 deferredAction2) {
         this.dialog = alertDialogWrapper;
         this.action = deferredAction2;
     }

@@ -45,7 +45,7 @@ import app.settings.ComposeRunner;
 import app.settings.ReadRecorder;
 import app.settings.RunnerState;
 import app.snapshots.ReadObserver;
-//~ import app.ui.dispatch.UiActionTask;
+import app.ui.dispatch.UiActionTask;
 import ui.listeners.ScreenFactorySupplier;
 import ui.listeners.VoidOutcomeReceiver;
 
@@ -89,7 +89,6 @@ import kotlinx.serialization.KSerializer;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlinx.coroutines.sync.MutexImpl;
 //~ import sync.OwnedContinuation;
-import addcall.AddCallFinishAction;
 import kotlin.collections.CollectionsKt;
 import okhttp3.internal.cache.DiskLruCache;
 import kotlinx.coroutines.CoroutineStart;
@@ -213,8 +212,7 @@ public final class LambdaHandler implements Function1 {
                 CallManager.Companion companion = CallManager.Companion;
                 FragmentActivity activity = fragment.requireActivity();
                 activity.getClass();
-//~                 companion.launchCallDialog(activity, number, new ThunkSupplier(fragment, 1));
-                companion.launchCallDialog(activity, number, new AddCallFinishAction(activity, 1)); //~+ ThunkSupplier case 1
+                companion.launchCallDialog(activity, number, new ThunkSupplier(fragment, 1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -436,8 +434,7 @@ public final class LambdaHandler implements Function1 {
                 // handed to the UI thread so the bar is only touched there, whichever thread calls
                 // this.
                 if (!mainActivity.isFinishing() && !mainActivity.isDestroyed()) {
-//~                     mainActivity.runOnUiThread(new UiActionTask(reminderBar, hasReminders, 6));
-                    mainActivity.runOnUiThread(() -> reminderBar.setVisibility(hasReminders ? 0 : 8)); //~+ UiActionTask case 6
+                    mainActivity.runOnUiThread(new UiActionTask(reminderBar, hasReminders, 6));
                 }
                 return Unit.INSTANCE;
             }

@@ -13,7 +13,7 @@ import androidx.work.impl.model.SystemIdInfoDao_Impl;
 import androidx.work.impl.model.WorkProgressDao_Impl;
 import androidx.work.impl.model.WorkSpecDao_Impl;
 
-import app.settings.SettingsHolder;
+//~ import app.settings.SettingsHolder;
 
 import com.zentelin.phone.call.screen.model.SuggestionItem;
 import com.reddit.indicatorfastscroll.FastScrollerView;
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import ha.CallStateHandler;
 
 import kotlin.jvm.internal.Intrinsics;
-import hm.TypeReference;
+import kotlin.jvm.internal.TypeReference;
 
 import java.util.Map;
 
@@ -33,10 +33,10 @@ import kotlin.reflect.KType;
 import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.KVariance;
 
-import l5.SQLiteConnection;
-import l5.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-import m5.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import okio.internal.ResourceFileSystem;
 import okio.internal.ZipEntry;
@@ -75,31 +75,39 @@ public final class MappingFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(it2, "it");
                 return PathUtils.join(it2.getName(), "|", it2.getPrimaryNumber());
             case 2:
-                bj.a_2 indicator = (bj.a_2) obj;
-                bj.f_2 companion = FastScrollerView.t;
-                Intrinsics.checkNotNullParameter(indicator, "it");
-                return indicator.a;
+//~                 bj.a_2 indicator = (bj.a_2) obj;
+//~                 bj.f_2 companion = FastScrollerView.t;
+//~                 Intrinsics.checkNotNullParameter(indicator, "it");
+//~                 return indicator.a;
+                break; //~+
             case 3:
-                return RoomRawQuery.a((SQLiteStatement) obj);
+//~                 return RoomRawQuery.a((SQLiteStatement) obj);
+                break; //~+
             case 4:
-                return TransactorKt.a((SQLiteStatement) obj);
+//~                 return TransactorKt.a((SQLiteStatement) obj);
+                break; //~+
             case 5:
-                return TriggerBasedInvalidationTracker.c((SQLiteStatement) obj);
+//~                 return TriggerBasedInvalidationTracker.c((SQLiteStatement) obj);
+                break; //~+
             case 6:
-                vl.h_2 element = (vl.h_2) obj;
-                // Elements that are not cn.z_2 map to null rather than failing the cast.
-                return element instanceof cn.z_2 ? (cn.z_2) element : null;
+//~                 vl.h_2 element = (vl.h_2) obj;
+//~                 // Elements that are not cn.z_2 map to null rather than failing the cast.
+//~                 return element instanceof cn.z_2 ? (cn.z_2) element : null;
+                break; //~+
             case 7:
-                return Data.a((Map.Entry) obj);
+//~                 return Data.a((Map.Entry) obj);
+                break; //~+
             case 8:
-                // A holder with a null action does nothing. Unit is returned either way.
-                ProviderLambda providerLambda = ((SettingsHolder) obj).action;
-                if (providerLambda != null) {
-                    providerLambda.invoke();
-                }
-                return Unit.INSTANCE;
+//~                 // A holder with a null action does nothing. Unit is returned either way.
+//~                 ProviderLambda providerLambda = ((SettingsHolder) obj).action;
+//~                 if (providerLambda != null) {
+//~                     providerLambda.invoke();
+//~                 }
+//~                 return Unit.INSTANCE;
+                break; //~+
             case 9:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.a((SupportSQLiteDatabase) obj);
+//~                 return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.a((SupportSQLiteDatabase) obj);
+                break; //~+
             case 10:
                 // Cases 10 and 11 ignore the Resources and return a constant. They only reject
                 // null.
@@ -116,65 +124,82 @@ public final class MappingFunction implements Function1 {
                 // true when the night-mode bits of uiMode are set to "yes"
                 return Boolean.valueOf((resources.getConfiguration().uiMode & 48) == 32);
             case 13:
-                return WorkConstraintsTracker.a((ConstraintController) obj);
+//~                 return WorkConstraintsTracker.a((ConstraintController) obj);
+                break; //~+
             case 14:
-                KTypeProjection it3 = (KTypeProjection) obj;
-                Intrinsics.checkNotNullParameter(it3, "it");
-                // A null variance marks a star projection, rendered as "*".
-                if (it3.getVariance() == null) {
-                    return "*";
-                }
-                KType type = it3.getType();
-                TypeReference typeReference = type instanceof TypeReference ? (TypeReference) type : null;
-                // A TypeReference is rendered with asString(true); any other KType falls back to
-                // toString, or "null" if the type is null.
-                String type2 = typeReference != null ? typeReference.asString(true) : String.valueOf(it3.getType());
-                KVariance variance = it3.getVariance();
-                // IN adds an "in " prefix and OUT adds "out ". INVARIANT returns the rendered type
-                // unchanged.
-                switch (variance) {
-                    case INVARIANT:
-                        return type2;
-                    case IN:
-                        return "in ".concat(type2);
-                    case OUT:
-                        return "out ".concat(type2);
-                    default:
-                        // handleUnknownVariance is called for any other variance; if it returns,
-                        // null is the result.
-                        CallStateHandler.handleUnknownVariance();
-                        break;
-                }
-                return null;
+//~                 KTypeProjection it3 = (KTypeProjection) obj;
+//~                 Intrinsics.checkNotNullParameter(it3, "it");
+//~                 // A null variance marks a star projection, rendered as "*".
+//~                 if (it3.getVariance() == null) {
+//~                     return "*";
+//~                 }
+//~                 KType type = it3.getType();
+//~                 TypeReference typeReference = type instanceof TypeReference ? (TypeReference) type : null;
+//~                 // A TypeReference is rendered with asString(true); any other KType falls back to
+//~                 // toString, or "null" if the type is null.
+//~                 String type2 = typeReference != null ? typeReference.asString(true) : String.valueOf(it3.getType());
+//~                 KVariance variance = it3.getVariance();
+//~                 // IN adds an "in " prefix and OUT adds "out ". INVARIANT returns the rendered type
+//~                 // unchanged.
+//~                 switch (variance) {
+//~                     case INVARIANT:
+//~                         return type2;
+//~                     case IN:
+//~                         return "in ".concat(type2);
+//~                     case OUT:
+//~                         return "out ".concat(type2);
+//~                     default:
+//~                         // handleUnknownVariance is called for any other variance; if it returns,
+//~                         // null is the result.
+//~                         CallStateHandler.handleUnknownVariance();
+//~                         break;
+//~                 }
+//~                 return null;
+                break; //~+
             case 15:
-                return ResourceFileSystem.a((ZipEntry) obj);
+//~                 return ResourceFileSystem.a((ZipEntry) obj);
+                break; //~+
             case 16:
-                return ZipFilesKt.b((ZipEntry) obj);
+//~                 return ZipFilesKt.b((ZipEntry) obj);
+                break; //~+
             case 17:
-                return SystemIdInfoDao_Impl.c((SQLiteConnection) obj);
+//~                 return SystemIdInfoDao_Impl.c((SQLiteConnection) obj);
+                break; //~+
             case 18:
-                return WorkProgressDao_Impl.c((SQLiteConnection) obj);
+//~                 return WorkProgressDao_Impl.c((SQLiteConnection) obj);
+                break; //~+
             case 19:
-                return WorkSpecDao_Impl.x((SQLiteConnection) obj);
+//~                 return WorkSpecDao_Impl.x((SQLiteConnection) obj);
+                break; //~+
             case 20:
-                return WorkSpecDao_Impl.c((SQLiteConnection) obj);
+//~                 return WorkSpecDao_Impl.c((SQLiteConnection) obj);
+                break; //~+
             case 21:
-                return WorkSpecDao_Impl.H((SQLiteConnection) obj);
+//~                 return WorkSpecDao_Impl.H((SQLiteConnection) obj);
+                break; //~+
             case 22:
-                return WorkSpecDao_Impl.E((SQLiteConnection) obj);
+//~                 return WorkSpecDao_Impl.E((SQLiteConnection) obj);
+                break; //~+
             case 23:
-                return WorkSpecDao_Impl.a((SQLiteConnection) obj);
+//~                 return WorkSpecDao_Impl.a((SQLiteConnection) obj);
+                break; //~+
             case 24:
-                return WorkSpecDao_Impl.z((SQLiteConnection) obj);
+//~                 return WorkSpecDao_Impl.z((SQLiteConnection) obj);
+                break; //~+
             case 25:
-                return WorkSpecDao_Impl.l((SQLiteConnection) obj);
+//~                 return WorkSpecDao_Impl.l((SQLiteConnection) obj);
+                break; //~+
             case 26:
-                return WorkSpecDao_Impl.B((SQLiteConnection) obj);
+//~                 return WorkSpecDao_Impl.B((SQLiteConnection) obj);
+                break; //~+
             case 27:
-                return WorkSpecDao_Impl.i((SQLiteConnection) obj);
+//~                 return WorkSpecDao_Impl.i((SQLiteConnection) obj);
+                break; //~+
             // Any caseId not listed above, including negative ones, ends up here.
             default:
-                return WorkSpecDao_Impl.v((SQLiteConnection) obj);
+//~                 return WorkSpecDao_Impl.v((SQLiteConnection) obj);
+                break; //~+
         }
+        return null; //~+ stands in for the cut cases until they are restored
     }
 }

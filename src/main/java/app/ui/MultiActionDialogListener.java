@@ -14,9 +14,9 @@ import com.zentelin.phone.call.screen.view.fragment.SettingsFragment;
 import com.zentelin.phone.call.screen.view.fragment.intro.PermissionFragment;
 import com.vungle.ads.internal.presenter.NativeAdPresenter;
 
-import app.coroutines.ImageSourceCallback;
-import app.imagepicker.ImageSource;
-import app.lang.ResultHolder;
+//~ import app.coroutines.ImageSourceCallback;
+//~ import app.imagepicker.ImageSource;
+import kotlin.jvm.internal.Ref;
 import app.resources.StringResources;
 
 /**
@@ -75,7 +75,7 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
             case 3:
 
 
-                ((ImageSourceCallback) callback).invoke(which == 0 ? ImageSource.CAMERA : ImageSource.GALLERY);
+//~                 ((ImageSourceCallback) callback).invoke(which == 0 ? ImageSource.CAMERA : ImageSource.GALLERY);
 
 
                 return;
@@ -122,9 +122,9 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
         }
         switch (kind) {
             case 7:
-                ResultHolder launch = (ResultHolder) source;
+                Ref.ObjectRef launch = (Ref.ObjectRef) source;
 
-                Ringtone mRr = (Ringtone) launch.value;
+                Ringtone mRr = (Ringtone) launch.element;
                 // Stops only when a ringtone was stored; null is a no-op.
                 if (mRr != null) {
                     mRr.stop();

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.fragment.app.FragmentActivity;
 
 import app.callscreen.ui.OnValueSelectedListener;
-//~ import app.handler.DefaultProviderFactory;
+import app.handler.DefaultProviderFactory;
 import com.zentelin.phone.call.screen.utils.CallManager;
 import com.zentelin.phone.call.screen.view.fragment.RecentsFragment;
 
@@ -24,8 +24,7 @@ public final class RecentDialClickListener implements OnValueSelectedListener {
         FragmentActivity fragmentActivity=fragment.requireActivity();
 
 
-//~            companion.launchCallDialog(fragmentActivity,phone, new DefaultProviderFactory(27));
-           companion.launchCallDialog(fragmentActivity,phone, () -> kotlin.Unit.INSTANCE); //~+
+           companion.launchCallDialog(fragmentActivity,phone, new DefaultProviderFactory(27));
 
     }
 }

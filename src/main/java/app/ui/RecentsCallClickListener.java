@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.fragment.app.FragmentActivity;
 
 import app.callscreen.ui.OnValueSelectedListener;
-//~ import app.handler.DefaultProviderFactory;
+import app.handler.DefaultProviderFactory;
 import com.zentelin.phone.call.screen.utils.CallManager;
 import com.zentelin.phone.call.screen.view.fragment.RecentsFragment;
 
@@ -27,8 +27,7 @@ public final class RecentsCallClickListener implements OnValueSelectedListener {
         requireActivity.getClass();
         // The two log lines bracket the launchCallDialog call, so a missing second line shows it
         // did not return.
-        //~ companion.launchCallDialog(requireActivity, str, new DefaultProviderFactory(27));
-        companion.launchCallDialog(requireActivity, str, () -> kotlin.Unit.INSTANCE); //~+
+        companion.launchCallDialog(requireActivity, str, new DefaultProviderFactory(27));
         Log.e(recentsFragment.TAG, "onClick: 2");
     }
 }

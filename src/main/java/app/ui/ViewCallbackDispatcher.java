@@ -27,9 +27,9 @@ import androidx.work.impl.utils.StatusRunnable;
 
 import app.callscreen.ui.FavouriteContactAdapter;
 //~ import app.callscreen.ui.RecentContactsAdapter;
-//~ import app.download.VideoWallpaperAdClickListener;
+import app.download.VideoWallpaperAdClickListener;
 import app.download.VideoWallpaperPremiumClickListener;
-//~ import app.download.WallpaperAdClickListener;
+import app.download.WallpaperAdClickListener;
 import app.download.WallpaperPremiumClickListener;
 import logging.LogUtils;
 import paths.PathUtils;
@@ -331,7 +331,7 @@ public final class ViewCallbackDispatcher implements Function1 {
                     premiumScreenTxt1.setText((CharSequence)fragment.requireActivity().getResources().getString(StringResources.watchvideotounlock));
                     // The watch listener gets the dialog and the tapped position, so it acts on
                     // the same item.
-//~                     btnWatch.setOnClickListener((View.OnClickListener)new VideoWallpaperAdClickListener(fragment, premiumDialogMini, intValue));
+                    btnWatch.setOnClickListener((View.OnClickListener)new VideoWallpaperAdClickListener(fragment, premiumDialogMini, intValue));
                     btnPremiumScreen.setOnClickListener((View.OnClickListener)new VideoWallpaperPremiumClickListener(premiumDialogMini, fragment));
                     premiumDialogMini.show();
                 } else {
@@ -365,7 +365,7 @@ public final class ViewCallbackDispatcher implements Function1 {
                     final TextView premiumScreenTxt2 = (TextView)premiumDialogView.findViewById(ViewIds.premiunType);
                     premiumScreenTxt2.setText((CharSequence)fragment.requireActivity().getResources().getString(StringResources.premiumcallscreenvimage));
                     premiumScreenTxt1.setText((CharSequence)fragment.requireActivity().getResources().getString(StringResources.watchvideotounlock));
-//~                     btnWatch.setOnClickListener((View.OnClickListener)new WallpaperAdClickListener(fragment, premiumDialogMini, intValue));
+                    btnWatch.setOnClickListener((View.OnClickListener)new WallpaperAdClickListener(fragment, premiumDialogMini, intValue));
                     btnPremiumScreen.setOnClickListener((View.OnClickListener)new WallpaperPremiumClickListener(premiumDialogMini, fragment));
                     premiumDialogMini.show();
                 } else {

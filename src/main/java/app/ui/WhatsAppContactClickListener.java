@@ -69,7 +69,7 @@ public final class WhatsAppContactClickListener implements View.OnClickListener 
         } else {
             popup.dismiss();
             // No usable numbers: the contact is handed on with callback kind 2.
-            fragment.handleContactSelected(contact, new ContactsCallCallback(fragment, whatsAppId, context, 2));
+//~             fragment.handleContactSelected(contact, new ContactsCallCallback(fragment, whatsAppId, context, 2));
         }
     }
 }

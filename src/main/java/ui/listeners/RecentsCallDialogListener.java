@@ -3,7 +3,7 @@ package ui.listeners;
 import android.util.Log;
 
 import app.callscreen.ui.OnValueSelectedListener;
-//~ import app.handler.DefaultProviderFactory;
+import app.handler.DefaultProviderFactory;
 import com.zentelin.phone.call.screen.utils.CallManager;
 import com.zentelin.phone.call.screen.view.activity.RecentsActivity;
 
@@ -18,8 +18,7 @@ public final class RecentsCallDialogListener implements OnValueSelectedListener 
     public final void onClick(String phoneNumber) {
         RecentsActivity pr = this.activity;
         Log.e(pr.tag, "onClick: " + "1");
-//~         CallManager.Companion.launchCallDialog(pr, phoneNumber, new DefaultProviderFactory(27));
-        CallManager.Companion.launchCallDialog(pr, phoneNumber, () -> kotlin.Unit.INSTANCE); //~+
+        CallManager.Companion.launchCallDialog(pr, phoneNumber, new DefaultProviderFactory(27));
         Log.e(pr.tag, "onClick: " + "2");
     }
 

@@ -14,4 +14,5 @@ public class a_2 {
     public static void a(a_2 owner, MotionEvent event) {}
     public static void t(a_2 owner, WebView webView) {}
     public static void p(a_2 owner, AppLovinAd ad) {}
+    public static void o(a_2 owner, String text, String extraText) {}
 }

@@ -17,4 +17,6 @@ public class h_2 {
     public static void a(h_2 owner, ViewGroup container, Lifecycle lifecycle, Activity activity) {}
     public static void e(h_2 owner, ViewGroup container, Lifecycle lifecycle, Activity activity) {}
     public static void f(h_2 owner, Runnable task) {}
+    public static void r(h_2 owner, String text, Runnable task) {}
+    public static void q(h_2 owner, com.applovin.impl.a3_2 value, Runnable task) {}
 }

@@ -6,4 +6,6 @@ import com.applovin.sdk.AppLovinAdLoadListener;
 
 public class AppLovinAdServiceImpl {
     public static void e(AppLovinAdLoadListener listener, b_2 ad) {}
+    public static void f(AppLovinAdServiceImpl owner, com.applovin.sdk.AppLovinAd ad, AppLovinAdLoadListener listener) {}
+    public static void b(AppLovinAdServiceImpl owner, AppLovinError error, AppLovinAdLoadListener listener) {}
 }

@@ -5,4 +5,5 @@ public class d_2 {
     public static class a_2 {}
 
     public interface b_2 { void a(a_2 event); }
+    public static void a(d_2 owner, com.applovin.impl.sdk.ad.b_2 ad, b_2 listener) {}
 }

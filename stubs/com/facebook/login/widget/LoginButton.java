@@ -19,4 +19,10 @@ public final class LoginButton {
 
     public static void c(String text, LoginButton button) {
     }
+
+    /** SDK-internal dialog hook of the login click; no login button is shown, so it does nothing. */
+    public static final class LoginClickListener {
+        public static void a(com.facebook.login.LoginManager manager, android.content.DialogInterface dialog, int which) {
+        }
+    }
 }

@@ -47,9 +47,9 @@ import app.sections.SyncWorker;
 import app.support.ApiHolder;
 import app.support.DeferredRunnable;
 
-import app.dispatch.LifecycleEvent;
-import app.dispatch.LifecycleGuard;
-import app.dispatch.LifecycleRegistry;
+//~ import app.dispatch.LifecycleEvent;
+//~ import app.dispatch.LifecycleGuard;
+//~ import app.dispatch.LifecycleRegistry;
 
 import app.ui2.ContactsListHolder;
 
@@ -122,19 +122,19 @@ public final class DispatchTask implements Runnable {
                 ApiHolder.release((ApiHolder) obj);
                 return;
             case 8:
-                LifecycleGuard guard = (LifecycleGuard) obj;
-                LifecycleRegistry lifecycleRegistry = guard.registry;
-                // Pause is sent only when no activity is resumed. Stop needs zero started
-                // activities and a pause already sent, so ON_PAUSE always precedes ON_STOP.
-                if (guard.resumedCount == 0) {
-                    guard.paused = true;
-                    lifecycleRegistry.handleEvent(LifecycleEvent.ON_PAUSE);
-                }
-                if (guard.startedCount == 0 && guard.paused) {
-                    lifecycleRegistry.handleEvent(LifecycleEvent.ON_STOP);
-                    guard.stopped = true;
-                    return;
-                }
+//~                 LifecycleGuard guard = (LifecycleGuard) obj;
+//~                 LifecycleRegistry lifecycleRegistry = guard.registry;
+//~                 // Pause is sent only when no activity is resumed. Stop needs zero started
+//~                 // activities and a pause already sent, so ON_PAUSE always precedes ON_STOP.
+//~                 if (guard.resumedCount == 0) {
+//~                     guard.paused = true;
+//~                     lifecycleRegistry.handleEvent(LifecycleEvent.ON_PAUSE);
+//~                 }
+//~                 if (guard.startedCount == 0 && guard.paused) {
+//~                     lifecycleRegistry.handleEvent(LifecycleEvent.ON_STOP);
+//~                     guard.stopped = true;
+//~                     return;
+//~                 }
                 return;
             case 9:
                 Chip chip = (Chip) obj;

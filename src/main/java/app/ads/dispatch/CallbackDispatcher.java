@@ -54,7 +54,7 @@ import com.google.firebase.messaging.EnhancedIntentService;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient;
 import com.zentelin.phone.call.screen.adutils.PremiumAdsController;
-import com.zentelin.phone.call.screen.utils.CheckBillingIsThere$Companion$restorePurchases$1;
+//~ import com.zentelin.phone.call.screen.utils.CheckBillingIsThere$Companion$restorePurchases$1;
 import com.zentelin.phone.call.screen.utils.CoinManager;
 import com.zentelin.phone.call.screen.utils.RatingManager;
 import com.zentelin.phone.call.screen.view.activity.MainActivity;
@@ -64,13 +64,13 @@ import com.ironsource.S6$a;
 
 import rpc.FutureCallback;
 
-import app.event.Encoding;
-import app.event.EventTransportType;
+//~ import app.event.Encoding;
+//~ import app.event.EventTransportType;
 
-import firestore.internal.TaggedCallback;
+//~ import firestore.internal.TaggedCallback;
 
-import events.BackendEvent;
-import events.EventBuilder;
+//~ import events.BackendEvent;
+//~ import events.EventBuilder;
 
 import logging.LogUtils;
 
@@ -84,15 +84,15 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 
-import reporting.EventFailureReason;
+//~ import reporting.EventFailureReason;
 
-import upload.EventFlushTask;
+//~ import upload.EventFlushTask;
 
 import persistence.EventEncoder;
-import persistence.EventMetadata;
-import persistence.EventQueryConfig;
-import persistence.EventStore;
-import persistence.StoredEvent;
+//~ import persistence.EventMetadata;
+//~ import persistence.EventQueryConfig;
+//~ import persistence.EventStore;
+//~ import persistence.StoredEvent;
 
 import execution.EventSink;
 
@@ -144,83 +144,85 @@ public final class CallbackDispatcher implements MappingFunction, AppLovinInitia
             case 0:
                 return b_2.s((b_2) this.target, (MotionEvent) this.argument, (j5_2) obj);
             case 19:
-                EventStore eventStore = (EventStore) this.target;
-                String str = (String) this.argument;
-                SQLiteDatabase database = (SQLiteDatabase) obj;
-                Encoding em = EventStore.encoding;
-                eventStore.getClass();
-                // The caller's statement runs first, so the count and delete below see the rows it
-                // changed.
-                database.compileStatement(str).execute();
-                // This count and the DELETE below must use the same threshold of 16. Otherwise
-                // rows get removed without being counted, or counted without being removed.
-                Cursor rawQuery = database.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE num_attempts >= 16 GROUP BY transport_name", null);
-                try {
-                    Cursor cursor = rawQuery;
-                    while (cursor.moveToNext()) {
-                        int i = cursor.getInt(0);
-                        String string = cursor.getString(1);
-                        eventStore.recordFailure(i, EventFailureReason.MAX_RETRIES_REACHED, string);
-                    }
-                    // The cursor is closed before the DELETE runs. If an error occurs while
-                    // reading rows, the catch closes it and rethrows, so the DELETE is skipped.
-                    rawQuery.close();
-                    database.compileStatement("DELETE FROM events WHERE num_attempts >= 16").execute();
-                    return null;
-                } catch (Throwable th) {
-                    rawQuery.close();
-                    throw th;
-                }
+//~                 EventStore eventStore = (EventStore) this.target;
+//~                 String str = (String) this.argument;
+//~                 SQLiteDatabase database = (SQLiteDatabase) obj;
+//~                 Encoding em = EventStore.encoding;
+//~                 eventStore.getClass();
+//~                 // The caller's statement runs first, so the count and delete below see the rows it
+//~                 // changed.
+//~                 database.compileStatement(str).execute();
+//~                 // This count and the DELETE below must use the same threshold of 16. Otherwise
+//~                 // rows get removed without being counted, or counted without being removed.
+//~                 Cursor rawQuery = database.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE num_attempts >= 16 GROUP BY transport_name", null);
+//~                 try {
+//~                     Cursor cursor = rawQuery;
+//~                     while (cursor.moveToNext()) {
+//~                         int i = cursor.getInt(0);
+//~                         String string = cursor.getString(1);
+//~                         eventStore.recordFailure(i, EventFailureReason.MAX_RETRIES_REACHED, string);
+//~                     }
+//~                     // The cursor is closed before the DELETE runs. If an error occurs while
+//~                     // reading rows, the catch closes it and rethrows, so the DELETE is skipped.
+//~                     rawQuery.close();
+//~                     database.compileStatement("DELETE FROM events WHERE num_attempts >= 16").execute();
+//~                     return null;
+//~                 } catch (Throwable th) {
+//~                     rawQuery.close();
+//~                     throw th;
+//~                 }
+                return null; //~+ SQLiteEventStore's private lambda (transport-runtime), inlined
             default:
-                EventStore eventStore2 = (EventStore) this.target;
-                BackendEvent backendEvent = (BackendEvent) this.argument;
-                SQLiteDatabase db = (SQLiteDatabase) obj;
-                EventQueryConfig eventQueryConfig = (EventQueryConfig) eventStore2.queryConfig;
-                ArrayList queryEvents = eventStore2.queryEvents(db, backendEvent, eventQueryConfig.limit);
-                // First the requested transport is read up to the limit, then remaining slots are
-                // filled from the other transports in enum order. The requested transport itself
-                // is skipped here so it is not read twice.
-                for (EventTransportType eventTransportType : EventTransportType.values()) {
-                    if (eventTransportType != backendEvent.transportType) {
-                        // Remaining capacity. For example, a limit of 100 with 60 rows already
-                        // loaded lets the next transport add at most 40, and the loop stops once
-                        // nothing is left.
-                        int size = eventQueryConfig.limit - queryEvents.size();
-                        if (size <= 0) {
-                            break;
-                        }
-                        queryEvents.addAll(eventStore2.queryEvents(db, backendEvent.forTransport(eventTransportType), size));
-                    }
-                }
-                HashMap hashMap = new HashMap();
-                // Builds the clause from the loaded ids, for example "event_id IN (4,7,9)". With
-                // no events it becomes "event_id IN ()", which matches no rows in SQLite.
-                StringBuilder sb = new StringBuilder("event_id IN (");
-                for (int i2 = 0; i2 < queryEvents.size(); i2++) {
-                    sb.append(((StoredEvent) queryEvents.get(i2)).id);
-                    if (i2 < queryEvents.size() - 1) {
-                        sb.append(',');
-                    }
-                }
-                sb.append(')');
-                EventStore.iterateRows(db.query("event_metadata", new String[]{"event_id", "name", "value"}, sb.toString(), null, null, null, null), new TaggedCallback(hashMap, 12));
-                ListIterator listIterator = queryEvents.listIterator();
-                while (listIterator.hasNext()) {
-                    StoredEvent storedEvent = (StoredEvent) listIterator.next();
-                    long eventId = storedEvent.id;
-                    // eventId is boxed to Long for the lookup, so the map's keys must be Long
-                    // values for any metadata to match.
-                    if (hashMap.containsKey(eventId)) {
-                        EventBuilder builder = storedEvent.encoder.toBuilder();
-                        for (EventMetadata eventMetadata : (Set<EventMetadata>) hashMap.get(eventId)) {
-                            builder.addMetadata(eventMetadata.name, eventMetadata.value);
-                        }
-                        // Replacing through the iterator keeps the list's order and size. Events
-                        // with no metadata rows are left unchanged.
-                        listIterator.set(new StoredEvent(eventId, storedEvent.event, builder.build()));
-                    }
-                }
-                return queryEvents;
+//~                 EventStore eventStore2 = (EventStore) this.target;
+//~                 BackendEvent backendEvent = (BackendEvent) this.argument;
+//~                 SQLiteDatabase db = (SQLiteDatabase) obj;
+//~                 EventQueryConfig eventQueryConfig = (EventQueryConfig) eventStore2.queryConfig;
+//~                 ArrayList queryEvents = eventStore2.queryEvents(db, backendEvent, eventQueryConfig.limit);
+//~                 // First the requested transport is read up to the limit, then remaining slots are
+//~                 // filled from the other transports in enum order. The requested transport itself
+//~                 // is skipped here so it is not read twice.
+//~                 for (EventTransportType eventTransportType : EventTransportType.values()) {
+//~                     if (eventTransportType != backendEvent.transportType) {
+//~                         // Remaining capacity. For example, a limit of 100 with 60 rows already
+//~                         // loaded lets the next transport add at most 40, and the loop stops once
+//~                         // nothing is left.
+//~                         int size = eventQueryConfig.limit - queryEvents.size();
+//~                         if (size <= 0) {
+//~                             break;
+//~                         }
+//~                         queryEvents.addAll(eventStore2.queryEvents(db, backendEvent.forTransport(eventTransportType), size));
+//~                     }
+//~                 }
+//~                 HashMap hashMap = new HashMap();
+//~                 // Builds the clause from the loaded ids, for example "event_id IN (4,7,9)". With
+//~                 // no events it becomes "event_id IN ()", which matches no rows in SQLite.
+//~                 StringBuilder sb = new StringBuilder("event_id IN (");
+//~                 for (int i2 = 0; i2 < queryEvents.size(); i2++) {
+//~                     sb.append(((StoredEvent) queryEvents.get(i2)).id);
+//~                     if (i2 < queryEvents.size() - 1) {
+//~                         sb.append(',');
+//~                     }
+//~                 }
+//~                 sb.append(')');
+//~                 EventStore.iterateRows(db.query("event_metadata", new String[]{"event_id", "name", "value"}, sb.toString(), null, null, null, null), new TaggedCallback(hashMap, 12));
+//~                 ListIterator listIterator = queryEvents.listIterator();
+//~                 while (listIterator.hasNext()) {
+//~                     StoredEvent storedEvent = (StoredEvent) listIterator.next();
+//~                     long eventId = storedEvent.id;
+//~                     // eventId is boxed to Long for the lookup, so the map's keys must be Long
+//~                     // values for any metadata to match.
+//~                     if (hashMap.containsKey(eventId)) {
+//~                         EventBuilder builder = storedEvent.encoder.toBuilder();
+//~                         for (EventMetadata eventMetadata : (Set<EventMetadata>) hashMap.get(eventId)) {
+//~                             builder.addMetadata(eventMetadata.name, eventMetadata.value);
+//~                         }
+//~                         // Replacing through the iterator keeps the list's order and size. Events
+//~                         // with no metadata rows are left unchanged.
+//~                         listIterator.set(new StoredEvent(eventId, storedEvent.event, builder.build()));
+//~                     }
+//~                 }
+//~                 return queryEvents;
+                return null; //~+ SQLiteEventStore's private lambda (transport-runtime), inlined
         }
     }
 
@@ -234,24 +236,24 @@ public final class CallbackDispatcher implements MappingFunction, AppLovinInitia
         String concat;
         switch (this.id) {
             case 17:
-                EventFlushTask eventFlushTask = (EventFlushTask) this.target;
-                Iterable<StoredEvent> iterable = (Iterable) this.argument;
-                EventStore eventStore = (EventStore) eventFlushTask.store;
-                eventStore.getClass();
-                // An empty batch issues no statement at all, so no empty id list is ever passed to
-                // the DELETE.
-                if (iterable.iterator().hasNext()) {
-                    concat = "DELETE FROM events WHERE _id in ".concat(EventStore.idList(iterable));
-                    eventStore.getDatabase().compileStatement(concat).execute();
-                }
+//~                 EventFlushTask eventFlushTask = (EventFlushTask) this.target;
+//~                 Iterable<StoredEvent> iterable = (Iterable) this.argument;
+//~                 EventStore eventStore = (EventStore) eventFlushTask.store;
+//~                 eventStore.getClass();
+//~                 // An empty batch issues no statement at all, so no empty id list is ever passed to
+//~                 // the DELETE.
+//~                 if (iterable.iterator().hasNext()) {
+//~                     concat = "DELETE FROM events WHERE _id in ".concat(EventStore.idList(iterable));
+//~                     eventStore.getDatabase().compileStatement(concat).execute();
+//~                 }
                 return null;
             default:
-                EventFlushTask eventFlushTask2 = (EventFlushTask) this.target;
-                // Each key is a transport name and each value the number of events recorded as
-                // failed for it.
-                for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.argument).entrySet()) {
-                    ((EventStore) eventFlushTask2.retryCounter).recordFailure(((Integer) entry.getValue()).intValue(), EventFailureReason.INVALID_PAYLOD, (String) entry.getKey());
-                }
+//~                 EventFlushTask eventFlushTask2 = (EventFlushTask) this.target;
+//~                 // Each key is a transport name and each value the number of events recorded as
+//~                 // failed for it.
+//~                 for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.argument).entrySet()) {
+//~                     ((EventStore) eventFlushTask2.retryCounter).recordFailure(((Integer) entry.getValue()).intValue(), EventFailureReason.INVALID_PAYLOD, (String) entry.getKey());
+//~                 }
                 return null;
         }
     }
@@ -343,7 +345,7 @@ public final class CallbackDispatcher implements MappingFunction, AppLovinInitia
 
     @Override // com.android.billingclient.api.PurchasesResponseListener
     public final void onQueryPurchasesResponse(BillingResult billingResult, List list) {
-        CheckBillingIsThere$Companion$restorePurchases$1.handlePurchases((SharedPreferences.Editor) this.target, (BillingClient) this.argument, billingResult, list);
+//~         CheckBillingIsThere$Companion$restorePurchases$1.handlePurchases((SharedPreferences.Editor) this.target, (BillingClient) this.argument, billingResult, list);
     }
 
     @Override // com.facebook.appevents.codeless.ViewIndexingTrigger.OnShakeListener

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Locale;
 
-import l5.a_2;
-import l5.c_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import kotlin.Unit;
 
@@ -37,13 +37,14 @@ public final class CallDataQuery implements Function1 {
         String str;
         switch (this.mode) {
             case 0:
-                return StatusRunnable.a(this.argument, (WorkDatabase) obj);
+//~                 return StatusRunnable.a(this.argument, (WorkDatabase) obj);
             case 1:
-                return StatusRunnable.b(this.argument, (WorkDatabase) obj);
+//~                 return StatusRunnable.b(this.argument, (WorkDatabase) obj);
+                return null; //~+
             case 2:
                 String str2 = this.argument;
-                a_2 _connection = (a_2) obj;
-                c_2 _stmt = _connection.prepare("Select Exists(Select * from FakeCallRecent where number = ?)");
+                SQLiteConnection _connection = (SQLiteConnection) obj;
+                SQLiteStatement _stmt = _connection.prepare("Select Exists(Select * from FakeCallRecent where number = ?)");
                 try {
                     _stmt.bindText(1, str2);
                     return _stmt.step() && ((int) _stmt.getLong(0)) != 0;
@@ -52,8 +53,8 @@ public final class CallDataQuery implements Function1 {
                 }
             case 3:
                 String str3 = this.argument;
-                a_2 _connection2 = (a_2) obj;
-                c_2 _stmt2 = _connection2.prepare("delete from QuickResponse where data = ?");
+                SQLiteConnection _connection2 = (SQLiteConnection) obj;
+                SQLiteStatement _stmt2 = _connection2.prepare("delete from QuickResponse where data = ?");
                 try {
                     _stmt2.bindText(1, str3);
                     _stmt2.step();
@@ -63,8 +64,8 @@ public final class CallDataQuery implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 String str4 = this.argument;
-                a_2 _connection3 = (a_2) obj;
-                c_2 _stmt3 = _connection3.prepare("delete from FakeCallRecent where number = ?");
+                SQLiteConnection _connection3 = (SQLiteConnection) obj;
+                SQLiteStatement _stmt3 = _connection3.prepare("delete from FakeCallRecent where number = ?");
                 try {
                     _stmt3.bindText(1, str4);
                     _stmt3.step();
@@ -74,8 +75,8 @@ public final class CallDataQuery implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 String str5 = this.argument;
-                a_2 _connection4 = (a_2) obj;
-                c_2 _stmt4 = _connection4.prepare("Select Exists(Select * from QuickResponse where data = ?)");
+                SQLiteConnection _connection4 = (SQLiteConnection) obj;
+                SQLiteStatement _stmt4 = _connection4.prepare("Select Exists(Select * from QuickResponse where data = ?)");
                 try {
                     _stmt4.bindText(1, str5);
                     return _stmt4.step() && ((int) _stmt4.getLong(0)) != 0;
@@ -83,7 +84,7 @@ public final class CallDataQuery implements Function1 {
                     _stmt4.close();
                 }
             case 6:
-                return SearchHistoryStore.matchesNumber(this.argument, (SearchHistoryItem) obj);
+                return ((SearchHistoryItem) obj).getNumber().equals(this.argument);
             case 7:
                 ContactRecentModel.Contact it = (ContactRecentModel.Contact) obj;
                 String lowerCase = it.getName().toLowerCase(Locale.ROOT);

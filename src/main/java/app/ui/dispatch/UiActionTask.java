@@ -3,7 +3,7 @@ package app.ui.dispatch;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.utils.Utils;
 import com.applovin.impl.n4_2;
 import com.google.firebase.firestore.core.FirestoreClient;
 import com.zentelin.phone.call.screen.adutils.MonetizationEngine;
@@ -49,19 +49,19 @@ public final class UiActionTask implements Runnable {
         boolean flag = this.flag;
         switch (kind) {
             case 0:
-                MonetizationEngine.setBannerVisible((FrameLayout) obj, flag);
+                MonetizationEngine.INSTANCE.applyBannerVisibility((FrameLayout) obj, flag);
                 return;
             case 1:
                 FirestoreClient.l((FirestoreClient) obj, flag);
                 return;
             case 2:
-                LottieCompositionFactory.k(flag, (InputStream) obj);
+                if (flag) Utils.closeQuietly((InputStream) obj); // LottieCompositionFactory.k: closes the stream when asked
                 return;
             case 3:
                 n4_2.r((n4_2) obj, flag);
                 return;
             case 4:
-                FlashLight.applyFlashState((FlashLight) obj, flag);
+                ((FlashLight) obj).applyFlashState(flag);
                 return;
             case 5:
                 CallActivity callActivity = (CallActivity) obj;

@@ -8,6 +8,8 @@ public class MaxFullscreenAdImpl {
     public static void o(MaxFullscreenAdImpl owner, Long delay) {}
 
     public static class b_2 {
+        public static void b(b_2 owner, String text, com.applovin.mediation.MaxError error) {}
+        public static void d(b_2 owner, e3_2 value, MaxAd ad) {}
         public static void c(b_2 owner, MaxAd ad) {}
         public static void a(b_2 owner, e3_2 ad) {}
     }

@@ -10,4 +10,5 @@ public class ImageViewUtils {
     public static void c(Uri uri, ImageView view) { view.setImageURI(uri); }
     public static void d(Uri uri, ImageView view) { view.setImageURI(uri); }
     public static void f(Uri uri, ImageView view) { view.setImageURI(uri); }
+    public static void e(com.applovin.impl.sdk.l_2 sdk, Bitmap bitmap, ImageView imageView) {}
 }

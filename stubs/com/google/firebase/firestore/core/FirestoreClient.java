@@ -18,4 +18,8 @@ public class FirestoreClient {
     public static void v(FirestoreClient client, EventListener listener) {}
     public static void f(TaskCompletionSource source, Exception error) {}
     public static void d(TaskCompletionSource source, Map values) {}
+    public static void l(FirestoreClient client, boolean flag) {}
+    public static void s(FirestoreClient client, TaskCompletionSource source) {}
+    public static void u(FirestoreClient client, com.google.firebase.firestore.auth.User user) {}
+    public static void q(java.util.List mutations, FirestoreClient client) {}
 }

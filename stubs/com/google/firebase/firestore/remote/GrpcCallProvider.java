@@ -3,4 +3,5 @@ package com.google.firebase.firestore.remote;
 
 public class GrpcCallProvider {
     public static Object g(GrpcCallProvider provider) { return null; }
+    public static Object f(GrpcCallProvider provider, rpc.FutureCallback method, com.google.android.gms.tasks.Task task) { return null; }
 }

@@ -7,4 +7,6 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 public class AsyncQueue {
     public static Object d(Runnable runnable) { runnable.run(); return null; }
     public static Object g(TaskCompletionSource source, Task task) { return null; }
+    public static void e(AsyncQueue owner, TimerId timerId) {}
+    public enum TimerId {}
 }

@@ -5,4 +5,5 @@ import android.content.DialogInterface;
 
 public class NativeAdPresenter {
     public static void b(NativeAdPresenter presenter, DialogInterface dialog) {}
+    public static void a(NativeAdPresenter presenter, DialogInterface dialog, int which) {}
 }

@@ -138,7 +138,7 @@ object MonetizationEngine {
         container.visibility = View.GONE
     }
 
-    private fun applyBannerVisibility(container: FrameLayout, visible: Boolean) {
+    fun applyBannerVisibility(container: FrameLayout, visible: Boolean) {
         container.visibility = if (visible) View.VISIBLE else View.GONE
     }
 

@@ -40,7 +40,7 @@ class FlashLight private constructor(context: Context) {
         handler.post { applyFlashState(enable) }
     }
 
-    private fun applyFlashState(enable: Boolean) {
+    fun applyFlashState(enable: Boolean) {
         try {
             val id = cameraId ?: return
             // Skips redundant setTorchMode calls; isFlashOn only changes after a successful call.

@@ -99,7 +99,7 @@ object RatingManager {
         }
     }
 
-    private fun handleReviewRequest(
+    @JvmStatic fun handleReviewRequest(
         manager: ReviewManager,
         ctx: Activity,
         reviewRequestTask: Task<ReviewInfo>

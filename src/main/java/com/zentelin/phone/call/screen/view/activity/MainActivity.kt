@@ -117,6 +117,7 @@ class MainActivity : Hilt_MainActivity() {
     var isObserverRegistered = false
     var launchHandled = false
     var isDragging = false
+    @JvmField var isActive = false
 
     var isLowRam = false
     @JvmField var recentPrefs: SharedPreferences? = null
@@ -220,8 +221,7 @@ class MainActivity : Hilt_MainActivity() {
                         id != null && !isContactStarred(id) && currentTime - prompts.getLong(lastPromptKeyPrefix + n, 0L) >= oneDayMillis
                     }
                 } ?: return
-                // Waits on ui.listeners.PhoneNumberUpdateCoroutine (its dialog runs in app.ui.TaskRunnable2).
-//~                 lifecycleScope.launch(block = ui.listeners.PhoneNumberUpdateCoroutine(this, lookupContactNameByNumber(number) ?: number, number, lookupContactId(number), null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                lifecycleScope.launch(block = ui.listeners.PhoneNumberUpdateCoroutine(this, lookupContactNameByNumber(number) ?: number, number, lookupContactId(number), null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
         }
     }

@@ -32,8 +32,7 @@ import com.zentelin.phone.call.screen.utils.CoinManager
 import com.zentelin.phone.call.screen.utils.UltraSafeNestedScrollView
 import com.zentelin.phone.call.screen.utils.Utils
 import app.search.CallScreenBinding
-//~ import app.ads.dispatch.CallbackDispatcher
-import android.content.Intent //~+
+import app.ads.dispatch.CallbackDispatcher
 import kotlin.coroutines.resume
 import kotlin.math.round
 import kotlinx.coroutines.launch
@@ -244,11 +243,7 @@ class PremiumActivity : BaseActivity(), PurchasesUpdatedListener {
                     if (!purchase.isAcknowledged) {
                         val ack = AcknowledgePurchaseParams.newBuilder()
                             .setPurchaseToken(purchase.purchaseToken).build()
-//~                         billingClient.acknowledgePurchase(ack, CallbackDispatcher(28,this,purchase))
-                        billingClient.acknowledgePurchase(ack) { r -> if (r.responseCode != 0) Log.e(tag, "Acknowledge failed: ${r.responseCode}") else { //~+ CallbackDispatcher case 28, inlined
-                            FirebaseAnalytics.getInstance(this).logEvent("e_premium_purchase_success", Bundle().apply { putString("sku", purchase.products.firstOrNull()); putString("type", if (purchase.products.contains("com.zentelin.phone.lifetime")) "lifetime" else "subscription") }) //~+
-                            purchase.products.firstOrNull()?.let { CoinManager.applyPurchaseGrant(this, it, purchase.purchaseToken) } //~+
-                            savePremiumState(true); PremiumAdsController.onPremiumActivated(this); startActivity(Intent(this, MainActivity::class.java)); finish() } } //~+
+                        billingClient.acknowledgePurchase(ack, CallbackDispatcher(28,this,purchase))
                     } else {
                         val id = purchase.products.firstOrNull()
                         if (id != null) {

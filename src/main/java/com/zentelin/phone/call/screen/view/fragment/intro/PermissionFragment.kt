@@ -38,7 +38,7 @@ import view.intro.CheckedChangeListener
 import view.intro.PermissionResultCallback
 import view.intro.PrivacyPolicyClickListener
 import app.search.DrawableTintManager
-//~ import app.ui.MultiActionDialogListener
+import app.ui.MultiActionDialogListener
 
 @AndroidEntryPoint
 class PermissionFragment : Hilt_PermissionFragment() {
@@ -239,8 +239,7 @@ class PermissionFragment : Hilt_PermissionFragment() {
             .setMessage(R.string.set_as_default_phone_app_body)
             .setPositiveButton(
                 R.string.open_settings,
-//~                 MultiActionDialogListener(this, 2)
-                { _, _ -> permissionsLauncher.launch(Intent("android.settings.MANAGE_DEFAULT_APPS_SETTINGS")) } //~+
+                MultiActionDialogListener(this, 2)
             )
             .setNegativeButton(android.R.string.cancel, null)
             .show()

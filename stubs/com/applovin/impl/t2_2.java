@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated AppLovin SDK internal com.applovin.impl.t2_2 named only by the merged dispatcher files; only its type is named.
+package com.applovin.impl;
+
+public class t2_2 {
+}

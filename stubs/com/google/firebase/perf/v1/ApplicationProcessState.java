@@ -1,0 +1,5 @@
+// Stand-in for the Firebase Performance type com.google.firebase.perf.v1.ApplicationProcessState (firebase-perf is not on the build path); only its type is named.
+package com.google.firebase.perf.v1;
+
+public enum ApplicationProcessState {
+}
