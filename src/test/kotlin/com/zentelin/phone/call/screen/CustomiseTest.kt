@@ -84,26 +84,11 @@ class CustomiseTest {
     fun releaseWorkManager() = Host.dropWorkManager()
 
     @Before
-    fun online() {
-        Host.asDefaultDialer(app)
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
+    fun online() = online(app)
 
     /** As SettingsFragment.openActivityWithAd opens each screen: Intent(activity, class). */
     private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(app, cls)): T = Robolectric.buildActivity(cls, intent).setup().get()
 
-    private fun until(ms: Long = 15_000, cond: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (cond()) return true
-            Thread.sleep(20)
-        }
-        return cond()
-    }
 
     /** Row [pos] of a list once the list holds it, laid out at phone size. */
     private fun row(list: RecyclerView, pos: Int): View {
@@ -257,4 +242,24 @@ class CustomiseTest {
         assertEquals(app.getString(StringResources.premiumcallscreenringtone), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.premiunType).text.toString())
         assertTrue(File(screen.filesDir, "ringtones").list().isNullOrEmpty())
     }
+}
+
+/** The default-dialer role and a validated network, as the media screens need before they ask the server. */
+internal fun online(app: android.app.Application) {
+    Host.asDefaultDialer(app)
+    val cm = app.getSystemService(ConnectivityManager::class.java)
+    val caps = ShadowNetworkCapabilities.newInstance()
+    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+}
+
+/** Idles the main looper until [cond] holds; replies of the server may arrive on OkHttp's own threads. */
+internal fun until(ms: Long = 15_000, cond: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + ms
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (cond()) return true
+        Thread.sleep(20)
+    }
+    return cond()
 }
