@@ -47,12 +47,7 @@ class CallerIdSearchTest {
     private fun search(screen: CallerIDMainActivity, number: String): String {
         screen.findViewById<EditText>(ViewIds.et_number).setText(number)
         screen.findViewById<TextView>(ViewIds.searchBtn).performClick()
-        val end = System.currentTimeMillis() + 15000
-        while (ShadowDialog.getLatestDialog() == null) {
-            assertTrue("timed out waiting for the lookup", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        assertTrue("timed out waiting for the lookup", until { ShadowDialog.getLatestDialog() != null })
         return ShadowDialog.getLatestDialog().findViewById<TextView>(ViewIds.tv_name).text.toString()
     }
 
