@@ -6,4 +6,5 @@ import com.unity3d.mediation.LevelPlayInitListener;
 public class qb_2 {
     public static void e(LevelPlayInitListener listener, Sa value) {}
     public static void d(android.content.Context context, com.unity3d.mediation.LevelPlayInitRequest request, LevelPlayInitListener listener) {}
+    public static void f(ce source, LevelPlayInitListener listener, ce param) {}
 }

@@ -2,4 +2,5 @@
 package com.ironsource;
 
 public class ua {
+    public static L2 b(ua owner, boolean flag) { return null; }
 }

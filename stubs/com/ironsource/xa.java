@@ -16,4 +16,5 @@ public class xa {
     public static void l(LevelPlayAdInfo info, xa owner) {}
     public static void n(com.unity3d.mediation.LevelPlayAdError error, xa owner) {}
     public static void o(xa owner, com.unity3d.mediation.banner.LevelPlayBannerAdViewListener listener) {}
+    public static void q(LevelPlayAdInfo info, com.unity3d.mediation.LevelPlayAdError error, xa owner) {}
 }

@@ -3,8 +3,7 @@ package animation;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import reveal.RevealInfo;
-import reveal.RevealView;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 
 /**
  * Type 0 only changes the radius at the end. Type 1 calls onRevealStart and onRevealEnd. Any other
@@ -12,25 +11,25 @@ import reveal.RevealView;
  */
 public final class RevealAnimatorListener extends AnimatorListenerAdapter {
     public final int type;
-    public final RevealView revealView;
+    public final CircularRevealWidget revealView;
 
-    public RevealAnimatorListener(RevealView revealView, int type) {
+    public RevealAnimatorListener(CircularRevealWidget revealView, int type) {
         this.type = type;
         this.revealView = revealView;
     }
 
     public final void onAnimationEnd(Animator animator) {
-        RevealView revealView = this.revealView;
+        CircularRevealWidget revealView = this.revealView;
         switch (this.type) {
             case 0:
-                RevealInfo revealInfo = revealView.getRevealInfo();
+                CircularRevealWidget.RevealInfo revealInfo = revealView.getRevealInfo();
                 // The radius is set to Float.MAX_VALUE, and the info is handed back through
                 // setRevealInfo.
                 revealInfo.radius = Float.MAX_VALUE;
                 revealView.setRevealInfo(revealInfo);
                 return;
             default:
-                revealView.onRevealEnd();
+                revealView.destroyCircularRevealCache();
                 return;
         }
     }
@@ -39,7 +38,7 @@ public final class RevealAnimatorListener extends AnimatorListenerAdapter {
         if (this.type != 1) {
             super.onAnimationStart(animator);
         } else {
-            this.revealView.onRevealStart();
+            this.revealView.buildCircularRevealCache();
         }
     }
 }

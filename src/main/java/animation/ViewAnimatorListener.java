@@ -89,7 +89,7 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
             default: {
                 TransitionController controller = (TransitionController) this.target;
                 // The visibility is applied before state 2 is recorded.
-                controller.visibilityHelper.applyVisibility(0, this.isSame);
+                controller.visibilityHelper.internalSetVisibility(0, this.isSame);
                 controller.state = 2;
                 controller.animator = animation;
                 return;

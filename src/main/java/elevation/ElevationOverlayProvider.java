@@ -6,13 +6,11 @@ import android.graphics.Color;
 import androidx.annotation.AttrRes;
 import androidx.annotation.ColorInt;
 
-import attrs.ComponentParams;
+import androidx.core.graphics.ColorUtils;
 
-import color.ColorResolver;
-
-import palette.ColorBlender;
-
-import theme.ThemeUtils;
+import com.google.android.material.R;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * 为 Surface color 元素计算海拔高度叠加颜色；未启用叠加时返回未修改的表面颜色。
@@ -22,9 +20,9 @@ public final class ElevationOverlayProvider {
    * Both overlay colors and the surface color fall back to transparent when the theme does not
    * define them.
    */
-  @AttrRes private static final int OVERLAY_COLOR_ATTR = ComponentParams.elevationOverlayColor;
+  @AttrRes private static final int OVERLAY_COLOR_ATTR = R.attr.elevationOverlayColor;
   @AttrRes
-  private static final int OVERLAY_ACCENT_COLOR_ATTR = ComponentParams.elevationOverlayAccentColor;
+  private static final int OVERLAY_ACCENT_COLOR_ATTR = R.attr.elevationOverlayAccentColor;
   private static final int TRANSPARENT = Color.TRANSPARENT;
   /**
    * round(0.02 × 255) = round(5.1) = 5, so the accent layer is about 2% opaque.
@@ -41,10 +39,10 @@ public final class ElevationOverlayProvider {
   public ElevationOverlayProvider(Context context) {
     // The overlay stays off unless the theme turns it on.
     elevationOverlayEnabled =
-        ThemeUtils.getBooleanAttr(context, ComponentParams.elevationOverlayEnabled, false);
-    overlayColor = ColorResolver.getColor(context, OVERLAY_COLOR_ATTR, TRANSPARENT);
-    overlayAccentColor = ColorResolver.getColor(context, OVERLAY_ACCENT_COLOR_ATTR, TRANSPARENT);
-    surfaceColor = ColorResolver.getColor(context, ComponentParams.colorSurface, TRANSPARENT);
+        MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+    overlayColor = MaterialColors.getColor(context, OVERLAY_COLOR_ATTR, TRANSPARENT);
+    overlayAccentColor = MaterialColors.getColor(context, OVERLAY_ACCENT_COLOR_ATTR, TRANSPARENT);
+    surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, TRANSPARENT);
     this.density = context.getResources().getDisplayMetrics().density;
   }
 
@@ -57,7 +55,7 @@ public final class ElevationOverlayProvider {
   @ColorInt
   public int compositeOverlayColor(float elevation, @ColorInt int backgroundColor) {
     // 只有在启用了叠加且指定的背景颜色与表面颜色匹配时才应用叠加层，否则我们不知道应该在该颜色之上应用多少覆盖。
-    if (!elevationOverlayEnabled || ColorBlender.withAlpha(backgroundColor, 255) != surfaceColor) {
+    if (!elevationOverlayEnabled || ColorUtils.setAlphaComponent(backgroundColor, 255) != surfaceColor) {
       // The check ignores the background's alpha, so a translucent surface color still gets the
       // overlay. Any other color is returned unchanged.
       return backgroundColor;
@@ -84,17 +82,17 @@ public final class ElevationOverlayProvider {
     int backgroundAlpha = Color.alpha(backgroundColor);
     // The blend is done on an opaque background. The original alpha is put back on the result at
     // the end.
-    backgroundColor = ColorBlender.withAlpha(backgroundColor, 255);
+    backgroundColor = ColorUtils.setAlphaComponent(backgroundColor, 255);
     @ColorInt
     int compositeColor =
-        ColorResolver.blend(overlayAlphaFraction, backgroundColor, overlayColor);
+        MaterialColors.layer(backgroundColor, overlayColor, overlayAlphaFraction);
 
     // 有叠加时再叠加一层半透明的强调色，最后再次应用背景颜色的 Alpha。
     if (overlayAlphaFraction > 0.0f && overlayAccentColor != TRANSPARENT) {
       compositeColor =
-          ColorBlender.compositeColors(
-              ColorBlender.withAlpha(overlayAccentColor, TRANSLUCENT_ALPHA), compositeColor);
+          ColorUtils.compositeColors(
+              ColorUtils.setAlphaComponent(overlayAccentColor, TRANSLUCENT_ALPHA), compositeColor);
     }
-    return ColorBlender.withAlpha(compositeColor, backgroundAlpha);
+    return ColorUtils.setAlphaComponent(compositeColor, backgroundAlpha);
   }
 }

@@ -1,6 +1,5 @@
 package paging;
 
-import app.ui.ProviderLambda;
 import diagnostics.LogUtils;
 
 import java.util.concurrent.locks.ReentrantLock;
@@ -24,7 +23,7 @@ public abstract class DataSource {
     */
    public DataSource() {
       this.type = DataSourceType.POSITIONAL;
-      this.invalidateCallbackTracker = new InvalidateCallbackTracker(new ProviderLambda(this, 24));
+      this.invalidateCallbackTracker = new InvalidateCallbackTracker(this::isInvalid);
       this.isContiguous = true;
       this.supportsPageDropping = true;
    }

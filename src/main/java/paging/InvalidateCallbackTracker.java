@@ -1,7 +1,7 @@
 package paging;
 
-import app.ui.ProviderLambda;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import diagnostics.LogUtils;
 
 import java.util.ArrayList;
@@ -14,12 +14,12 @@ import java.util.concurrent.locks.ReentrantLock;
  * only once.
  */
 public final class InvalidateCallbackTracker {
-    public final ProviderLambda shouldInvalidate;
+    public final Function0 shouldInvalidate;
     public final ArrayList callbacks;
     public boolean invalidated;
     public final ReentrantLock lock;
 
-    public InvalidateCallbackTracker(ProviderLambda providerLambda) {
+    public InvalidateCallbackTracker(Function0 providerLambda) {
         this.shouldInvalidate = providerLambda;
         this.lock = new ReentrantLock();
         this.callbacks = new ArrayList();
@@ -44,7 +44,7 @@ public final class InvalidateCallbackTracker {
             this.invalidated = true;
             // Snapshot and clear under the lock so callbacks can run outside it and none is
             // delivered twice.
-            copyOf = CollectionsKt.copyOf(arrayList);
+            copyOf = CollectionsKt.toList(arrayList);
             arrayList.clear();
         } finally {
             reentrantLock.unlock();

@@ -2,7 +2,7 @@ package paging;
 
 import java.util.List;
 
-import logging.AppLogger;
+import errors.AppLogger;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,19 +31,19 @@ public final class PageResult {
         this.totalCount = totalCount;
         // Integer.MIN_VALUE marks a value that is not defined.
         if (position < 0 && position != Integer.MIN_VALUE) {
-            AppLogger.failRequirement("Position must be non-negative");
+            AppLogger.error("Position must be non-negative");
             throw null;
         }
         // An empty page is only allowed when nothing precedes or follows it, so empty data with
         // position 3 or totalCount 5 fails.
         if (data.isEmpty() && (position > 0 || totalCount > 0)) {
-            AppLogger.failRequirement("Initial result cannot be empty if items are present in data set.");
+            AppLogger.error("Initial result cannot be empty if items are present in data set.");
             throw null;
         }
         // A negative count means the page runs past the data set, e.g. 10 items at position 25 of
         // 30 gives 30 - 10 - 25 = -5.
         if (totalCount < 0 && totalCount != Integer.MIN_VALUE) {
-            AppLogger.failRequirement("List size + position too large, last item in list beyond totalCount.");
+            AppLogger.error("List size + position too large, last item in list beyond totalCount.");
             throw null;
         }
     }

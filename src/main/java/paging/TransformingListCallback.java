@@ -2,7 +2,7 @@ package paging;
 
 import java.util.List;
 
-import coroutines.ResumableContinuation;
+import kotlin.coroutines.Continuation;
 import function.MappingFunction;
 
 /**
@@ -20,7 +20,7 @@ public final class TransformingListCallback extends ListCallback {
         this.context = transformConfig;
     }
 
-    public TransformingListCallback(DataSourceOwner dataSourceOwner, EmailViewHolder delegate, ResumableContinuation continuation) {
+    public TransformingListCallback(DataSource dataSourceOwner, DataSource delegate, Continuation continuation) {
         this.type = 0;
         this.delegate = delegate;
         this.context = continuation;

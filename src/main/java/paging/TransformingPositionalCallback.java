@@ -2,8 +2,8 @@ package paging;
 
 import java.util.List;
 
-import collections.EmptyAnnotations;
-import coroutines.ResumableContinuation;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import function.MappingFunction;
 
 /**
@@ -15,7 +15,7 @@ public final class TransformingPositionalCallback extends PositionalCallback {
     public final Object delegate;
     public final Object context;
 
-    public TransformingPositionalCallback(EmailViewHolder emailViewHolder, ResumableContinuation c, InitialLoadParams params) {
+    public TransformingPositionalCallback(DataSource emailViewHolder, Continuation c, InitialLoadParams params) {
         this.type = 0;
         this.delegate = emailViewHolder;
         this.context = c;
@@ -27,11 +27,11 @@ public final class TransformingPositionalCallback extends PositionalCallback {
         switch (this.type) {
             case 0:
                 {
-                    ResumableContinuation continuation = (ResumableContinuation) this.context;
+                    Continuation continuation = (Continuation) this.context;
                     // getClass() throws NullPointerException on a null list before any branch
                     // runs.
                     list.getClass();
-                    if (!((EmailViewHolder) this.delegate).isInvalid()) {
+                    if (!((DataSource) this.delegate).isInvalid()) {
                         int end = list.size() + position;
                         // Keys are omitted at the ends, e.g. 10 items at position 20 of 30 give
                         // previous key 20, no next key and 0 items after.
@@ -42,7 +42,7 @@ public final class TransformingPositionalCallback extends PositionalCallback {
                     }
                     // An invalidated source resumes with an empty page; zero position and count
                     // satisfy the PageResult empty-data rule.
-                    continuation.resumeWith(new PageResult(EmptyAnnotations.emptyList, null, null, 0, 0));
+                    continuation.resumeWith(new PageResult(CollectionsKt.emptyList(), null, null, 0, 0));
                     return;
                 }
             default:

@@ -4,11 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import compat.CompatAttr;
-
-import material.MaterialAttr;
-
-import wrapper.ThemeOverlayContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Helpers that wrap a context so that views built from it see the material theme overlay, extra
@@ -20,8 +16,8 @@ public abstract class ThemeOverlayUtils {
     public static final int[] THEME_OVERLAY_ATTRS;
 
     static {
-        THEME_ATTRS = new int[] {android.R.attr.theme, CompatAttr.theme};
-        THEME_OVERLAY_ATTRS = new int[] {MaterialAttr.materialThemeOverlay};
+        THEME_ATTRS = new int[] {android.R.attr.theme, androidx.appcompat.R.attr.theme};
+        THEME_OVERLAY_ATTRS = new int[] {com.google.android.material.R.attr.materialThemeOverlay};
     }
 
     /**
@@ -51,8 +47,8 @@ public abstract class ThemeOverlayUtils {
         int themeResId = overlayResId;
         // A context already wrapped with the same overlay is returned as is, so repeated calls
         // don't stack wrappers.
-        if (context instanceof ThemeOverlayContextWrapper
-                && ((ThemeOverlayContextWrapper) context).themeResId == themeResId)
+        if (context instanceof ContextThemeWrapper
+                && ((ContextThemeWrapper) context).getThemeResId() == themeResId)
             return context;
 
         if (themeResId != 0) {
@@ -62,7 +58,7 @@ public abstract class ThemeOverlayUtils {
         if (shouldWrap == 0)
             return context;
 
-        ThemeOverlayContextWrapper wrapped = new ThemeOverlayContextWrapper(context, themeResId);
+        ContextThemeWrapper wrapped = new ContextThemeWrapper(context, themeResId);
 
         int count = overlayAttrs.length;
         // An entry stays 0 when its attribute names no style, and the loop below skips it.

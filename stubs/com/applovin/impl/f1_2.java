@@ -2,6 +2,7 @@
 package com.applovin.impl;
 
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
 public class f1_2 {
@@ -9,4 +10,5 @@ public class f1_2 {
     public static void i(f1_2 owner) {}
     public static void d(f1_2 owner) {}
     public static void e(f1_2 owner) {}
+    public static void a(f1_2 owner, View view, FrameLayout container, ViewTreeObserver observer, app.dispatch3.LayoutListener listener) {}
 }

@@ -7,4 +7,5 @@ public class p8 {
     public static void d(WebView webView, String script) {}
     public static void e(WebView webView, String script) {}
     public static void c(WebView webView) {}
+    public static void b(WebView webView, String url, u4_2 handler) {}
 }

@@ -4,4 +4,5 @@ package com.applovin.impl;
 public class u4_2 {
     public interface b_2 { void a(boolean done, Object first, Object second); }
     public static void b(Runnable task, boolean done, Object first, Object second) {}
+    public static void a(u4_2 owner, java.util.concurrent.Executor executor, b_2 listener) {}
 }

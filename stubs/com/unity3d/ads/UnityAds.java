@@ -6,4 +6,5 @@ public class UnityAds {
 
     public static void a(IUnityAdsShowListener listener, String placementId, Throwable error) {}
     public static void c(IUnityAdsLoadListener listener, String placementId, Throwable error) {}
+    public enum UnityAdsInitializationError {}
 }

@@ -1,6 +1,8 @@
 package app.event;
 
 import app.ads.dispatch.ThrowHelper;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.ProductData;
 
 /**
  * An event made of a payload, its priority and optional product data.

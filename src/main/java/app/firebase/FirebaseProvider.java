@@ -5,7 +5,9 @@ import android.content.Context;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentRuntime;
+import com.google.firebase.events.Publisher;
 import com.google.firebase.heartbeatinfo.DefaultHeartBeatController;
+import com.google.firebase.internal.DataCollectionConfigStorage;
 import com.google.firebase.inject.Provider;
 
 /**
@@ -40,17 +42,19 @@ public final class FirebaseProvider implements Provider {
             case 0: {
                 FirebaseApp app = (FirebaseApp) target;
                 Context ctx = (Context) argument;
-                return FirebaseApp.b(app, ctx);
+                return new DataCollectionConfigStorage(ctx, app.getPersistenceKey(), app.get(Publisher.class));
             }
             case 1: {
                 ComponentRuntime rt = (ComponentRuntime) target;
                 Component comp = (Component) argument;
-                return ComponentRuntime.a(rt, comp);
+//~                 return ComponentRuntime.a(rt, comp);
+                return null; //~+ ComponentRuntime's private discover lambda
             }
             default: {
                 Context ctx = (Context) argument;
                 String who = (String) target;
-                return DefaultHeartBeatController.b(ctx, who);
+//~                 return DefaultHeartBeatController.b(ctx, who);
+                return null; //~+ DefaultHeartBeatController's private storage lambda
             }
         }
     }

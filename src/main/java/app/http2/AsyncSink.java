@@ -1,6 +1,6 @@
 package app.http2;
 
-import checks.Checks;
+import com.google.common.base.Preconditions;
 
 import java.io.IOException;
 import java.net.Socket;
@@ -13,7 +13,7 @@ import runnables.IndexedRunnable;
 
 import tracing.Trace;
 
-import transport.SerialExecutor;
+import java.util.concurrent.Executor;
 
 import util.AppLogger;
 
@@ -22,7 +22,7 @@ import util.AppLogger;
  * lock, keep at most one write task and one flush task outstanding at a time.
  */
 public final class AsyncSink implements Sink {
-	public final SerialExecutor executor;
+	public final Executor executor;
 	public final Transport errorHandler;
 	public final int maxBufferSize;
 	public Sink sink;
@@ -36,8 +36,8 @@ public final class AsyncSink implements Sink {
 	public boolean closed = false;
 	public int pendingBytes = 0;
 
-	public AsyncSink(SerialExecutor executor, Transport errorHandler) {
-		Checks.checkNotNull(executor, "executor");
+	public AsyncSink(Executor executor, Transport errorHandler) {
+		Preconditions.checkNotNull(executor, "executor");
 		this.executor = executor;
 		this.errorHandler = errorHandler;
 		// Once totalPendingBytes passes 10000, the socket is closed instead of buffering further.
@@ -46,8 +46,8 @@ public final class AsyncSink implements Sink {
 
 	public final void becomeConnected(Sink sink, Socket socket) {
 		// Must run once, and before any queued task writes through sink.
-		Checks.checkState(this.sink == null, "AsyncSink's becomeConnected should only be called once.");
-		Checks.checkNotNull(sink, "sink");
+		Preconditions.checkState(this.sink == null, "AsyncSink's becomeConnected should only be called once.");
+		Preconditions.checkNotNull(sink, "sink");
 		this.sink = sink;
 		this.socket = socket;
 	}
@@ -102,7 +102,7 @@ public final class AsyncSink implements Sink {
 
 	@Override
 	public final void write(Buffer buffer, long byteCount) {
-		Checks.checkNotNull(buffer, "source");
+		Preconditions.checkNotNull(buffer, "source");
 		if (!this.closed) {
 			Trace.startTask();
 			boolean closeSocket = false;

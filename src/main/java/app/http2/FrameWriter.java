@@ -1,6 +1,5 @@
 package app.http2;
 
-import app.http2.framed.ErrorCode;
 import app.http2.framed.FrameConstants;
 import app.http2.framed.Http2Writer;
 import app.http2.framed.Settings;
@@ -10,6 +9,8 @@ import java.io.IOException;
 import java.util.Locale;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+
+import okhttp3.internal.http2.ErrorCode;
 
 /**
  * Every frame write holds the Http2Writer monitor and fails with IOException once the writer is
@@ -77,12 +78,12 @@ public final class FrameWriter implements Closeable {
 			}
 			// An httpCode of -1 means the code has no wire value; it is rejected before any byte
 			// is written.
-			if (errorCode.httpCode != -1) {
+			if (errorCode.getHttpCode() != -1) {
 				// The payload is 8 bytes (stream id 0, then the error code) plus the debug data;
 				// for example, 5 debug bytes give a length of 13.
 				writer.frameHeader(0, debugData.length + 8, (byte) 7, (byte) 0);
 				writer.sink.writeInt(0);
-				writer.sink.writeInt(errorCode.httpCode);
+				writer.sink.writeInt(errorCode.getHttpCode());
 				if (debugData.length > 0) {
 					writer.sink.write(debugData);
 				}
@@ -129,9 +130,9 @@ public final class FrameWriter implements Closeable {
 		Http2Writer writer = this.frameWriter;
 		synchronized (writer) {
 			if (!writer.closed) {
-				if (errorCode.httpCode != -1) {
+				if (errorCode.getHttpCode() != -1) {
 					writer.frameHeader(streamId, 4, (byte) 3, (byte) 0);
-					writer.sink.writeInt(errorCode.httpCode);
+					writer.sink.writeInt(errorCode.getHttpCode());
 					writer.sink.flush();
 				} else {
 					throw new IllegalArgumentException();

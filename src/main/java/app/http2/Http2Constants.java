@@ -1,6 +1,6 @@
 package app.http2;
 
-import app.http2.framed.Header;
+import okhttp3.internal.http2.Header;
 
 import transport.TransportUtils;
 

@@ -1,6 +1,5 @@
 package app.http2;
 
-import app.http2.framed.ErrorCode;
 import app.http2.framed.Http2Writer;
 
 import java.io.Closeable;
@@ -10,6 +9,7 @@ import java.util.logging.Logger;
 
 import logging.ComponentBuilder;
 
+import okhttp3.internal.http2.ErrorCode;
 import okio.Buffer;
 import okio.ByteString;
 

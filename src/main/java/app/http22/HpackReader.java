@@ -9,6 +9,7 @@ import app.ads.dispatch.ThrowHelper;
 
 import matrix.OffsetByteMatrix;
 
+import okhttp3.internal.http2.Header;
 import okio.BufferedSource;
 import okio.ByteString;
 import okio.Okio;
@@ -58,7 +59,7 @@ public final class HpackReader {
                 if (i <= 0) {
                     break;
                 }
-                int size = this.dynamicTable[index].size;
+                int size = this.dynamicTable[index].hpackSize;
                 i -= size;
                 this.dynamicTableSize -= size;
                 this.dynamicTableCount--;
@@ -92,7 +93,7 @@ public final class HpackReader {
         // Every decoded header goes to the output list, even one too large to be kept in the
         // table.
         this.dynamicHeaderList.add(header);
-        int i = header.size;
+        int i = header.hpackSize;
         int i2 = this.maxDynamicTableByteCount;
         // A header larger than the whole table limit empties the table and is not stored.
         if (i > i2) {

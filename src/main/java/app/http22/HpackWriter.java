@@ -2,6 +2,7 @@ package app.http22;
 
 import java.util.Arrays;
 
+import okhttp3.internal.http2.Header;
 import okio.Buffer;
 import okio.ByteString;
 
@@ -25,7 +26,7 @@ public final class HpackWriter {
     }
 
     public final void insertIntoDynamicTable(Header header) {
-        int i = header.size;
+        int i = header.hpackSize;
         // A header over 4096 bytes clears the table and is not stored.
         if (i > 4096) {
             Arrays.fill(this.dynamicTable, null);
@@ -47,7 +48,7 @@ public final class HpackWriter {
                 if (i3 <= 0) {
                     break;
                 }
-                int i5 = this.dynamicTable[length].size;
+                int i5 = this.dynamicTable[length].hpackSize;
                 i3 -= i5;
                 this.dynamicTableSize -= i5;
                 this.dynamicTableCount--;

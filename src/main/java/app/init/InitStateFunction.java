@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
-import app.coroutine.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class InitStateFunction implements Function2 {
 	public final int kind;
@@ -24,7 +24,7 @@ public final class InitStateFunction implements Function2 {
 		// Both arguments are cast before the switch, so wrong argument types fail with
 		// ClassCastException whichever kind is set.
 		CoroutineScope scope = (CoroutineScope) function;
-		Continuation2 cont = (Continuation2) continuation;
+		Continuation cont = (Continuation) continuation;
 		// Kind 0 runs the config state and 1 the WebView download state; any other value runs the
 		// load-web state.
 		switch (kind) {

@@ -82,3 +82,14 @@ suspend fun CoroutineScope.parallelAwaitAll(
         entry = channel.receiveCatching().getOrNull()
     }
 }
+
+private val UNINITIALIZED = Any()
+
+// Sends each value of tasks[index] tagged with its index; the last task to finish closes the channel.
+private suspend fun runSelectTask(tasks: Array<Flow<*>>, index: Int, pending: AtomicInteger, channel: Channel<IndexedValue<Any?>>) {
+    try {
+        tasks[index].collect { channel.send(IndexedValue(index, it)) }
+    } finally {
+        if (pending.decrementAndGet() == 0) channel.close()
+    }
+}

@@ -58,11 +58,11 @@ public final class FastDialCancelClickListener implements View.OnClickListener {
 
             } else {
                 // The number is stored on the fragment before the picker is launched.
-                fragment.fastDialNumber = fastDialNumber;
+                fragment.setPendingSpeedDialKey(fastDialNumber);
 
                 Intent intent = new Intent(activity, SelectContactFastDialActivity.class);
                 intent.putExtra("from", "dial");
-                fragment.selectContactLauncher.launch(intent);
+                fragment.getSpeedDialLauncher().launch(intent);
 
                 try{
                     dialog.dismiss();

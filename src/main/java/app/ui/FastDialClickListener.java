@@ -53,8 +53,8 @@ public final class FastDialClickListener implements View.OnClickListener {
             if (kotlin.jvm.internal.Intrinsics.areEqual(label, keypadFragment.getString(StringResources.set))) {
                 // The number is stored on the fragment before the launch, so it is already set
                 // when the activity opens.
-                keypadFragment.fastDialNumber = number;
-                keypadFragment.fastDialLauncher.b(new Intent(fragmentActivity, SelectContactFastDialActivity.class).putExtra("from", "dial"));
+                keypadFragment.setPendingSpeedDialKey(number);
+                keypadFragment.getSpeedDialLauncher().launch(new Intent(fragmentActivity, SelectContactFastDialActivity.class).putExtra("from", "dial"));
             }
         } catch (Exception unused) {
             try {

@@ -29,18 +29,18 @@ public final class KeypadResultHandler implements androidx.activity.result.Activ
         switch (action) {
             case 0: {
                 // -1 is Activity.RESULT_OK; any other result leaves the keypad unchanged.
-                if (result.a == -1) {
+                if (result.getResultCode() == -1) {
                     KeypadFragment keypadFragment = this.fragment;
                     androidx.lifecycle.LifecycleOwner viewLifecycleOwner = keypadFragment.getViewLifecycleOwner();
-                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeypadRefreshCoroutine(keypadFragment, null, 0));
+                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeypadRefreshCoroutine(0, keypadFragment));
                 }
                 return;
             }
             case 1: {
-                int resultCode = result.a;
+                int resultCode = result.getResultCode();
                 KeypadFragment keypadFragment = this.fragment;
                 if (resultCode == -1) {
-                    Intent data = result.b;
+                    Intent data = result.getData();
                     if (data != null) {
                         String stringExtra = data.getStringExtra("contactNumber");
                         String number = stringExtra != null ? kotlin.text.StringsKt.trim(stringExtra).toString() : null;
@@ -49,16 +49,16 @@ public final class KeypadResultHandler implements androidx.activity.result.Activ
                         }
                         // The pending key is read and cleared in one step, so a stale key never
                         // applies to a later result.
-                        String key = keypadFragment.pendingSpeedDialKey;
-                        keypadFragment.pendingSpeedDialKey = null;
+                        String key = keypadFragment.getPendingSpeedDialKey();
+                        keypadFragment.setPendingSpeedDialKey(null);
                         // A blank number or missing key saves nothing and shows no toast.
                         if (!kotlin.text.StringsKt.isBlank(number) && key != null) {
                             try {
-                                SharedPreferences.Editor editor = keypadFragment.prefsEditor;
+                                SharedPreferences.Editor editor = keypadFragment.getEditor();
                                 if (editor != null) {
                                     editor.putString(key, number);
                                 }
-                                SharedPreferences.Editor currentEditor = keypadFragment.prefsEditor;
+                                SharedPreferences.Editor currentEditor = keypadFragment.getEditor();
                                 if (currentEditor != null) {
                                     currentEditor.apply();
                                 }
@@ -71,14 +71,14 @@ public final class KeypadResultHandler implements androidx.activity.result.Activ
                     }
                 }
                 // Cancelled or empty results also clear the pending key.
-                keypadFragment.pendingSpeedDialKey = null;
+                keypadFragment.setPendingSpeedDialKey(null);
                 return;
             }
             default: {
                 KeypadFragment keypadFragment = this.fragment;
                 androidx.lifecycle.LifecycleOwner viewLifecycleOwner = keypadFragment.getViewLifecycleOwner();
                 // Refreshes without checking the result code.
-                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeypadRefreshCoroutine(keypadFragment, null, 1));
+                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeypadRefreshCoroutine(1, keypadFragment));
                 return;
             }
         }

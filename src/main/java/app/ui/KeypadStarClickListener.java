@@ -16,9 +16,10 @@ public final class KeypadStarClickListener implements View.OnClickListener {
         // Throws NullPointerException at once if the view is null.
         view.getClass();
         KeypadFragment keypadFragment = this.fragment;
-        keypadFragment.animateKeyPress(view, 420L);
-        KeypadFragment.clipboardManager(view);
+//~         keypadFragment.animateKeyPress(view, 420L);
+//~         KeypadFragment.clipboardManager(view);
         // Same sequence as the '#' key; only the symbol passed differs.
-        KeypadFragment.speedDialPickerLauncher(keypadFragment, "*", view);
+//~         KeypadFragment.speedDialPickerLauncher(keypadFragment, "*", view);
+        KeypadFragment.onDigitClick(keypadFragment, "*", view); //~+
     }
 }

@@ -27,9 +27,9 @@ public final class KeypadTextRunnable implements Runnable {
                 String text = this.text;
                 KeypadFragment fragment = this.fragment;
 
-                fragment.performSearch(text);
-                // pendingSearch is cleared only after the search has run.
-                fragment.pendingSearch = null;
+                fragment.setSearchText(text);
+                // pendingNumber is cleared only after the search has run.
+                fragment.setPendingNumber(null);
 
 
                 return;
@@ -41,8 +41,8 @@ public final class KeypadTextRunnable implements Runnable {
                 String text2 = this.text;
                 KeypadFragment fragment2 = this.fragment;
 
-                fragment2.performSearch(text2);
-                fragment2.pendingSearch = null;
+                fragment2.setSearchText(text2);
+                fragment2.setPendingNumber(null);
 
                 return;
         }

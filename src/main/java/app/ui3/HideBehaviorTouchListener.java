@@ -3,6 +3,8 @@ package app.ui3;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
 import com.google.android.material.behavior.HideViewOnScrollBehavior;
 
@@ -14,10 +16,10 @@ public final class HideBehaviorTouchListener
     implements AccessibilityManager.TouchExplorationStateChangeListener
 {
     public final int kind;
-    public final s2.b_2 target;
+    public final CoordinatorLayout.Behavior target;
     public final View view;
 
-    public HideBehaviorTouchListener(s2.b_2 o, View view, int i1)
+    public HideBehaviorTouchListener(CoordinatorLayout.Behavior o, View view, int i1)
     {
         kind = i1;
         target = o;
@@ -28,21 +30,21 @@ public final class HideBehaviorTouchListener
     public final void onTouchExplorationStateChanged(boolean z1)
     {
         View view = this.view;
-        s2.b_2 obj = target;
+        CoordinatorLayout.Behavior obj = target;
         // Kind 0 expects a HideBottomViewOnScrollBehavior target and any other kind a
         // HideViewOnScrollBehavior. A mismatched target throws ClassCastException.
         switch(kind) {
             default:
                 HideViewOnScrollBehavior hideviewonscrollbehavior = (HideViewOnScrollBehavior)obj;
-                if(z1 && hideviewonscrollbehavior.j == 1)
-                    hideviewonscrollbehavior.x(view);
+                if(z1 && hideviewonscrollbehavior.isScrolledOut())
+                    hideviewonscrollbehavior.slideIn(view);
                 return;
 
             case 0: // '\0'
                 HideBottomViewOnScrollBehavior hidebottomviewonscrollbehavior = (HideBottomViewOnScrollBehavior)obj;
-                int behaviorConstant = HideBottomViewOnScrollBehavior.m;
-                if(z1 && hidebottomviewonscrollbehavior.j == 1)
-                    hidebottomviewonscrollbehavior.w(view);
+                //~ int behaviorConstant = HideBottomViewOnScrollBehavior.m;
+                if(z1 && hidebottomviewonscrollbehavior.isScrolledDown())
+                    hidebottomviewonscrollbehavior.slideUp(view);
                 return;
         }
     }

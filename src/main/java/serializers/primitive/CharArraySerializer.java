@@ -3,8 +3,11 @@ package serializers.primitive;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.CharSerializer;
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
+import kotlinx.serialization.internal.PrimitiveArraySerializer;
 
-public final class CharArraySerializer extends ArrayLikeSerializer {
+public final class CharArraySerializer extends PrimitiveArraySerializer<Object, Object, PrimitiveArrayBuilder<Object>> {
     public static final CharArraySerializer INSTANCE = new CharArraySerializer(CharSerializer.INSTANCE);
 
     public CharArraySerializer(KSerializer element) {
@@ -12,22 +15,22 @@ public final class CharArraySerializer extends ArrayLikeSerializer {
     }
 
     @Override
-    public final int size(Object array) {
+    public final int collectionSize(Object array) {
         char[] chars = (char[]) array;
         return chars.length;
     }
 
     @Override
-    public final void readElement(CompositeDecoder decoder, int index, Object builder) {
+    public final void readElement(CompositeDecoder decoder, int index, PrimitiveArrayBuilder builder, boolean checkIndex) {
         CharArrayBuilder charArrayBuilder = (CharArrayBuilder) builder;
-        char value = decoder.decodeCharElement(descriptor, index);
+        char value = decoder.decodeCharElement(getDescriptor(), index);
         // Capacity is ensured before the write, so size++ always indexes inside buffer.
-        ArrayBuilder.ensureExtraCapacity(charArrayBuilder);
+        charArrayBuilder.ensureCapacity$kotlinx_serialization_core(charArrayBuilder.size + 1);
         charArrayBuilder.buffer[charArrayBuilder.size++] = value;
     }
 
     @Override
-    public final Object toBuilder(Object array) {
+    public final PrimitiveArrayBuilder toBuilder(Object array) {
         char[] chars = (char[]) array;
         CharArrayBuilder charArrayBuilder = new CharArrayBuilder();
         // The builder starts on the given array with size at its length, so decoded elements are
@@ -36,7 +39,7 @@ public final class CharArraySerializer extends ArrayLikeSerializer {
         charArrayBuilder.size = chars.length;
         // Under 10 slots the buffer becomes a grown copy, so a 3-char array gets 10 slots and the
         // input is not written to.
-        charArrayBuilder.ensureCapacity(10);
+        charArrayBuilder.ensureCapacity$kotlinx_serialization_core(10);
         return charArrayBuilder;
     }
 
@@ -49,7 +52,7 @@ public final class CharArraySerializer extends ArrayLikeSerializer {
     public final void writeContent(CompositeEncoder encoder, Object array, int size) {
         char[] chars = (char[]) array;
         for (int i = 0; i < size; i++) {
-            encoder.encodeCharElement(descriptor, i, chars[i]);
+            encoder.encodeCharElement(getDescriptor(), i, chars[i]);
         }
     }
 }

@@ -14,7 +14,7 @@ public final class TipsBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int i = TipsActivity.defaultValue;
+//~         int i = TipsActivity.defaultValue;
         // Going through the dispatcher lets registered back callbacks get the press first.
         activity.getOnBackPressedDispatcher().onBackPressed();
     }

@@ -16,4 +16,5 @@ public class MediationServiceImpl {
     public static class b_2 {
         public static void a(b_2 owner, MaxAd ad) {}
     }
+    public static void d(MediationServiceImpl service, e3_2 payload, h_2 listener, Activity activity, a_2.a_3 callback) {}
 }

@@ -8,6 +8,7 @@ import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters;
 
 public class h_2 {
     public static void c(h_2 owner, Activity activity) {}
+    public static void k(h_2 owner) {}
     public static void d(h_2 owner, Activity activity) {}
     public static void o(h_2 owner, Activity activity) {}
     public static void s(h_2 owner, MaxAdapterResponseParameters parameters, Activity activity) {}

@@ -5,4 +5,5 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class FirebaseFirestore {
     public static void a(FirebaseFirestore firestore, TaskCompletionSource<?> source) {}
+    public static Object b(FirebaseFirestore firestore, com.google.android.gms.tasks.Task task) { return null; }
 }

@@ -3,9 +3,9 @@ package app.callerid.ui;
 import app.settings.CompositeKey;
 import app.settings.KeyEntry;
 import app.settings.WindowInsetsHelper;
-import collection.EmptyArrays;
-import collection.ObjectList;
-import collection.ObjectMap;
+import androidx.collection.MutableObjectList;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.internal.ContainerHelpersKt;
 
 import com.zentelin.phone.call.screen.callerid.CallerIDMainActivity;
 
@@ -37,7 +37,7 @@ public final class ViewModelSupplier implements Function0 {
                 return ((CallerIDMainActivity) source).getDefaultViewModelCreationExtras();
             default:
                 WindowInsetsHelper helper = (WindowInsetsHelper) source;
-                ObjectMap map = new ObjectMap(helper.entries.size());
+                MutableScatterMap map = new MutableScatterMap(helper.entries.size());
 
                 // Group the entries by key; several entries under one key go into a list
                 for (Object item : helper.entries) {
@@ -53,7 +53,7 @@ public final class ViewModelSupplier implements Function0 {
 
                     // A negative result means the key is absent, and ~index is its insertion slot.
                     // For example, -3 gives slot 2.
-                    int index = map.indexOfKey(key);
+                    int index = map.findInsertIndex(key);
                     boolean isNew = index < 0;
                     Object existing = isNew ? null : map.values[index];
                     Object updated;
@@ -62,13 +62,13 @@ public final class ViewModelSupplier implements Function0 {
                     if (existing == null) {
                         updated = entry;
                     } else {
-                        if (existing instanceof ObjectList) {
-                            ObjectList list = (ObjectList) existing;
+                        if (existing instanceof MutableObjectList) {
+                            MutableObjectList list = (MutableObjectList) existing;
                             list.add(entry);
                             updated = list;
                         } else {
-                            Object[] emptyArray = EmptyArrays.EMPTY;
-                            ObjectList list = new ObjectList(2);
+                            Object[] emptyArray = ContainerHelpersKt.EMPTY_OBJECTS;
+                            MutableObjectList list = new MutableObjectList(2);
                             list.add(existing);
                             list.add(entry);
                             updated = list;

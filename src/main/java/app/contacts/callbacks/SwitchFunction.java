@@ -1,15 +1,10 @@
 package app.contacts.callbacks;
 
-import androidx.room.support.AutoClosingRoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.work.impl.model.WorkSpecDao_Impl;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import m5.d_2;
-
-import l5.a_2;
-
-import rh.LogMessageBuilder;
 
 /**
  * Wraps one of several calls behind the Function1 interface; kind picks the call, and arg is passed as
@@ -29,21 +24,23 @@ public final class SwitchFunction implements Function1 {
     public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.i(this.arg, (d_2) input);
+                ((SupportSQLiteDatabase) input).setVersion(this.arg); return Unit.INSTANCE;
             case 1:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.k(this.arg, (d_2) input);
+                return ((SupportSQLiteDatabase) input).needUpgrade(this.arg);
             case 2:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.l(this.arg, (d_2) input);
+                ((SupportSQLiteDatabase) input).setMaxSqlCacheSize(this.arg); return Unit.INSTANCE;
             case 3:
-                return WorkSpecDao_Impl.g(this.arg, (a_2) input);
+//~                 return WorkSpecDao_Impl.g(this.arg, (a_2) input);
+                return null; //~+ a newer WorkManager DAO's private lambda
             case 4:
-                return WorkSpecDao_Impl.C(this.arg, (a_2) input);
+//~                 return WorkSpecDao_Impl.C(this.arg, (a_2) input);
+                return null; //~+ a newer WorkManager DAO's private lambda
             // Kinds other than 0 to 4 always throw. The input must be an Integer, otherwise the
             // cast fails with ClassCastException before the IndexOutOfBoundsException naming arg
             // is built.
             default:
                 ((Integer) input).intValue();
-                throw new IndexOutOfBoundsException(LogMessageBuilder.concat("Collection doesn't contain element at index ", this.arg, '.'));
+                throw new IndexOutOfBoundsException("Collection doesn't contain element at index " + this.arg + '.');
         }
     }
 }

@@ -31,4 +31,5 @@ public class b_2 {
     public static Object F(b_2 owner, j5_2 task) { return null; }
     public static Object u(b_2 owner, MotionEvent event, boolean flag, j5_2 task) { return null; }
     public static Object s(b_2 owner, MotionEvent event, j5_2 task) { return null; }
+    public static Object r(app.ads.dispatch.AdResultMapper mapper, j5_2 task) { return null; }
 }

@@ -7,4 +7,5 @@ public class AppLovinNativeAdImpl {
     public static Object p(j5_2 task) {
         return null;
     }
+    public static Object v(nativead.NativeAdHolder holder, j5_2 task) { return null; }
 }

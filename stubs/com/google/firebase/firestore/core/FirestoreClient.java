@@ -22,4 +22,8 @@ public class FirestoreClient {
     public static void s(FirestoreClient client, TaskCompletionSource source) {}
     public static void u(FirestoreClient client, com.google.firebase.firestore.auth.User user) {}
     public static void q(java.util.List mutations, FirestoreClient client) {}
+    public static void t(FirestoreClient client, TaskCompletionSource source, android.content.Context context, ComponentProvider provider, com.google.firebase.firestore.remote.GrpcMetadataProvider metadata) {}
+    public static void c(FirestoreClient client, com.google.firebase.firestore.bundle.BundleReader reader, com.google.firebase.firestore.LoadBundleTask task) {}
+    public static void e(FirestoreClient client, java.util.List snapshots, TaskCompletionSource source) {}
+    public static void i(FirestoreClient client, String name, TaskCompletionSource source) {}
 }

@@ -9,4 +9,6 @@ public class AsyncQueue {
     public static Object g(TaskCompletionSource source, Task task) { return null; }
     public static void e(AsyncQueue owner, TimerId timerId) {}
     public enum TimerId {}
+    public static void b(Runnable task, Throwable[] errors, java.util.concurrent.Semaphore semaphore) {}
+    public static void c(java.util.concurrent.Callable callable, java.util.concurrent.Executor executor, TaskCompletionSource source) {}
 }

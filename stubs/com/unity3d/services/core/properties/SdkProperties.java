@@ -8,4 +8,5 @@ public class SdkProperties {
     public static void c(InitializationListener listener, String message) {}
     public static void b(IUnityAdsInitializationListener listener, String message) {}
     public static void e(InitializationListener listener) {}
+    public static void a(IUnityAdsInitializationListener listener, com.unity3d.ads.UnityAds.UnityAdsInitializationError error, String message) {}
 }

@@ -4,4 +4,5 @@ package com.vungle.ads.internal.session;
 public class UnclosedAdDetector {
     public static Object b(UnclosedAdDetector detector) { return null; }
     public static void a(UnclosedAdDetector detector, String id) {}
+    public static void c(UnclosedAdDetector detector) {}
 }

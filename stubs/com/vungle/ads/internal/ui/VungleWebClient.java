@@ -3,4 +3,5 @@ package com.vungle.ads.internal.ui;
 
 public class VungleWebClient {
     public static void b(boolean flag, VungleWebClient client) {}
+    public static void e(com.vungle.ads.internal.ui.view.WebViewAPI.MraidDelegate delegate, String command, payload.CommandArgs args, VungleWebClient client, android.webkit.WebView webView) {}
 }

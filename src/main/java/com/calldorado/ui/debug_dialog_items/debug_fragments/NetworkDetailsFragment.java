@@ -81,12 +81,12 @@ public class NetworkDetailsFragment extends DebugBaseFragment implements CdoNetw
         String storedList = ((DebugActivity)this.getActivity()).getSharedPreferences("NETWORK_SHARED_PREFS", 0).getString("NETWORK_STORED_LIST_AS_STRING", null);
         NetworkModelList storedModels = NetworkModelList.fromString(storedList);
         this.adapter = new NetworkLogAdapter((DebugActivity)this.getActivity(), storedModels);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager((DebugActivity)this.getActivity(), 1, false);
         // Switch the layout manager's flag on and request a new layout when it changes
-        layoutManager.s(null);
-        if (true != layoutManager.v) {
-            layoutManager.v = true;
-            layoutManager.H0();
+        layoutManager.assertNotInLayoutOrScroll(null);
+        if (true != layoutManager.getStackFromEnd()) {
+            layoutManager.setStackFromEnd(true);
+            layoutManager.requestLayout();
         }
         this.recyclerView.setLayoutManager(layoutManager);
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());

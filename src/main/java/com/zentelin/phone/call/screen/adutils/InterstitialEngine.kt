@@ -123,7 +123,7 @@ object InterstitialEngine {
             }, PRELOAD_RETRY_DELAY_MS)
         }
     }
-    private fun onPreloadAttempt(activity: Activity) {
+    fun onPreloadAttempt(activity: Activity) {
         if (!activity.isFinishing && !activity.isDestroyed) {
             preload(activity)
         }

@@ -43,7 +43,7 @@ object MonetizationEngine {
     ) = Unit
 
     // Falls back to a Meta banner when the Google banner did not fill.
-    private fun showAdFallbackMeta(
+    fun showAdFallbackMeta(
         onResult: ((Boolean) -> Unit)?,
         activity: Activity,
         size: Size,
@@ -63,7 +63,7 @@ object MonetizationEngine {
 
     // ================= BANNER =================
 
-    private fun showBannerResult(
+    fun showBannerResult(
         activity: Activity,
         ui: UiRefs,
         onResult: ((Boolean) -> Unit)?,
@@ -73,7 +73,7 @@ object MonetizationEngine {
         onResult?.invoke(ok)
     }
 
-    private fun showMetaBannerResult(
+    fun showMetaBannerResult(
         activity: Activity,
         ui: UiRefs,
         onResult: ((Boolean) -> Unit)?,
@@ -94,7 +94,7 @@ object MonetizationEngine {
         container.animate().alpha(1f).setDuration(200).start()
     }
 
-    private fun hideNativeContainerView(ui: UiRefs) {
+    fun hideNativeContainerView(ui: UiRefs) {
         ui.nativeContainer?.visibility = View.GONE
     }
 
@@ -107,7 +107,7 @@ object MonetizationEngine {
         ui.bannerContainer?.post { hideBannerView(ui) }
     }
 
-    private fun hideBannerView(ui: UiRefs) {
+    fun hideBannerView(ui: UiRefs) {
         ui.bannerContainer?.visibility = View.GONE
     }
 
@@ -171,7 +171,7 @@ object MonetizationEngine {
         }
     }
 
-    private fun onGoogleBannerResult(
+    fun onGoogleBannerResult(
         onResult: ((Boolean) -> Unit)?,
         activity: Activity,
         size: Size,
@@ -195,7 +195,7 @@ object MonetizationEngine {
         }
     }
 
-    private fun onGoogleBannerLoaded(
+    fun onGoogleBannerLoaded(
         activity: Activity,
         placement: String,
         container: FrameLayout,
@@ -301,7 +301,7 @@ object MonetizationEngine {
         }
     }
 
-    private fun onGoogleNativeLoaded(
+    fun onGoogleNativeLoaded(
         onResult: (Boolean) -> Unit,
         container: FrameLayout,
         activity: Activity,

@@ -1,0 +1,13 @@
+// Stand-in for the Realtime Database Kotlin listener com.google.firebase.database.ktx.DatabaseKt$childEvents$1$listener$1 (firebase-database is not served): only the obfuscated statics ChildEventRunnable and SnapshotEventRunnable call; the stand-in database fires no events, so they send nothing.
+package com.google.firebase.database.ktx;
+
+import com.google.firebase.database.DataSnapshot;
+
+import en.s_2;
+
+public final class DatabaseKt$childEvents$1$listener$1 {
+    public static void a(s_2 scope, DataSnapshot snapshot) {}
+    public static void b(s_2 scope, DataSnapshot snapshot, String previousChildName) {}
+    public static void c(s_2 scope, DataSnapshot snapshot, String previousChildName) {}
+    public static void d(s_2 scope, DataSnapshot snapshot, String previousChildName) {}
+}

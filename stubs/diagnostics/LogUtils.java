@@ -1,0 +1,8 @@
+// Stand-in for androidx.paging's R8-merged callback invoker (InvalidateCallbackTracker's callbackInvoker): hands an invalidated-source callback its invalidation.
+package diagnostics;
+
+public final class LogUtils {
+    public static void rejectCallback(Object callback) {
+        ((paging.ComponentParams) callback).onInvalidated();
+    }
+}

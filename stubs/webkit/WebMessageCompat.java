@@ -1,0 +1,4 @@
+// Stand-in for androidx.webkit.WebMessageCompat (webkit is not on the build path), under the name WebViewMessageListener gives it: only its type.
+package webkit;
+
+public class WebMessageCompat {}
