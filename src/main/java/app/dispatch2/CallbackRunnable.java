@@ -31,7 +31,7 @@ import com.google.firebase.firestore.bundle.BundleReader;
 import com.google.firebase.firestore.core.AsyncEventListener;
 import com.google.firebase.firestore.core.FirestoreClient;
 import com.google.firebase.firestore.util.AsyncQueue;
-import com.google.firebase.messaging.EnhancedIntentService;
+//~ import com.google.firebase.messaging.EnhancedIntentService;
 import com.ironsource.ce;
 import com.ironsource.f5_2;
 import com.ironsource.qb_2;
@@ -220,10 +220,10 @@ public final class CallbackRunnable implements Runnable {
 				break;
 			}
 			case 15: {
-				EnhancedIntentService service = (EnhancedIntentService) first;
-				Intent intent = (Intent) third;
-				TaskCompletionSource taskCompletionSource = (TaskCompletionSource) second;
-				EnhancedIntentService.a(service, intent, taskCompletionSource);
+//~ 				EnhancedIntentService service = (EnhancedIntentService) first;
+//~ 				Intent intent = (Intent) third;
+//~ 				TaskCompletionSource taskCompletionSource = (TaskCompletionSource) second;
+//~ 				EnhancedIntentService.a(service, intent, taskCompletionSource);
 				break;
 			}
 			case 16: {

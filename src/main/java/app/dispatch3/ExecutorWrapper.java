@@ -4,7 +4,7 @@ import com.applovin.sdk.AppLovinSdkUtils;
 
 import java.util.concurrent.Executor;
 
-import tasks.ResultWrapper;
+//~ import tasks.ResultWrapper;
 
 public final class ExecutorWrapper implements Executor {
     public final int kind;
@@ -22,7 +22,7 @@ public final class ExecutorWrapper implements Executor {
                 AppLovinSdkUtils.runOnUiThread(r);
                 return;
             case 1:
-                ResultWrapper.getInstance().services.executor.execute(r);
+//~                 ResultWrapper.getInstance().services.executor.execute(r);
                 return;
             default:
                 r.run();

@@ -2,6 +2,9 @@ package app.fetch
 
 import android.content.Context
 import com.zentelin.phone.call.screen.model.CallButtonData
+import com.zentelin.phone.call.screen.remote.NetWorkResult.Error as ResultWrapper
+import com.zentelin.phone.call.screen.remote.NetWorkResult.Success as ComponentParams
+import com.zentelin.phone.call.screen.remote.NetWorkResult.Loading as LoadingEvent
 import com.zentelin.phone.call.screen.utils.Utils
 import java.util.Objects
 import kotlin.reflect.KMutableProperty
@@ -15,7 +18,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class CallButtonFetchCoroutine(var context: Context,var appRepository: RetrofitRepository2) {
     suspend operator fun invoke(collector: FlowCollector<Any>) {
         if (Utils.hasInternetConnection(context)) {
-            collector.emit(LoadingEvent())
+            collector.emit(LoadingEvent<CallButtonData>())
 
             val response = appRepository.retrofitRepository.apiService.getCallButton()
             // If the call returns null, nothing is emitted after LoadingEvent.

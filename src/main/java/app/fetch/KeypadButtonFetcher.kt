@@ -2,6 +2,9 @@ package app.fetch
 
 import android.content.Context
 import com.zentelin.phone.call.screen.model.KeypadButtonData
+import com.zentelin.phone.call.screen.remote.NetWorkResult.Error as ResultWrapper
+import com.zentelin.phone.call.screen.remote.NetWorkResult.Success as ComponentParams
+import com.zentelin.phone.call.screen.remote.NetWorkResult.Loading as LoadingEvent
 import com.zentelin.phone.call.screen.utils.Utils
 import java.util.Objects
 import kotlin.reflect.KMutableProperty
@@ -21,11 +24,11 @@ class KeypadButtonFetcher(
             return
         }
 
-        flowCollector.emit(LoadingEvent())
+        flowCollector.emit(LoadingEvent<KeypadButtonData>())
 
         // This call sits outside the try, so anything it throws reaches the caller rather than
         // becoming a "2222" error.
-        val response = repository.retrofitRepository.api.keypadButtons()
+        val response = repository.retrofitRepository.apiService.getKeypadButton()
         if (response == null) return
 
         // The catch also takes exceptions thrown by downstream collectors during emit, and a null

@@ -2,6 +2,9 @@ package app.fetch
 
 import android.content.Context
 import com.zentelin.phone.call.screen.model.KeypadWallpaperData
+import com.zentelin.phone.call.screen.remote.NetWorkResult.Error as ResultWrapper
+import com.zentelin.phone.call.screen.remote.NetWorkResult.Success as ComponentParams
+import com.zentelin.phone.call.screen.remote.NetWorkResult.Loading as LoadingEvent
 import com.zentelin.phone.call.screen.utils.Utils
 import java.util.Objects
 import kotlin.reflect.KMutableProperty
@@ -21,11 +24,11 @@ class KeypadWallpaperFetcher(
             return
         }
 
-        flowCollector.emit(LoadingEvent())
+        flowCollector.emit(LoadingEvent<KeypadWallpaperData>())
 
         // This call is outside the try, so its exceptions propagate to the caller instead of being
         // turned into a "2222" error.
-        val response = repository.retrofitRepository.api.keypadWallpaper()
+        val response = repository.retrofitRepository.apiService.getKeypadWallpaper()
         if (response == null) return
 
         // Exceptions thrown by collectors inside emit, and a null message rejected by

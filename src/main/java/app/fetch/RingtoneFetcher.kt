@@ -2,6 +2,9 @@ package app.fetch
 
 import android.content.Context
 import com.zentelin.phone.call.screen.model.RingtoneData
+import com.zentelin.phone.call.screen.remote.NetWorkResult.Error as ResultWrapper
+import com.zentelin.phone.call.screen.remote.NetWorkResult.Success as ComponentParams
+import com.zentelin.phone.call.screen.remote.NetWorkResult.Loading as LoadingEvent
 import com.zentelin.phone.call.screen.utils.Utils
 import java.util.Objects
 import kotlin.reflect.KMutableProperty
@@ -21,11 +24,11 @@ class RingtoneFetcher(
             return
         }
 
-        flowCollector.emit(LoadingEvent())
+        flowCollector.emit(LoadingEvent<RingtoneData>())
 
         // Outside the try, so an exception from this call propagates to the caller rather than
         // becoming a "2222" error.
-        val response = repository.retrofitRepository.api.ringtone()
+        val response = repository.retrofitRepository.apiService.getRingtone()
         if (response == null) return
 
         // This catch also receives exceptions from collectors during emit and a null message

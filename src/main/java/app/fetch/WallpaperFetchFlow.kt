@@ -2,6 +2,9 @@ package app.fetch
 
 import android.content.Context
 import com.zentelin.phone.call.screen.model.WallpaperData
+import com.zentelin.phone.call.screen.remote.NetWorkResult.Error as ResultWrapper
+import com.zentelin.phone.call.screen.remote.NetWorkResult.Success as ComponentParams
+import com.zentelin.phone.call.screen.remote.NetWorkResult.Loading
 import com.zentelin.phone.call.screen.utils.Utils
 import java.util.Objects
 import kotlin.reflect.KMutableProperty
@@ -40,9 +43,9 @@ class WallpaperFetchFlow(private val context: Context, private val repository: R
             return
         }
 
-        emit(Loading())
+        emit(Loading<WallpaperData>())
         // If fetchWallpaper returns null, the flow ends after Loading and emits no result at all.
-        val response = repository.retrofit.service.fetchWallpaper()?:return
+        val response = repository.retrofitRepository.apiService.getWallpaper()?:return
 
         try {
             // A successful response with a null body takes the error branch, so ErrorCode becomes

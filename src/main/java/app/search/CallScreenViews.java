@@ -12,6 +12,7 @@ import android.widget.VideoView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.zentelin.phone.call.screen.databinding.LayoutInfoCallScreenBinding;
 import com.zentelin.phone.call.screen.utils.MySwitch;
 import com.zentelin.phone.call.screen.utils.ResizableTextView;
 import com.zentelin.phone.call.screen.utils.slideView.SlideView;
@@ -72,7 +73,7 @@ public final class CallScreenViews {
      * mainController is the only field whose type is not an Android view. It is still stored and
      * passed exactly like the views.
      */
-    public final ComponentBase mainController;
+    public final LayoutInfoCallScreenBinding mainController;
     public final RelativeLayout sideLayout;
     public final LinearLayout speakerRowW;
     public final LinearLayout muteRow;
@@ -141,7 +142,7 @@ public final class CallScreenViews {
             ImageView muteImageC, LinearLayout detailRow, LinearLayout extraRow, LinearLayout secondHoldRow, LinearLayout secondAddRow,
             LinearLayout secondContactsRow, ImageView recordImage, ImageView shareImage, LinearLayout bannerRow, LinearLayout menuRowL,
             TextView nameText, TextView numberText, LinearLayout actionRow, CardView cardView, View dividerView,
-            TextView avatarText, ImageView avatarImage, ImageView backgroundImage, ComponentBase mainController,
+            TextView avatarText, ImageView avatarImage, ImageView backgroundImage, LayoutInfoCallScreenBinding mainController,
             RelativeLayout sideLayout, LinearLayout speakerRowW, LinearLayout muteRow, LinearLayout timerRow, MySwitch muteSwitch,
             ImageView signalImage, ResizableTextView captionText, LinearLayout buttonRowC, LinearLayout buttonRowD,
             TextView timeText, TextView durationText, TextView stateText, RelativeLayout panelH, RelativeLayout panelI,

@@ -3,7 +3,10 @@ package app.support;
 import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.reflect.Type;
+import java.util.Collections;
 
 public final class TypeConstructor implements ObjectConstructor {
 
@@ -23,9 +26,9 @@ public final class TypeConstructor implements ObjectConstructor {
         // default branch.
         switch (kind) {
             case 0:
-               return ConstructorConstructor.m(type);
+               return new ConstructorConstructor(Collections.emptyMap(), true, Collections.emptyList()).get(TypeToken.get(type)).construct();
             default:
-                return ConstructorConstructor.f(type);
+                return new ConstructorConstructor(Collections.emptyMap(), true, Collections.emptyList()).get(TypeToken.get(type)).construct();
         }
     }
 }

@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import app.search.CallScreenViews;
 
-import animation.SwitchAnimatorListener;
+//~ import animation.SwitchAnimatorListener;
 
 import com.zentelin.phone.call.screen.view.activity.CallActivity;
 
@@ -74,7 +74,7 @@ public final class MissedCallActions {
                 .scaleY(0.85f)
                 .setDuration(250)
                 .setInterpolator(new AccelerateInterpolator())
-                .setListener(new SwitchAnimatorListener(this, 2))
+//~                 .setListener(new SwitchAnimatorListener(this, 2))
                 .start();
     }
 

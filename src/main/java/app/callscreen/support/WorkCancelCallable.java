@@ -1,8 +1,10 @@
 package app.callscreen.support;
 
+import androidx.work.impl.Schedulers;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.CancelWorkRunnable;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,9 +26,12 @@ public final class WorkCancelCallable implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                return CancelWorkRunnable.h(this.workManager, this.workSpecId);
+//~                 return CancelWorkRunnable.h(this.workManager, this.workSpecId);
+                return Unit.INSTANCE; //~+
             default:
-                return CancelWorkRunnable.a(this.workManager, this.workSpecId);
+                CancelWorkRunnable.forNameInline(this.workSpecId, this.workManager);
+                Schedulers.schedule(this.workManager.getConfiguration(), this.workManager.getWorkDatabase(), this.workManager.getSchedulers());
+                return Unit.INSTANCE;
         }
     }
 

@@ -7,6 +7,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.zentelin.phone.call.screen.adutils.MonetizationEngine;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -52,10 +53,12 @@ public final class AdLoadCallback implements Function2 {
         switch (kind) {
             case 0:
                 NativeAd ad = (NativeAd) result;
-                return MonetizationEngine.onGoogleNativeLoaded(this.callback, this.container, this.activity, this.unitId, success, ad);
+                MonetizationEngine.INSTANCE.onGoogleNativeLoaded(this.callback, this.container, this.activity, this.unitId, success, ad);
+                return Unit.INSTANCE;
             default:
                 AdView bannerView = (AdView) result;
-                return MonetizationEngine.onGoogleBannerLoaded(this.activity, this.unitId, this.container, this.callback, success, bannerView);
+                MonetizationEngine.INSTANCE.onGoogleBannerLoaded(this.activity, this.unitId, this.container, this.callback, success, bannerView);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,10 +4,11 @@ import android.app.Activity;
 
 import com.zentelin.phone.call.screen.adutils.MonetizationEngine;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 0 forwards the flag with the stored size, refs and unit id to onGoogleShowResult. Any other
+ * Kind 0 forwards the flag with the stored size, refs and unit id to showAdFallbackMeta. Any other
  * kind forwards them to onGoogleBannerResult.
  */
 public final class AdSizeCallback implements Function1 {
@@ -35,10 +36,12 @@ public final class AdSizeCallback implements Function1 {
         switch (kind) {
             case 0:
                 boolean flag = preference;
-                return MonetizationEngine.onGoogleShowResult(callback, activity, size, uiRefs, unitId, flag);
+                MonetizationEngine.INSTANCE.showAdFallbackMeta(callback, activity, size, uiRefs, unitId, flag);
+                return Unit.INSTANCE;
             default:
                 boolean bannerFlag = preference;
-                return MonetizationEngine.onGoogleBannerResult(callback, activity, size, uiRefs, unitId, bannerFlag);
+                MonetizationEngine.INSTANCE.onGoogleBannerResult(callback, activity, size, uiRefs, unitId, bannerFlag);
+                return Unit.INSTANCE;
         }
     }
 }

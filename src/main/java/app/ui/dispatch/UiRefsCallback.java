@@ -4,11 +4,12 @@ import android.app.Activity;
 
 import com.zentelin.phone.call.screen.adutils.MonetizationEngine;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 0 forwards the success flag to onBannerShowResult. Any other kind forwards it to
- * onMetaBannerShowResult.
+ * Kind 0 forwards the success flag to showBannerResult. Any other kind forwards it to
+ * showMetaBannerResult.
  */
 public final class UiRefsCallback implements Function1 {
     public final int kind;
@@ -30,9 +31,11 @@ public final class UiRefsCallback implements Function1 {
         boolean success = ((Boolean) obj).booleanValue();
         switch (kind) {
             case 0:
-                return MonetizationEngine.onBannerShowResult(this.activity, this.uiRefs, this.callback, success);
+                MonetizationEngine.INSTANCE.showBannerResult(this.activity, this.uiRefs, this.callback, success);
+                return Unit.INSTANCE;
             default:
-                return MonetizationEngine.onMetaBannerShowResult(this.activity, this.uiRefs, this.callback, success);
+                MonetizationEngine.INSTANCE.showMetaBannerResult(this.activity, this.uiRefs, this.callback, success);
+                return Unit.INSTANCE;
         }
     }
 }

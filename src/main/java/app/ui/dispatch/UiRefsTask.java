@@ -18,10 +18,10 @@ public final class UiRefsTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                MonetizationEngine.hideNativeContainer(uiRefs);
+                MonetizationEngine.INSTANCE.hideNativeContainerView(uiRefs);
                 return;
             default:
-                MonetizationEngine.hideBanner(uiRefs);
+                MonetizationEngine.INSTANCE.hideBannerView(uiRefs);
                 return;
         }
     }

@@ -12,7 +12,7 @@ import androidx.work.OperationKt;
 import androidx.work.Tracer;
 
 import dispatch.HostLifecycle;
-import dispatch.OperationState;
+//~ import dispatch.OperationState;
 import app.dispatch3.LayoutListener;
 
 import com.applovin.impl.a3_2;
@@ -44,9 +44,9 @@ import com.vungle.ads.internal.ui.view.WebViewAPI;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import futures.Completer;
+//~ import futures.Completer;
 
-import refs.ResultHolder;
+import kotlin.jvm.internal.Ref;
 
 import java.net.URL;
 import java.util.concurrent.locks.Condition;
@@ -81,7 +81,7 @@ public final class ActionRunnable implements Runnable {
      * Fixes variant 9. The string goes into second and the holder into third, which is the slot
      * order case 9 reads them back in.
      */
-    public ActionRunnable(URL url, ResultHolder holder, String value, ReentrantLock lock, Condition condition) {
+    public ActionRunnable(URL url, Ref.ObjectRef holder, String value, ReentrantLock lock, Condition condition) {
         this.variant = 9;
         this.first = url;
         this.third = holder;
@@ -96,12 +96,12 @@ public final class ActionRunnable implements Runnable {
         // through to the last call.
         switch (this.variant) {
             case 0:
-                OperationKt.a((Tracer) this.first, (String) this.second, (Function0) this.third, (OperationState) this.fourth, (Completer) this.fifth);
+//~                 OperationKt.a((Tracer) this.first, (String) this.second, (Function0) this.third, (OperationState) this.fourth, (Completer) this.fifth);
                 return;
             case 1:
                 // The string sits in second but is passed last, so any constructor used with
                 // variant 1 must put it in second.
-                MonetizationEngine.showAdPlaceholder((Activity) this.first, (Function1) this.third, (MonetizationEngine.UiRefs) this.fourth, (MonetizationEngine.Size) this.fifth, (String) this.second);
+//~                 MonetizationEngine.showAdPlaceholder((Activity) this.first, (Function1) this.third, (MonetizationEngine.UiRefs) this.fourth, (MonetizationEngine.Size) this.fifth, (String) this.second);
                 return;
             case 2:
                 oe_2.b((oe_2) this.first, (ge) this.second, (Context) this.third, (ie_2) this.fourth, (Context) this.fifth);
@@ -127,7 +127,7 @@ public final class ActionRunnable implements Runnable {
             case 9:
                 // Here third is passed before second, which mirrors how the URL constructor fills
                 // the slots.
-                OidcSecurityUtil.a((URL) this.first, (ResultHolder) this.third, (String) this.second, (ReentrantLock) this.fourth, (Condition) this.fifth);
+                OidcSecurityUtil.a((URL) this.first, (Ref.ObjectRef) this.third, (String) this.second, (ReentrantLock) this.fourth, (Condition) this.fifth);
                 return;
             default:
                 VungleWebClient.e((WebViewAPI.MraidDelegate) this.first, (String) this.second, (CommandArgs) this.third, (VungleWebClient) this.fourth, (WebView) this.fifth);

@@ -22,9 +22,9 @@ public final class WorkerSupplier implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return Worker.b(this.worker);
+                return this.worker.doWork();
             default:
-                return Worker.a(this.worker);
+                return this.worker.getForegroundInfo();
         }
     }
 }

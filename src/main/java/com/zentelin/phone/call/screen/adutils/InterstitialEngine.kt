@@ -123,7 +123,7 @@ object InterstitialEngine {
             }, PRELOAD_RETRY_DELAY_MS)
         }
     }
-    fun onPreloadAttempt(activity: Activity) {
+    private fun onPreloadAttempt(activity: Activity) {
         if (!activity.isFinishing && !activity.isDestroyed) {
             preload(activity)
         }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  */
 class CallViewModel(
     application: Application,
-    private val repository: LoadingEvent
+    private val repository: LoadingEvent?
 ) : AndroidViewModel(application) {
     fun end() {
 

@@ -36,6 +36,6 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
    */
   public static void injectContactViewModel(BaseActivity instance,
       ContactViewModel contactViewModel) {
-    instance.contactViewModel = contactViewModel;
+//~     instance.contactViewModel = contactViewModel; BaseActivity holds no view model
   }
 }

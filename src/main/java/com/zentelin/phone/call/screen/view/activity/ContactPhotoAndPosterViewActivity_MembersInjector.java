@@ -27,6 +27,6 @@ public final class ContactPhotoAndPosterViewActivity_MembersInjector implements 
 
   public static void injectContactViewModel(ContactPhotoAndPosterViewActivity instance,
       ContactViewModel contactViewModel) {
-    instance.contactViewModel = contactViewModel;
+//~     instance.contactViewModel = contactViewModel; the screen takes its ContactViewModel from viewModels()
   }
 }

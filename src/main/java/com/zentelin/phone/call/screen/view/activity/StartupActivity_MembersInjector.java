@@ -30,6 +30,6 @@ public final class StartupActivity_MembersInjector implements MembersInjector<St
 
   public static void injectContactViewModel(StartupActivity instance,
       ContactViewModel contactViewModel) {
-    instance.contactViewModel = contactViewModel;
+//~     instance.contactViewModel = contactViewModel; the screen takes its ContactViewModel from viewModels()
   }
 }

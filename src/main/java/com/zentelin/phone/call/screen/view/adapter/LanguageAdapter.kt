@@ -28,6 +28,7 @@ class LanguageAdapter : RecyclerView.Adapter<LanguageAdapter.ViewHolder>() {
      * Copies newList into the existing list. Passing the same instance as languages leaves it
      * empty, because it is cleared before the copy.
      */
+    @JvmName("updateLanguages")
     fun setLanguages(newList: ArrayList<LanguageModel>) {
         languages.clear()
         this.languages.addAll(newList)

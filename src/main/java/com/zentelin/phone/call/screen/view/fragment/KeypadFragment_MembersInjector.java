@@ -29,6 +29,6 @@ public final class KeypadFragment_MembersInjector implements MembersInjector<Key
   public static void injectContactViewModel(KeypadFragment instance,
       ContactViewModel contactViewModel) {
     // Requires a public field, since the fragment's package differs from this one.
-    instance.contactViewModel = contactViewModel;
+//~     instance.contactViewModel = contactViewModel; the screen takes its ContactViewModel from viewModels()
   }
 }

@@ -30,6 +30,6 @@ public final class SettingsFragment_MembersInjector implements MembersInjector<S
   public static void injectContactViewModel(SettingsFragment instance,
       ContactViewModel contactViewModel) {
     // The field must be public, as this is a cross-package write from a non-subclass.
-    instance.contactViewModel = contactViewModel;
+//~     instance.contactViewModel = contactViewModel; the screen takes its ContactViewModel from viewModels()
   }
 }

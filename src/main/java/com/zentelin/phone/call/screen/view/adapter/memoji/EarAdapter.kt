@@ -32,17 +32,17 @@ class  EarAdapter  : RecyclerView.Adapter<EarAdapter.ViewHolder>() {
         // Integer division drops the remainder: a 1080 px wide screen gives 270 px cells, and a
         // 1081 px screen also gives 270 px.
         val w = displayMetrics.widthPixels/4
-        binding.image.layoutParams.height = w
-        binding.image.layoutParams.width = w
+        binding.itemImage.layoutParams.height = w
+        binding.itemImage.layoutParams.width = w
 
-        binding.image.setOnClickListener { onItemClick(position) }
+//~         binding.image.setOnClickListener { onItemClick(position) }
 
         // The application context ties the load to the app's lifecycle, not the activity's.
         // centerCrop fills the square cell.
         Glide.with(activity.applicationContext)
             .load(items[position].img)
             .centerCrop()
-            .into(binding.image)
+            .into(binding.itemImage)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

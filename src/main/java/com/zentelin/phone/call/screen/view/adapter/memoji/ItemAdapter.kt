@@ -29,18 +29,18 @@ class ItemAdapter : RecyclerView.Adapter<ItemAdapter.ViewHolder>() {
      */
     class MyDiffUtil(val oldItems:ArrayList<Detail>,val newItems:ArrayList<Detail>) : DiffUtil.Callback() {
 
-        override fun e(): Int {
+        override fun getOldListSize(): Int {
             return oldItems.size
         }
 
-        override fun d(): Int {
+        override fun getNewListSize(): Int {
             return newItems.size
         }
 
         /**
          * True only if the detail, the thumbnail and the premium flag all match.
          */
-        override fun a(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
             return ( oldItems[oldItemPosition].character_detail == newItems[newItemPosition].character_detail &&
                     oldItems[oldItemPosition].character_thumb == newItems[newItemPosition].character_thumb &&
                     oldItems[oldItemPosition].is_premium == newItems[newItemPosition].is_premium )
@@ -50,7 +50,7 @@ class ItemAdapter : RecyclerView.Adapter<ItemAdapter.ViewHolder>() {
          * Matches rows on character_detail alone, so a row whose thumbnail or premium flag changed
          * still pairs with its old row.
          */
-        override fun b(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
             return oldItems[oldItemPosition].character_detail == newItems[newItemPosition].character_detail
         }
     }
