@@ -1,4 +1,4 @@
-// Stand-in for the Calldorado SDK's resource class com.calldorado.R (not served by any registry): the resources its debug network tab names, resolved to the app's resources of the same names (layout/fragment_network_details.xml, layout/dialog_from_items_list.xml, values/lib3.xml).
+// Stand-in for the Calldorado SDK's resource class com.calldorado.R (not served by any registry): the resources its debug network tab names, resolved to the app's resources of the same names (layout/fragment_network_details.xml, layout/dialog_from_items_list.xml, values/colors.xml and arrays.xml).
 package com.calldorado;
 
 public final class R {
