@@ -22,6 +22,7 @@ final class Screens {
     static File drawToPng(Activity a, String name) throws IOException {
         shadowOf(Looper.getMainLooper()).idle();
         View root = a.getWindow().getDecorView();
+        forceLayout(root);   // lists whose adapters changed without a layout request show their rows
         root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
         root.layout(0, 0, root.getWidth(), root.getHeight());
         Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -29,6 +30,11 @@ final class Screens {
         return write(b, name);
     }
 
+
+    private static void forceLayout(View v) {
+        v.forceLayout();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) forceLayout(((ViewGroup) v).getChildAt(i));
+    }
 
     static File write(Bitmap b, String name) throws IOException {
         DIR.mkdirs();
