@@ -9,6 +9,5 @@ data class CallButtonDataItems(
     val answer: String,
     val decline: String
 ) {
-    // Every item is reported as premium, whatever the stored value.
-    fun is_premium(): Int = 1
+    fun is_premium(): Int = is_premium
 }

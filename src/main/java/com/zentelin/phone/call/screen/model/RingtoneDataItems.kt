@@ -5,8 +5,7 @@ data class RingtoneDataItems(
     val file_name: String,
     private val is_premium: Int
 ) {
-    // Every ringtone is reported as premium, whatever the stored value
     fun is_premium(): Int {
-        return 1
+        return is_premium
     }
 }

@@ -8,6 +8,5 @@ data class WallpaperDataItems(
 private val is_premium: Int,
 val thumb_name: String
 ) {
-    // Always reports 1, whatever value was stored.
-    fun is_premium(): Int = 1
+    fun is_premium(): Int = is_premium
 }
