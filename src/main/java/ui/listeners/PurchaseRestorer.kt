@@ -32,10 +32,9 @@ class PurchaseRestorer(private val activity: PremiumActivity) : suspend (kotlinx
         }
 
         val allPurchases = subs + inapps
-        // Only the lifetime product sets premium; subscriptions alone save a non-premium state yet
-        // still open Main.
+        // The lifetime product and the subscriptions set premium, as in PremiumActivity.
         val isPremium = allPurchases.isNotEmpty() &&
-            allPurchases.any { it.products.contains("com.zentelin.phone.lifetime") }
+            allPurchases.any { p -> p.products.any { it in activity.inAppProductIds + activity.subscriptionProductIds } }
 
         if (isPremium) {
             PremiumAdsController.onPremiumActivated(activity)
