@@ -44,7 +44,7 @@ class AfterDownloadActivity : BaseActivity() {
         var missingId = R.id.ad_area
         // Look up every view of the layout; a missing one ends in the exception below
         val boundViews: ActivityAfterDownloadBinding? = run bind@{
-            val adAreaView = ViewBindings.findChildViewById(rootView, missingId) ?: return@bind null
+            val adAreaView = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@bind null
             val adArea = ActivityInfoAdsBinding.bind(adAreaView)
             missingId = R.id.ad_layout
             // This lookup and the others whose result is dropped only check that the view exists
