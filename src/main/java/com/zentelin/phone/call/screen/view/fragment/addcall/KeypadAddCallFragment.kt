@@ -91,9 +91,9 @@ class KeypadAddCallFragment : Hilt_KeypadAddCallFragment() {
             param2 = it.getString(ARG_PARAM2)
         }
 
-        // Preferences file is named after the package; playKeyTone reads "keypadtone" from it, so
-        // prefs must be set before any key is pressed.
-        prefs = requireActivity().getSharedPreferences(requireActivity().packageName, Context.MODE_PRIVATE)
+        // The app preferences, where the keypad sound setting stores "keypadtone"; playKeyTone reads it
+        // from here, so prefs must be set before any key is pressed.
+        prefs = requireActivity().getSharedPreferences(com.zentelin.phone.call.screen.utils.Utils.APP_PREF, Context.MODE_PRIVATE)
         val manager = requireActivity().getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
         try {
