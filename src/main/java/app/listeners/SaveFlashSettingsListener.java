@@ -16,10 +16,9 @@ public final class SaveFlashSettingsListener implements android.view.View.OnClic
         // The running test is stopped before the settings are saved and the screen closes.
         this.activity.stopTest();
         // Derive the flash on-time from the seekbar, never below 100
-        int onTime = (101 - this.activity.seekBarProgress);
-        // seekBarProgress is kept at 1 or more, so 101 - progress is at most 100 and this clamp
-        // always yields 100. For example, progress 1 gives 100, and progress 50 gives 51, raised
-        // to 100.
+        int onTime = (101 - this.activity.seekBarProgress) * 10;
+        // seekBarProgress is kept at 1 or more, so the on-time runs from 1000 ms (progress 1) down
+        // to 100 ms. For example, progress 50 gives 510, and progress 95 gives 60, raised to 100.
         if (onTime < 100) {
             onTime = 100;
         }

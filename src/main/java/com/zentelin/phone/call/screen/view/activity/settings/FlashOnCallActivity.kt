@@ -75,7 +75,7 @@ class FlashOnCallActivity : BaseActivity() {
             return
         }
 
-        var delay = 101 - seekBarProgress
+        var delay = (101 - seekBarProgress) * 10
         if (delay < 100) delay = 100
 
         try {
