@@ -206,7 +206,7 @@ class KeypadWallpaperActivity : Hilt_KeypadWallpaperActivity() {
     val configurationChangeReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             // Acts only while the stored theme is "system", which is also the value used when none
-            // is saved. On S and later a current mode of NO is set to YES and YES to NO, while
+            // is saved. On S and later the current mode NO or YES is applied again, while
             // AUTO and CUSTOM are only logged. Every path ends in recreate().
             if (themePreferences.getString("theme", "system") == "system") {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -219,12 +219,12 @@ class KeypadWallpaperActivity : Hilt_KeypadWallpaperActivity() {
 
                         UiModeManager.MODE_NIGHT_NO -> {
                             Log.e(logTag, "onCreate: Light theme (UiModeManager)")
-                            ApiCompat.setNightModeYes(uiModeManager)
+                            ApiCompat.setNightModeNo(uiModeManager)
                         }
 
                         UiModeManager.MODE_NIGHT_YES -> {
                             Log.e(logTag, "onCreate: Dark theme (UiModeManager)")
-                            ApiCompat.setNightModeNo(uiModeManager)
+                            ApiCompat.setNightModeYes(uiModeManager)
                         }
 
                         UiModeManager.MODE_NIGHT_CUSTOM -> Log.e(

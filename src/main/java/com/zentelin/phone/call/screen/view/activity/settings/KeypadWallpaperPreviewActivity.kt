@@ -61,8 +61,8 @@ class KeypadWallpaperPreviewActivity : BaseActivity(){
             if ((themePrefs?.getString("theme", "system") == "system")) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     val uiManager = getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
-                    // On API 31+ a NO mode is answered with setNightModeYes and a YES mode with
-                    // setNightModeNo; AUTO and CUSTOM only log.
+                    // On API 31+ a NO mode is applied again with setNightModeNo and a YES mode with
+                    // setNightModeYes; AUTO and CUSTOM only log.
                     when (uiManager.nightMode) {
                         UiModeManager.MODE_NIGHT_AUTO ->
                             android.util.Log.e(
@@ -74,14 +74,14 @@ class KeypadWallpaperPreviewActivity : BaseActivity(){
                                 TAG,
                                 "onCreate: Light theme (UiModeManager)"
                             )
-                            ApiCompat.setNightModeYes(uiManager)
+                            ApiCompat.setNightModeNo(uiManager)
                         }
                         UiModeManager.MODE_NIGHT_YES -> {
                             android.util.Log.e(
                                 TAG,
                                 "onCreate: Dark theme (UiModeManager)"
                             )
-                            ApiCompat.setNightModeNo(uiManager)
+                            ApiCompat.setNightModeYes(uiManager)
                         }
                         UiModeManager.MODE_NIGHT_CUSTOM ->
                             android.util.Log.e(
