@@ -105,9 +105,12 @@ class KeypadFragment : Hilt_KeypadFragment() {
     }
 
     /**
-     * Clears the key whatever result code comes back. It is set just before each launch.
+     * Stores the picked number under the key set just before each launch, then clears the key.
      */
-    val speedDialLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    val speedDialLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val number = result.data?.getStringExtra("contactNumber")
+        val key = pendingSpeedDialKey
+        if (result.resultCode == android.app.Activity.RESULT_OK && number != null && key != null) prefs?.edit { putString(key, number) }
         pendingSpeedDialKey = null
     }
 
@@ -565,29 +568,29 @@ class KeypadFragment : Hilt_KeypadFragment() {
                         // afterwards.
                         lifecycleScope.launch {
                             try {
-                                val bitmap = withContext(Dispatchers.IO) {
-                                    BitmapFactory.decodeFile(themePath)
+                                val bitmaps = withContext(Dispatchers.IO) {
+                                    (1..12).map { BitmapFactory.decodeFile(prefs?.getString("key$it", "") ?: "") }
                                 }
                                 val currentBinding = binding ?: return@launch
-                                if (bitmap == null) {
+                                if (bitmaps.any { it == null }) {
                                     applyDefaultButtons()
                                     return@launch
                                 }
-                                // One BitmapDrawable instance is shared by all twelve button
-                                // backgrounds.
-                                val drawable = BitmapDrawable(ctx.resources, bitmap)
+                                // Each button gets its own image: key1..key9 the digits, key10 star,
+                                // key11 zero and key12 hash, as the preview shows them.
+                                val drawable = { i: Int -> BitmapDrawable(ctx.resources, bitmaps[i - 1]) }
                                 with(currentBinding) {
-                                    btn1Bg.setImageDrawable(drawable);btn2Bg.setImageDrawable(drawable);btn3Bg.setImageDrawable(
-                                    drawable
+                                    btn1Bg.setImageDrawable(drawable(1));btn2Bg.setImageDrawable(drawable(2));btn3Bg.setImageDrawable(
+                                    drawable(3)
                                 )
-                                    btn4Bg.setImageDrawable(drawable);btn5Bg.setImageDrawable(drawable);btn6Bg.setImageDrawable(
-                                    drawable
+                                    btn4Bg.setImageDrawable(drawable(4));btn5Bg.setImageDrawable(drawable(5));btn6Bg.setImageDrawable(
+                                    drawable(6)
                                 )
-                                    btn7Bg.setImageDrawable(drawable);btn8Bg.setImageDrawable(drawable);btn9Bg.setImageDrawable(
-                                    drawable
+                                    btn7Bg.setImageDrawable(drawable(7));btn8Bg.setImageDrawable(drawable(8));btn9Bg.setImageDrawable(
+                                    drawable(9)
                                 )
-                                    btnStarBg.setImageDrawable(drawable);btn0Bg.setImageDrawable(drawable);btnHashBg.setImageDrawable(
-                                    drawable
+                                    btnStarBg.setImageDrawable(drawable(10));btn0Bg.setImageDrawable(drawable(11));btnHashBg.setImageDrawable(
+                                    drawable(12)
                                 )
                                 }
                             } catch (_: Exception) {
