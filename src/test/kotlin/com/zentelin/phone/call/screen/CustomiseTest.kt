@@ -1,7 +1,9 @@
 package com.zentelin.phone.call.screen
 
+import android.Manifest
 import android.app.Activity
 import android.app.WallpaperManager
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.content.Context
@@ -18,7 +20,11 @@ import androidx.work.WorkManager
 import android.telecom.DisconnectCause
 import app.resources.ViewIds
 import com.zentelin.phone.call.screen.service.CallService
+import com.zentelin.phone.call.screen.databinding.FragmentKeypadBinding
+import com.zentelin.phone.call.screen.view.activity.AddCallActivity
 import com.zentelin.phone.call.screen.view.activity.CallActivity
+import com.zentelin.phone.call.screen.view.activity.MainActivity
+import com.zentelin.phone.call.screen.view.activity.settings.AfterDownloadActivity
 import host.telecom.TelecomHost
 import com.zentelin.phone.call.screen.utils.Utils
 import com.zentelin.phone.call.screen.view.activity.settings.CallButtonPreviewActivity
@@ -27,10 +33,14 @@ import com.zentelin.phone.call.screen.view.activity.settings.FakeCallActivity
 import com.zentelin.phone.call.screen.view.activity.settings.FakeCallScreenActivity
 import com.zentelin.phone.call.screen.view.activity.settings.KeypadButtonsActivity
 import com.zentelin.phone.call.screen.view.activity.settings.KeypadButtonsPreviewActivity
+import com.zentelin.phone.call.screen.view.activity.settings.KeypadSoundActivity
 import com.zentelin.phone.call.screen.view.activity.settings.KeypadWallpaperActivity
 import com.zentelin.phone.call.screen.view.activity.settings.KeypadWallpaperPreviewActivity
 import com.zentelin.phone.call.screen.view.activity.settings.QuickResponseActivity
 import com.zentelin.phone.call.screen.view.activity.settings.RingtoneActivity
+import com.zentelin.phone.call.screen.view.activity.settings.SelectContactFastDialActivity
+import com.zentelin.phone.call.screen.view.fragment.KeypadFragment
+import com.zentelin.phone.call.screen.view.fragment.addcall.KeypadAddCallFragment
 import app.resources.StringResources
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -50,6 +60,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToneGenerator
 import server.StubServer
 import java.io.File
 import java.nio.file.Paths
@@ -109,6 +120,14 @@ class CustomiseTest {
             next?.component?.className == cls.name
         })
         return next!!
+    }
+
+    /** The main screen on its keypad tab. */
+    private fun keypad(): KeypadFragment {
+        val main = open(MainActivity::class.java)
+        main.binding.layKeypad.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return main.supportFragmentManager.findFragmentByTag("f2") as KeypadFragment
     }
 
     private fun premiumDialogShown() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.premiunType) != null
@@ -178,6 +197,52 @@ class CustomiseTest {
         assertEquals(folder, appPrefs.getString("keypadbuttonPath", ""))
         assertEquals("$folder/01.png", appPrefs.getString("key1", ""))
         assertTrue(File(folder, "12.png").length() > 0)
+
+        // Each key shows its own image: 01..09 the digits, 10 star, 11 zero, 12 hash.
+        val b = FragmentKeypadBinding.bind(keypad().requireView())
+        val keys = listOf(b.btn1Bg, b.btn2Bg, b.btn3Bg, b.btn4Bg, b.btn5Bg, b.btn6Bg, b.btn7Bg, b.btn8Bg, b.btn9Bg, b.btnStarBg, b.btn0Bg, b.btnHashBg)
+        val shown = { keys.map { v -> (v.drawable as? BitmapDrawable)?.bitmap?.let { shadowOf(it).createdFromPath } } }
+        assertTrue("theme drawn", until { shown().all { it != null } })
+        assertEquals((1..12).map { "$folder/%02d.png".format(it) }, shown())
+    }
+
+    /** A digit assigned from the keypad's long-press dialog is stored and fills the keypad on the next long press. */
+    @Test
+    fun speedDialDigitAssignedFromTheKeypadIsStored() {
+        Host().contacts.addContact("Ann", false, "+15550101")
+        val keypad = keypad()
+        keypad.requireView().findViewById<View>(ViewIds.lin5).performLongClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(ViewIds.set_layout).performClick()
+        val pick = started(keypad.requireActivity(), SelectContactFastDialActivity::class.java)
+        val select = open(SelectContactFastDialActivity::class.java, pick)
+        val list = select.findViewById<RecyclerView>(ViewIds.contacts_recyclerview)
+        assertTrue("Ann offered", until { select.pendingContacts.isNotEmpty() && list.adapter!!.itemCount > 0 })
+        val ann = (0 until list.adapter!!.itemCount).map { row(list, it) }.first { Screens.visibleTexts(it).any { s -> "Ann" in s } }
+        ann.performClick()
+        shadowOf(keypad.requireActivity()).receiveResult(pick, shadowOf(select).resultCode, shadowOf(select).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("+15550101", appPrefs.getString("fiveSD", ""))
+        keypad.requireView().findViewById<View>(ViewIds.lin5).performLongClick()
+        assertEquals("+15550101", keypad.requireView().findViewById<EditText>(ViewIds.edPad).text.toString())
+    }
+
+    /** Keypad sound off in the settings also silences the add-call keypad. */
+    @Test
+    fun keypadSoundOffSilencesTheAddCallKeypad() {
+        val add = Robolectric.buildActivity(AddCallActivity::class.java).setup().visible().get()
+        add.binding.layKeypad.performClick()
+        add.binding.addCallViewpager.measure(1080, 1920)
+        add.binding.addCallViewpager.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
+        val keypad = add.supportFragmentManager.fragments.filterIsInstance<KeypadAddCallFragment>().single()
+        keypad.binding.lin5.performClick()
+        assertEquals("tone with sound on", 1, ShadowToneGenerator.getPlayedTones().size)
+
+        val sound = open(KeypadSoundActivity::class.java)
+        sound.findViewById<View>(R.id.sound_off_layout).performClick()
+        sound.findViewById<View>(R.id.save).performClick()
+        keypad.binding.lin5.performClick()
+        assertEquals("no tone with sound off", 1, ShadowToneGenerator.getPlayedTones().size)
     }
 
     @Test
@@ -201,15 +266,22 @@ class CustomiseTest {
     }
 
     @Test
-    fun chosenCallButtonStyleIsStoredForTheCallScreenServerStylesStayLocked() {
+    fun chosenCallButtonStyleIsStoredForTheCallScreenFreeServerStyleAppliesPremiumStaysLocked() {
         val screen = open(CallButtonStyleActivity::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.call_button_recyclerview)
         assertTrue(until { screen.items.size == 2 })
         assertEquals(listOf("classic", "neon"), screen.items.map { it.id })
 
-        tapRow(list, 0)
+        tapRow(list, 1)
         assertTrue("premium dialog", until { premiumDialogShown() })
-        assertTrue(File(screen.filesDir, "callbutton/classic").list().isNullOrEmpty())
+        assertTrue(File(screen.filesDir, "callbutton/neon").list().isNullOrEmpty())
+
+        tapRow(list, 0)
+        val free = open(CallButtonPreviewActivity::class.java, started(screen, CallButtonPreviewActivity::class.java))
+        free.findViewById<View>(R.id.done).performClick()
+        assertEquals(File(screen.filesDir, "callbutton/classic").path, appPrefs.getString("callButtonPath", ""))
+        assertTrue(File(appPrefs.getString("callButtonAcceptPath", "")!!).length() > 0)
+        started(free, AfterDownloadActivity::class.java)
 
         screen.findViewById<View>(R.id.slide_to_answer_layout).performClick()
         val preview = open(CallButtonPreviewActivity::class.java, started(screen, CallButtonPreviewActivity::class.java))
@@ -228,19 +300,29 @@ class CustomiseTest {
         }
     }
 
-    /** Every server ringtone is premium (is_premium() reports 1): each row is listed with its badge, and a tap shows the premium dialog, downloading nothing. */
+    /** A free server ringtone downloads and is set, and the success screen follows; a premium one shows the premium dialog and downloads nothing. */
     @Test
-    fun serverRingtonesAreListedAndPremiumStaysLocked() {
+    fun freeServerRingtoneIsDownloadedAndSetPremiumStaysLocked() {
         val screen = open(RingtoneActivity::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.ringtones_recyclerview)
         assertTrue(until { list.adapter!!.itemCount == 2 })
         assertEquals(listOf("Classic Ring", "Morning Bell"), (0..1).map { row(list, it).findViewById<TextView>(ViewIds.item_ringtone_name).text.toString() })
-        assertEquals(View.VISIBLE, row(list, 1).findViewById<View>(ViewIds.item_premium).visibility)
+        assertEquals(listOf(View.VISIBLE, View.GONE), (0..1).map { row(list, it).findViewById<View>(ViewIds.item_premium).visibility })
 
-        tapRow(list, 1)
+        tapRow(list, 0)
         assertTrue("premium dialog", until { premiumDialogShown() })
         assertEquals(app.getString(StringResources.premiumcallscreenringtone), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.premiunType).text.toString())
         assertTrue(File(screen.filesDir, "ringtones").list().isNullOrEmpty())
+
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_SETTINGS)
+        tapRow(list, 1)
+        assertTrue("options after the download", until { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.set_layout) != null })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.set_layout).performClick()
+        val tone = File(appPrefs.getString("setRingtone", "")!!)
+        assertEquals(File(screen.filesDir, "ringtones/Morning_Bell.wav"), tone)
+        assertTrue(tone.length() > 0)
+        val done = open(AfterDownloadActivity::class.java, started(screen, AfterDownloadActivity::class.java))
+        assertEquals(app.getString(R.string.ringtone_set_successfully), done.findViewById<TextView>(R.id.success_text).text.toString())
     }
 }
 

@@ -3,20 +3,26 @@ package com.zentelin.phone.call.screen
 import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.hardware.camera2.CameraManager
 import android.os.Looper
 import android.telephony.TelephonyManager
+import android.view.View
+import android.widget.SeekBar
+import com.zentelin.phone.call.screen.view.activity.settings.FlashOnCallActivity
 import com.zentelin.phone.call.screen.receivers.FlashOnCallReceiver
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
 
-/** Flash on call: the receiver blinks the torch while the phone rings, only when the setting is on. */
+/** Flash on call: the receiver blinks the torch while the phone rings, only when the setting is on, at the on-time the settings screen's speed slider saved. */
 @RunWith(RobolectricTestRunner::class)
 class FlashOnCallTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -33,13 +39,24 @@ class FlashOnCallTest {
 
     private fun torchOn() = runCatching { shadowOf(camera).getTorchMode("0") }.getOrDefault(false)
 
+    /** Off: no blink. On, after the speed slider of the settings screen is saved (slowest 1000 ms, fastest 100 ms): blinks while ringing. */
     @Test
-    fun torchBlinksWhileRingingOnlyWhenEnabled() {
+    fun torchBlinksWhileRingingOnlyWhenEnabledAtTheSliderSpeed() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         shadowOf(camera).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true)
         phoneState(TelephonyManager.EXTRA_STATE_RINGING, false)
         assertFalse(torchOn())
-        app.getSharedPreferences("apppref", Context.MODE_PRIVATE).edit().putBoolean("led_flash", true).commit()
+        val prefs = app.getSharedPreferences("apppref", Context.MODE_PRIVATE)
+        prefs.edit().putBoolean("led_flash", true).commit()
+        for ((progress, onTime) in listOf(100 to 100, 80 to 210, 1 to 1000)) {
+            val screen = Robolectric.buildActivity(FlashOnCallActivity::class.java).setup().get()
+            val seek = screen.findViewById<SeekBar>(R.id.seek1)
+            seek.progress = progress
+            shadowOf(seek).onSeekBarChangeListener.onStopTrackingTouch(seek)
+            screen.findViewById<View>(R.id.save).performClick()
+            assertEquals(onTime, prefs.getInt("ledflashon", 0))
+        }
         phoneState(TelephonyManager.EXTRA_STATE_RINGING, true)
         assertTrue(torchOn())
         phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK, false)
