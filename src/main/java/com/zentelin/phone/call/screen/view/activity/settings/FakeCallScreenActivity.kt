@@ -221,8 +221,8 @@ class FakeCallScreenActivity : AppCompatActivity() {
             (binding.imageBackground as ImageView).setImageResource(DrawableIds.bg_call_screen)
         }
         // The system default ringtone wins. The stored file path is used only when no default is
-        // set. Any failure falls back to playCustomRingtone(). When defaultRingtone is false, no
-        // ringtone starts here.
+        // set. Any failure falls back to playCustomRingtone(). When defaultRingtone is false, the
+        // chosen ringtone plays through playCustomRingtone().
         if (defaultRingtone) {
             try {
                 val ringtoneUri = RingtoneManager.getActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE)
@@ -241,6 +241,8 @@ class FakeCallScreenActivity : AppCompatActivity() {
                 Log.e(logTag, "Ringtone playback failed", e)
                 playCustomRingtone()
             }
+        } else {
+            playCustomRingtone()
         }
 
         (binding.textDisplayName as TextView).text = displayName
