@@ -203,10 +203,11 @@ class FakeCallActivity : Hilt_FakeCallActivity() {
         dialog.show()
     }
 
-    /** Saves the scheduled call to the recents table, then shows it first in the list. */
+    /** Saves the scheduled call to the recents table, then shows it first in the list with the id Room gave it. */
     fun insertRecentCall(recent: FakeCallRecentModel) {
         lifecycleScope.launch(Dispatchers.IO) {
             databaseViewModel.insertFakeCall(recent)
+            recent.id = databaseViewModel.getAllFakeCalls().maxOf { it.id }
             withContext(Dispatchers.Main) {
                 val adapter = recentsAdapter.value
                 adapter.items.add(0, recent)
