@@ -132,7 +132,8 @@ class ContactViewModel @Inject constructor(
     }
 
     /**
-     * Week list (paged); each page is merged into the current list without duplicates.
+     * Week list (paged); page 0 replaces the list, each later page is merged into it without
+     * duplicates.
      */
     fun getAllRecentCallsOfWeek(fromNotification: Boolean, limit: Boolean) {
         // The page is taken on the caller's thread: a reset-and-reload racing an earlier load
@@ -148,8 +149,9 @@ class ContactViewModel @Inject constructor(
                     recentWeekPageIndex = page + 1
                 }
                 // Existing entries come first, so distinct() keeps their order and drops only
-                // repeats from the new page; a page fetched twice after a reset adds nothing.
-                val merged = (AppModule.allRecentCallListOfWeek.value ?: arrayListOf()) + newOnes
+                // repeats from the new page; page 0 (a reset) starts the list anew, so rows that
+                // left the call log go.
+                val merged = (if (page == 0) arrayListOf() else AppModule.allRecentCallListOfWeek.value ?: arrayListOf()) + newOnes
                 val distinct = merged.distinct() // rely on equals/hashCode
                 Log.e("TAG", "getAllRecentCallsOfWeek: merged=${merged.size}, unique=${distinct.size}")
                 AppModule.allRecentCallListOfWeek.postValue(ArrayList(distinct))
@@ -184,8 +186,7 @@ class ContactViewModel @Inject constructor(
     }
 
     /**
-     * Only the index resets; the shared week list keeps its rows, and refetched pages merge into
-     * it without duplicates.
+     * Only the index resets; the next load (page 0) replaces the shared week list.
      */
     fun resetRecentWeekPaging() { recentWeekPageIndex = 0 }
 }
