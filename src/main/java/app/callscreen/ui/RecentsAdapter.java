@@ -541,7 +541,7 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
             RecentsAdapter adapter4 = missedCallHolder.adapter;
             String number = suggestion.getNumber();
             String message = suggestion.getMessage();
-            Integer intOrNull = kotlin.text.StringsKt.toIntOrNull(StringsKt.substringBefore(kotlin.text.StringsKt.substringAfter(message, "missed ", message), "calls", kotlin.text.StringsKt.substringAfter(message, "missed ", message)));
+            Integer intOrNull = kotlin.text.StringsKt.toIntOrNull(StringsKt.substringBefore(kotlin.text.StringsKt.substringAfter(message, "missed ", message), "calls", kotlin.text.StringsKt.substringAfter(message, "missed ", message)).trim());
             // If no count can be parsed from the message, one missed call is assumed.
             int count = intOrNull != null ? intOrNull : 1;
             int adapterPosition = missedCallHolder.getBindingAdapterPosition();
