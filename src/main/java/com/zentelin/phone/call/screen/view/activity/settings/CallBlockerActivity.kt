@@ -187,6 +187,8 @@ class CallBlockerActivity : BaseActivity() {
         val allBlockedContacts = AppModule.allBlockedContacts
         // The observer is bound to this activity's lifecycle.
         allBlockedContacts.observe(this, FunctionDelegateObserver(ContactBlockerLambda(this, 0), 9))
+        // The list is loaded from the blocked-number provider as the screen opens.
+        lifecycleScope.launch(Dispatchers.IO, block = LoadBlockedContactsCoroutine(this, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         binding.addBlock.setOnClickListener(CallBlockerAddClickListener(this))
     }
 
