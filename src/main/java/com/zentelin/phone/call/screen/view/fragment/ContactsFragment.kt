@@ -161,8 +161,10 @@ class ContactsFragment : Hilt_ContactsFragment() {
         }
     }
 
+    @JvmOverloads
     fun loadContactNumbers(
         contact: ContactModel.Contact,
+        action: String = "",
         onNumberSelected: (String) -> Unit
     ) {
         // The provider query runs on IO. The context is taken once at the start, and a fragment
@@ -202,7 +204,7 @@ class ContactsFragment : Hilt_ContactsFragment() {
                 // to the action, and several open a picker.
                 when {
                     numbers.size == 1 -> onNumberSelected(numbers[0])
-                    numbers.size > 1 -> showNumberPicker(numbers.toTypedArray(), onNumberSelected)
+                    numbers.size > 1 -> showNumberPicker(numbers.toTypedArray(), action, onNumberSelected)
                 }
             }
         }
@@ -414,9 +416,11 @@ class ContactsFragment : Hilt_ContactsFragment() {
         }
     }
 
-    fun showNumberPicker(numbers: Array<String>, onNumberSelected: (String) -> Unit) {
+    /** [action] is the label of the action the number is picked for (Call, Message ...), shown in the title. */
+    @JvmOverloads
+    fun showNumberPicker(numbers: Array<String>, action: String = "", onNumberSelected: (String) -> Unit) {
         val builder = AlertDialog.Builder(requireContext())
-        builder.setTitle(getString(StringResources.select_number_for_action_fmt))
+        builder.setTitle(getString(StringResources.select_number_for_action_fmt, action))
         // The dialog only reads this array. which indexes the same numbers array.
         builder.setItems(numbers as Array<CharSequence>) { _, which ->
             onNumberSelected(numbers[which])
@@ -613,25 +617,25 @@ class ContactsFragment : Hilt_ContactsFragment() {
                 // Dismissed before the number lookup because the lookup is asynchronous and may
                 // then open a picker.
                 popupWindow.dismiss()
-                fragment.loadContactNumbers(contact) { number ->
+                fragment.loadContactNumbers(contact, callTitle) { number ->
                     fragment.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Uri.encode(number))))
                 }
             }
             messageBtn.setOnClickListener {
                 popupWindow.dismiss()
-                fragment.loadContactNumbers(contact) { number ->
+                fragment.loadContactNumbers(contact, messageTitle) { number ->
                     fragment.sendSms(number)
                 }
             }
             whatsappVoiceBtn.setOnClickListener {
                 popupWindow.dismiss()
-                fragment.loadContactNumbers(contact) { number ->
+                fragment.loadContactNumbers(contact, whatsappTitle) { number ->
                     fragment.openWhatsApp(number, whatsappPkg)
                 }
             }
             videoCallBtn?.setOnClickListener {
                 popupWindow.dismiss()
-                fragment.loadContactNumbers(contact) { number ->
+                fragment.loadContactNumbers(contact, videoCallTitle) { number ->
                     fragment.openWhatsApp(number, whatsappPkg)
                 }
             }
