@@ -37,6 +37,7 @@ import android.os.Build
 import android.os.Bundle
 import android.provider.BlockedNumberContract.BlockedNumbers
 import android.provider.ContactsContract
+import android.provider.ContactsContract.CommonDataKinds.StructuredName
 import android.telecom.TelecomManager
 import android.util.Log
 import android.view.Gravity
@@ -654,6 +655,8 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
                 if (blocked) R.string.unblock_this_caller else R.string.block_this_caller
             )
         }
+        // Loaded here for a number without a contact; a contact's numbers load it again below.
+        contactViewModel.getAllBlockedContacts()
 
         if (isDefaultDialer()) requestContactPermissions()
 
@@ -740,6 +743,7 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
                 binding.addToFavouritesText.setText(if (blockedFlag) R.string.remove_from_favourites else R.string.add_to_favourites)
                 phonesAdapter.value.updateItems(details.phoneNumbers, false)
                 emailsAdapter.value.setItems(details.emails)
+                contactViewModel.getAllBlockedContacts()
             }
         }
         // Call history: the entry's calls from the first to the last day it covers.
@@ -1646,6 +1650,14 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
             while (cursor.moveToNext()) {
                 when (cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Data.MIMETYPE))) {
 
+                    StructuredName.CONTENT_ITEM_TYPE -> {
+                        // N is family;given;middle;prefix;suffix, an absent part left empty.
+                        val parts = listOf(StructuredName.DISPLAY_NAME, StructuredName.FAMILY_NAME, StructuredName.GIVEN_NAME,
+                            StructuredName.MIDDLE_NAME, StructuredName.PREFIX, StructuredName.SUFFIX).map { cursor.getString(cursor.getColumnIndexOrThrow(it)) ?: "" }
+                        sb.append("FN:${parts[0]}").append('\n')
+                        sb.append("N:${parts.drop(1).joinToString(";")}").append('\n')
+                    }
+
                     ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE -> {
                         val number =
                             cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone.NUMBER))
@@ -1661,8 +1673,13 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
                     ContactsContract.CommonDataKinds.StructuredPostal.CONTENT_ITEM_TYPE -> {
                         val postal =
                             cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.StructuredPostal.FORMATTED_ADDRESS))
-                        // Every postal address is labeled HOME, whatever its type.
-                        sb.append("ADR;TYPE=HOME,POSTAL:$postal").append('\n')
+                        // Labelled by its type: HOME, WORK, or only POSTAL for any other.
+                        val label = when (cursor.getInt(cursor.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.StructuredPostal.TYPE))) {
+                            ContactsContract.CommonDataKinds.StructuredPostal.TYPE_HOME -> "HOME,"
+                            ContactsContract.CommonDataKinds.StructuredPostal.TYPE_WORK -> "WORK,"
+                            else -> ""
+                        }
+                        sb.append("ADR;TYPE=${label}POSTAL:$postal").append('\n')
                     }
 
                     ContactsContract.CommonDataKinds.Website.CONTENT_ITEM_TYPE -> {
@@ -1674,8 +1691,10 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
                     ContactsContract.CommonDataKinds.Event.CONTENT_ITEM_TYPE -> {
                         val birthday =
                             cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Event.START_DATE))
-                        // Every event row, not only birthdays, becomes a BDAY line.
-                        sb.append("BDAY:$birthday").append('\n')
+                        // Only a birthday is a BDAY line; vCard 3.0 has no line for other events.
+                        if (cursor.getInt(cursor.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Event.TYPE)) == ContactsContract.CommonDataKinds.Event.TYPE_BIRTHDAY) {
+                            sb.append("BDAY:$birthday").append('\n')
+                        }
                     }
 
                     ContactsContract.CommonDataKinds.Note.CONTENT_ITEM_TYPE -> {
