@@ -5,11 +5,13 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.util.Log;
 
+import com.zentelin.phone.call.screen.utils.VibrationUtils;
 import com.zentelin.phone.call.screen.view.activity.settings.FakeCallScreenActivity;
 
 /**
- * CountDownTimer for a 60s total timer that ticks each second and vibrates for one second
- * at every third second (58, 55, 52, ... 1).
+ * CountDownTimer for a 60s total timer that ticks each second and plays the vibration pattern
+ * chosen in the vibration picker (VibrationUtils.getSelectedPattern) once at every third second
+ * (58, 55, 52, ... 1).
  */
 public final class VibrationCountDownTimer extends CountDownTimer {
     public final FakeCallScreenActivity activity;
@@ -34,7 +36,7 @@ public final class VibrationCountDownTimer extends CountDownTimer {
                 try {
                     Object service = activity.getSystemService("vibrator");
                     service.getClass();
-                    ((Vibrator) service).vibrate(VibrationEffect.createOneShot(1000L, -1));
+                    ((Vibrator) service).vibrate(VibrationEffect.createWaveform(VibrationUtils.INSTANCE.getSelectedPattern(activity), -1));
                 } catch (Exception e) {
                     Log.e(activity.logTag, "Vibration failed", e);
                 }
