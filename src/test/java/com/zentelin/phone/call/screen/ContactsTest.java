@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
@@ -23,6 +26,8 @@ import com.zentelin.phone.call.screen.view.activity.settings.SelectContactFastDi
 import com.zentelin.phone.call.screen.view.activity.settings.SpeedDialActivity;
 import com.zentelin.phone.call.screen.view.fragment.ContactsFragment;
 import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,12 +41,13 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
     private Application app;
+    private Host host;
     private long annId;
 
     @Before
     public void seed() {
         app = RuntimeEnvironment.getApplication();
-        Host host = new Host();
+        host = new Host();
         annId = host.contacts.addContact("Ann", false, "+15550101");
         host.seedContacts("Bob=+15550102");
         // Android's call log carries the saved name of a known number (CACHED_NAME), which recents shows
@@ -88,8 +94,25 @@ public class ContactsTest {
         return main.getSupportFragmentManager().findFragmentByTag("f" + tab);
     }
 
+    /** The contact's details as a tap on its row in the contacts tab opens them. */
+    private ContactDetailsActivity details(String name) {
+        MainActivity main = mainOnTab(1);
+        RecyclerView list = tabFragment(main, 1).getView().findViewById(ViewIds.contacts_recyclerview);
+        waitFor(name + " in the contacts tab", () -> row(list, name) != null);
+        row(list, name).performClick();
+        Intent details = shadowOf(main).getNextStartedActivity();
+        assertEquals(ContactDetailsActivity.class.getName(), details.getComponent().getClassName());
+        ContactDetailsActivity a = Robolectric.buildActivity(ContactDetailsActivity.class, details).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
     @Test
     public void contactsTabAndRecentsListTheSeededEntries() {
+        // two more missed calls from Ann within the day, each between other calls: the recents offer a suggestion counting three
+        host.seedCalls("+15550199:1:450:5;+15550199:1:250:5");
+        host.calls.addCall("+15550101", 3, System.currentTimeMillis() - 300_000, 0, "Ann");
+        host.calls.addCall("+15550101", 3, System.currentTimeMillis() - 200_000, 0, "Ann");
         MainActivity main = mainOnTab(1);
         ContactsFragment contacts = (ContactsFragment) tabFragment(main, 1);
         RecyclerView list = contacts.getView().findViewById(ViewIds.contacts_recyclerview);
@@ -97,11 +120,28 @@ public class ContactsTest {
 
         RecyclerView rv = tabFragment(mainOnTab(0), 0).getView().findViewById(ViewIds.recent_recyclerview);
         waitFor("the seeded calls in recents", () -> row(rv, "Ann") != null && row(rv, "+15550199") != null);
+        waitFor("the missed-call suggestion counting 3", () -> row(rv, "You missed (3) calls") != null);
+    }
+
+    @Test
+    public void numberPickerTitleNamesTheAction() {
+        host.contacts.addContact("Cat", false, "+15550103", "+15550104");
+        RecyclerView list = tabFragment(mainOnTab(1), 1).getView().findViewById(ViewIds.contacts_recyclerview);
+        waitFor("Cat in the contacts tab", () -> row(list, "Cat") != null);
+        row(list, "Cat").performLongClick();
+        java.util.ArrayList<View> call = new java.util.ArrayList<>();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewsWithText(call, app.getString(R.string.call_c), View.FIND_VIEWS_WITH_TEXT);
+        call.get(0).performClick();
+        waitFor("the number picker", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        List<String> texts = Screens.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith(": Select number for action: " + app.getString(R.string.call_c))));
+        assertTrue(texts.stream().anyMatch(t -> t.endsWith(": +15550104")));
     }
 
     @Test
     public void clearARecentEntry() {
-        RecyclerView rv = tabFragment(mainOnTab(0), 0).getView().findViewById(ViewIds.recent_recyclerview);
+        Fragment recents = tabFragment(mainOnTab(0), 0);
+        RecyclerView rv = recents.getView().findViewById(ViewIds.recent_recyclerview);
         waitFor("the call to +15550199 in recents", () -> row(rv, "+15550199") != null);
         row(rv, "+15550199").findViewById(ViewIds.item_delete).performClick();
         waitFor("the call gone from the call log", () -> {
@@ -111,6 +151,13 @@ public class ContactsTest {
             }
         });
         assertNull(row(rv, "+15550199"));
+
+        // Clear, from the edit menu's recents mode, empties the call log and the list
+        recents.getView().findViewById(ViewIds.edit).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(ViewIds.btn_recents).performClick();
+        recents.getView().findViewById(ViewIds.clear).performClick();
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.btn_clear).performClick();
+        waitFor("the cleared calls gone from recents", () -> row(rv, "Ann") == null);
     }
 
     @Test
@@ -125,14 +172,7 @@ public class ContactsTest {
 
     @Test
     public void starAContactFromItsDetails() {
-        MainActivity main = mainOnTab(1);
-        RecyclerView list = tabFragment(main, 1).getView().findViewById(ViewIds.contacts_recyclerview);
-        waitFor("Ann in the contacts tab", () -> row(list, "Ann") != null);
-        row(list, "Ann").performClick();
-        Intent details = shadowOf(main).getNextStartedActivity();
-        assertEquals(ContactDetailsActivity.class.getName(), details.getComponent().getClassName());
-        ContactDetailsActivity a = Robolectric.buildActivity(ContactDetailsActivity.class, details).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        ContactDetailsActivity a = details("Ann");
         a.findViewById(ViewIds.add_to_favourites_layout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         try (Cursor c = app.getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, new String[] {ContactsContract.Contacts.STARRED},
@@ -143,8 +183,43 @@ public class ContactsTest {
     }
 
     @Test
+    public void shareAContactAsVcard() {
+        ContentResolver cr = app.getContentResolver();
+        long raw = ContentUris.parseId(cr.insert(ContactsContract.RawContacts.CONTENT_URI, new ContentValues()));
+        addData(raw, ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE, "data1", "Dora Kim", "data2", "Dora", "data3", "Kim");
+        addData(raw, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE, "data1", "+15550105", "data2", "2");
+        addData(raw, ContactsContract.CommonDataKinds.Event.CONTENT_ITEM_TYPE, "data1", "1990-04-01", "data2", "3");
+        addData(raw, ContactsContract.CommonDataKinds.Event.CONTENT_ITEM_TYPE, "data1", "2015-06-20", "data2", "1");
+        addData(raw, ContactsContract.CommonDataKinds.StructuredPostal.CONTENT_ITEM_TYPE, "data1", "1 Main St", "data2", "2");
+        ContactDetailsActivity a = details("Dora Kim");
+        a.findViewById(ViewIds.share_contact_layout).performClick();
+        Intent send = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        List<String> card = Arrays.asList(send.getStringExtra(Intent.EXTRA_TEXT).split("\n"));
+        assertTrue(card.toString(), card.containsAll(Arrays.asList("FN:Dora Kim", "N:Kim;Dora;;;", "TEL:+15550105",
+                "BDAY:1990-04-01", "ADR;TYPE=WORK,POSTAL:1 Main St")));
+        assertEquals(card.toString(), 1, card.stream().filter(l -> l.startsWith("BDAY:")).count());
+    }
+
+    private void addData(long rawId, String mimetype, String... columnsAndValues) {
+        ContentValues v = new ContentValues();
+        v.put("raw_contact_id", rawId);
+        v.put("mimetype", mimetype);
+        for (int i = 0; i < columnsAndValues.length; i += 2) v.put(columnsAndValues[i], columnsAndValues[i + 1]);
+        app.getContentResolver().insert(ContactsContract.Data.CONTENT_URI, v);
+    }
+
+    @Test
     public void blockANumberInCallBlocker() {
+        // Ann's number blocked elsewhere (another app, an earlier visit): listed on opening, and her details offer Unblock
+        ContentValues annBlocked = new ContentValues();
+        annBlocked.put(BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER, "+15550101");
+        app.getContentResolver().insert(BlockedNumberContract.BlockedNumbers.CONTENT_URI, annBlocked);
         CallBlockerActivity a = Robolectric.buildActivity(CallBlockerActivity.class).setup().get();
+        waitFor("the number blocked elsewhere listed", () -> row(a.findViewById(ViewIds.block_list), "+15550101") != null);
+        ContactDetailsActivity ann = details("Ann");
+        waitFor("Unblock offered on Ann's details", () -> app.getString(R.string.unblock_this_caller)
+                .equals(((android.widget.TextView) ann.findViewById(ViewIds.block_caller_text)).getText().toString()));
+
         a.findViewById(ViewIds.add_block).performClick();
         ShadowDialog.getLatestDialog().findViewById(ViewIds.add_contact_manually).performClick();
         Dialog entry = ShadowDialog.getLatestDialog();
@@ -154,7 +229,7 @@ public class ContactsTest {
         waitFor("the blocked number listed", () -> row(list, "+15550177") != null);
         try (Cursor c = app.getContentResolver().query(BlockedNumberContract.BlockedNumbers.CONTENT_URI,
                 new String[] {BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER}, null, null, null)) {
-            assertTrue(c.moveToFirst());
+            assertTrue(c.moveToLast());
             assertEquals("+15550177", c.getString(0));
         }
     }
