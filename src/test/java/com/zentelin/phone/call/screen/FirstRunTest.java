@@ -8,6 +8,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import app.resources.ViewIds;
+import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
+import com.zentelin.phone.call.screen.view.activity.FavouritesActivity;
 import com.zentelin.phone.call.screen.view.activity.GuideActivity;
 import com.zentelin.phone.call.screen.view.activity.MainActivity;
 import com.zentelin.phone.call.screen.view.activity.PersonalizeActivity;
@@ -47,5 +50,23 @@ public class FirstRunTest {
         assertEquals(4, main.pagerAdapter.getItemCount());
 
         next(Robolectric.buildActivity(StartupActivity.class, launcher).setup().get(), MainActivity.class);
+    }
+
+    @Test
+    public void favouritesListsAStarredContact() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        new Host().contacts.addContact("Ann Lee", true, "+15550101");
+        Host.asDefaultDialer(app);
+        FavouritesActivity a = Robolectric.buildActivity(FavouritesActivity.class).setup().get();
+        a.getViewModel().getAllFavouriteContactsListForShow_2();
+        RecyclerView rv = a.findViewById(ViewIds.favourite_recyclerview);
+        for (int i = 0; i < 200 && rv.getChildCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1080, 2000);
+            Thread.sleep(25);
+        }
+        assertEquals(1, rv.getChildCount());
+        assertTrue(String.join("|", Screens.visibleTexts(rv.getChildAt(0))).contains("Ann Lee"));
     }
 }
