@@ -458,7 +458,7 @@ class CombinedFragment : Hilt_CombinedFragment() {
         for (contact in contacts) {
             items.add(contact)
 
-            val missedCount = missedMap[contact.number]?.size ?: 0
+            val missedCount = missedMap[contact.number]?.sumOf { it.count } ?: 0
             // Blank names and "Private Number" fall back to the number in the suggestion text.
             val name = if (!contact.name.isBlank()
                 && contact.name != "Private Number"
