@@ -134,7 +134,7 @@ public class ContactsTest {
         call.get(0).performClick();
         waitFor("the number picker", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         List<String> texts = Screens.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith(": Select number for action: " + app.getString(R.string.call_c))));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith(": " + app.getString(R.string.select_number_for_action_fmt, app.getString(R.string.call_c)))));
         assertTrue(texts.stream().anyMatch(t -> t.endsWith(": +15550104")));
     }
 
