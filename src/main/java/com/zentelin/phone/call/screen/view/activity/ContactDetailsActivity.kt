@@ -737,6 +737,12 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
                 emailList = ArrayList(details.emails.map { it.value })
                 blockedFlag = details.isstarred
                 binding.contactCollapsingToolbarLayout.title = displayName
+                // The poster was drawn before the name arrived, so its letters are set here.
+                displayName.firstOrNull()?.uppercaseChar()?.toString()?.let {
+                    binding.itemFirstLetter.text = it
+                    binding.firstLetterBig.text = it
+                    binding.collapsedItemFirstLetter.text = it
+                }
                 binding.addToFavouritesText.setText(if (blockedFlag) R.string.remove_from_favourites else R.string.add_to_favourites)
                 phonesAdapter.value.updateItems(details.phoneNumbers, false)
                 emailsAdapter.value.setItems(details.emails)
