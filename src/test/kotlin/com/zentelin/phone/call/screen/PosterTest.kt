@@ -148,4 +148,13 @@ class PosterTest {
         assertEquals("A", shown.monogram.text.toString())
         assertEquals(monogram.currentColor, (shown.rootLayout.background as ColorDrawable).color)
     }
+
+    /** A contact without a poster shows the initial of its name, which arrives after the poster is drawn. */
+    @Test
+    fun contactDetailsShowTheInitialOfTheName() {
+        val bo = host.contacts.addContact("Bo", false, "+15550102")
+        val details = Intent(app, ContactDetailsActivity::class.java).putExtra("type", "contact").putExtra("contactId", bo)
+        val shown = open(ContactDetailsActivity::class.java, details).binding
+        assertTrue(until { shown.firstLetterBig.text.toString() == "B" })
+    }
 }
