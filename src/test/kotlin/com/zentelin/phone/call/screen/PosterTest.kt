@@ -92,10 +92,9 @@ class PosterTest {
         return next!!
     }
 
-    /** Every server wallpaper is premium (is_premium() reports 1), so the user here has bought premium. */
+    /** The first server wallpaper is free, so it applies without premium. */
     @Test
     fun chosenServerWallpaperIsStoredAndShownOnTheCallScreen() {
-        Utils.isPremium = true
         // Retrofit hands the list over on OkHttp's thread here (on Android it posts to the main thread), and the tab's
         // callback touches views: the screen runs resumed and laid out, but its window is not attached, so no view
         // the main thread draws is touched from there.
