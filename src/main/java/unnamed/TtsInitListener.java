@@ -3,7 +3,7 @@ package unnamed;
 import android.speech.tts.TextToSpeech;
 
 /**
- * TextToSpeech init callback; TTSClass passes itself with kind 1 and reads nothing back.
+ * TextToSpeech init callback; TTSClass passes itself with kind 1 and gets the status back.
  */
 public final class TtsInitListener implements TextToSpeech.OnInitListener {
     public final Object owner;
@@ -16,5 +16,6 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 
     @Override
     public void onInit(int status) {
+        if (kind == 1) ((com.zentelin.phone.call.screen.utils.TTSClass) owner).onInit(status);
     }
 }

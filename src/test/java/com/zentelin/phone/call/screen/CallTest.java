@@ -5,19 +5,30 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.telecom.Call;
 import android.telecom.PhoneAccount;
 import android.telecom.PhoneAccountHandle;
 import android.telecom.TelecomManager;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 import app.resources.ViewIds;
-import com.zentelin.phone.call.screen.receivers.CallNotificationBroadcastReceiver;
+import com.zentelin.phone.call.screen.callerid.overlay.CallerIdOverlayService;
+import com.zentelin.phone.call.screen.database.MainDao;
+import com.zentelin.phone.call.screen.model.PosterType;
+import com.zentelin.phone.call.screen.model.database.ContactPosterDefaultModel;
+import com.zentelin.phone.call.screen.model.database.ContactPosterModel;
+import com.zentelin.phone.call.screen.utils.Utils;
 import com.zentelin.phone.call.screen.service.CallService;
 import com.zentelin.phone.call.screen.utils.CallManager;
 import com.zentelin.phone.call.screen.view.activity.AddCallActivity;
@@ -29,6 +40,8 @@ import com.zentelin.phone.call.screen.di.AppModule;
 import androidx.fragment.app.Fragment;
 import host.telecom.TelecomHost;
 import java.time.Duration;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,7 +49,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowTelecomManager;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 /** Calls through the app's InCallService, bound by the telecom stand-in, and its call screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -132,16 +147,63 @@ public class CallTest {
         assertTrue(host.getSentMessages().get(0).startsWith("5559876: "));
     }
 
+    /** Taps a button of the posted call notification, as the notification shade would. */
+    private void tapNotification(int button) {
+        Notification posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1);
+        assertNotNull("no call notification", posted);
+        posted.contentView.apply(app, new FrameLayout(app)).findViewById(button).performClick();
+        idle();
+    }
+
     @Test
-    public void notificationActionsAnswerAndHangUp() {
-        String id = host.addIncomingCall("5551111");
+    public void ringingNotificationAnswersAndDeclines() {
+        String first = host.addIncomingCall("5551111");
         idle();
-        new CallNotificationBroadcastReceiver().onReceive(app, new Intent("com.zentelin.phone.call.screen.ACTION_ACCEPT"));
+        tapNotification(ViewIds.decline_notification);
+        assertEquals(Call.STATE_DISCONNECTED, host.getState(first));
+        String second = host.addIncomingCall("5552222");
         idle();
-        assertEquals(Call.STATE_ACTIVE, host.getState(id));
-        new CallNotificationBroadcastReceiver().onReceive(app, new Intent("com.zentelin.phone.call.screen.ACTION_DECLINE"));
+        tapNotification(ViewIds.accept_notification);
+        assertEquals(Call.STATE_ACTIVE, host.getState(second));
+    }
+
+    @Test
+    public void announcerSpeaksAContactsNameUntilAnswered() {
+        providers.seedContacts("Ann=5550101");
+        app.getSharedPreferences(Utils.Companion.getAPP_PREF(), Context.MODE_PRIVATE).edit().putBoolean("speak_name", true).commit();
+        host.addIncomingCall("5550101");
         idle();
-        assertEquals(Call.STATE_DISCONNECTED, host.getState(id));
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);   // the engine is ready
+        assertEquals("Ann is calling", shadowOf(tts).getLastSpokenText());
+        assertNull("no caller-ID card for a contact", shadowOf(app).getNextStartedService());
+        openCallScreen().binding.btnAccept.performClick();
+        idle();
+        assertTrue(shadowOf(tts).isStopped());
+    }
+
+    @Test
+    public void unknownNumberBringsUpTheCallerIdOverlay() {
+        ShadowSettings.setCanDrawOverlays(true);
+        host.addIncomingCall("+12025550123");
+        idle();
+        Intent overlay = shadowOf(app).getNextStartedService();
+        assertEquals(CallerIdOverlayService.class.getName(), overlay.getComponent().getClassName());
+        assertEquals("+12025550123", overlay.getStringExtra("extra_number"));
+    }
+
+    @Test
+    public void contactsMonogramPosterIsDrawnBehindTheirCall() throws InterruptedException {
+        long ann = providers.contacts.addContact("Ann", false, "5550101");
+        MainDao dao = AppModule.INSTANCE.getMainDatabase(app).getMainDao();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.insertContactPoster(
+                new ContactPosterModel(ann, null, null, PosterType.MONOGRAM, "A", 0, null, null, null, 0xFF336699, Color.WHITE), c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.insertContactPosterDefault(new ContactPosterDefaultModel(ann, false), c));
+        host.addIncomingCall("5550101");
+        idle();
+        CallActivity a = openCallScreen();
+        assertEquals(0xFF336699, ((ColorDrawable) a.binding.imageBackground.getBackground()).getColor());
+        assertEquals(Color.WHITE, a.binding.monogram.getCurrentTextColor());
     }
 
     @Test

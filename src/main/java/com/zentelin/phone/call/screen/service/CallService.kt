@@ -9,6 +9,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import android.provider.Settings
 import android.telecom.Call
 import android.telecom.CallAudioState
 import android.telecom.CallEndpoint
@@ -18,8 +19,12 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import app.resources.DrawableIds
 import app.resources.StringResources
+import com.zentelin.phone.call.screen.MyApplication
+import com.zentelin.phone.call.screen.callerid.overlay.CallerIdOverlayService
 import com.zentelin.phone.call.screen.receivers.ReminderCancelReceiver
+import com.zentelin.phone.call.screen.utils.AppShortcutManager
 import com.zentelin.phone.call.screen.utils.CallManager
+import com.zentelin.phone.call.screen.utils.TTSClass
 import com.zentelin.phone.call.screen.utils.Utils
 import com.zentelin.phone.call.screen.utils.getStateCompat
 import com.zentelin.phone.call.screen.view.activity.CallFromNotification
@@ -48,9 +53,22 @@ class CallService : Hilt_CallService() {
         startActivity(CallActivityHelper.createIntent(this, call, CallManager.callList.size > 1))
         if (call.getStateCompat() == Call.STATE_RINGING) {
             val number = call.details?.handle?.schemeSpecificPart ?: ""
+            val name = Utils.searchDisplayName(this, number)
             notificationViewModel.showCallTimeCallNotification(
-                Utils.searchDisplayName(this, number) ?: number, "", number, false, 1, false
+                name ?: number, "", number, false, 1, false
             )
+            // The announcer speaks the caller as its settings say, until the call is answered or ends.
+            (application as MyApplication).tts = TTSClass(this).also { it.announce(name, number) }
+            call.registerCallback(object : Call.Callback() {
+                override fun onStateChanged(call: Call, state: Int) {
+                    call.unregisterCallback(this)
+                    (application as MyApplication).tts?.stop()
+                }
+            })
+            // A number that is no contact gets the caller-ID card over other apps.
+            if (name == null && Settings.canDrawOverlays(this)) {
+                startService(Intent(this, CallerIdOverlayService::class.java).putExtra("extra_number", number))
+            }
         }
     }
 
@@ -106,6 +124,7 @@ class CallService : Hilt_CallService() {
                 CallManager.stopTimer()
                 CallManager.removeAllNotifications(service)
             }
+            AppShortcutManager.updateRecentCallShortcuts(service, number)
             if (cause?.code == DisconnectCause.MISSED && number.isNotEmpty()) {
                 NotificationManagerCompat.from(service)
                     .notify(number, MISSED_CALL_ID, missedCallNotification(service, number))

@@ -286,6 +286,9 @@ class CallManager {
             // updateState at the end may then pick a different primary call.
             activeCall = call
             callList.add(call)
+            // The snapshot knows the new call at once, so updateState below keeps it as the
+            // active call before refreshCallCache has run.
+            cachedCalls.add(CachedCall(call, call.getStateCompat(), call.isConference, call.children?.size ?: 0))
             for (listener in listeners) {
                 listener.onPrimaryCallChanged(call)
             }

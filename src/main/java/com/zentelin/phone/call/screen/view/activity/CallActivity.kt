@@ -38,10 +38,12 @@ import app.resources.LayoutResources
 import app.resources.StringResources
 import app.resources.ViewIds
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zentelin.phone.call.screen.databinding.ActivityCallBinding
 import com.zentelin.phone.call.screen.di.AppModule
 import com.zentelin.phone.call.screen.model.AudioRoute
+import com.zentelin.phone.call.screen.model.PosterType
 import com.zentelin.phone.call.screen.service.CallService
 import com.zentelin.phone.call.screen.utils.CallManager
 import com.zentelin.phone.call.screen.utils.ContactBlocked
@@ -54,6 +56,7 @@ import com.zentelin.phone.call.screen.viewmodel.DatabaseViewModel
 import com.zentelin.phone.call.screen.viewmodel.NotificationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import transformations.CircleCropTransformation
 import ui.listeners.AddCallClickListener
 import ui.listeners.AnimationState
 import ui.listeners.CallActionClickListener
@@ -226,11 +229,24 @@ class CallActivity : Hilt_CallActivity() {
         onCallStateChanged(currentCall)
     }
 
-    /** Wallpaper from the personalisation settings: a video, a bundled gradient or a picked image. */
+    /**
+     * The caller's own poster, when the caller is a contact whose poster is not set aside as
+     * default; otherwise the wallpaper from the personalisation settings: a video, a bundled
+     * gradient or a picked image, the image blurred when the blur switch was on.
+     */
     private fun showBackground() {
         val prefs = getSharedPreferences(Utils.APP_PREF, MODE_PRIVATE)
         val path = prefs.getString("contactPosterPath", "") ?: ""
-        if (prefs.getString("wallpapertype", "image") == "video" && path.isNotEmpty()) {
+        val contactId = Utils.getContactIdFromNumber(this, currentCall?.details?.handle?.schemeSpecificPart)
+        val poster = if (contactId != null && databaseViewModel.checkContactPosterDefault(contactId) &&
+            !databaseViewModel.getContactPosterDefault(contactId).setDefault && databaseViewModel.checkContactPoster(contactId)
+        ) databaseViewModel.getContactPoster(contactId) else null
+        if (poster != null && poster.type == PosterType.MONOGRAM) {
+            binding.imageBackground.setBackgroundColor(poster.monogramBackgroundColor!!)
+            binding.monogram.setTextColor(poster.monogramTextColor!!)
+        } else if (poster != null && poster.type != PosterType.DEFAULT) {
+            Glide.with(this).load(if (poster.type == PosterType.IMAGE) poster.poster else poster.memoji).into(binding.imageBackground)
+        } else if (prefs.getString("wallpapertype", "image") == "video" && path.isNotEmpty()) {
             binding.imageBackground.visibility = View.GONE
             binding.videoBackground.visibility = View.VISIBLE
             binding.videoBackground.setVideoPath(path)
@@ -242,7 +258,8 @@ class CallActivity : Hilt_CallActivity() {
             val id = resources.getIdentifier(path, "drawable", packageName)
             if (id != 0) binding.imageBackground.setImageResource(id)
         } else if (path.isNotEmpty()) {
-            Glide.with(this).load(path).into(binding.imageBackground)
+            val blur = if (prefs.getBoolean("contactPosterBlur", false)) RequestOptions.bitmapTransform(CircleCropTransformation()) else RequestOptions()
+            Glide.with(this).load(path).apply(blur).into(binding.imageBackground)
         }
     }
 
@@ -473,6 +490,22 @@ class CallActivity : Hilt_CallActivity() {
         }
     }
 
+    /** CallInfoActivity with the values of the call that just ended. */
+    private fun openCallInfo() {
+        val number = currentCall?.details?.handle?.schemeSpecificPart ?: ""
+        val name = Utils.searchDisplayName(this, number)
+        startActivity(
+            Intent(this, CallInfoActivity::class.java)
+                .putExtra("name", name ?: number)
+                .putExtra("contactId", Utils.getContactIdFromNumber(this, number) ?: -1L)
+                .putExtra("number", number)
+                .putExtra("duration", binding.textDuration.text.toString())
+                .putExtra("photo", Utils.getDisplayImage(this, number))
+                .putExtra("countryName", Utils.getCountryNameFromNumber(number, this))
+                .putExtra("isUnknown", number.isEmpty())
+        )
+    }
+
     /** Opens the messaging app on a text to the number. */
     fun sendMessage(number: String) {
         startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:$number")))
@@ -593,8 +626,12 @@ class CallActivity : Hilt_CallActivity() {
         @JvmField
         var isMultiCallMode = false
 
+        /** After the last call: the post-call screen when "stay in app" is set, then the screen closes. */
         @JvmStatic
         fun finishActivity(activity: CallActivity) {
+            if (!activity.isFinishing && activity.getSharedPreferences(Utils.APP_PREF, MODE_PRIVATE).getBoolean("afterCallStayInApp", true)) {
+                activity.openCallInfo()
+            }
             activity.finishAndRemoveTask()
         }
 
