@@ -3,14 +3,23 @@ package com.zentelin.phone.call.screen;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
+import com.zentelin.phone.call.screen.service.CallService;
+import com.zentelin.phone.call.screen.view.activity.CallActivity;
 import com.zentelin.phone.call.screen.view.activity.CallInfoActivity;
+import host.telecom.TelecomHost;
+import java.time.Duration;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
@@ -24,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import server.StubServer;
 
-/** The post-call sheet for an unknown number: caller ID from the local server, and a spam report from the sheet. */
+/** The post-call sheet: opened when a call ends; for an unknown number, caller ID from the local server and a spam report. */
 @RunWith(RobolectricTestRunner.class)
 public class CallInfoTest {
     private static StubServer stub;
@@ -81,5 +90,43 @@ public class CallInfoTest {
         assertEquals("Reported", ShadowToast.getTextOfLatestToast());
 
         assertEquals(before + 1, spamCount(sheetAfterLookup()));
+    }
+
+    /** Ends a call from its call screen and returns that screen once its closing step has run. */
+    private static CallActivity callEndedFromItsScreen(TelecomHost telecom, String number) {
+        Application app = RuntimeEnvironment.getApplication();
+        telecom.addIncomingCall(number);
+        shadowOf(Looper.getMainLooper()).idle();
+        CallActivity call = Robolectric.buildActivity(CallActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        call.binding.btnAccept.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        call.binding.btnDeclineRunning.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return call;
+    }
+
+    @Test
+    public void endingTheLastCallOpensThisSheetOrClosesAsSet() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE, Manifest.permission.POST_NOTIFICATIONS);
+        new Host().seedContacts("Ann=+15550101");
+        TelecomHost telecom = new TelecomHost(Robolectric.buildService(CallService.class).create().get());
+
+        CallActivity call = callEndedFromItsScreen(telecom, "+15550101");   // "stay in the app" is the default
+        assertTrue(call.isFinishing());
+        Intent info = shadowOf(call).getNextStartedActivity();
+        assertEquals(CallInfoActivity.class.getName(), info.getComponent().getClassName());
+        CallInfoActivity sheet = Robolectric.buildActivity(CallInfoActivity.class, info).setup().get();
+        assertEquals("Ann", sheet.bottomSheetBinding.contactName.getText().toString());
+        assertEquals("+15550101", sheet.bottomSheetBinding.contactNumber.getText().toString());
+        assertEquals(call.binding.textDuration.getText().toString(), sheet.bottomSheetBinding.timeDuration.getText().toString());   // as the call screen showed it
+        // The launcher offers to call the number back.
+        ShortcutInfo recent = app.getSystemService(ShortcutManager.class).getDynamicShortcuts().get(0);
+        assertEquals("tel:+15550101", recent.getIntent().getDataString());
+
+        app.getSharedPreferences("apppref", Context.MODE_PRIVATE).edit().putBoolean("afterCallStayInApp", false).commit();
+        call = callEndedFromItsScreen(telecom, "+15550101");
+        assertTrue(call.isFinishing());
+        assertNull(shadowOf(call).getNextStartedActivity());
     }
 }
