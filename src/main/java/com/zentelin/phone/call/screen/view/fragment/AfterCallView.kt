@@ -51,9 +51,8 @@ class AfterCallView(context: Context) : CalldoradoCustomView(context) {
     }
 
     private fun callContact (view: View) {
-        // Requires CallManager.inCallService to be set, or this throws. A new call starts only
-        // when no call is active.
-        if (CallManager.inCallService!!.calls.isEmpty()) {
+        // A new call starts only when no call is active; with no call service bound there is none.
+        if (CallManager.inCallService?.calls.isNullOrEmpty()) {
             runOnUiThread {
                 val intent = Intent(context, NewCallActivity::class.java)
                 intent.putExtra( "number", getCallData(context).phone)
