@@ -51,6 +51,7 @@ import com.zentelin.phone.call.screen.adutils.InterstitialEngine
 import com.zentelin.phone.call.screen.adutils.MonetizationEngine
 import com.zentelin.phone.call.screen.model.MyViewModel
 import com.zentelin.phone.call.screen.utils.AppShortcutManager
+import com.zentelin.phone.call.screen.utils.RatingManager
 import com.zentelin.phone.call.screen.utils.AppUsageTracker
 import com.zentelin.phone.call.screen.utils.CallManager
 import com.zentelin.phone.call.screen.utils.CheckBillingIsThere
@@ -442,6 +443,7 @@ class MainActivity : Hilt_MainActivity() {
         }
 
         AppShortcutManager.setupBaseShortcuts(this)
+        RatingManager.maybeShowRating(this)
 
         liquidIndicator.setOnTouchListener(ViewTouchRouter(this, 6))
         onBackPressedDispatcher.addCallback(BackPressedCallback(this, 3))

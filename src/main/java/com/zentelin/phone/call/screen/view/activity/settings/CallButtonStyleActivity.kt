@@ -101,7 +101,7 @@ class CallButtonStyleActivity : Hilt_CallButtonStyleActivity() {
     override fun onResume() {
         super.onResume()
         val type = getSharedPreferences(Utils.APP_PREF, MODE_PRIVATE).getString("callButtonType", "")
-        binding.imageCheck.visibility = if (type == "latest" || type == "") View.VISIBLE else View.GONE
+        binding.imageCheck.visibility = if (type == "latest") View.VISIBLE else View.GONE
         binding.imageCheckVintage.visibility = if (type == "vintage") View.VISIBLE else View.GONE
         adapter.value.notifyDataSetChanged()
     }
