@@ -10,10 +10,12 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.net.Uri;
 import android.provider.CallLog;
+import android.provider.ContactsContract;
 
 /**
  * CallLog.Calls rows at calls and calls/#: query, insert, update and delete with the caller's
- * projection, selection and sort order. Register it under CallLog.AUTHORITY; addCall seeds a call.
+ * projection, selection and sort order. Register it under CallLog.AUTHORITY; addCall seeds a call. A call
+ * added without a cached name takes the name the contacts provider holds for its number.
  */
 public class CallLogProvider extends ContentProvider {
 
@@ -80,6 +82,14 @@ public class CallLogProvider extends ContentProvider {
         }
         ContentValues row = new ContentValues(values);
         row.put(CallLog.Calls.LAST_MODIFIED, System.currentTimeMillis());
+        // As Android logs a call: the contact's name as it stands now, from the contacts provider.
+        String number = row.getAsString(CallLog.Calls.NUMBER);
+        if (row.getAsString(CallLog.Calls.CACHED_NAME) == null && number != null && !number.isEmpty()) {
+            try (Cursor contact = getContext().getContentResolver().query(Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI,
+                    Uri.encode(number)), new String[]{ContactsContract.PhoneLookup.DISPLAY_NAME}, null, null, null)) {
+                if (contact != null && contact.moveToFirst()) row.put(CallLog.Calls.CACHED_NAME, contact.getString(0));
+            }
+        }
         long id = helper.getWritableDatabase().insertOrThrow("calls", null, row);
         getContext().getContentResolver().notifyChange(CallLog.Calls.CONTENT_URI, null);
         return ContentUris.withAppendedId(CallLog.Calls.CONTENT_URI, id);

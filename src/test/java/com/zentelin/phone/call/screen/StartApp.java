@@ -7,39 +7,57 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the app as Android would, inside Robolectric: the manifest's Application, then the launcher activity, then
- * each activity that a screen starts (by itself, or after a tap on a view id given in start.clicks).
- * mvn -B test -Dtest=StartApp [-Dstart.clicks=id1,id2] [-Dstart.contacts="Ann=+15550101;Bob=+15550102"]
- *     [-Dstart.calls="+15550101:3:600:0"] [-Dstart.maxScreens=8] [-Dstart.qualifiers=w411dp-h891dp-xxhdpi]
+ * each activity that a screen starts (by itself, or after a tap on a view id given in start.clicks; "id=text" types
+ * the text into that view instead). Calls the app places (ACTION_CALL tel:, TelecomManager.placeCall) go to the
+ * telecom stand-in, which hands them to the app's InCallService. On a screen with nothing left to tap, a call comes in
+ * from start.incoming, then up to start.waitSeconds pass on the device's clock, so that scheduled work runs.
+ * mvn -B test -Dtest=StartApp [-Dstart.clicks=id1,id2,id3=text] [-Dstart.contacts="Ann=+15550101;Bob=+15550102"]
+ *     [-Dstart.calls="+15550101:3:600:0"] [-Dstart.incoming=+15550101] [-Dstart.waitSeconds=15] [-Dstart.maxScreens=8]
+ *     [-Dstart.qualifiers=w411dp-h891dp-xxhdpi]
  * Writes target/shots/NN-Activity.png for each screen and prints the texts it shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = NoWallpaperShadow.class)   // WallpaperManager as the tests have it
 public class StartApp {
+    private Application app;
+    private Host host;
+
     @Test
     public void start() throws Exception {
         RuntimeEnvironment.setQualifiers(System.getProperty("start.qualifiers", "w411dp-h891dp-xxhdpi"));
         server.StubServer.start(java.nio.file.Paths.get("stubs/server/data"));   // the app's servers, on this machine
-        new Host().seedContacts(System.getProperty("start.contacts", "")).seedCalls(System.getProperty("start.calls", ""));
-        Application app = RuntimeEnvironment.getApplication();
+        host = new Host().seedContacts(System.getProperty("start.contacts", "")).seedCalls(System.getProperty("start.calls", ""));
+        app = RuntimeEnvironment.getApplication();
         Host.asDefaultDialer(app);
+        Host.online(app);
+        Host.oneSim(app);
         System.out.println("application " + app.getClass().getName());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull("no MAIN/LAUNCHER activity in the manifest", intent);
         ArrayDeque<String> clicks = new ArrayDeque<>();
         for (String c : System.getProperty("start.clicks", "").split(",")) if (!c.isEmpty()) clicks.add(c);
+        String incoming = System.getProperty("start.incoming", "");
+        long waitSeconds = Long.getLong("start.waitSeconds", 0);
         int max = Integer.getInteger("start.maxScreens", 8);
         for (int screen = 0; intent != null && screen < max; screen++) {
             if (intent.getComponent() == null) {
@@ -49,23 +67,90 @@ public class StartApp {
             }
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity a = Robolectric.buildActivity(cls, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            settle();
             File png = Screens.drawToPng(a, String.format("%02d-%s", screen, cls.getSimpleName()));
             System.out.println("== screen " + screen + ": " + cls.getName() + (a.isFinishing() ? " (finishing)" : "") + " -> " + png);
             for (String t : Screens.visibleTexts(a.getWindow().getDecorView())) System.out.println("   " + t);
-            Intent next = shadowOf(a).getNextStartedActivity();
-            while (next == null && !clicks.isEmpty()) {
-                String click = clicks.poll();
-                int id = a.getResources().getIdentifier(click, "id", a.getPackageName());
-                assertTrue("no view id " + click, id != 0 && a.findViewById(id) != null);
-                System.out.println("   click #" + click);
-                a.findViewById(id).performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                next = shadowOf(a).getNextStartedActivity();
-                if (next == null) for (String t : Screens.visibleTexts(a.getWindow().getDecorView())) System.out.println("   " + t);
+            Intent next = next(a);
+            while (next == null) {
+                String click = clicks.peek();
+                View view = click == null ? null : find(a.getWindow().getDecorView(), a.getResources().getIdentifier(click.split("=")[0], "id", a.getPackageName()));
+                if (view != null) {
+                    clicks.poll();
+                    if (click.contains("=")) {
+                        System.out.println("   type #" + click);
+                        ((TextView) view).setText(click.substring(click.indexOf('=') + 1));
+                    } else {
+                        System.out.println("   click #" + click);
+                        view.performClick();
+                    }
+                } else if (!incoming.isEmpty()) {
+                    System.out.println("   incoming call from " + incoming);
+                    host.telecom(app).addIncomingCall(incoming);
+                    incoming = "";
+                } else if (waitSeconds > 0) {
+                    waitSeconds--;
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the device's clock: due work runs
+                } else {
+                    break;
+                }
+                settle();
+                next = next(a);
+                if (next == null && view != null) for (String t : Screens.visibleTexts(a.getWindow().getDecorView())) System.out.println("   " + t);
             }
+            assertTrue("no view id " + clicks.peek(), next != null || clicks.isEmpty());
             if (next != null) System.out.println("   started " + next);
+            else Screens.drawToPng(a, String.format("%02d-%s", screen, cls.getSimpleName()));   // the last screen as the start leaves it
             intent = next;
         }
+    }
+
+    /**
+     * The next screen the app started. The calls it placed go to telecom first, which starts the call screen; a request
+     * for permissions is allowed, as by a user tapping Allow, and the answer goes back to the screen.
+     */
+    private Intent next(Activity a) throws Exception {
+        while (true) {
+            if (host.placeAskedCalls(app) > 0) settle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                String[] asked = next.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                System.out.println("   allow " + String.join(", ", asked));
+                shadowOf(app).grantPermissions(asked);
+                shadowOf(a).receiveResult(next, Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[asked.length]));
+            } else if (host.placeCall(app, next)) {
+                System.out.println("   " + next.getData() + " goes to telecom");
+            } else {
+                return next;
+            }
+            settle();
+        }
+    }
+
+    /** The first shown view with the id (a list's first row, say), else the first one at all; null for id 0 or none. */
+    private static View find(View root, int id) {
+        if (id == 0) return null;
+        View shown = shownView(root, id);
+        return shown != null ? shown : root.findViewById(id);
+    }
+
+    private static View shownView(View v, int id) {
+        if (!v.isShown()) return null;
+        if (v.getId() == id) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = shownView(((ViewGroup) v).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Runs the main looper for a second of real time, while replies of the servers and background work come in. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -6,8 +6,6 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -49,7 +47,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.StubServer
 import java.io.File
 import java.nio.file.Paths
@@ -247,10 +244,7 @@ class CustomiseTest {
 /** The default-dialer role and a validated network, as the media screens need before they ask the server. */
 internal fun online(app: android.app.Application) {
     Host.asDefaultDialer(app)
-    val cm = app.getSystemService(ConnectivityManager::class.java)
-    val caps = ShadowNetworkCapabilities.newInstance()
-    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    Host.online(app)
 }
 
 /** Idles the main looper until [cond] holds; replies of the server may arrive on OkHttp's own threads. */

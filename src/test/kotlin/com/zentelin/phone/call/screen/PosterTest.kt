@@ -96,9 +96,7 @@ class PosterTest {
     @Test
     fun chosenServerWallpaperIsStoredAndShownOnTheCallScreen() {
         Utils.isPremium = true
-        // Retrofit hands the list over on OkHttp's thread here (on Android it posts to the main thread), and the tab's
-        // callback touches views: the screen runs resumed and laid out, but its window is not attached, so no view
-        // the main thread draws is touched from there.
+        // The screen runs resumed and laid out; Retrofit hands the server's list to the main looper, as on Android.
         val screen = Robolectric.buildActivity(ContactPosterSettingsActivity::class.java, Intent(app, ContactPosterSettingsActivity::class.java)).create().start().resume().get()
         laidOut(screen.window.decorView)
         val photos = screen.supportFragmentManager.findFragmentByTag("f0") as WallpaperFragment
