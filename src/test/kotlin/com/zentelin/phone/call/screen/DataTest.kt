@@ -105,8 +105,7 @@ class DataTest {
 
         // the call just added deletes from its row, in the list and in Room
         laidOut(setup.binding.recentsRecyclerview).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.item_delete).performClick()
-        assertTrue("deleted in Room", until { setup.databaseViewModel.getAllFakeCalls().isEmpty() })
-        assertEquals(0, setup.recentsAdapter.value.itemCount)
+        assertTrue("deleted in Room and the list", until { setup.databaseViewModel.getAllFakeCalls().isEmpty() && setup.recentsAdapter.value.itemCount == 0 })
 
         val call = Robolectric.buildActivity(FakeCallScreenActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
