@@ -1,6 +1,9 @@
-// Stands in for Android's telecom service: binds the app's InCallService, hands it calls and answers its call controls.
+// Stands in for Android's telecom service: binds the app's InCallService, hands it calls and answers its call controls;
+// broadcasts the phone state and writes each ended call to the call log, as the phone does.
 package host.telecom;
 
+import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -8,6 +11,7 @@ import android.os.IBinder;
 import android.os.ParcelUuid;
 import android.os.RemoteException;
 import android.os.ResultReceiver;
+import android.provider.CallLog;
 import android.telecom.Call;
 import android.telecom.CallAudioState;
 import android.telecom.CallEndpoint;
@@ -15,6 +19,7 @@ import android.telecom.DisconnectCause;
 import android.telecom.InCallService;
 import android.telecom.ParcelableCall;
 import android.telecom.TelecomManager;
+import android.telephony.TelephonyManager;
 
 import com.android.internal.telecom.IInCallAdapter;
 import com.android.internal.telecom.IInCallService;
@@ -34,6 +39,8 @@ import java.util.UUID;
  * does: setInCallAdapter, then addCall and updateCall with ParcelableCalls. The service's requests
  * (answer, reject, disconnect, hold, mute, audio route, DTMF, conference) come back through the
  * adapter and move the calls' states. The service posts them on the main looper, which must run.
+ * As the phone does, it broadcasts TelephonyManager.ACTION_PHONE_STATE_CHANGED when the calls' overall
+ * state changes (ringing, off-hook, idle) and writes each call that ends to the call log.
  */
 public final class TelecomHost {
     private static final int CAPABILITIES = Call.Details.CAPABILITY_HOLD | Call.Details.CAPABILITY_SUPPORT_HOLD
@@ -42,6 +49,8 @@ public final class TelecomHost {
     private static final CallEndpoint SPEAKER = new CallEndpoint("Speaker", CallEndpoint.TYPE_SPEAKER, new ParcelUuid(UUID.randomUUID()));
 
     private final IInCallService service;
+    private final Context context;
+    private String phoneState = TelephonyManager.EXTRA_STATE_IDLE;
     private final Map<String, HostCall> calls = new LinkedHashMap<>();
     private final StringBuilder dtmfTones = new StringBuilder();
     private final List<String> sentMessages = new ArrayList<>();
@@ -72,6 +81,7 @@ public final class TelecomHost {
 
     /** Binds the service (already created) and gives it the adapter and the audio state. */
     public TelecomHost(InCallService inCallService) {
+        context = inCallService.getApplicationContext();
         IBinder binder = inCallService.onBind(new Intent(InCallService.SERVICE_INTERFACE));
         service = IInCallService.Stub.asInterface(binder);
         IInCallAdapter adapter = (IInCallAdapter) Proxy.newProxyInstance(
@@ -112,6 +122,7 @@ public final class TelecomHost {
         if (state == Call.STATE_ACTIVE && call.connectTime == 0) call.connectTime = System.currentTimeMillis();
         call.state = state;
         update(call);
+        broadcastPhoneState();
     }
 
     /** Ends a call with the given DisconnectCause code, e.g. DisconnectCause.REMOTE or MISSED. */
@@ -122,6 +133,7 @@ public final class TelecomHost {
         call.state = Call.STATE_DISCONNECTED;
         update(call);
         calls.remove(id);
+        log(call);
         // A conference ends with its last participant.
         if (call.parentId != null && calls.containsKey(call.parentId)) {
             HostCall parent = calls.get(call.parentId);
@@ -129,6 +141,7 @@ public final class TelecomHost {
             if (parent.childIds.isEmpty()) disconnect(parent.id, disconnectCode);
             else update(parent);
         }
+        broadcastPhoneState();
     }
 
     public int getState(String id) {
@@ -172,7 +185,35 @@ public final class TelecomHost {
         for (HostCall other : new ArrayList<>(calls.values())) {
             if (other != call) update(other);
         }
+        broadcastPhoneState();
         return call.id;
+    }
+
+    /** Telephony's overall state: ringing while a call rings, off-hook while any other call is up, else idle; sent when it changes. */
+    private void broadcastPhoneState() {
+        HostCall ringing = null;
+        for (HostCall call : calls.values()) if (call.state == Call.STATE_RINGING) ringing = call;
+        String state = ringing != null ? TelephonyManager.EXTRA_STATE_RINGING
+                : calls.isEmpty() ? TelephonyManager.EXTRA_STATE_IDLE : TelephonyManager.EXTRA_STATE_OFFHOOK;
+        if (state.equals(phoneState)) return;
+        phoneState = state;
+        Intent intent = new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, state);
+        if (ringing != null) intent.putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, ringing.number);
+        context.sendBroadcast(intent);
+    }
+
+    /** The call-log row telecom writes when a call ends: incoming, outgoing, missed or rejected, with its date and duration. */
+    private void log(HostCall call) {
+        if (call.number == null) return;   // a conference has no number of its own
+        int type = call.direction == Call.Details.DIRECTION_OUTGOING ? CallLog.Calls.OUTGOING_TYPE
+                : call.connectTime != 0 ? CallLog.Calls.INCOMING_TYPE
+                : call.disconnectCode == DisconnectCause.REJECTED ? CallLog.Calls.REJECTED_TYPE : CallLog.Calls.MISSED_TYPE;
+        ContentValues values = new ContentValues();
+        values.put(CallLog.Calls.NUMBER, call.number);
+        values.put(CallLog.Calls.TYPE, type);
+        values.put(CallLog.Calls.DATE, call.creationTime);
+        values.put(CallLog.Calls.DURATION, call.connectTime == 0 ? 0 : (System.currentTimeMillis() - call.connectTime) / 1000);
+        context.getContentResolver().insert(CallLog.Calls.CONTENT_URI, values);
     }
 
     private void update(HostCall call) {

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
+import com.calldorado.ui.aftercall.AfterCallActivity;
 import com.zentelin.phone.call.screen.service.CallService;
 import com.zentelin.phone.call.screen.view.activity.CallActivity;
 import com.zentelin.phone.call.screen.view.activity.CallInfoActivity;
@@ -125,8 +126,11 @@ public class CallInfoTest {
         assertEquals("tel:+15550101", recent.getIntent().getDataString());
 
         app.getSharedPreferences("apppref", Context.MODE_PRIVATE).edit().putBoolean("afterCallStayInApp", false).commit();
+        shadowOf(app).clearNextStartedActivities();
         call = callEndedFromItsScreen(telecom, "+15550101");
         assertTrue(call.isFinishing());
+        // The after-call SDK's screen still opens as the phone goes idle, the sheet does not.
+        assertEquals(AfterCallActivity.class.getName(), shadowOf(call).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(call).getNextStartedActivity());
     }
 }

@@ -7,7 +7,6 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -15,8 +14,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.telecom.Call;
-import android.telecom.PhoneAccount;
-import android.telecom.PhoneAccountHandle;
 import android.telecom.TelecomManager;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -208,9 +205,8 @@ public class CallTest {
 
     @Test
     public void placingACallReachesTelecom() {
+        Host.oneSim(app);
         TelecomManager tm = (TelecomManager) app.getSystemService(Context.TELECOM_SERVICE);
-        PhoneAccountHandle sim = new PhoneAccountHandle(new ComponentName(app, CallService.class), "sim1");
-        tm.registerPhoneAccount(PhoneAccount.builder(sim, "SIM 1").setCapabilities(PhoneAccount.CAPABILITY_CALL_PROVIDER).setIsEnabled(true).build());
         CallManager.Companion.startCall(app, "5550100", 0);
         ShadowTelecomManager.OutgoingCallRecord placed = shadowOf(tm).getLastOutgoingCall();
         assertNotNull("placeCall not reached", placed);
@@ -219,11 +215,8 @@ public class CallTest {
 
     @Test
     public void addACallFromTheKeypadTab() {
+        Host.oneSim(app);
         TelecomManager tm = (TelecomManager) app.getSystemService(Context.TELECOM_SERVICE);
-        PhoneAccountHandle sim = new PhoneAccountHandle(new ComponentName(app, CallService.class), "sim1");
-        tm.registerPhoneAccount(PhoneAccount.builder(sim, "SIM 1").setCapabilities(PhoneAccount.CAPABILITY_CALL_PROVIDER).setIsEnabled(true).build());
-        shadowOf((android.telephony.SubscriptionManager) app.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE)).setActiveSubscriptionInfoList(java.util.Arrays.asList(
-                org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder.newBuilder().setId(1).setSimSlotIndex(0).setDisplayName("SIM 1").buildSubscriptionInfo()));
         String first = host.addIncomingCall("5551234");
         idle();
         CallActivity call = openCallScreen();
@@ -248,11 +241,8 @@ public class CallTest {
 
     @Test
     public void addACallFromTheContactsTab() {
+        Host.oneSim(app);
         TelecomManager tm = (TelecomManager) app.getSystemService(Context.TELECOM_SERVICE);
-        PhoneAccountHandle sim = new PhoneAccountHandle(new ComponentName(app, CallService.class), "sim1");
-        tm.registerPhoneAccount(PhoneAccount.builder(sim, "SIM 1").setCapabilities(PhoneAccount.CAPABILITY_CALL_PROVIDER).setIsEnabled(true).build());
-        shadowOf((android.telephony.SubscriptionManager) app.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE)).setActiveSubscriptionInfoList(java.util.Arrays.asList(
-                org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder.newBuilder().setId(1).setSimSlotIndex(0).setDisplayName("SIM 1").buildSubscriptionInfo()));
         providers.seedContacts("Dora=5550123");
         Host.asDefaultDialer(app);
         // The app's contacts tab loads the lists the add-call contacts tab shows

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
@@ -14,11 +13,8 @@ import android.content.pm.ShortcutManager;
 import android.database.Cursor;
 import android.os.Looper;
 import android.provider.BlockedNumberContract;
-import android.telecom.PhoneAccount;
-import android.telecom.PhoneAccountHandle;
+import android.telecom.DisconnectCause;
 import android.telecom.TelecomManager;
-import android.telephony.SubscriptionManager;
-import android.telephony.TelephonyManager;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.work.ListenableWorker;
@@ -31,7 +27,6 @@ import androidx.work.impl.model.WorkSpec;
 import app.resources.ViewIds;
 import com.calldorado.CalldoradoApplication;
 import com.calldorado.ui.aftercall.AfterCallActivity;
-import com.zentelin.phone.call.screen.service.CallService;
 import com.zentelin.phone.call.screen.view.activity.NewCallActivity;
 import com.zentelin.phone.call.screen.adutils.AdFreeManager;
 import com.zentelin.phone.call.screen.view.activity.BeforeUninstallActivity;
@@ -39,8 +34,8 @@ import com.zentelin.phone.call.screen.view.activity.MainActivity;
 import com.zentelin.phone.call.screen.view.activity.PersonalizeActivity;
 import com.zentelin.phone.call.screen.view.activity.PremiumActivity;
 import com.zentelin.phone.call.screen.view.fragment.AfterCallView;
+import host.telecom.TelecomHost;
 import java.time.Duration;
-import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -51,7 +46,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSubscriptionManager;
 
 /** Engagement: retention reminders, the premium screen, the after-call view shown after a call and the uninstall screen's ad-free day. */
 @RunWith(RobolectricTestRunner.class)
@@ -127,17 +121,11 @@ public class EngageTest {
         assertNull(shadowOf(premium).getNextStartedActivity());
     }
 
-    /** The phone state as telephony broadcasts it. */
-    private void phoneState(String state) {
-        app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, state));
-        idle();
-    }
-
     @Test
     public void afterCallViewShownAfterACallBlocksAndCallsBackTheLastNumber() throws Exception {
-        host.seedCalls("+15550107:1:30:12");
-        phoneState(TelephonyManager.EXTRA_STATE_RINGING);
-        phoneState(TelephonyManager.EXTRA_STATE_IDLE);
+        TelecomHost telecom = host.telecom(app);
+        telecom.disconnect(telecom.addIncomingCall("+15550107"), DisconnectCause.MISSED);   // telecom logs it and the phone goes idle
+        idle();
         Intent shown = shadowOf(app).getNextStartedActivity();
         assertEquals(AfterCallActivity.class.getName(), shown.getComponent().getClassName());
         AfterCallActivity screen = Robolectric.buildActivity(AfterCallActivity.class, shown).setup().get();
@@ -154,17 +142,13 @@ public class EngageTest {
         }
         assertEquals("+15550107", blocked);
 
-        TelecomManager tm = (TelecomManager) app.getSystemService(Context.TELECOM_SERVICE);
-        PhoneAccountHandle sim = new PhoneAccountHandle(new ComponentName(app, CallService.class), "sim1");
-        tm.registerPhoneAccount(PhoneAccount.builder(sim, "SIM 1").setCapabilities(PhoneAccount.CAPABILITY_CALL_PROVIDER).setIsEnabled(true).build());
-        shadowOf((SubscriptionManager) app.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE)).setActiveSubscriptionInfoList(Arrays.asList(
-                ShadowSubscriptionManager.SubscriptionInfoBuilder.newBuilder().setId(1).setSimSlotIndex(0).setDisplayName("SIM 1").buildSubscriptionInfo()));
+        Host.oneSim(app);
         screen.findViewById(R.id.tlayout_crm_call_view_menu_call).performClick();   // no call service is bound any more
         idle();
         Intent callBack = shadowOf(app).getNextStartedActivity();
         assertEquals(NewCallActivity.class.getName(), callBack.getComponent().getClassName());
         Robolectric.buildActivity(NewCallActivity.class, callBack).setup();
-        assertEquals("tel:+15550107", shadowOf(tm).getLastOutgoingCall().address.toString());
+        assertEquals("tel:+15550107", shadowOf(app.getSystemService(TelecomManager.class)).getLastOutgoingCall().address.toString());
     }
 
     @Test

@@ -20,8 +20,12 @@ final class Screens {
 
     /** Draws the decor view into a bitmap (needs @GraphicsMode(NATIVE)) and writes DIR/name.png. */
     static File drawToPng(Activity a, String name) throws IOException {
+        return drawToPng(a.getWindow().getDecorView(), name);
+    }
+
+    /** The same for a window's root view, such as a dialog's. */
+    static File drawToPng(View root, String name) throws IOException {
         shadowOf(Looper.getMainLooper()).idle();
-        View root = a.getWindow().getDecorView();
         forceLayout(root);   // lists whose adapters changed without a layout request show their rows
         root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
         root.layout(0, 0, root.getWidth(), root.getHeight());

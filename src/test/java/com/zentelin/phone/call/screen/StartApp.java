@@ -23,11 +23,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Starts the app as Android would, inside Robolectric: the manifest's Application, then the launcher activity, then
  * each activity that a screen starts (by itself, or after a tap on a view id given in start.clicks; "id=text" types
- * the text into that view instead). Calls the app places (ACTION_CALL tel:, TelecomManager.placeCall) go to the
+ * the text into that view instead; "KEYCODE_BACK" presses the back key, "WAIT" lets a second pass on the device's clock). When a screen finishes and starts none, the
+ * screen under it comes back, as on a phone. Calls the app places (ACTION_CALL tel:, TelecomManager.placeCall) go to the
  * telecom stand-in, which hands them to the app's InCallService. On a screen with nothing left to tap, a call comes in
  * from start.incoming, then up to start.waitSeconds pass on the device's clock, so that scheduled work runs.
  * mvn -B test -Dtest=StartApp [-Dstart.clicks=id1,id2,id3=text] [-Dstart.contacts="Ann=+15550101;Bob=+15550102"]
@@ -59,23 +61,51 @@ public class StartApp {
         String incoming = System.getProperty("start.incoming", "");
         long waitSeconds = Long.getLong("start.waitSeconds", 0);
         int max = Integer.getInteger("start.maxScreens", 8);
-        for (int screen = 0; intent != null && screen < max; screen++) {
-            if (intent.getComponent() == null) {
-                ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
-                assertNotNull("nothing resolves " + intent, ri);
-                intent.setComponent(new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name));
+        ArrayDeque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();   // the screens shown, the top one first
+        boolean back = false;   // the screen finished and started none: the one under it comes back
+        for (int screen = 0; (intent != null || back) && screen < max; screen++) {
+            if (intent != null) {
+                if (intent.getComponent() == null) {
+                    ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
+                    assertNotNull("nothing resolves " + intent, ri);
+                    intent.setComponent(new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name));
+                }
+                Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+                ActivityController<? extends Activity> covered = stack.peek();
+                if (covered != null) covered.pause().stop();
+                if (covered != null && covered.get().isFinishing()) stack.pop().destroy();
+                stack.push(Robolectric.buildActivity(cls, intent).setup());
+            } else {
+                while (!stack.isEmpty() && stack.peek().get().isFinishing()) stack.pop().pause().stop().destroy();
+                if (stack.isEmpty()) break;
+                stack.peek().restart().start().resume();   // back to the screen under the finished one
+                System.out.println("   back");
             }
-            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity a = Robolectric.buildActivity(cls, intent).setup().get();
+            Activity a = stack.peek().get();
+            Class<? extends Activity> cls = a.getClass();
             settle();
             File png = Screens.drawToPng(a, String.format("%02d-%s", screen, cls.getSimpleName()));
             System.out.println("== screen " + screen + ": " + cls.getName() + (a.isFinishing() ? " (finishing)" : "") + " -> " + png);
             for (String t : Screens.visibleTexts(a.getWindow().getDecorView())) System.out.println("   " + t);
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();   // a sheet or dialog the screen shows over itself
+            if (dialog != null && dialog.isShowing() && owner(dialog.getContext()) == a) {
+                System.out.println("   dialog -> " + Screens.drawToPng(dialog.getWindow().getDecorView(), String.format("%02d-%s-dialog", screen, cls.getSimpleName())));
+                for (String t : Screens.visibleTexts(dialog.getWindow().getDecorView())) System.out.println("   " + t);
+            }
             Intent next = next(a);
             while (next == null) {
                 String click = clicks.peek();
                 View view = click == null ? null : find(a.getWindow().getDecorView(), a.getResources().getIdentifier(click.split("=")[0], "id", a.getPackageName()));
-                if (view != null) {
+                if ("KEYCODE_BACK".equals(click)) {
+                    clicks.poll();
+                    System.out.println("   press back");
+                    if (a instanceof androidx.activity.ComponentActivity) ((androidx.activity.ComponentActivity) a).getOnBackPressedDispatcher().onBackPressed();
+                    else a.onBackPressed();
+                } else if ("WAIT".equals(click)) {
+                    clicks.poll();
+                    System.out.println("   wait a second");
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                } else if (view != null) {
                     clicks.poll();
                     if (click.contains("=")) {
                         System.out.println("   type #" + click);
@@ -96,12 +126,14 @@ public class StartApp {
                 }
                 settle();
                 next = next(a);
+                if (a.isFinishing()) break;   // the screen under it comes back
                 if (next == null && view != null) for (String t : Screens.visibleTexts(a.getWindow().getDecorView())) System.out.println("   " + t);
             }
-            assertTrue("no view id " + clicks.peek(), next != null || clicks.isEmpty());
+            assertTrue("no view id " + clicks.peek(), next != null || clicks.isEmpty() || a.isFinishing());
             if (next != null) System.out.println("   started " + next);
             else Screens.drawToPng(a, String.format("%02d-%s", screen, cls.getSimpleName()));   // the last screen as the start leaves it
             intent = next;
+            back = next == null && a.isFinishing();
         }
     }
 
@@ -126,6 +158,11 @@ public class StartApp {
             }
             settle();
         }
+    }
+
+    private static Activity owner(android.content.Context c) {
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
+        return c instanceof Activity ? (Activity) c : null;
     }
 
     /** The first shown view with the id (a list's first row, say), else the first one at all; null for id 0 or none. */
