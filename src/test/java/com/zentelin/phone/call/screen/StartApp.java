@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
  * screen under it comes back, as on a phone. Calls the app places (ACTION_CALL tel:, TelecomManager.placeCall) go to the
  * telecom stand-in, which hands them to the app's InCallService. On a screen with nothing left to tap, a call comes in
  * from start.incoming, then up to start.waitSeconds pass on the device's clock, so that scheduled work runs.
- * mvn -B test -Dtest=StartApp [-Dstart.clicks=id1,id2,id3=text] [-Dstart.contacts="Ann=+15550101;Bob=+15550102"]
+ * mvn -B test -Dtest=StartApp [-Dstart.clicks=id1,id2,id3=text,KEYCODE_BACK,WAIT] [-Dstart.contacts="Ann=+15550101;Bob=+15550102"]
  *     [-Dstart.calls="+15550101:3:600:0"] [-Dstart.incoming=+15550101] [-Dstart.waitSeconds=15] [-Dstart.maxScreens=8]
  *     [-Dstart.qualifiers=w411dp-h891dp-xxhdpi]
  * Writes target/shots/NN-Activity.png for each screen and prints the texts it shows.
