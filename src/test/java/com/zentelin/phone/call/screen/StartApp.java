@@ -43,6 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 public class StartApp {
     private Application app;
     private Host host;
+    private final java.util.Set<String> notified = new java.util.HashSet<>();
 
     @Test
     public void start() throws Exception {
@@ -92,6 +93,7 @@ public class StartApp {
                 System.out.println("   dialog -> " + Screens.drawToPng(dialog.getWindow().getDecorView(), String.format("%02d-%s-dialog", screen, cls.getSimpleName())));
                 for (String t : Screens.visibleTexts(dialog.getWindow().getDecorView())) System.out.println("   " + t);
             }
+            notifications(screen);
             Intent next = next(a);
             while (next == null) {
                 String click = clicks.peek();
@@ -157,6 +159,21 @@ public class StartApp {
                 return next;
             }
             settle();
+        }
+    }
+
+    /** Each notification the app has posted, once: its layout drawn as NN-notification-K.png, with its texts. */
+    private void notifications(int screen) throws Exception {
+        for (android.service.notification.StatusBarNotification n : app.getSystemService(android.app.NotificationManager.class).getActiveNotifications()) {
+            if (!notified.add(n.getKey())) continue;
+            android.widget.RemoteViews layout = n.getNotification().contentView;
+            System.out.println("   notification " + n.getKey() + ": " + n.getNotification().extras.getCharSequence(android.app.Notification.EXTRA_TITLE));
+            if (layout == null) continue;
+            View v = layout.apply(app, new android.widget.FrameLayout(app));
+            v.measure(View.MeasureSpec.makeMeasureSpec(app.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
+            System.out.println("   -> " + Screens.drawToPng(v, String.format("%02d-notification-%d", screen, notified.size())));
+            for (String t : Screens.visibleTexts(v)) System.out.println("   " + t);
         }
     }
 
