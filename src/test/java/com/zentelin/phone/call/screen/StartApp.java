@@ -44,6 +44,7 @@ public class StartApp {
     private Application app;
     private Host host;
     private final java.util.Set<String> notified = new java.util.HashSet<>();
+    private final java.util.List<View> overlays = new java.util.ArrayList<>();
 
     @Test
     public void start() throws Exception {
@@ -54,6 +55,7 @@ public class StartApp {
         Host.asDefaultDialer(app);
         Host.online(app);
         Host.oneSim(app);
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);   // the user lets the app show over other apps
         System.out.println("application " + app.getClass().getName());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull("no MAIN/LAUNCHER activity in the manifest", intent);
@@ -94,6 +96,12 @@ public class StartApp {
                 for (String t : Screens.visibleTexts(dialog.getWindow().getDecorView())) System.out.println("   " + t);
             }
             notifications(screen);
+            for (View v : overlays) {   // windows a service shows over other apps, as they stand now
+                v.measure(View.MeasureSpec.makeMeasureSpec(app.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
+                System.out.println("   overlay -> " + Screens.drawToPng(v, String.format("%02d-overlay", screen)));
+                for (String t : Screens.visibleTexts(v)) System.out.println("   " + t);
+            }
             Intent next = next(a);
             while (next == null) {
                 String click = clicks.peek();
@@ -146,6 +154,7 @@ public class StartApp {
     private Intent next(Activity a) throws Exception {
         while (true) {
             if (host.placeAskedCalls(app) > 0) settle();
+            for (Intent service; (service = shadowOf(app).getNextStartedService()) != null; ) runService(service);
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
                 String[] asked = next.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
@@ -160,6 +169,17 @@ public class StartApp {
             }
             settle();
         }
+    }
+
+    /** A service the app starts runs, as Android runs it; the windows it adds over other apps are drawn with each screen. */
+    private void runService(Intent intent) throws Exception {
+        Class<? extends android.app.Service> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Service.class);
+        System.out.println("   service " + cls.getSimpleName() + " starts");
+        org.robolectric.shadows.ShadowWindowManagerImpl windows = org.robolectric.shadow.api.Shadow.extract(app.getSystemService(android.view.WindowManager.class));
+        java.util.List<View> before = new java.util.ArrayList<>(windows.getViews());
+        Robolectric.buildService(cls, intent).create().startCommand(0, 1);
+        settle();
+        for (View v : windows.getViews()) if (!before.contains(v)) overlays.add(v);
     }
 
     /** Each notification the app has posted, once: its layout drawn as NN-notification-K.png, with its texts. */
