@@ -131,6 +131,8 @@ class PosterTest {
         poster.findViewById<View>(ViewIds.monogram).performClick()
         val monogram = open(MonogramActivity::class.java, started(poster, MonogramActivity::class.java))
         assertEquals("A", monogram.initial)
+        monogram.findViewById<android.widget.SeekBar>(ViewIds.red_seekbar).progress = 200   // the red slider sets the red part
+        assertEquals(200, android.graphics.Color.red(monogram.currentColor))
         monogram.findViewById<View>(ViewIds.done).performClick()
         val select = open(ContactPhotoAndPosterSelectActivity::class.java, started(monogram, ContactPhotoAndPosterSelectActivity::class.java))
         val db = select.databaseViewModel

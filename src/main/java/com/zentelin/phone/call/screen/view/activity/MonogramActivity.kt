@@ -523,18 +523,18 @@ class MonogramActivity : Hilt_MonogramActivity() {
      * say. Color.rgb builds an opaque color from them.
      */
     fun updateColorFromSliders(){
-        val r=binding.alphaSeekBar.progress
+        val r=binding.sizeSeekBar.progress
         val g=binding.opacitySeekBar.progress
-        val b=binding.sizeSeekBar.progress
+        val b=binding.alphaSeekBar.progress
         binding.previewPanel.setBackgroundColor(Color.rgb(r,g,b))
         Log.e(logTag,"onColorChanged:xxxxxxxxxxxxxxxxxxxxxx2 ")
         currentColor=Color.rgb(r,g,b)
         // The thumbnail reads back currentColor, so it always matches the preview panel.
         binding.thumbnailImage.setBackgroundColor(currentColor)
 
-        val r2= binding.alphaSeekBar.progress
+        val r2= binding.sizeSeekBar.progress
         val g2= binding.opacitySeekBar.progress
-        val b2= binding.sizeSeekBar.progress
+        val b2= binding.alphaSeekBar.progress
 
         var hexR=Integer.toHexString(r2)
         var hexG=Integer.toHexString(g2)
