@@ -33,8 +33,9 @@ class PurchaseRestorer(private val activity: PremiumActivity) : suspend (kotlinx
 
         val allPurchases = subs + inapps
         // The lifetime product and the subscriptions set premium, as in PremiumActivity.
+        val premiumProducts = activity.inAppProductIds + activity.subscriptionProductIds
         val isPremium = allPurchases.isNotEmpty() &&
-            allPurchases.any { p -> p.products.any { it in activity.inAppProductIds + activity.subscriptionProductIds } }
+            allPurchases.any { p -> p.products.any { it in premiumProducts } }
 
         if (isPremium) {
             PremiumAdsController.onPremiumActivated(activity)
