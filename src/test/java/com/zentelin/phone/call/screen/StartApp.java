@@ -96,12 +96,7 @@ public class StartApp {
                 for (String t : Screens.visibleTexts(dialog.getWindow().getDecorView())) System.out.println("   " + t);
             }
             notifications(screen);
-            for (View v : overlays) {   // windows a service shows over other apps, as they stand now
-                v.measure(View.MeasureSpec.makeMeasureSpec(app.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-                v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
-                System.out.println("   overlay -> " + Screens.drawToPng(v, String.format("%02d-overlay", screen)));
-                for (String t : Screens.visibleTexts(v)) System.out.println("   " + t);
-            }
+            for (View v : overlays) drawWindow(v, "overlay", String.format("%02d-overlay", screen));   // windows a service shows over other apps, as they stand now
             Intent next = next(a);
             while (next == null) {
                 String click = clicks.peek();
@@ -189,12 +184,16 @@ public class StartApp {
             android.widget.RemoteViews layout = n.getNotification().contentView;
             System.out.println("   notification " + n.getKey() + ": " + n.getNotification().extras.getCharSequence(android.app.Notification.EXTRA_TITLE));
             if (layout == null) continue;
-            View v = layout.apply(app, new android.widget.FrameLayout(app));
-            v.measure(View.MeasureSpec.makeMeasureSpec(app.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-            v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
-            System.out.println("   -> " + Screens.drawToPng(v, String.format("%02d-notification-%d", screen, notified.size())));
-            for (String t : Screens.visibleTexts(v)) System.out.println("   " + t);
+            drawWindow(layout.apply(app, new android.widget.FrameLayout(app)), "notification", String.format("%02d-notification-%d", screen, notified.size()));
         }
+    }
+
+    /** A view outside the activity's window (a notification's layout, an overlay), laid out at the screen's width, drawn and its texts printed. */
+    private void drawWindow(View v, String label, String png) throws java.io.IOException {
+        v.measure(View.MeasureSpec.makeMeasureSpec(app.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
+        System.out.println("   " + label + " -> " + Screens.drawToPng(v, png));
+        for (String t : Screens.visibleTexts(v)) System.out.println("   " + t);
     }
 
     private static Activity owner(android.content.Context c) {
