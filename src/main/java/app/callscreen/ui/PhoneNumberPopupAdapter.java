@@ -171,12 +171,14 @@ public final class PhoneNumberPopupAdapter extends RecyclerView.Adapter {
                     moreCount = 0;
                 }
                 View itemView = holder2.itemView;
-                // The row still counts as an item here, so it is hidden and shrunk to 1 px height.
+                // The row still counts as an item here, so it is hidden and shrunk to 1 px height;
+                // a row bound with a suggestion gets the layout's wrap_content height back.
                 if (suggestion == null) {
                     itemView.setVisibility(8);
                     holder2.itemView.getLayoutParams().height = 1;
                 } else {
                     itemView.setVisibility(0);
+                    itemView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     holder2.nameText.setText(suggestion.getName());
                     String country = Locale.getDefault().getCountry();
                     try {

@@ -26,6 +26,7 @@ import com.zentelin.phone.call.screen.view.activity.settings.SelectContactFastDi
 import com.zentelin.phone.call.screen.view.activity.settings.SpeedDialActivity;
 import com.zentelin.phone.call.screen.view.fragment.ContactsFragment;
 import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -253,5 +254,21 @@ public class ContactsTest {
         KeypadFragment keypad = (KeypadFragment) tabFragment(main, 2);
         keypad.getView().findViewById(ViewIds.lin3).performLongClick();
         assertEquals("+15550101", ((EditText) keypad.getView().findViewById(ViewIds.edPad)).getText().toString());
+    }
+
+    /** A number that matches no contact collapses the keypad's suggestion row; the next match shows it at its height. */
+    @Test
+    public void keypadSuggestionComesBackAfterANumberWithNoMatch() {
+        KeypadFragment keypad = (KeypadFragment) tabFragment(mainOnTab(2), 2);
+        View pad = keypad.getView();
+        RecyclerView list = pad.findViewById(ViewIds.rvSuggestions);
+        waitFor("contacts on the keypad", () -> !keypad.getAllContacts().isEmpty());
+        for (int id : new int[] {ViewIds.lin9, ViewIds.layCancel, ViewIds.lin1, ViewIds.lin0, ViewIds.lin1}) {
+            pad.findViewById(id).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+        View ann = row(list, "Ann");
+        assertNotNull("Ann suggested for 101", ann);
+        assertTrue("row height " + ann.getHeight(), ann.getHeight() > 1);
     }
 }

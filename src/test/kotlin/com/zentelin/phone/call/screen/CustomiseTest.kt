@@ -3,6 +3,7 @@ package com.zentelin.phone.call.screen
 import android.Manifest
 import android.app.Activity
 import android.app.WallpaperManager
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
@@ -201,6 +202,9 @@ class CustomiseTest {
         val shown = { keys.map { v -> (v.drawable as? BitmapDrawable)?.bitmap?.let { shadowOf(it).createdFromPath } } }
         assertTrue("theme drawn", until { shown().all { it != null } })
         assertEquals((1..12).map { "$folder/%02d.png".format(it) }, shown())
+        // The free theme's keys are light grey: digits and letters turn black on them, as in the preview.
+        val texts = listOf(b.btn1, b.btn1Text, b.btn5, b.btn5Text, b.btn0, b.btn0Text)
+        assertEquals(texts.map { Color.BLACK }, texts.map { it.currentTextColor })
     }
 
     /** A digit assigned from the keypad's long-press dialog is stored and fills the keypad on the next long press. */

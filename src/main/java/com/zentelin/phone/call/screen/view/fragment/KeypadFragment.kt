@@ -592,6 +592,14 @@ class KeypadFragment : Hilt_KeypadFragment() {
                                     btnStarBg.setImageDrawable(drawable(10));btn0Bg.setImageDrawable(drawable(11));btnHashBg.setImageDrawable(
                                     drawable(12)
                                 )
+                                    // The digit and letters take black or white by their own key's image.
+                                    val contrast = { i: Int, first: TextView, second: TextView ->
+                                        applyContrastTextColors(this@KeypadFragment, bitmaps[i - 1], first, second)
+                                    }
+                                    contrast(1, btn1, btn1Text);contrast(2, btn2, btn2Text);contrast(3, btn3, btn3Text)
+                                    contrast(4, btn4, btn4Text);contrast(5, btn5, btn5Text);contrast(6, btn6, btn6Text)
+                                    contrast(7, btn7, btn7Text);contrast(8, btn8, btn8Text);contrast(9, btn9, btn9Text)
+                                    contrast(11, btn0, btn0Text)
                                 }
                             } catch (_: Exception) {
                                 if (binding != null) {
