@@ -530,6 +530,12 @@ class KeypadFragment : Hilt_KeypadFragment() {
                 }
             }
 
+            // Keys not drawn from a theme's images keep the layout's white digits and letters.
+            if (buttonBgType != "theme") with(binding!!) {
+                listOf(btn1, btn1Text, btn2, btn2Text, btn3, btn3Text, btn4, btn4Text, btn5, btn5Text, btn6, btn6Text,
+                    btn7, btn7Text, btn8, btn8Text, btn9, btn9Text, btn0, btn0Text)
+                    .forEach { it.setTextColor(Color.WHITE); it.setShadowLayer(0f, 0f, 0f, 0) }
+            }
             when (buttonBgType) {
                 "color" -> {
                     // toColorInt throws IllegalArgumentException on a malformed string such as
