@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -46,8 +47,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 
-/** Engagement: retention reminders, the premium screen, the after-call view shown after a call and the uninstall screen's ad-free day. */
+/** Engagement: retention reminders, the rating prompt, the premium screen, the after-call view shown after a call and the uninstall screen's ad-free day. */
 @RunWith(RobolectricTestRunner.class)
 public class EngageTest {
     private Application app;
@@ -149,6 +154,20 @@ public class EngageTest {
         assertEquals(NewCallActivity.class.getName(), callBack.getComponent().getClassName());
         Robolectric.buildActivity(NewCallActivity.class, callBack).setup();
         assertEquals("tel:+15550107", shadowOf(app.getSystemService(TelecomManager.class)).getLastOutgoingCall().address.toString());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.zentelin.phone.call.screen.utils.AppUsageTracker")   // its System.currentTimeMillis follows the device clock the test advances
+    public void fortyMinutesOfUseBringTheRatingPromptOnTheMainScreen() {
+        ActivityController<MainActivity> used = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        idle();
+        assertNull(ShadowDialog.getLatestDialog());
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(40));
+        used.pause().stop();   // the app goes to the background after 40 minutes
+        openMain();
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown != null && shown.isShowing());
+        assertNotNull(shown.findViewById(ViewIds.ratingBar));
     }
 
     @Test

@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 import org.robolectric.shadows.ShadowTelecomManager;
 
-/** The settings tab of the main screen and the settings screens it opens: theme, language, SIM choice. */
+/** The settings tab of the main screen and the settings screens it opens: theme, language, SIM choice, sharing the app. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private Application app;
@@ -93,6 +93,23 @@ public class SettingsTest {
             assertNotNull(name + " opened nothing", next);
             assertEquals(name, ((Class<?>) row[1]).getName(), next.getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void shareAppRowOffersTheStoreLinkAndCloses() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        idle();
+        main.findViewById(ViewIds.lay_settings).performClick();
+        layOut(main.getWindow().getDecorView());
+        main.getSupportFragmentManager().findFragmentByTag("f3").requireView().findViewById(ViewIds.share_app_layout).performClick();
+        idle();
+        ExtraActivity share = Robolectric.buildActivity(ExtraActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Intent chooser = shadowOf(share).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("http://play.google.com/store/apps/details?id=com.zentelin.phone.call.screen", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertTrue(share.isFinishing());
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import com.google.android.gms.ads.appopen.AppOpenAd
+import com.zentelin.phone.call.screen.utils.AppUsageTracker
 import com.zentelin.phone.call.screen.view.activity.BeforeUninstallActivity
 import com.zentelin.phone.call.screen.view.activity.CallActivity
 import com.zentelin.phone.call.screen.view.activity.CallInfoActivity
@@ -141,13 +142,14 @@ class AppOpenManager(private val application: Application) : Application.Activit
     }
 
     override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}
-    override fun onActivityStarted(activity: Activity) { startedActivityCount++; currentActivity = activity }
+    override fun onActivityStarted(activity: Activity) { if (startedActivityCount++ == 0) AppUsageTracker.onAppForegrounded(activity); currentActivity = activity }
     override fun onActivityStopped(activity: Activity) {
         // Floored at zero so an unmatched stop cannot drive the count negative.
         startedActivityCount = (startedActivityCount - 1).coerceAtLeast(0)
         // The last stop of all started activities marks the time the app went to the background.
         // It is not recorded while an ad is showing.
         if (startedActivityCount == 0 && !isShowingAd) setLastBackgroundTime(System.currentTimeMillis())
+        if (startedActivityCount == 0) AppUsageTracker.onAppBackgrounded(activity)
     }
 
 }
