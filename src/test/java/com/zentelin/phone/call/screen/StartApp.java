@@ -159,6 +159,9 @@ public class StartApp {
                         .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[asked.length]));
             } else if (host.placeCall(app, next)) {
                 System.out.println("   " + next.getData() + " goes to telecom");
+            } else if (next != null && next.getComponent() == null && app.getPackageManager().resolveActivity(next, 0) == null) {
+                Intent shown = next.hasExtra(Intent.EXTRA_INTENT) ? next.getParcelableExtra(Intent.EXTRA_INTENT) : next;   // a chooser's content
+                System.out.println("   to another app: " + shown + " " + shown.getExtras());   // its screen is not drawn; the app's stays
             } else {
                 return next;
             }
