@@ -194,13 +194,14 @@ public class CallTest {
         long ann = providers.contacts.addContact("Ann", false, "5550101");
         MainDao dao = AppModule.INSTANCE.getMainDatabase(app).getMainDao();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.insertContactPoster(
-                new ContactPosterModel(ann, null, null, PosterType.MONOGRAM, "A", 0, null, null, null, 0xFF336699, Color.WHITE), c));
+                new ContactPosterModel(ann, null, null, PosterType.MONOGRAM, "AL", 0, null, null, null, 0xFF336699, Color.WHITE), c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.insertContactPosterDefault(new ContactPosterDefaultModel(ann, false), c));
         host.addIncomingCall("5550101");
         idle();
         CallActivity a = openCallScreen();
         assertEquals(0xFF336699, ((ColorDrawable) a.binding.imageBackground.getBackground()).getColor());
         assertEquals(Color.WHITE, a.binding.monogram.getCurrentTextColor());
+        assertEquals("AL", a.binding.monogram.getText().toString());   // the poster's letters, not the name's initial
     }
 
     @Test

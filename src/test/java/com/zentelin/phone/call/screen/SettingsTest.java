@@ -112,6 +112,22 @@ public class SettingsTest {
     }
 
     @Test
+    public void themeReceiversKeepTheSystemsMode() {
+        app.getSharedPreferences("icalltheme", Context.MODE_PRIVATE).edit().putString("theme", "system").commit();
+        UiModeManager ui = app.getSystemService(UiModeManager.class);
+        for (Class<? extends Activity> screen : Arrays.asList(QuickResponseActivity.class, SimSelectionActivity.class)) {
+            ActivityController<? extends Activity> c = open(screen);
+            for (int mode : new int[] {UiModeManager.MODE_NIGHT_NO, UiModeManager.MODE_NIGHT_YES}) {
+                ui.setNightMode(mode);   // the device turns light, then dark
+                app.sendBroadcast(new Intent(Intent.ACTION_CONFIGURATION_CHANGED));
+                idle();
+                assertEquals(screen.getSimpleName(), mode, shadowOf(ui).getApplicationNightMode());
+            }
+            c.pause().stop().destroy();
+        }
+    }
+
+    @Test
     public void pickedLanguageIsStoredAndApplied() {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
         MainActivity main = c.get();

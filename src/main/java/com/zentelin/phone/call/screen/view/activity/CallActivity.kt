@@ -159,6 +159,8 @@ class CallActivity : Hilt_CallActivity() {
     private val handler = Handler(Looper.getMainLooper())
     private var callStateListener: CallStateListener? = null
     private var isMuted = false
+    /** The number whose monogram poster is drawn, and that poster's letters. */
+    private var posterLetters: Pair<String?, String?>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -244,6 +246,7 @@ class CallActivity : Hilt_CallActivity() {
         if (poster != null && poster.type == PosterType.MONOGRAM) {
             binding.imageBackground.setBackgroundColor(poster.monogramBackgroundColor!!)
             binding.monogram.setTextColor(poster.monogramTextColor!!)
+            posterLetters = currentCall?.details?.handle?.schemeSpecificPart to poster.monogramLetters
         } else if (poster != null && poster.type != PosterType.DEFAULT) {
             Glide.with(this).load(if (poster.type == PosterType.IMAGE) poster.poster else poster.memoji).into(binding.imageBackground)
         } else if (prefs.getString("wallpapertype", "image") == "video" && path.isNotEmpty()) {
@@ -276,7 +279,7 @@ class CallActivity : Hilt_CallActivity() {
         val number = call.details?.handle?.schemeSpecificPart ?: ""
         val name = Utils.searchDisplayName(this, number) ?: number
         binding.textDisplayName.text = name
-        binding.monogram.text = name.firstOrNull()?.uppercase() ?: ""
+        binding.monogram.text = posterLetters?.takeIf { it.first == number }?.second ?: name.firstOrNull()?.uppercase() ?: ""
         val photo = Utils.getDisplayImage(this, number)
         if (photo != null) {
             binding.memoji.visibility = View.VISIBLE

@@ -143,8 +143,8 @@ class QuickResponseActivity : Hilt_QuickResponseActivity() {
             if ((themePrefs?.getString("theme", "system") == "system")) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     val uiManager = getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
-                    // On API 31+ a NO mode is answered with setNightModeYes and a YES mode with
-                    // setNightModeNo; AUTO and CUSTOM only log. recreate() follows in every case
+                    // On API 31+ a NO mode is applied again with setNightModeNo and a YES mode with
+                    // setNightModeYes; AUTO and CUSTOM only log. recreate() follows in every case
                     // once the pref matches.
                     when (uiManager.nightMode) {
                         UiModeManager.MODE_NIGHT_AUTO ->
@@ -158,7 +158,7 @@ class QuickResponseActivity : Hilt_QuickResponseActivity() {
                                 TAG,
                                 "onCreate: Light theme (UiModeManager)"
                             )
-                            ApiCompat.setNightModeYes(uiManager)
+                            ApiCompat.setNightModeNo(uiManager)
                         }
 
                         UiModeManager.MODE_NIGHT_YES -> {
@@ -166,7 +166,7 @@ class QuickResponseActivity : Hilt_QuickResponseActivity() {
                                 TAG,
                                 "onCreate: Dark theme (UiModeManager)"
                             )
-                            ApiCompat.setNightModeNo(uiManager)
+                            ApiCompat.setNightModeYes(uiManager)
                         }
 
                         UiModeManager.MODE_NIGHT_CUSTOM ->

@@ -57,12 +57,12 @@ class SimSelectionActivity : BaseActivity() {
 
                         UiModeManager.MODE_NIGHT_NO -> {
                             Log.e(logTag, "onCreate: Light theme (UiModeManager)")
-                            ApiCompat.setNightModeYes(uiModeManager)
+                            ApiCompat.setNightModeNo(uiModeManager)
                         }
 
                         UiModeManager.MODE_NIGHT_YES -> {
                             Log.e(logTag, "onCreate: Dark theme (UiModeManager)")
-                            ApiCompat.setNightModeNo(uiModeManager)
+                            ApiCompat.setNightModeYes(uiModeManager)
                         }
 
                         UiModeManager.MODE_NIGHT_CUSTOM -> Log.e(
