@@ -200,6 +200,38 @@ public class ContactsTest {
         assertEquals(card.toString(), 1, card.stream().filter(l -> l.startsWith("BDAY:")).count());
     }
 
+    @Test
+    public void detailsListTheContactsDataAndSendMessage() {
+        long raw = ContentUris.parseId(app.getContentResolver().insert(ContactsContract.RawContacts.CONTENT_URI, new ContentValues()));
+        addData(raw, ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE, "data1", "Eve Lin");
+        addData(raw, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE, "data1", "+15550106", "data2", "2");
+        addData(raw, ContactsContract.CommonDataKinds.Event.CONTENT_ITEM_TYPE, "data1", "1988-02-29", "data2", "3");
+        addData(raw, ContactsContract.CommonDataKinds.StructuredPostal.CONTENT_ITEM_TYPE, "data1", "1 Main St", "data2", "1");
+        addData(raw, ContactsContract.CommonDataKinds.StructuredPostal.CONTENT_ITEM_TYPE, "data1", "9 Dock Rd", "data2", "2");
+        addData(raw, ContactsContract.CommonDataKinds.Website.CONTENT_ITEM_TYPE, "data1", "eve.example.com");
+        addData(raw, ContactsContract.CommonDataKinds.Note.CONTENT_ITEM_TYPE, "data1", "Met at the fair");
+        addData(raw, ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE, "data1", "Acme", "data4", "Engineer");
+        ContactDetailsActivity a = details("Eve Lin");
+        View options = a.findViewById(ViewIds.options_layout);
+        waitFor("Eve's details loaded", () -> String.join("|", Screens.visibleTexts(options)).contains("#organization: Acme: Engineer"));
+        laidOut(a.findViewById(ViewIds.websites_recyclerview));
+        laidOut(a.findViewById(ViewIds.address_recyclerview));
+        String shown = String.join("|", Screens.visibleTexts(options));
+        for (String t : new String[] {"#events: Birthday: 1988-02-29", "#address_label: Home", "#address: 1 Main St", "#address_label: Work",
+                "#address: 9 Dock Rd", "#item_website: eve.example.com", "#notes: Met at the fair"}) {
+            assertTrue(shown, shown.contains(t));
+        }
+        a.findViewById(ViewIds.send_message_layout).performClick();
+        Intent sms = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, sms.getAction());
+        assertEquals("smsto:+15550106", sms.getDataString());
+
+        // Ann has only a name and a number: the other sections are hidden
+        ContactDetailsActivity ann = details("Ann");
+        waitFor("Ann's empty sections hidden", () -> Arrays.asList(ViewIds.events_layout, ViewIds.notes_layout, ViewIds.organization_layout,
+                ViewIds.websites_recyclerview, ViewIds.address_recyclerview).stream().allMatch(id -> ann.findViewById(id).getVisibility() == View.GONE));
+    }
+
     private void addData(long rawId, String mimetype, String... columnsAndValues) {
         ContentValues v = new ContentValues();
         v.put("raw_contact_id", rawId);

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun ContactUtils.getDetailsOfContact(contactId: Long, liveData: MutableLiveData<ContactDetails>) = withContext(Dispatchers.IO) {
     val contactDetails = ContactDetails()
-    // The first four queries share these arguments. The note and organization queries build their
+    // The first five queries share these arguments. The note and organization queries build their
     // own, because the Data table holds every kind of row and must also be filtered by MIMETYPE.
     val whereClauseArgs = arrayOf(contactId.toString())
 
@@ -76,6 +76,18 @@ suspend fun ContactUtils.getDetailsOfContact(contactId: Long, liveData: MutableL
             Address(cursor.getString(0) ?: "", cursor.getInt(1), CommonDataKinds.StructuredPostal.getTypeLabel(context.resources, cursor.getInt(1), "Address").toString())
         )}
     } catch (e: Exception) { Log.e(TAG, "Address cursor error", e) }
+
+    // Events and websites are read per raw contact of this contact.
+    try {
+        context.contentResolver.query(
+            ContactsContract.RawContacts.CONTENT_URI,
+            arrayOf(ContactsContract.RawContacts._ID),
+            "${ContactsContract.RawContacts.CONTACT_ID} = ?", whereClauseArgs, null
+        )?.use { cursor -> while (cursor.moveToNext()) {
+            getEvents(cursor.getLong(0), contactDetails.events)
+            getWebsites(cursor.getLong(0), contactDetails.websites)
+        } }
+    } catch (e: Exception) { Log.e(TAG, "Event and website cursor error", e) }
 
     // Only the first note row is kept.
     try {

@@ -73,6 +73,7 @@ import com.zentelin.phone.call.screen.model.ContactRecentModel
 import com.zentelin.phone.call.screen.model.PosterType
 import com.zentelin.phone.call.screen.utils.Organization
 import com.zentelin.phone.call.screen.utils.Utils
+import com.zentelin.phone.call.screen.utils.Website
 import com.zentelin.phone.call.screen.viewmodel.ContactViewModel
 import com.zentelin.phone.call.screen.viewmodel.DatabaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -668,6 +669,7 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
                 startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:$it")))
             }
         }
+        binding.sendMessageLayout.setOnClickListener { binding.messageHeaderLayout.performClick() }
         binding.callHeaderLayout.setOnClickListener {
             phoneList.firstOrNull()?.let {
                 startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:$it")))
@@ -749,6 +751,21 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
                 binding.addToFavouritesText.setText(if (blockedFlag) R.string.remove_from_favourites else R.string.add_to_favourites)
                 phonesAdapter.value.updateItems(details.phoneNumbers, false)
                 emailsAdapter.value.setItems(details.emails)
+                // A section the contact lacks is hidden, as for an unknown number.
+                binding.eventsLayout.visibility = if (details.events.isEmpty()) View.GONE else View.VISIBLE
+                binding.events.text = details.events.joinToString("\n") { "${getString(ContactsContract.CommonDataKinds.Event.getTypeResource(it.type))}: ${it.value}" }
+                binding.websitesRecyclerview.visibility = if (details.websites.isEmpty()) View.GONE else View.VISIBLE
+                websitesAdapter.value.websites.apply { clear(); addAll(details.websites.map { Website(it, ContactsContract.CommonDataKinds.Website.TYPE_OTHER, getString(R.string.website)) }) }
+                websitesAdapter.value.notifyDataSetChanged()
+                binding.addressRecyclerview.visibility = if (details.address.isEmpty()) View.GONE else View.VISIBLE
+                addressAdapter.value.addresses.apply { clear(); addAll(details.address) }
+                addressAdapter.value.notifyDataSetChanged()
+                binding.notesLayout.visibility = if (details.notes.isNullOrBlank()) View.GONE else View.VISIBLE
+                binding.notes.text = details.notes
+                // "Company: Job title", or whichever of the two is present.
+                val organizationText = listOfNotNull(details.organization?.company, details.organization?.jobPosition).filter { it.isNotBlank() }.joinToString(": ")
+                binding.organizationLayout.visibility = if (organizationText.isEmpty()) View.GONE else View.VISIBLE
+                binding.organization.text = organizationText
                 contactViewModel.getAllBlockedContacts()
             }
         }
