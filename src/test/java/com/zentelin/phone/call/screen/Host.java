@@ -99,12 +99,29 @@ final class Host {
         org.robolectric.util.ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDefaultInstance", null);
     }
 
-    /** "Name=number,number;Name2=number" */
+    /**
+     * "Name=number,number;Name2=number", where an item "kind|data1|data2" is a data row of that kind
+     * (vnd.android.cursor.item/kind), as a contacts app saves it: "contact_event|1988-02-29|3", "postal-address_v2|1 Main St|1",
+     * "website|eve.example.com", "note|Met at the fair", "organization|Acme".
+     */
     Host seedContacts(String spec) {
         for (String c : spec.split(";")) {
             if (c.isEmpty()) continue;
             String[] kv = c.split("=", 2);
-            contacts.addContact(kv[0], false, kv[1].split(","));
+            List<String> items = Arrays.asList(kv[1].split(","));
+            long id = contacts.addContact(kv[0], false, items.stream().filter(i -> !i.contains("|")).toArray(String[]::new));
+            for (String item : items) {
+                if (!item.contains("|")) continue;
+                String[] f = item.split("\\|");
+                android.content.ContentValues row = new android.content.ContentValues();
+                try (android.database.Cursor raw = contacts.query(ContactsContract.RawContacts.CONTENT_URI, new String[] {"_id"}, "contact_id = ?", new String[] {"" + id}, null)) {
+                    raw.moveToFirst();
+                    row.put("raw_contact_id", raw.getLong(0));
+                }
+                row.put("mimetype", "vnd.android.cursor.item/" + f[0]);
+                for (int i = 1; i < f.length; i++) row.put("data" + i, f[i]);
+                contacts.insert(ContactsContract.Data.CONTENT_URI, row);
+            }
         }
         return this;
     }

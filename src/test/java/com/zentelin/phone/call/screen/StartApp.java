@@ -28,18 +28,19 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * Starts the app as Android would, inside Robolectric: the manifest's Application, then the launcher activity, then
  * each activity that a screen starts (by itself, or after a tap on a view id given in start.clicks; "id=text" types
- * the text into that view instead; "KEYCODE_BACK" presses the back key, "WAIT" lets a second pass on the device's clock). When a screen finishes and starts none, the
+ * the text into that view instead; "KEYCODE_BACK" presses the back key, "WAIT" lets a second pass on the device's clock, "WAIT=N" N seconds). When a screen finishes and starts none, the
  * screen under it comes back, as on a phone. Calls the app places (ACTION_CALL tel:, TelecomManager.placeCall) go to the
  * telecom stand-in, which hands them to the app's InCallService. On a screen with nothing left to tap, a call comes in
  * from start.incoming, then up to start.waitSeconds pass on the device's clock, so that scheduled work runs.
- * mvn -B test -Dtest=StartApp [-Dstart.clicks=id1,id2,id3=text,KEYCODE_BACK,WAIT] [-Dstart.contacts="Ann=+15550101;Bob=+15550102"]
+ * mvn -B test -Dtest=StartApp [-Dstart.clicks=id1,id2,id3=text,KEYCODE_BACK,WAIT,WAIT=2400] [-Dstart.contacts="Ann=+15550101;Bob=+15550102"]
  *     [-Dstart.calls="+15550101:3:600:0"] [-Dstart.incoming=+15550101] [-Dstart.waitSeconds=15] [-Dstart.maxScreens=8]
  *     [-Dstart.qualifiers=w411dp-h891dp-xxhdpi]
  * Writes target/shots/NN-Activity.png for each screen and prints the texts it shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = NoWallpaperShadow.class)   // WallpaperManager as the tests have it
+@Config(shadows = NoWallpaperShadow.class,   // WallpaperManager as the tests have it
+        instrumentedPackages = "com.zentelin.phone.call.screen.utils.AppUsageTracker")   // the app's time in use follows the device's clock
 public class StartApp {
     private Application app;
     private Host host;
@@ -106,10 +107,11 @@ public class StartApp {
                     System.out.println("   press back");
                     if (a instanceof androidx.activity.ComponentActivity) ((androidx.activity.ComponentActivity) a).getOnBackPressedDispatcher().onBackPressed();
                     else a.onBackPressed();
-                } else if ("WAIT".equals(click)) {
+                } else if (click != null && click.matches("WAIT(=\\d+)?")) {
                     clicks.poll();
-                    System.out.println("   wait a second");
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                    long seconds = click.contains("=") ? Long.parseLong(click.substring(5)) : 1;
+                    System.out.println("   wait " + seconds + " s");
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
                 } else if (view != null) {
                     clicks.poll();
                     if (click.contains("=")) {
@@ -161,7 +163,7 @@ public class StartApp {
                 System.out.println("   " + next.getData() + " goes to telecom");
             } else if (next != null && next.getComponent() == null && app.getPackageManager().resolveActivity(next, 0) == null) {
                 Intent shown = next.hasExtra(Intent.EXTRA_INTENT) ? next.getParcelableExtra(Intent.EXTRA_INTENT) : next;   // a chooser's content
-                System.out.println("   to another app: " + shown + " " + shown.getExtras());   // its screen is not drawn; the app's stays
+                System.out.println("   to another app: " + shown + " " + shown.getDataString() + " " + shown.getExtras());   // its screen is not drawn; the app's stays
             } else {
                 return next;
             }
