@@ -201,6 +201,7 @@ public class CallTest {
         CallActivity a = openCallScreen();
         assertEquals(0xFF336699, ((ColorDrawable) a.binding.imageBackground.getBackground()).getColor());
         assertEquals(Color.WHITE, a.binding.monogram.getCurrentTextColor());
+        assertEquals(Color.WHITE, a.binding.textDisplayName.getCurrentTextColor());   // the name in white on the dark poster
         assertEquals("AL", a.binding.monogram.getText().toString());   // the poster's letters, not the name's initial
     }
 

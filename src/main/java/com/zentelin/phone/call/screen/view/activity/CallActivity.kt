@@ -2,6 +2,7 @@ package com.zentelin.phone.call.screen.view.activity
 
 import android.app.Notification
 import android.content.ContentResolver
+import android.graphics.Color
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
@@ -29,6 +30,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.NotificationManagerCompat
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callscreen.ui.AudioRouteAdapter
@@ -246,6 +248,10 @@ class CallActivity : Hilt_CallActivity() {
         if (poster != null && poster.type == PosterType.MONOGRAM) {
             binding.imageBackground.setBackgroundColor(poster.monogramBackgroundColor!!)
             binding.monogram.setTextColor(poster.monogramTextColor!!)
+            // The name and the call's state are drawn on the poster's colour: black on a light one, white on a dark one.
+            val nameColor = if (ColorUtils.calculateLuminance(poster.monogramBackgroundColor!!) > 0.5) Color.BLACK else Color.WHITE
+            binding.textDisplayName.setTextColor(nameColor)
+            binding.textStatus.setTextColor(nameColor)
             posterLetters = currentCall?.details?.handle?.schemeSpecificPart to poster.monogramLetters
         } else if (poster != null && poster.type != PosterType.DEFAULT) {
             Glide.with(this).load(if (poster.type == PosterType.IMAGE) poster.poster else poster.memoji).into(binding.imageBackground)
