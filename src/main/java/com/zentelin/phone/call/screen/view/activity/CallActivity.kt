@@ -248,6 +248,7 @@ class CallActivity : Hilt_CallActivity() {
         if (poster != null && poster.type == PosterType.MONOGRAM) {
             binding.imageBackground.setBackgroundColor(poster.monogramBackgroundColor!!)
             binding.monogram.setTextColor(poster.monogramTextColor!!)
+            binding.monogram.background = null   // the letters stand on the poster's colour, as the poster was made
             // The name and the call's state are drawn on the poster's colour: black on a light one, white on a dark one.
             val nameColor = if (ColorUtils.calculateLuminance(poster.monogramBackgroundColor!!) > 0.5) Color.BLACK else Color.WHITE
             binding.textDisplayName.setTextColor(nameColor)
