@@ -110,14 +110,16 @@ final class Host {
             String[] kv = c.split("=", 2);
             List<String> items = Arrays.asList(kv[1].split(","));
             long id = contacts.addContact(kv[0], false, items.stream().filter(i -> !i.contains("|")).toArray(String[]::new));
+            long rawId;
+            try (android.database.Cursor raw = contacts.query(ContactsContract.RawContacts.CONTENT_URI, new String[] {"_id"}, "contact_id = ?", new String[] {"" + id}, null)) {
+                raw.moveToFirst();
+                rawId = raw.getLong(0);
+            }
             for (String item : items) {
                 if (!item.contains("|")) continue;
                 String[] f = item.split("\\|");
                 android.content.ContentValues row = new android.content.ContentValues();
-                try (android.database.Cursor raw = contacts.query(ContactsContract.RawContacts.CONTENT_URI, new String[] {"_id"}, "contact_id = ?", new String[] {"" + id}, null)) {
-                    raw.moveToFirst();
-                    row.put("raw_contact_id", raw.getLong(0));
-                }
+                row.put("raw_contact_id", rawId);
                 row.put("mimetype", "vnd.android.cursor.item/" + f[0]);
                 for (int i = 1; i < f.length; i++) row.put("data" + i, f[i]);
                 contacts.insert(ContactsContract.Data.CONTENT_URI, row);
