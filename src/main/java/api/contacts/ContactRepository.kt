@@ -1,6 +1,7 @@
 package api.contacts
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 
 import com.zentelin.phone.call.screen.model.GetContactData
 import com.zentelin.phone.call.screen.model.UploadcontactsResponce
@@ -12,7 +13,7 @@ class ContactRepository @Inject constructor(
 ) {
 
     /**
-     * Returns null on a non-2xx status or any thrown exception. On a 2xx reply, body() can still
+     * Returns null on a non-2xx status or any thrown exception except cancellation, which is rethrown. On a 2xx reply, body() can still
      * be null when the body is empty.
      */
     suspend fun fetchContact(countryCode: String?, phoneNumber: String): GetContactData? {
@@ -25,6 +26,8 @@ class ContactRepository @Inject constructor(
                 Log.e("MyRepository", "getcontact error: ${response.errorBody()?.string()}")
                 null
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("MyRepository", "getcontact exception", e)
             null
