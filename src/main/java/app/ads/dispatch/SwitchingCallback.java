@@ -388,8 +388,7 @@ public final class SwitchingCallback implements MappingFunction, SuccessContinua
                 // A null Uri means nothing was picked; only a log line follows.
                 if (uri != null) {
                     Log.e("PhotoPicker", "Selected URI: " + uri);
-                    try {
-                        InputStream openInputStream = wallpaperFragment.requireActivity().getContentResolver().openInputStream(uri);
+                    try (InputStream openInputStream = wallpaperFragment.requireActivity().getContentResolver().openInputStream(uri)) {
                         // The decoded bitmap is handed over through CropConstants. The intent
                         // carries only the source tag and the Uri string.
                         CropConstants.Companion.setMainPic(BitmapFactory.decodeStream(openInputStream));
@@ -398,7 +397,7 @@ public final class SwitchingCallback implements MappingFunction, SuccessContinua
                         intent.putExtra("image_name", uri.toString());
                         wallpaperFragment.startActivity(intent);
                         return;
-                    } catch (FileNotFoundException unused) {
+                    } catch (IOException unused) {
                         return;
                     }
                 } else {
