@@ -75,6 +75,12 @@ public final class MissedCallActions {
                 .setDuration(250)
                 .setInterpolator(new AccelerateInterpolator())
 //~                 .setListener(new SwitchAnimatorListener(this, 2))
+                .withEndAction(() -> {
+                    card.setVisibility(View.GONE);
+                    card.setAlpha(1f);
+                    card.setScaleX(1f);
+                    card.setScaleY(1f);
+                })
                 .start();
     }
 
