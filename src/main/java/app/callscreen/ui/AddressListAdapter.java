@@ -43,6 +43,8 @@ public final class AddressListAdapter extends RecyclerView.Adapter {
         // Only the last row hides its divider. With 3 addresses, only position 2 does.
         if (position == this.addresses.size() - 1) {
             detailViewHolder.divider.setVisibility(8);
+        } else {
+            detailViewHolder.divider.setVisibility(View.VISIBLE);
         }
         // The position is fixed when bound, not read at click time.
         detailViewHolder.subtitleView.setOnClickListener(new AddressClickListener(this, position));
