@@ -48,7 +48,7 @@ public final class KeypadButtonAdapter extends RecyclerView.Adapter {
         // style in use.
         SharedPreferences prefs = activity.getSharedPreferences(Utils.Companion.getAPP_PREF(), 0);
         this.prefs = prefs;
-        setHasStableIds(true);
+        setHasStableIds(false);
     }
 
     @Override
