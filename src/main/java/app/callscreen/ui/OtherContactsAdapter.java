@@ -29,13 +29,14 @@ public final class OtherContactsAdapter extends RecyclerView.Adapter {
     public Activity activity;
 
     /**
-     * Every write goes through getBinding(), which returns the row created last by
-     * onCreateViewHolder.
+     * Every write goes through getBinding(), which is first pointed at the row held by
+     * the given holder.
      */
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         EmptyViewHolder holder = (EmptyViewHolder) viewHolder;
         Context context = activity;
         holder.getClass();
+        binding = ItemDetailsOtherContactsBinding.bind(holder.itemView);
         getBinding().setNumber(((PhoneNumberData) numbers.get(i)).getValue());
 
         // Only the last row hides its divider; with 3 numbers, that is index 2.
@@ -65,7 +66,7 @@ public final class OtherContactsAdapter extends RecyclerView.Adapter {
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         ItemDetailsOtherContactsBinding inflate = ItemDetailsOtherContactsBinding.inflate(layoutInflater, viewGroup, false);
         inflate.getClass();
-        // Overwrites the previous binding, so the field always refers to the newest row.
+        // Overwrites the previous binding; onBindViewHolder points it at the row being bound.
         binding = inflate;
         return new EmptyViewHolder(getBinding().getRoot());
     }
