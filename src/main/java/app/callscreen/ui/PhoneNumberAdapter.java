@@ -60,11 +60,15 @@ public final class PhoneNumberAdapter extends RecyclerView.Adapter {
       // Only the last row hides its divider.
       if (position == this.items.size() - 1) {
          callLogViewHolder.divider.setVisibility(View.GONE);
+      } else {
+         callLogViewHolder.divider.setVisibility(View.VISIBLE);
       }
 
       // The star icon is shown on every row when showStar is set.
       if (this.showStar) {
          callLogViewHolder.icon.setVisibility(View.VISIBLE);
+      } else {
+         callLogViewHolder.icon.setVisibility(View.GONE);
       }
       // Both listeners carry the position this row was bound at.
       layout.setOnClickListener(new OwnerPositionClickListener2(this, position));
