@@ -181,15 +181,16 @@ public final class PhoneNumberPopupAdapter extends RecyclerView.Adapter {
                     itemView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     holder2.nameText.setText(suggestion.getName());
                     String country = Locale.getDefault().getCountry();
+                    String formatted;
                     try {
-                        if (PhoneNumberUtils.formatNumber(suggestion.getPrimaryNumber(), country) == null) {
-                            suggestion.getPrimaryNumber();
+                        formatted = PhoneNumberUtils.formatNumber(suggestion.getPrimaryNumber(), country);
+                        if (formatted == null) {
+                            formatted = suggestion.getPrimaryNumber();
                         }
                     } catch (Exception e) {
-                        suggestion.getPrimaryNumber();
+                        formatted = suggestion.getPrimaryNumber();
                     }
                     TextView numberText = holder2.numberText;
-                    String formatted = PhoneNumberUtils.formatNumber(suggestion.getPrimaryNumber());
                     CharSequence sequence = formatted;
                     String search = (String) this.query;
                     View rowView = holder2.itemView;
