@@ -141,10 +141,11 @@ public final class PickerAdapter extends RecyclerView.Adapter {
 
                     // Four swatches span the screen width. At 1080 px wide, each is 270 px square.
                     int screenWidth = (metrics.widthPixels / 4);
-                    ((ImageView) getBinding().imageView).getLayoutParams().height = screenWidth;
-                    ((ImageView) getBinding().imageView).getLayoutParams().width = screenWidth;
-                    ((ImageView) getBinding().imageView).setBackgroundColor(color);
-                    ((ImageView) getBinding().imageView).setOnClickListener(
+                    NewColorItemListBinding binding = NewColorItemListBinding.bind(holder.itemView);
+                    ((ImageView) binding.imageView).getLayoutParams().height = screenWidth;
+                    ((ImageView) binding.imageView).getLayoutParams().width = screenWidth;
+                    ((ImageView) binding.imageView).setBackgroundColor(color);
+                    ((ImageView) binding.imageView).setOnClickListener(
                             new ColorSwatchClickListener(this, i)
                     );
                 } catch (NumberFormatException e) {
