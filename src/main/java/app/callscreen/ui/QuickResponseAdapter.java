@@ -1,6 +1,7 @@
 package app.callscreen.ui;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +34,8 @@ public final class QuickResponseAdapter extends RecyclerView.Adapter {
      * reach the adapter.
      */
     public final ArrayList items = new ArrayList();
+
+    private ColorStateList defaultTextColors;
 
     public QuickResponseAdapter(Activity activity, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onDeleteClick, boolean isChip) {
         this.activity = activity;
@@ -70,8 +73,11 @@ public final class QuickResponseAdapter extends RecyclerView.Adapter {
             if (deleteIcon != null) {
                 deleteIcon.setImageResource(DrawableIds.ic_delete_dash_grey);
             }
-        } else if (deleteIcon != null) {
-            deleteIcon.setImageResource(DrawableIds.ic_delete_dash);
+        } else {
+            text.setTextColor(this.defaultTextColors);
+            if (deleteIcon != null) {
+                deleteIcon.setImageResource(DrawableIds.ic_delete_dash);
+            }
         }
         text.setOnClickListener(new PositionClickListener3(this, i));
         if (deleteIcon != null) {
@@ -89,6 +95,9 @@ public final class QuickResponseAdapter extends RecyclerView.Adapter {
         View text = view.findViewById(ViewIds.item_text);
         text.getClass();
         holder.text = (TextView) text;
+        if (this.defaultTextColors == null) {
+            this.defaultTextColors = holder.text.getTextColors();
+        }
         // btn_delete is optional and not null-checked, so deleteIcon may be null and binding
         // checks it each time.
         holder.deleteIcon = (ImageView) view.findViewById(ViewIds.btn_delete);
