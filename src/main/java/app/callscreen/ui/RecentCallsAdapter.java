@@ -82,7 +82,10 @@ public final class RecentCallsAdapter extends RecyclerView.Adapter {
         if (hoursAgo < 24L) {
             // Inside 24 hours, a call on the previous calendar day shows "Yesterday". Any other
             // call in that window shows a clock time.
-            if (callDate.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR) - 1) {
+            Calendar yesterday = (Calendar) now.clone();
+            yesterday.add(Calendar.DAY_OF_YEAR, -1);
+            if (callDate.get(Calendar.YEAR) == yesterday.get(Calendar.YEAR)
+                    && callDate.get(Calendar.DAY_OF_YEAR) == yesterday.get(Calendar.DAY_OF_YEAR)) {
                 time.append("Yesterday");
             } else {
                 time.append((new SimpleDateFormat("hh:mm a", Locale.getDefault())).format(timestamp));
@@ -111,6 +114,7 @@ public final class RecentCallsAdapter extends RecyclerView.Adapter {
         String photo = item.getPhoto();
         // A null or empty photo falls back to the placeholder image plus an initial.
         if (photo==null || photo.length() == 0) {
+            Glide.with(this.activity).clear(avatarView);
             avatarView.setImageResource(DrawableIds.ic_user);
             initialView.setVisibility(View.VISIBLE);
             Character ch = kotlin.text.StringsKt.firstOrNull(item.getName());
