@@ -178,6 +178,7 @@ public final class RecentContactsAdapter extends RecyclerView.Adapter<RecyclerVi
                     name.setTextColor(context.getResources().getColor(ColorRes.text_color));
                     break;
                 case CallLog.Calls.MISSED_TYPE:
+                    number.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                     name.setTextColor(context.getResources().getColor(ColorRes.red));
                     break;
                 case CallLog.Calls.VOICEMAIL_TYPE:
