@@ -87,7 +87,7 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
      * A single thread runs the label lookups off the main thread, one at a time, in the order they
      * were submitted.
      */
-    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    public ExecutorService executor = Executors.newSingleThreadExecutor();
     public final kotlin.Lazy containerLazy = kotlin.LazyKt.lazy(new LazyViewFactory(this, 0));
     public RecyclerView recyclerView;
     public final Button leftButton;
@@ -206,9 +206,9 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // The region is used to parse numbers that have no country code. The network
                 // country is tried first, then the SIM country, then "US".
                 String region = telephonyManager.getNetworkCountryIso();
-                if (region == null) {
+                if (region == null || region.isEmpty()) {
                     region = telephonyManager.getSimCountryIso();
-                    if (region == null) {
+                    if (region == null || region.isEmpty()) {
                         region = "US";
                     }
                 }
@@ -304,7 +304,7 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 this.items.add(new RecentItem((ContactRecentModel.Contact) obj5));
             }
         }
-        notifyItemRangeChanged(0, this.items.size());
+        notifyDataSetChanged();
     }
 
     /**
@@ -457,6 +457,9 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
         super.onAttachedToRecyclerView(recyclerView);
         // Kept so that rebuildItems can check whether a layout pass is in progress.
         this.recyclerView = recyclerView;
+        if (this.executor.isShutdown()) {
+            this.executor = Executors.newSingleThreadExecutor();
+        }
     }
 
     @Override
@@ -573,10 +576,12 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
         } else if (holder instanceof ContactViewHolder) {
             ContactRecentModel contactModel = ((RecentItem) item).item;
-            ContactRecentModel.Contact contact = (ContactRecentModel.Contact) contactModel;
-            ContactViewHolder contactHolder = (ContactViewHolder) holder;
-            contactHolder.getBindingAdapterPosition();
-            contactHolder.bind(contact);
+            if (contactModel instanceof ContactRecentModel.Contact) {
+                ContactRecentModel.Contact contact = (ContactRecentModel.Contact) contactModel;
+                ContactViewHolder contactHolder = (ContactViewHolder) holder;
+                contactHolder.getBindingAdapterPosition();
+                contactHolder.bind(contact);
+            }
         }
     }
 
@@ -699,8 +704,8 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
-        // Queued lookups are dropped and running ones are interrupted. After this the executor
-        // accepts no new tasks.
+        // Queued lookups are dropped and running ones are interrupted. A new executor is created
+        // when the adapter is attached again.
         this.executor.shutdownNow();
     }
 }
