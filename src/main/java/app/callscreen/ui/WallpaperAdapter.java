@@ -43,7 +43,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
         this.prefs = sharedPreferences;
         // Set in the constructor because stable ids can only be changed before an observer is
         // registered.
-        super.setHasStableIds(true);
+        super.setHasStableIds(false);
     }
 
     @Override
