@@ -42,6 +42,8 @@ public final class WebsiteAdapter extends RecyclerView.Adapter {
         // Only the last row hides its divider, so no line trails the list.
         if (i == arrayList.size() - 1) {
             holder.divider.setVisibility(8);
+        } else {
+            holder.divider.setVisibility(0);
         }
         // The listener captures i at bind time, so a tap reports the position the row had when it
         // was last bound.
