@@ -223,6 +223,7 @@ public final class ContactCallback implements Function1 {
                 }
                 if (!callActivity.emails.isEmpty()) {
                     callActivity.getBinding().contactLayout.emailsLayout.setVisibility(0);
+                    callActivity.getBinding().contactLayout.emailActionLayout.setAlpha(1.0f);
                     // The email list is shown through the adapter held in phoneAdapter. Its items
                     // are replaced, not merged.
                     EmailAdapter emailAdapter = (EmailAdapter) callActivity.phoneAdapter.getValue();
@@ -232,8 +233,8 @@ public final class ContactCallback implements Function1 {
                     emailAdapter.notifyDataSetChanged();
                 } else {
                     callActivity.getBinding().contactLayout.emailsLayout.setVisibility(8);
-                    // With no emails, the email action is dimmed to half alpha, and this branch is
-                    // the only place alpha is set.
+                    // With no emails, the email action is dimmed to half alpha; the branch above
+                    // restores full alpha.
                     callActivity.getBinding().contactLayout.emailActionLayout.setAlpha(0.5f);
                 }
                 LogUtils.logInt(callActivity.events.size(), "events-size: ", tag);
