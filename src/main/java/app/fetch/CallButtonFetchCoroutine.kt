@@ -23,13 +23,14 @@ class CallButtonFetchCoroutine(var context: Context,var appRepository: RetrofitR
             val response = appRepository.retrofitRepository.apiService.getCallButton()
             // If the call returns null, nothing is emitted after LoadingEvent.
             if (response != null) {
-                // Covers the emits and requireNonNull too: a throw from a downstream collector
-                // reaches this catch, which then emits a further result.
+                // Covers building the result and requireNonNull; the result is emitted once,
+                // after this try, so a throw from a downstream collector is not caught here.
+                var result: Any? = null
                 try {
 
                     if (response.isSuccessful && response.body() != null) {
                         val data = response.body()
-                        data?.let { collector.emit(ComponentParams(it)) }
+                        data?.let { result = ComponentParams(it) }
 
                     } else {
                         var data: CallButtonData? =
@@ -55,7 +56,7 @@ class CallButtonFetchCoroutine(var context: Context,var appRepository: RetrofitR
                             }
                         }
                         // For example, HTTP 401 gives ErrorCode "401" plus the status message.
-                        collector.emit(ResultWrapper(data, Objects.requireNonNull(response.message())))
+                        result = ResultWrapper(data, Objects.requireNonNull(response.message()))
                     }
                 } catch (e: Exception) {
                     // ErrorCode "2222" marks the exception path; Message may be null.
@@ -76,8 +77,9 @@ class CallButtonFetchCoroutine(var context: Context,var appRepository: RetrofitR
                             data = null
                         }
                     }
-                    collector.emit(ResultWrapper(data, e.toString()))
+                    result = ResultWrapper(data, e.toString())
                 }
+                result?.let { collector.emit(it) }
             }
         } else {
 
