@@ -31,27 +31,23 @@ class KeypadWallpaperFetcher(
         val response = repository.retrofitRepository.apiService.getKeypadWallpaper()
         if (response == null) return
 
-        // Exceptions thrown by collectors inside emit, and a null message rejected by
-        // requireNonNull, also land in this catch as "2222".
-        try {
+        // A null message rejected by requireNonNull lands in this catch as "2222".
+        val result: Any? = try {
             if (response.isSuccessful && response.body() != null) {
-                response.body()?.let { flowCollector.emit(ComponentParams(it)) }
+                response.body()?.let { ComponentParams(it) }
             } else {
-                flowCollector.emit(
-                    ResultWrapper(
-                        createErrorData(response.code().toString(), response.message()),
-                        Objects.requireNonNull(response.message())
-                    )
+                ResultWrapper(
+                    createErrorData(response.code().toString(), response.message()),
+                    Objects.requireNonNull(response.message())
                 )
             }
         } catch (e: Exception) {
-            flowCollector.emit(
-                ResultWrapper(
-                    createErrorData("2222", e.message),
-                    e.toString()
-                )
+            ResultWrapper(
+                createErrorData("2222", e.message),
+                e.toString()
             )
         }
+        if (result != null) flowCollector.emit(result)
     }
 
     // Builds a fresh instance and sets its ErrorCode and Message properties; null if setting them fails.
