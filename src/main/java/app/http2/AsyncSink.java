@@ -101,7 +101,7 @@ public final class AsyncSink implements Sink {
 	}
 
 	@Override
-	public final void write(Buffer buffer, long byteCount) {
+	public final void write(Buffer buffer, long byteCount) throws IOException {
 		Preconditions.checkNotNull(buffer, "source");
 		if (!this.closed) {
 			Trace.startTask();
@@ -147,6 +147,7 @@ public final class AsyncSink implements Sink {
 		}
 		else {
 			AppLogger.warn("closed");
+			throw new IOException("closed");
 		}
 	}
 }
