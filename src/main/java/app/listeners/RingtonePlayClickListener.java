@@ -66,15 +66,19 @@ public final class RingtonePlayClickListener implements View.OnClickListener {
         playButton.setVisibility(View.GONE);
 
         // Each click creates a new MediaPlayer and stores it on the activity.
+        if (activity.mediaPlayer != null) {
+            activity.mediaPlayer.release();
+        }
         activity.mediaPlayer = new MediaPlayer();
 
-        // A failure in setDataSource, prepare or start is only printed, and execution continues.
+        // A failure in setDataSource, prepare or start is printed and the dialog is not shown.
         try {
             activity.mediaPlayer.setDataSource(songPath);
             activity.mediaPlayer.prepare();
             activity.mediaPlayer.start();
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         activity.mediaPlayer.start();
