@@ -195,7 +195,7 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
                     // only continue when every requested permission was granted
                     if (!map.containsValue(Boolean.FALSE)) {
                         final kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallInfoLoadCoroutine(callInfoActivity, null, 0));
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(callInfoActivity), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new CallInfoLoadCoroutine(callInfoActivity, null, 0));
                         //~ callInfoActivity.showCallInfo(callInfoActivity.callInfo);
                     }
                     break;
@@ -349,7 +349,9 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
                         Log.e("PhotoPicker", "Selected URI: " + uri);
                         // The bitmap is fully decoded and stored before the crop screen starts. A
                         // failing open throws FileNotFoundException, which passes through rethrow.
-                        CropConstants.Companion.setMainPic(BitmapFactory.decodeStream(wallpaperActivity.getContentResolver().openInputStream(uri)));
+                        try (java.io.InputStream in = wallpaperActivity.getContentResolver().openInputStream(uri)) {
+                            CropConstants.Companion.setMainPic(BitmapFactory.decodeStream(in));
+                        }
                         final Intent intent = new Intent(wallpaperActivity, CropActivity.class);
                         intent.putExtra("from", "keypadwallpaper");
                         intent.putExtra("image_name", uri.toString());
