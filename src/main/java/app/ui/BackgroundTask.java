@@ -259,7 +259,7 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
 //~                         CallActivity.pickSpamInfo(numberHolder, resultHolder, new CallerIdFunction(map, 4, false), new CallerIdFunction(map, 5, false));
                     }
                 } else if (data instanceof Map) {
-                    List list = (List) data;
+                    Map map = (Map) data;
 //~                     CallActivity.pickSpamInfo(numberHolder, resultHolder, new CallLookupFunction(list, 1), new CallLookupFunction(list, 2));
                 }
                 String str = (String) resultHolder.element;
