@@ -395,6 +395,10 @@ public final class FilterTextWatcher implements TextWatcher {
 //~             return;
 //~         }
 
+        if (kind == 0 || kind == 7) {
+            return;
+        }
+
         // Reached by every kind other than 0–7.
         SelectContactFastDialActivity fastDialActivity = (SelectContactFastDialActivity) target;
 
