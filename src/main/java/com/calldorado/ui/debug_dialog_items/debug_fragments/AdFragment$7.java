@@ -29,11 +29,10 @@ class AdFragment$7 implements AdapterView.OnItemClickListener {
         this.fragment.adConfig.getZoneList().add(new AdZone((String)this.items.get(position)));
         this.fragment.zoneNames.add((String)this.items.get(position));
         this.fragment.onZonesChanged();
-        // This selects the entry before the new one, so with three names it selects index 1. With
-        // a single name, currentProfiles stays unchanged.
-        if (this.fragment.zoneNames.size() > 1) {
-            this.fragment.currentProfiles = ((AdZone)this.fragment.zones.get(this.fragment.zoneNames.size() - 2)).profiles;
-            this.fragment.zoneSpinner.setSelection(this.fragment.zoneNames.size() - 2);
+        // This selects the newly added entry, so with three names it selects index 2.
+        if (this.fragment.zoneNames.size() > 0) {
+            this.fragment.currentProfiles = ((AdZone)this.fragment.zones.get(this.fragment.zoneNames.size() - 1)).profiles;
+            this.fragment.zoneSpinner.setSelection(this.fragment.zoneNames.size() - 1);
         }
 
         this.fragment.profileAdapter.setProfiles(this.fragment.currentProfiles);
