@@ -55,7 +55,7 @@ public class AdManagerUtils {
                                                 // Drawables without an intrinsic size report -1, so
                                                 // a non-positive side also falls back to 1.90.
                                                 if (height > 0 && width > 0) {
-                                                        mediaAspectRatio = (float) height / width;
+                                                        mediaAspectRatio = (float) width / height;
                                                 } else {
                                                         mediaAspectRatio = 1.90f;
                                                 }
