@@ -77,7 +77,12 @@ object AdNetworkLoader {
         banner.adUnitId = AdsUtils.getGoogleBannerId(sizeTag)
 
         banner.adListener = object : AdListener() {
-            override fun onAdLoaded() {}
+            override fun onAdLoaded() {
+                container.removeAllViews()
+                container.addView(banner)
+                AdAnalytics.logImpression("google", "banner", sizeTag)
+                callback(true, banner)
+            }
             override fun onAdFailedToLoad(error: LoadAdError) {
                 Log.e(TAG, "Banner failed [$sizeTag] attempt=${retryCount + 1}: ${error.message}")
                 // Cleared before any retry so an earlier banner is not left showing in the slot.
@@ -140,7 +145,9 @@ object AdNetworkLoader {
             AdsUtils.googleInterstitial,
             AdRequest.Builder().build(),
             object : InterstitialAdLoadCallback() {
-                override fun onAdLoaded(ad: InterstitialAd) {}
+                override fun onAdLoaded(ad: InterstitialAd) {
+                    callback(true, ad)
+                }
                 override fun onAdFailedToLoad(error: LoadAdError) {
                     Log.e(TAG, "Interstitial failed attempt=${retryCount + 1}: ${error.message}")
                     if (retryCount < MAX_INTERSTITIAL_RETRIES) {
