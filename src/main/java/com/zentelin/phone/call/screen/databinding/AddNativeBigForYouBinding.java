@@ -22,10 +22,17 @@ public final class AddNativeBigForYouBinding implements ViewBinding {
      */
     public final RelativeLayout adContainerBottom;
 
+    private RelativeLayout rootView;
+
     public AddNativeBigForYouBinding(FrameLayout adFrame, RelativeLayout adContainerTop, RelativeLayout adContainerBottom) {
         this.adFrame = adFrame;
         this.adContainerTop = adContainerTop;
         this.adContainerBottom = adContainerBottom;
+    }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
     }
 
     /**
@@ -65,7 +72,9 @@ public final class AddNativeBigForYouBinding implements ViewBinding {
             RelativeLayout root = (RelativeLayout) rootLayout;
 
             // Reached only when all three views were found.
-            return new AddNativeBigForYouBinding(adFrame, adContainerTop, adContainerBottom);
+            AddNativeBigForYouBinding binding = new AddNativeBigForYouBinding(adFrame, adContainerTop, adContainerBottom);
+            binding.rootView = root;
+            return binding;
         }
 
         // getResourceName gives the full package:type/name form and throws if id is not a known
