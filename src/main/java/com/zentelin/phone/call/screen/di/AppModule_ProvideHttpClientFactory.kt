@@ -40,7 +40,7 @@ class AppModule_ProvideHttpClientFactory : Factory<OkHttpClient> {
       sslContext.init(null, arrayOf<TrustManager>(trustManager), SecureRandom())
 
       val loggingInterceptor = HttpLoggingInterceptor()
-      loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+      loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
 
       return OkHttpClient.Builder()
         .sslSocketFactory(sslContext.socketFactory, trustManager)
