@@ -30,23 +30,31 @@ class Repository(private val remoteDataSource: RemoteDataSource) {
             // Loading is emitted before the request and only when the check passed. Each branch
             // below emits at most one more value and returns.
             emit(NetWorkResult.Loading())
-            // The call sits outside the try below, so an exception it throws ends this flow with
-            // that exception instead of an Error. Only failures after it returns reach the "2222"
-            // branch.
-            val apiResponse = remoteDataSource.apiService.getAvtarModelSuspend()
-            // If the response is null, nothing else is emitted. Collectors see Loading and then
-            // completion, with no Success or Error.
-            if (apiResponse != null) {
+            // An exception thrown by the call is kept and rethrown inside the try below, so it
+            // reaches the "2222" branch like failures after the call returns.
+            var callError: Exception? = null
+            val apiResponse = try {
+                remoteDataSource.apiService.getAvtarModelSuspend()
+            } catch (e: Exception) {
+                callError = e
+                null
+            }
+            var emittingSuccess = false
+            // If the response is null and the call did not throw, nothing else is emitted.
+            // Collectors see Loading and then completion, with no Success or Error.
+            if (apiResponse != null || callError != null) {
                 try {
+                    callError?.let { throw it }
                     // raw() is the underlying OkHttp response. isSuccessful is true only for
                     // status codes 200 through 299.
-                    val response = apiResponse.raw()
+                    val response = apiResponse!!.raw()
                     if (response.isSuccessful) {
                         // A status in the success range can still give a null body, for example
                         // 204 No Content. That case is reported as an Error below, with ErrorCode
                         // "204".
                         var body = apiResponse.body()
                         if (body != null) {
+                            emittingSuccess = true
                             emit(NetWorkResult.Success(body))
                             // Every branch returns right after its single emission, so a collector
                             // sees Loading followed by at most one Success or Error.
@@ -124,7 +132,8 @@ class Repository(private val remoteDataSource: RemoteDataSource) {
                         return@flow
                     }
                 } catch (e: Exception) {
-                    // Reached for exceptions thrown while reading the response or while building
+                    if (emittingSuccess) throw e
+                    // Reached for exceptions thrown by the call, while reading the response or while building
                     // an error model in the branches above. If newInstance throws here as well,
                     // that exception is not caught and ends the flow.
                     var item: AvtarModelData? = AvtarModelData::class.java.getDeclaredConstructor().newInstance()
@@ -201,15 +210,24 @@ class Repository(private val remoteDataSource: RemoteDataSource) {
         val isNetworkAvailable = AdsUtils.isOnline(context)
         if (isNetworkAvailable) {
             emit(NetWorkResult.Loading())
-            // Outside the try, as in getAvtarList: an exception from this call ends the flow. A
+            // As in getAvtarList, an exception from this call is rethrown inside the try. A
             // null response leaves only Loading followed by completion.
-            val apiResponse = remoteDataSource.apiService.getAppWallpaperSuspend()
-            if (apiResponse != null) {
+            var callError: Exception? = null
+            val apiResponse = try {
+                remoteDataSource.apiService.getAppWallpaperSuspend()
+            } catch (e: Exception) {
+                callError = e
+                null
+            }
+            var emittingSuccess = false
+            if (apiResponse != null || callError != null) {
                 try {
-                    val response = apiResponse.raw()
+                    callError?.let { throw it }
+                    val response = apiResponse!!.raw()
                     if (response.isSuccessful) {
                         var body = apiResponse.body()
                         if (body != null) {
+                            emittingSuccess = true
                             emit(NetWorkResult.Success(body))
                             return@flow
                         } else {
@@ -268,6 +286,7 @@ class Repository(private val remoteDataSource: RemoteDataSource) {
                         return@flow
                     }
                 } catch (e: Exception) {
+                    if (emittingSuccess) throw e
                     var item: WallpaperData? = WallpaperData::class.java.getDeclaredConstructor().newInstance()
                     // May be null; a non-null Message property then makes the setter throw and the
                     // item null.
@@ -335,15 +354,24 @@ class Repository(private val remoteDataSource: RemoteDataSource) {
         val isNetworkAvailable = AdsUtils.isOnline(context)
         if (isNetworkAvailable) {
             emit(NetWorkResult.Loading())
-            // Outside the try, so an exception here ends the flow. A null result leaves only
+            // An exception here is rethrown inside the try below. A null result leaves only
             // Loading before completion.
-            val apiResponse = remoteDataSource.apiService.getCallButtonSuspend()
-            if (apiResponse != null) {
+            var callError: Exception? = null
+            val apiResponse = try {
+                remoteDataSource.apiService.getCallButtonSuspend()
+            } catch (e: Exception) {
+                callError = e
+                null
+            }
+            var emittingSuccess = false
+            if (apiResponse != null || callError != null) {
                 try {
-                    val response = apiResponse.raw()
+                    callError?.let { throw it }
+                    val response = apiResponse!!.raw()
                     if (response.isSuccessful) {
                         var body = apiResponse.body()
                         if (body != null) {
+                            emittingSuccess = true
                             emit(NetWorkResult.Success(body))
                             return@flow
                         } else {
@@ -401,6 +429,7 @@ class Repository(private val remoteDataSource: RemoteDataSource) {
                         return@flow
                     }
                 } catch (e: Exception) {
+                    if (emittingSuccess) throw e
                     var item: CallButtonData? = CallButtonData::class.java.getDeclaredConstructor().newInstance()
                     // May be null, which fails a non-null Message setter and nulls the item.
                     val errorBody = e.message
@@ -466,15 +495,24 @@ class Repository(private val remoteDataSource: RemoteDataSource) {
         val isNetworkAvailable = AdsUtils.isOnline(context)
         if (isNetworkAvailable) {
             emit(NetWorkResult.Loading())
-            // Exceptions here are outside the try and end the flow. A null result means Loading
+            // Exceptions here are rethrown inside the try below. A null result means Loading
             // then completion.
-            val apiResponse = remoteDataSource.apiService.getKeypadButtonSuspend()
-            if (apiResponse != null) {
+            var callError: Exception? = null
+            val apiResponse = try {
+                remoteDataSource.apiService.getKeypadButtonSuspend()
+            } catch (e: Exception) {
+                callError = e
+                null
+            }
+            var emittingSuccess = false
+            if (apiResponse != null || callError != null) {
                 try {
-                    val response = apiResponse.raw()
+                    callError?.let { throw it }
+                    val response = apiResponse!!.raw()
                     if (response.isSuccessful) {
                         var body = apiResponse.body()
                         if (body != null) {
+                            emittingSuccess = true
                             emit(NetWorkResult.Success(body))
                             return@flow
                         } else {
@@ -533,6 +571,7 @@ class Repository(private val remoteDataSource: RemoteDataSource) {
                         return@flow
                     }
                 } catch (e: Exception) {
+                    if (emittingSuccess) throw e
                     var item: KeypadButtonData? = KeypadButtonData::class.java.getDeclaredConstructor().newInstance()
                     // May be null, which makes a non-null Message setter throw.
                     val errorBody = e.message
@@ -598,15 +637,24 @@ class Repository(private val remoteDataSource: RemoteDataSource) {
             val isNetworkAvailable = AdsUtils.isOnline(context)
             if (isNetworkAvailable) {
                 emit(NetWorkResult.Loading())
-                // Outside the try; an exception here ends the flow. A null result emits nothing
+                // An exception here is rethrown inside the try below. A null result emits nothing
                 // after Loading.
-                val apiResponse = remoteDataSource.apiService.getKeypadWallpaperSuspend()
-                if (apiResponse != null) {
+                var callError: Exception? = null
+                val apiResponse = try {
+                    remoteDataSource.apiService.getKeypadWallpaperSuspend()
+                } catch (e: Exception) {
+                    callError = e
+                    null
+                }
+                var emittingSuccess = false
+                if (apiResponse != null || callError != null) {
                     try {
-                        val response = apiResponse.raw()
+                        callError?.let { throw it }
+                        val response = apiResponse!!.raw()
                         if (response.isSuccessful) {
                             var body = apiResponse.body()
                             if (body != null) {
+                                emittingSuccess = true
                                 emit(NetWorkResult.Success(body))
                                 return@flow
                             } else {
@@ -667,6 +715,7 @@ class Repository(private val remoteDataSource: RemoteDataSource) {
                             return@flow
                         }
                     } catch (e: Exception) {
+                        if (emittingSuccess) throw e
                         var item: KeypadWallpaperData? =
                             KeypadWallpaperData::class.java.getDeclaredConstructor().newInstance()
                         // May be null; a non-null Message property then fails to set and the item
@@ -736,15 +785,24 @@ class Repository(private val remoteDataSource: RemoteDataSource) {
         val isNetworkAvailable = AdsUtils.isOnline(context)
         if (isNetworkAvailable) {
             emit(NetWorkResult.Loading())
-            // An exception here is outside the try and ends the flow. A null result leaves only
+            // An exception here is rethrown inside the try below. A null result leaves only
             // Loading.
-            val apiResponse = remoteDataSource.apiService.getRingtoneSuspend()
-            if (apiResponse != null) {
+            var callError: Exception? = null
+            val apiResponse = try {
+                remoteDataSource.apiService.getRingtoneSuspend()
+            } catch (e: Exception) {
+                callError = e
+                null
+            }
+            var emittingSuccess = false
+            if (apiResponse != null || callError != null) {
                 try {
-                    val response = apiResponse.raw()
+                    callError?.let { throw it }
+                    val response = apiResponse!!.raw()
                     if (response.isSuccessful) {
                         var body = apiResponse.body()
                         if (body != null) {
+                            emittingSuccess = true
                             emit(NetWorkResult.Success(body))
                             return@flow
                         } else {
@@ -802,6 +860,7 @@ class Repository(private val remoteDataSource: RemoteDataSource) {
                         return@flow
                     }
                 } catch (e: Exception) {
+                    if (emittingSuccess) throw e
                     var item: RingtoneData? = RingtoneData::class.java.getDeclaredConstructor().newInstance()
                     // May be null, which fails a non-null Message setter.
                     val errorBody = e.message
@@ -866,15 +925,24 @@ class Repository(private val remoteDataSource: RemoteDataSource) {
         val isNetworkAvailable = AdsUtils.isOnline(context)
         if (isNetworkAvailable) {
             emit(NetWorkResult.Loading())
-            // Outside the try; an exception here ends the flow. A null result emits nothing after
+            // An exception here is rethrown inside the try below. A null result emits nothing after
             // Loading.
-            val apiResponse = remoteDataSource.apiService.getVideoWallpaperSuspend()
-            if (apiResponse != null) {
+            var callError: Exception? = null
+            val apiResponse = try {
+                remoteDataSource.apiService.getVideoWallpaperSuspend()
+            } catch (e: Exception) {
+                callError = e
+                null
+            }
+            var emittingSuccess = false
+            if (apiResponse != null || callError != null) {
                 try {
-                    val response = apiResponse.raw()
+                    callError?.let { throw it }
+                    val response = apiResponse!!.raw()
                     if (response.isSuccessful) {
                         var body = apiResponse.body()
                         if (body != null) {
+                            emittingSuccess = true
                             emit(NetWorkResult.Success(body))
                             return@flow
                         } else {
@@ -932,6 +1000,7 @@ class Repository(private val remoteDataSource: RemoteDataSource) {
                         return@flow
                     }
                 } catch (e: Exception) {
+                    if (emittingSuccess) throw e
                     var item: WallpaperData? = WallpaperData::class.java.getDeclaredConstructor().newInstance()
                     // May be null; a non-null Message property then fails and the item becomes
                     // null.
