@@ -1,5 +1,6 @@
 package com.zentelin.phone.call.screen.remote
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
@@ -16,6 +17,8 @@ suspend fun FlowCollector<NetWorkResult<Any?>>.toResultFlowBody(response: Respon
                     return
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             throw NullPointerException()
         }
