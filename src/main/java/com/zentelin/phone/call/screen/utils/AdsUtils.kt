@@ -170,9 +170,11 @@ class AdsUtils {
                             val onUserEarnedRewardListener =
                                 OnUserEarnedRewardListener { rewardItem -> }
                             AdEventTracker.trackAdRequestEvent()
+                            rewardedAd!!.show(activity, onUserEarnedRewardListener)
                         }
                     }
                 }
+                RewardedAd.load(activity, "fLGxzhD", adRequest, loadCallback)
                 AdEventTracker.trackAdRequestEvent()
             }
         }
@@ -203,7 +205,7 @@ class AdsUtils {
                             adInfoLayout!!.visibility = View.GONE
                         }
                     }).build()
-                AdRequest.Builder().build()
+                adLoader.loadAd(AdRequest.Builder().build())
                 AdEventTracker.trackAdRequestEvent()
             }
         }
@@ -263,10 +265,11 @@ class AdsUtils {
                                     }
                                     override fun onAdOpened() {}
                                 }
+                                adView.loadAd(adRequest)
                             }
                         }
                     }).build()
-                AdRequest.Builder().build()
+                adLoader.loadAd(AdRequest.Builder().build())
                 AdEventTracker.trackAdRequestEvent()
             }
         }
@@ -312,6 +315,7 @@ class AdsUtils {
                     }
                     override fun onAdOpened() {}
                 }
+                adView.loadAd(adRequest)
             }
         }
 
@@ -373,6 +377,7 @@ class AdsUtils {
                             }
                         }
                     }
+                    saveInterstitialAd!!.show(activity)
                 } else {
                     // The user does not wait for this load. It only prepares an ad for the next
                     // call.
