@@ -144,10 +144,13 @@ object AppShortcutManager {
     // ── Remove old shortcuts for this number ──────────────────────────────────
     // Match by DATA field which equals "tel:<number>" (same as the DIAL intent)
     val existingForNumber = sm.dynamicShortcuts
-      .filter { it.intent?.dataString == "tel:$number" }
+      .filter {
+        it.intent?.dataString == "tel:$number" ||
+          it.intent?.getStringExtra(ContactsContract.Intents.Insert.PHONE) == number
+      }
       .map { it.id }
-    // Only call shortcuts carry "tel:" data. A "Save" shortcut for this number has no data, so it
-    // is not matched here.
+    // Call shortcuts carry "tel:" data. A "Save" shortcut for this number is matched by its
+    // pre-filled phone extra.
     sm.removeDynamicShortcuts(existingForNumber)
 
     // ── Build new slot-0 shortcut ─────────────────────────────────────────────
@@ -195,11 +198,17 @@ object AppShortcutManager {
       // An entry without an intent is skipped, and its target slot stays empty.
       val intent     = info.intent ?: return@forEachIndexed
       // Entries shift down one slot. With [A, B, C] and new D, the result is D, A, B and C is
-      // dropped. Labels are copied (null becomes ""), and the icon is always ic_call.
+      // dropped. Labels are copied (null becomes ""), and the icon follows the intent's kind.
       slot0 += ShortcutInfo.Builder(context, targetSlot)
         .setShortLabel(info.shortLabel?.toString() ?: "")
         .setLongLabel(info.longLabel?.toString()   ?: "")
-        .setIcon(Icon.createWithResource(context, DrawableResources.ic_call))
+        .setIcon(
+          Icon.createWithResource(
+            context,
+            if (intent.action == Intent.ACTION_INSERT) DrawableResources.ic_add_call
+            else DrawableResources.ic_call
+          )
+        )
         .setIntent(intent)
         .build()
     }
