@@ -108,8 +108,9 @@ class CallManager {
             // The snapshot is built off the main thread and swapped in on Main, so cachedCalls is
             // only mutated on the main thread. A call that throws while its state is read is
             // dropped from the snapshot instead of failing the whole refresh.
+            val calls = callList.toList()
             CoroutineScope(Dispatchers.Default).launch {
-                val newList = callList.mapNotNull { call ->
+                val newList = calls.mapNotNull { call ->
                     try {
                         CachedCall(call, call.getStateCompat(), call.isConference, call.children?.size ?: 0)
                     } catch (e: Exception) {
