@@ -42,6 +42,7 @@ suspend fun ContactUtils.getPhoneNumbers(
         val normalizedNumberIndex =
             it.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone.NORMALIZED_NUMBER)
         val typeIndex = it.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone.TYPE)
+        val labelIndex = it.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone.LABEL)
         val accountIndex =
             it.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone.ACCOUNT_TYPE_AND_DATA_SET)
         val isPrimaryIndex =
@@ -56,9 +57,9 @@ suspend fun ContactUtils.getPhoneNumbers(
                 rawId = it.getLong(rawContactIdIndex),
                 value = it.getString(phoneNumberIndex) ?: "",
                 type = type,
-                label = context.getString(
-                    ContactsContract.CommonDataKinds.Phone.getTypeLabelResource(type)
-                ),
+                label = ContactsContract.CommonDataKinds.Phone.getTypeLabel(
+                    context.resources, type, it.getString(labelIndex)
+                ).toString(),
                 typeAndDataSet = it.getString(accountIndex),
                 normalizedNumber = it.getString(normalizedNumberIndex) ?: "",
                 isPrimary = it.getInt(isPrimaryIndex) == 1
