@@ -32,6 +32,7 @@ class DownloadManager(private val context: Context, val type: String) {
                 var inputStream: BufferedInputStream? = null
                 var outputStream: FileOutputStream? = null
                 var connection: HttpURLConnection? = null
+                var emitting = false
                 try {
                     val urlObj = URL(url)
                     connection = urlObj.openConnection() as HttpURLConnection
@@ -60,13 +61,19 @@ class DownloadManager(private val context: Context, val type: String) {
                         outputStream.write(data, 0, count)
                         total += count
                         // Integer percent of the reported length; 512 of 2048 bytes gives 25.
-                        val progress = (total * 100 / totalSize)
-                        emit(DownloadMultipleResult.Progress(progress))
+                        if (totalSize > 0) {
+                            val progress = (total * 100L / totalSize).toInt()
+                            emitting = true
+                            emit(DownloadMultipleResult.Progress(progress))
+                            emitting = false
+                        }
                     }
 
                     fileList.add(file.absolutePath)
+                    emitting = true
                     emit(DownloadMultipleResult.Success(file))
                 } catch (e: Exception) {
+                    if (emitting) throw e
                     emit(DownloadMultipleResult.Error(e))
                 } finally {
                     try {
@@ -93,6 +100,7 @@ class DownloadManager(private val context: Context, val type: String) {
         var inputStream: BufferedInputStream? = null
         var outputStream: FileOutputStream? = null
         var connection: HttpURLConnection? = null
+        var emitting = false
         try {
             val imageUrl = URL(url)
             connection = imageUrl.openConnection() as HttpURLConnection
@@ -136,12 +144,18 @@ class DownloadManager(private val context: Context, val type: String) {
                 }
                 outputStream.write(data, 0, count)
                 total += count
-                val progress = (total * 100 / totalSize)
-                emit(DownloadResult.Progress(progress))
+                if (totalSize > 0) {
+                    val progress = (total * 100L / totalSize).toInt()
+                    emitting = true
+                    emit(DownloadResult.Progress(progress))
+                    emitting = false
+                }
             }
+            emitting = true
             emit(DownloadResult.Success(file))
         }
         catch (e: Exception){
+            if (emitting) throw e
             emit(DownloadResult.Error(e))
         }
         finally {
@@ -170,6 +184,7 @@ class DownloadManager(private val context: Context, val type: String) {
                 var inputStream: BufferedInputStream? = null
                 var outputStream: FileOutputStream? = null
                 var connection: HttpURLConnection? = null
+                var emitting = false
                 try {
                     val imageUrl = urls[i].image_url
                     val urlObj = URL(imageUrl)
@@ -200,13 +215,19 @@ class DownloadManager(private val context: Context, val type: String) {
                         }
                         outputStream.write(data, 0, count)
                         total += count
-                        val progress = (total * 100 / totalSize)
-                        emit(DownloadMultipleResult.Progress(progress))
+                        if (totalSize > 0) {
+                            val progress = (total * 100L / totalSize).toInt()
+                            emitting = true
+                            emit(DownloadMultipleResult.Progress(progress))
+                            emitting = false
+                        }
                     }
 
                     fileList.add(file.absolutePath)
+                    emitting = true
                     emit(DownloadMultipleResult.Success(file))
                 } catch (e: Exception) {
+                    if (emitting) throw e
                     emit(DownloadMultipleResult.Error(e))
                 } finally {
                     try {
