@@ -68,6 +68,7 @@ class FlashLight private constructor(context: Context) {
         t.schedule(object : TimerTask() {
             override fun run() {
                 handler.post {
+                    if (timer !== t) return@post
                     // A positive repeatCount stops after that many on/off cycles; otherwise blink until stopped.
                     if (repeatCount > 0 && count >= repeatCount * 2) {
                         stopBlinking()
