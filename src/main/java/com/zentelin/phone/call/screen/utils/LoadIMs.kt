@@ -13,8 +13,8 @@ suspend fun ContactUtils.getIMs(rawContactId: Long, imList:ArrayList<IM>) = with
     )
     cursor?.use {
         while (it.moveToNext()) {
-            // A row with null DATA ends the loop, so later IM rows are not read.
-            val data = it.getString(it.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Im.DATA)) ?: break
+            // A row with null DATA is skipped, and later IM rows are still read.
+            val data = it.getString(it.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Im.DATA)) ?: continue
             // CUSTOM_PROTOCOL only carries a name when PROTOCOL is the custom value. Otherwise it
             // is usually null and becomes "".
             val protocol = it.getInt(it.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Im.PROTOCOL))
