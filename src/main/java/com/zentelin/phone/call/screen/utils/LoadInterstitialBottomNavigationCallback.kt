@@ -22,7 +22,7 @@ class LoadInterstitialBottomNavigationCallback : InterstitialAdLoadCallback() {
             private val click: AdsUtils.Companion.InterClick? = null
             override fun onAdDismissedFullScreenContent() {
                 super.onAdDismissedFullScreenContent()
-                click!!.onProceed()
+                click?.onProceed()
             }
         }
     }
