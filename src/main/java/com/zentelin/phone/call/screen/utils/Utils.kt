@@ -167,8 +167,8 @@ class Utils {
                 return list
             }
 
-            // Unlike getSimList there is no catch here, so an exception from these managers
-            // reaches the caller.
+            // Unlike getSimList only a denied phone-number read is caught here, so any other
+            // exception from these managers reaches the caller.
             val subscriptionManager = context.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE) as SubscriptionManager
             val telecomManager = context.getSystemService(Context.TELECOM_SERVICE) as TelecomManager
 
@@ -189,7 +189,7 @@ class Utils {
                     // From API 33 the number comes from SubscriptionManager.getPhoneNumber. Below
                     // that, a null SubscriptionInfo.number becomes "".
                     val phoneNumber = if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.TIRAMISU)
-                        subscriptionManager.getPhoneNumber(indx.subscriptionId)
+                        try { subscriptionManager.getPhoneNumber(indx.subscriptionId) } catch (e: SecurityException) { "" }
                     else {
                         indx.number ?:""
                     }
