@@ -439,25 +439,24 @@ class CallInfoActivity : Hilt_CallInfoActivity() {
                 bottomSheetBinding.contactNumber.setText("------")
                 bottomSheetBinding.tvSpam.visibility = 8
             }
-            // Both early returns here skip everything below: no click listeners are wired and the
-            // sheet is never shown. enableActions runs first so controls dimmed a few lines up are
-            // restored.
+            // A blank or unparsable number skips the lookup only; the rest of the sheet is still
+            // wired and shown. enableActions runs so controls dimmed a few lines up are restored.
             if (this.phoneNumber.isBlank()) {
                 Log.e(this.TAG, "Empty phone number")
                 enableActions()
-                return
+            } else {
+                val parsedNumber = parsePhoneNumber(this.phoneNumber)
+                // Empty parts mean parsePhoneNumber failed; the IO lookup is not started.
+                if (parsedNumber.countryCode.isBlank() || parsedNumber.nationalNumber.isBlank()) {
+                    Log.e(this.TAG, "Invalid parsed phone number")
+                    enableActions()
+                } else {
+                    lifecycleScope.launch(Dispatchers.IO) { lookupCaller(parsedNumber) }
+                    // The spam-report click is wired only for callers without a contactId whose
+                    // number parsed.
+                    bottomSheetBinding.layoutSpam.setOnClickListener(CallInfoReportSpamClickListener(this))
+                }
             }
-            val parsedNumber = parsePhoneNumber(this.phoneNumber)
-            // Empty parts mean parsePhoneNumber failed; the IO lookup is not started.
-            if (parsedNumber.countryCode.isBlank() || parsedNumber.nationalNumber.isBlank()) {
-                Log.e(this.TAG, "Invalid parsed phone number")
-                enableActions()
-                return
-            }
-            lifecycleScope.launch(Dispatchers.IO) { lookupCaller(parsedNumber) }
-            // The spam-report click is wired only for callers without a contactId whose number
-            // parsed.
-            bottomSheetBinding.layoutSpam.setOnClickListener(CallInfoReportSpamClickListener(this))
         } else {
             bottomSheetBinding.contactName.setText(this.contactName)
         }
@@ -499,9 +498,9 @@ class CallInfoActivity : Hilt_CallInfoActivity() {
 
     override fun onDestroy() {
         if (::bottomSheetDialog.isInitialized) {
-            // The sheet is dismissed only when the activity is destroyed without finishing, e.g.
-            // on a configuration change, so its window is not leaked.
-            if (bottomSheetDialog.isShowing() && !isFinishing()) {
+            // The sheet is dismissed whenever the activity is destroyed, so its window is not
+            // leaked.
+            if (bottomSheetDialog.isShowing()) {
                 bottomSheetDialog.dismiss()
             }
         }
