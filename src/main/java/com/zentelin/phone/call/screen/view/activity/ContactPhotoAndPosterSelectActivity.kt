@@ -314,6 +314,11 @@ class ContactPhotoAndPosterSelectActivity : Hilt_ContactPhotoAndPosterSelectActi
         Manifest.permission.READ_CALL_LOG,
         Manifest.permission.READ_PHONE_STATE
     )
+
+    /**
+     * Set once the default dialer request has been shown, so it is asked at most once per screen.
+     */
+    private var dialerRoleRequested = false
     /**
      * Registered as a field initializer so it exists before the activity is started, as the result
      * API requires.
@@ -339,7 +344,7 @@ class ContactPhotoAndPosterSelectActivity : Hilt_ContactPhotoAndPosterSelectActi
             getSystemService(TelecomManager::class.java)?.defaultDialerPackage == packageName
 
         // If the app is not the default dialer
-        if (!isDefaultDialer) {
+        if (!isDefaultDialer && !dialerRoleRequested) {
             val telecomManager = getSystemService(Context.TELECOM_SERVICE) as TelecomManager
             // Check again whether this app is already the default dialer
             if (getSystemService(TelecomManager::class.java)?.defaultDialerPackage == packageName) {
@@ -356,6 +361,7 @@ class ContactPhotoAndPosterSelectActivity : Hilt_ContactPhotoAndPosterSelectActi
                     ) {
                         val intent = roleManager.createRequestRoleIntent(RoleManager.ROLE_DIALER)
                         dialerRoleLauncher.launch(intent)
+                        dialerRoleRequested = true
                     }
                 } else {
                     // For older API versions, prompt the user
@@ -369,6 +375,7 @@ class ContactPhotoAndPosterSelectActivity : Hilt_ContactPhotoAndPosterSelectActi
                                     packageName
                                 )
                             dialerRoleLauncher.launch(intent)
+                            dialerRoleRequested = true
                         } catch (e: ActivityNotFoundException) {
                             // Handle the case when no activity can change the default dialer
                             Toast.makeText(this, "Your device is not supported.", Toast.LENGTH_SHORT).show()
