@@ -47,6 +47,7 @@ class GuideActivity : Hilt_GuideActivity() {
     private lateinit var prefs: SharedPreferences
     @JvmField val pageCount=1
     private val prefsListener = PrefsChangeListener(this, 1)
+    private val contactObserver by lazy { ContactViewModelHolder(viewModel) }
     /**
      * BLUETOOTH_CONNECT is a runtime permission only from API 31, so it is listed only there.
      */
@@ -197,7 +198,7 @@ class GuideActivity : Hilt_GuideActivity() {
         val telecomManager = this.getSystemService(TelecomManager::class.java)
         // The observer is added only while this app is the default dialer.
         if (telecomManager?.defaultDialerPackage == packageName) {
-            lifecycle.addObserver(ContactViewModelHolder(viewModel))
+            lifecycle.addObserver(contactObserver)
 
         }
 
