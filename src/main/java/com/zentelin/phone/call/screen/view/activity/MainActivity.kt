@@ -88,6 +88,7 @@ import pager.PageChangeRouter
 import app.mediation.dispatch.CallbackRouter
 //~ import app.ui.CallSuggestionTask
 import app.ui.LambdaHandler
+import unnamed.ThemeHelper
 import ui.touch.ViewTouchRouter
 import androidx.dynamicanimation.animation.SpringAnimation
 
@@ -119,6 +120,7 @@ class MainActivity : Hilt_MainActivity() {
     var launchHandled = false
     var isDragging = false
     @JvmField var isActive = false
+    var xiaomiDialog: Dialog? = null
 
     var isLowRam = false
     @JvmField var recentPrefs: SharedPreferences? = null
@@ -178,7 +180,7 @@ class MainActivity : Hilt_MainActivity() {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     val manager = getSystemService(UI_MODE_SERVICE) as UiModeManager
                     // On S and later the system night mode is copied to the app. Other modes leave
-                    // the app setting unchanged, but the activity is still recreated.
+                    // the app setting unchanged.
                     when (manager.nightMode) {
                         UiModeManager.MODE_NIGHT_NO -> manager.setApplicationNightMode(UiModeManager.MODE_NIGHT_NO)
                         UiModeManager.MODE_NIGHT_YES -> manager.setApplicationNightMode(UiModeManager.MODE_NIGHT_YES)
@@ -186,7 +188,9 @@ class MainActivity : Hilt_MainActivity() {
                 } else {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                 }
-                recreate()
+                // Recreated only when the device's night mode differs from the one this activity
+                // shows, so rotation, locale and other changes leave it alone.
+                if (ThemeHelper.nightModeDiffers(this@MainActivity)) recreate()
             }
         }
     }
@@ -526,6 +530,8 @@ class MainActivity : Hilt_MainActivity() {
             if (AdsUtils.showads) {
                 MonetizationEngine.onDestroyBanner(binding.adArea.nativeContainer)
             }
+            xiaomiDialog?.dismiss()
+            xiaomiDialog = null
             disposable?.cancel()
             velocityTracker?.recycle()
             velocityTracker = null
@@ -577,6 +583,7 @@ class MainActivity : Hilt_MainActivity() {
             val grantedOnce = xPrefs.getBoolean("done", false)
             if (grantedOnce) {
             } else {
+                if (xiaomiDialog?.isShowing == true) return
                 val d = XiaomiPermissionDialogBinding.inflate(layoutInflater)
                 d.tvTitle.text = getString(R.string.xiaomi_permission_title)
                 d.tvMessage.text = getString(R.string.xiaomi_permission_message)
@@ -600,6 +607,7 @@ class MainActivity : Hilt_MainActivity() {
                 // Not cancelable, and onResume returns here. Call handling, ads, update check and
                 // the call log observer stay skipped on every resume until "done" is stored
                 // through markXiaomiPermissionDone.
+                xiaomiDialog = dlg
                 if (!isFinishing && !isDestroyed) dlg.show()
                 return
             }
