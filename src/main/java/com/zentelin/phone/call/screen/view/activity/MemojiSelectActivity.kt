@@ -54,6 +54,7 @@ import kotlinx.coroutines.launch
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
+import java.io.IOException
 import java.util.ArrayList
 
 import javax.inject.Inject
@@ -86,6 +87,7 @@ class MemojiSelectActivity : Hilt_MemojiSelectActivity() {
     lateinit var prefs: SharedPreferences
 
     var entries = ArrayList<Any>()
+    private var dialerRequestShown = false
     /**
      * Only the night bits of uiMode are compared, so other uiMode changes fall through both
      * branches untouched.
@@ -203,8 +205,12 @@ class MemojiSelectActivity : Hilt_MemojiSelectActivity() {
             // The request runs on the IO dispatcher. A null or failed response, or an empty body,
             // leaves entries and items as they were.
             lifecycleScope.launch(Dispatchers.IO) {
-                val response =
+                val response = try {
                     jsonPlaceHolderApi.getAvatar()
+                } catch (e: IOException) {
+                    Log.e(logTag, "onCreate: ${e.message}")
+                    null
+                }
                 if (response != null && response.isSuccessful) {
                     val model = response.body()
                     if (model != null) {
@@ -235,7 +241,7 @@ class MemojiSelectActivity : Hilt_MemojiSelectActivity() {
 
     /**
      * This runs on every resume, including the return from the role request. The request is
-     * therefore shown again until the app is the default dialer.
+     * shown at most once per activity instance, so returning from it does not launch it again.
      */
     override fun onResume() {
         super.onResume()
@@ -243,7 +249,8 @@ class MemojiSelectActivity : Hilt_MemojiSelectActivity() {
         val packageName = packageName
         val isDefault =
             telecomManager?.defaultDialerPackage == packageName
-        if (!isDefault) {
+        if (!isDefault && !dialerRequestShown) {
+            dialerRequestShown = true
             val telecomManager =
                 getSystemService(Context.TELECOM_SERVICE) as TelecomManager
             val isAlreadyDefaultDialer =
