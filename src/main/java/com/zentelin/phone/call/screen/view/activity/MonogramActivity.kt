@@ -163,6 +163,8 @@ class MonogramActivity : Hilt_MonogramActivity() {
      */
     private val dialerRoleLauncher=registerForActivityResult(ActivityResultContracts.StartActivityForResult(),MonogramWindowListener(this))
 
+    private var dialerRequestShown=false
+
     val permissions=arrayOf(
         "android.permission.READ_CONTACTS","android.permission.WRITE_CONTACTS",
         "android.permission.READ_CALL_LOG","android.permission.READ_PHONE_STATE"
@@ -485,12 +487,13 @@ class MonogramActivity : Hilt_MonogramActivity() {
     }
 
     /**
-     * This runs on every resume, so the default-dialer request is shown again each time the
-     * activity returns to the foreground while another app is the default dialer.
+     * This runs on every resume, but the default-dialer request is shown at most once per
+     * activity instance while another app is the default dialer.
      */
     override fun onResume(){
         super.onResume()
-        if((getSystemService(TelecomManager::class.java)?.defaultDialerPackage!=packageName)){
+        if(!dialerRequestShown&&(getSystemService(TelecomManager::class.java)?.defaultDialerPackage!=packageName)){
+            dialerRequestShown=true
             val telecomManager=getSystemService(Context.TELECOM_SERVICE) as TelecomManager
             if((getSystemService(TelecomManager::class.java)?.getDefaultDialerPackage())==packageName){
                 Toast.makeText(this,"Your app is already default",Toast.LENGTH_SHORT).show()
