@@ -164,9 +164,9 @@ class RecentsActivity : Hilt_RecentsActivity() {
                         DeleteCallsDialog(this, "contacts", pendingItems.size) {
                             if (it) {
                                 lifecycleScope.launch {
-                                    // pendingItems.size and timestamp are read when the coroutine
-                                    // starts, so they reflect the latest observed list.
-                                    val deleted = async { deleteCallLogs(pendingItems.size, timestamp) }.await()
+                                    // The ids are read when the coroutine starts, so they are
+                                    // the contact entries of the latest observed list.
+                                    val deleted = async { deleteCallLogIds(pendingItems.filterIsInstance<ContactRecentModel.Contact>().map { it.id.toString() }) }.await()
                                     if (deleted) {
                                         snack(getString(R.string.deleting_books), "#2CD44E")
                                     } else {
@@ -201,7 +201,7 @@ class RecentsActivity : Hilt_RecentsActivity() {
             counter = 0
             pendingItems.clear()
             pendingItems.addAll(recentCallList)
-            // deleteCallLogs counts row ids up from timestamp, so it holds the lowest id listed.
+            // timestamp holds the lowest id listed.
             timestamp = recentCallList.filterIsInstance<ContactRecentModel.Contact>().minOfOrNull { it.id } ?: 0L
             adapter.setItems(recentCallList)
 
@@ -266,22 +266,25 @@ class RecentsActivity : Hilt_RecentsActivity() {
      * Row ids are derived as consecutive values from timestamp. For example, size 3 and timestamp
      * 100 give "100", "101", "102".
      */
-    fun deleteCallLogs(size: Int, timestamp: Long): Boolean {
+    fun deleteCallLogs(size: Int, timestamp: Long): Boolean =
+        deleteCallLogIds((0 until size).map { (it + timestamp).toString() })
 
-        val idsArray = ArrayList<String>()
-        // With size 0 no delete runs and the function returns false.
-        for (i in 0 until size) {
-            idsArray.add((i + timestamp).toString())
-        }
+    /**
+     * Deletes the call-log rows with the given ids; true when any row was deleted.
+     */
+    fun deleteCallLogIds(ids: List<String>): Boolean {
         var updatedRows: Int = 0
-        for (i in idsArray.indices) {
-            // Each call overwrites updatedRows, so the returned value depends only on the last
-            // id's delete count.
-            updatedRows = contentResolver.delete(
-                CallLog.Calls.CONTENT_URI,
-                "_id = ? ",
-                arrayOf(idsArray[i])
-            )
+        try {
+            for (id in ids) {
+                // Delete counts are summed, so the result reflects every id's delete.
+                updatedRows += contentResolver.delete(
+                    CallLog.Calls.CONTENT_URI,
+                    "_id = ? ",
+                    arrayOf(id)
+                )
+            }
+        } catch (e: SecurityException) {
+            Log.v(tag, "deleteCallLogs: ${e.message}")
         }
         return updatedRows > 0
     }
