@@ -135,6 +135,7 @@ class TipsActivity : BaseActivity() {
             // Records when loading finished, not when it was requested.
             lastUpdatedMillis = System.currentTimeMillis()
             updateLastUpdatedText()
+            binding.swipe.isRefreshing = false
         }
     }
 
