@@ -86,7 +86,7 @@ class AfterDownloadActivity : BaseActivity() {
             MonetizationEngine.UiRefs(
                 binding.adArea.nativeContainer,
                 binding.adArea.bannerContainer,
-                "AfterCallPopupActivity"
+                "AfterDownloadActivity"
             ),
         ) else {
             binding.adArea.nativeContainer.visibility = View.GONE
