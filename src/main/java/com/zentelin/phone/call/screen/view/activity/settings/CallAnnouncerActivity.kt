@@ -225,6 +225,8 @@ class CallAnnouncerActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        tts?.shutdown()
+        tts = null
         try {
             // unregisterReceiver throws IllegalArgumentException if the receiver is not
             // registered. That error is logged and not rethrown.
