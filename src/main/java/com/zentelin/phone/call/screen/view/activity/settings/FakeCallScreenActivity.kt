@@ -277,6 +277,8 @@ class FakeCallScreenActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        stopRing()
+        cancelTimer()
         (binding.textDuration as Chronometer).stop()
         // delayedHandler and delayedTask are only set together, so a pending auto-finish is
         // removed and cannot run after the activity is destroyed.
