@@ -238,14 +238,14 @@ class HelpActivity : BaseActivity() {
     }
 
     /**
-     * Position 0 gives tab 0 bg_ad_card and tab 1 bg_tab_selected; any other value swaps them.
+     * Position 0 gives tab 0 bg_tab_selected and tab 1 bg_ad_card; any other value swaps them.
      * Tabs that don't exist yet are skipped.
      */
     fun updateTabBackgrounds(selectedPosition: Int) {
         val tabCallScreen = binding.tabLayout.getTabAt(0)?.view
         val tabPremium = binding.tabLayout.getTabAt(1)?.view
 
-        if (selectedPosition == 0) {
+        if (selectedPosition != 0) {
             val resNotSelected =DrawableIds.bg_ad_card
             tabCallScreen?.setBackgroundResource(resNotSelected)
             val resSelected =DrawableIds.bg_tab_selected
