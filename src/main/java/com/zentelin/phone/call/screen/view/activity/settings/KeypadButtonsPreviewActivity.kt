@@ -247,8 +247,17 @@ class KeypadButtonsPreviewActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         val uiModeIntentFilter = IntentFilter("android.intent.action.CONFIGURATION_CHANGED")
-        // The receiver is registered on every resume but unregistered only in onDestroy.
+        // The receiver is registered on every resume and unregistered on every pause.
         registerReceiver(configurationChangeReceiver, uiModeIntentFilter)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        try {
+            unregisterReceiver(configurationChangeReceiver)
+        } catch (e: Exception) {
+            LogUtils.logMessage("onPause: ", e.message, tag)
+        }
     }
 
     companion object {
