@@ -147,7 +147,7 @@ class KeypadWallpaperActivity : Hilt_KeypadWallpaperActivity() {
             if (uri != null) {
                 Log.e("PhotoPicker", "Selected URI: " + uri)
                 // The bitmap is fully decoded and stored before the crop screen starts.
-                CropConstants.mainPic = BitmapFactory.decodeStream(contentResolver.openInputStream(uri))
+                CropConstants.mainPic = contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it) }
                 val intent = Intent(this, CropActivity::class.java)
                 intent.putExtra("from", "keypadwallpaper")
                 intent.putExtra("image_name", uri.toString())
@@ -177,7 +177,12 @@ class KeypadWallpaperActivity : Hilt_KeypadWallpaperActivity() {
             // The request runs on IO, but the list swap and notify switch to Main. Without a
             // connection nothing is fetched, the spinner stays hidden and the grid stays empty.
             lifecycleScope.launch(Dispatchers.IO) {
-                val wallpapers = retrofitg.getKeypadWallpaper().body()?.data ?: ArrayList()
+                val wallpapers = try {
+                    retrofitg.getKeypadWallpaper().body()?.data ?: ArrayList()
+                } catch (e: Exception) {
+                    LogUtils.logMessage("getKeypadWallpaper: ", e.message, logTag)
+                    ArrayList<com.zentelin.phone.call.screen.model.KeypadWallpaperDataItems>()
+                }
                 withContext(Dispatchers.Main) {
                     // Clearing first means a repeated load replaces the entries instead of
                     // appending duplicates.
