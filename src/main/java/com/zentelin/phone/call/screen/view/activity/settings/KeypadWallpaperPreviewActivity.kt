@@ -232,7 +232,7 @@ class KeypadWallpaperPreviewActivity : BaseActivity(){
             if (!isChecked) {
                 // Apply original wallpaper when switch is off
                 Glide.with(this)
-                    .load(wallpaperDrawable)
+                    .load(if (wallpaperType == "gallery" || wallpaperType == "api") imagePath else wallpaperDrawable)
                     .into(binding.imageBackground)
 
 
