@@ -183,7 +183,13 @@ class RingtoneActivity : Hilt_RingtoneActivity() {
             // and the spinner is hidden on both the empty and non-empty results.
             lifecycleScope.launch(Dispatchers.IO) {
 
-                val data = apiService.getRingtone().body()?.data ?: arrayListOf()
+                val response = try {
+                    apiService.getRingtone()
+                } catch (e: Exception) {
+                    Log.e(tag, "onCreate: " + e.message)
+                    null
+                }
+                val data = response?.body()?.data ?: arrayListOf()
                 if (data.isNotEmpty()) {
                     withContext(Dispatchers.Main) {
 
@@ -229,6 +235,7 @@ class RingtoneActivity : Hilt_RingtoneActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        releasePlayer()
         try {
             unregisterReceiver(configurationChangeReceiver)
         } catch (ex: Exception) {
@@ -273,7 +280,7 @@ class RingtoneActivity : Hilt_RingtoneActivity() {
                         ringtonetitle.text = name
                         mediaPlayer = MediaPlayer()
                         handler = Handler(Looper.getMainLooper())
-                        mediaPlayer?.setAudioStreamType(AudioManager.MODE_RINGTONE)
+                        mediaPlayer?.setAudioStreamType(AudioManager.STREAM_RING)
                         try {
                             mediaPlayer!!.setDataSource(path)
                             mediaPlayer!!.prepare()
@@ -396,7 +403,7 @@ class RingtoneActivity : Hilt_RingtoneActivity() {
         editor!!.apply()
         adapter.notifyDataSetChanged()
         val myPath = file.absolutePath
-        val artistTitle = R.string.app_name
+        val artistTitle = getString(R.string.app_name)
         // From Q on, a new MediaStore audio row is inserted and the file's bytes are copied into
         // it through the content resolver. That row's uri becomes the default ringtone.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -422,16 +429,21 @@ class RingtoneActivity : Hilt_RingtoneActivity() {
                 val size = file.length().toInt()
                 val bytes = ByteArray(size)
                 try {
-                    val buf = BufferedInputStream(FileInputStream(file))
-                    buf.read(bytes, 0, size)
-                    buf.close()
+                    BufferedInputStream(FileInputStream(file)).use { buf ->
+                        buf.read(bytes, 0, size)
+                    }
                     os!!.write(bytes)
                     os.close()
                     os.flush()
                 } catch (e: IOException) {
+                    os?.close()
+                    throw e
                 }
                 os?.close()
             } catch (e: Exception) {
+                Toast.makeText(this@RingtoneActivity, "Ringtone Not Set $e", Toast.LENGTH_SHORT)
+                    .show()
+                return
             }
 
             RingtoneManager.setActualDefaultRingtoneUri(
@@ -548,10 +560,14 @@ class RingtoneActivity : Hilt_RingtoneActivity() {
      */
     fun releasePlayer() {
         if (mediaPlayer != null) {
-            mediaPlayer!!.stop()
+            try {
+                mediaPlayer!!.stop()
+            } catch (e: IllegalStateException) {
+                Log.v(tag, "releasePlayer: " + e.message)
+            }
             mediaPlayer!!.release()
             mediaPlayer = null
-            handler?.removeCallbacks(seekBarUpdater!!)
+            seekBarUpdater?.let { handler?.removeCallbacks(it) }
         }
     }
 
