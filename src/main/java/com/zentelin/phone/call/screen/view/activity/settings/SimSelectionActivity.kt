@@ -153,9 +153,11 @@ class SimSelectionActivity : BaseActivity() {
         // The stored choice wins; a missing SIM falls back to the other slot.
         when (appPrefs!!.getString("simpref", "ask")!!) {
             "ask" -> {
-                resetIcons()
-                binding.cbAsk.setImageResource(DrawableIds.check_theme)
-                selectedSim = "ask"
+                if (sim1 != null && sim2 != null) {
+                    resetIcons()
+                    binding.cbAsk.setImageResource(DrawableIds.check_theme)
+                    selectedSim = "ask"
+                }
             }
 
             "sim1" -> {
