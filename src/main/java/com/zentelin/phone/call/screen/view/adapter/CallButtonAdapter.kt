@@ -45,8 +45,8 @@ class CallButtonAdapter(
         return ViewHolder(
             LayoutInflater.from(activity).inflate(R.layout.call_button_item, parent, false)
         ).apply {
-            declineIcon = itemView.findViewById(R.id.accept_icon)
-            answerIcon = itemView.findViewById(R.id.decline_icon)
+            declineIcon = itemView.findViewById(R.id.decline_icon)
+            answerIcon = itemView.findViewById(R.id.accept_icon)
             downloadIcon = itemView.findViewById(R.id.download)
             premiumIcon = itemView.findViewById(R.id.crown)
             selectedIcon = itemView.findViewById(R.id.selected)
