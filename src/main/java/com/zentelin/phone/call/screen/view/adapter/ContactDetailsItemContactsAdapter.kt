@@ -46,10 +46,14 @@ class ContactDetailsItemContactsAdapter(
         // Only the last row hides its divider, so the list does not end on a separator line.
         if (position == items.size - 1) {
             holder.divider.visibility = View.GONE
+        } else {
+            holder.divider.visibility = View.VISIBLE
         }
 
         if (showBadge) {
             holder.badge.visibility = View.VISIBLE
+        } else {
+            holder.badge.visibility = View.GONE
         }
 
         holder.container.setOnClickListener {
