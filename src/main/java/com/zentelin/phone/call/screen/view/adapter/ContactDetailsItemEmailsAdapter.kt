@@ -42,6 +42,8 @@ class ContactDetailsItemEmailsAdapter(
 
         if (position == items.size - 1) {
             holder.divider.visibility = View.GONE
+        } else {
+            holder.divider.visibility = View.VISIBLE
         }
 
 
