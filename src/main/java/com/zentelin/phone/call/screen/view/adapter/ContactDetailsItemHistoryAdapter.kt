@@ -28,8 +28,8 @@ class ContactDetailsItemHistoryAdapter :
         holder.durationView.text = items[position].duration
         // The duration is hidden only when the formatted text is exactly "0 seconds". Any other
         // wording of a zero duration stays visible.
-        if (items[position].duration == "0 seconds")
-            holder.durationView.visibility = View.GONE
+        holder.durationView.visibility =
+            if (items[position].duration == "0 seconds") View.GONE else View.VISIBLE
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
