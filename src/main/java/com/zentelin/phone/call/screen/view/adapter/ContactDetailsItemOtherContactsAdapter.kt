@@ -29,13 +29,16 @@ class ContactDetailsItemOtherContactsAdapter :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
+        val binding = ItemDetailsOtherContactsBinding.bind(holder.itemView)
         binding.number = items[position].value
 
         if (position == items.size - 1) {
             binding.itemDivider.visibility = View.GONE
+        } else {
+            binding.itemDivider.visibility = View.VISIBLE
         }
 
-        // Only these two package names get a logo and an app name. Any other packageName keeps
+        // Only these two package names get a logo and an app name. Any other packageName gets
         // what the layout provides.
         if (items[position].typeAndDataSet == "com.whatsapp") {
             binding.itemAppLogo.setImageResource(R.drawable.ic_whatsapp)
@@ -46,6 +49,9 @@ class ContactDetailsItemOtherContactsAdapter :
                 binding.itemAppLogo.setImageResource(R.drawable.ic_whatsapp_business)
                 binding.number = items[position].value
                 binding.itemAppName.text = context.resources.getString(R.string.whatsapp_business)
+            } else {
+                binding.itemAppLogo.setImageResource(R.drawable.ic_whatsapp)
+                binding.itemAppName.text = context.resources.getString(R.string.whatsapp)
             }
 
         binding.message.setOnClickListener {
