@@ -40,6 +40,8 @@ class ContactDetailsItemWebsitesAdapter (
 
         if (position == items.size - 1) {
             holder.divider.visibility = View.GONE
+        } else {
+            holder.divider.visibility = View.VISIBLE
         }
 
 
