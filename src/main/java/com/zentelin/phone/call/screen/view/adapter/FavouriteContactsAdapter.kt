@@ -128,7 +128,7 @@ class FavouriteContactsAdapter(
                         }
 
                         removeLabel.setOnClickListener {
-                            clickListener.onItemClick(arrayListOf(this), numbers[0])
+                            deleteListener.onDelete(id)
                         }
 
                         deleteIcon.setOnClickListener { swipeLayout.open(true) }
