@@ -32,7 +32,7 @@ class KeypadWallpaperAdapter(
 
     override fun getItemCount(): Int = items.size
 
-    override fun getItemId(position: Int): Long = -1L
+    override fun getItemId(position: Int): Long = position.toLong()
 
     /**
      * Every row uses the same layout, so there is a single view type.
