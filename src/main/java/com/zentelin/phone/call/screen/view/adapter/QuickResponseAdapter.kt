@@ -1,6 +1,7 @@
 package com.zentelin.phone.call.screen.view.adapter
 
 import android.app.Activity
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -44,6 +45,7 @@ class QuickResponseAdapter :
 
         return ViewHolder(itemView).apply {
             textView = itemView.findViewById(R.id.textView)
+            defaultTextColors = textView.textColors
 
             iconView = itemView.findViewById(R.id.iconView)
         }
@@ -60,6 +62,7 @@ class QuickResponseAdapter :
                 iconView.setImageResource(R.drawable.ic_predefined_response)
             } else {
                 // Rows from index 4 onward get the edit icon.
+                textView.setTextColor(defaultTextColors)
                 iconView.setImageResource(R.drawable.ic_edit)
             }
             // Each listener keeps the position from this binding; the two listeners differ only in
@@ -73,5 +76,6 @@ class QuickResponseAdapter :
 
         lateinit var textView: TextView
         lateinit var iconView: ImageView
+        lateinit var defaultTextColors: ColorStateList
     }
 }
