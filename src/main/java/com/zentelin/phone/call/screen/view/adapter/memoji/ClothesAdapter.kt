@@ -32,6 +32,7 @@ class ClothesAdapter: RecyclerView.Adapter<ClothesAdapter.ViewHolder>() {
         // Integer division drops the remainder: a 1080 px wide screen gives 270 px cells, and a
         // 1081 px screen also gives 270 px.
         val w = displayMetrics.widthPixels/4
+        val binding = ItemImageRecyclerviewBinding.bind(holder.itemView)
         binding.itemImage.layoutParams.height = w
         binding.itemImage.layoutParams.width = w
 
