@@ -25,6 +25,7 @@ class EyeBrowAdapter : RecyclerView.Adapter<EyeBrowAdapter.ViewHolder>() {
     override fun getItemCount() = items.size
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val binding = ItemImageRecyclerviewBinding.bind(holder.itemView)
 
         // Square cells, four per screen width
         val displayMetrics = DisplayMetrics()
