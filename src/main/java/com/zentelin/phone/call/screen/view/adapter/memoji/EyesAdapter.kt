@@ -26,6 +26,7 @@ class EyesAdapter  : RecyclerView.Adapter<EyesAdapter.ViewHolder>() {
     override fun getItemCount() = items.size
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val binding = ItemImageRecyclerviewBinding.bind(holder.itemView)
 
         // Square cells, four per screen width
         val displayMetrics = DisplayMetrics()
