@@ -24,6 +24,7 @@ class HairAdapter : RecyclerView.Adapter<HairAdapter.ViewHolder>() {
     override fun getItemCount() = items.size
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val binding = ItemImageRecyclerviewBinding.bind(holder.itemView)
 
         // Square cells, four per screen width
         val displayMetrics = DisplayMetrics()
