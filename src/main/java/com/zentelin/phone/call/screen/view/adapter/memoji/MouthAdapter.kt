@@ -23,6 +23,7 @@ class MouthAdapter : RecyclerView.Adapter<MouthAdapter.ViewHolder>() {
 
     override fun getItemCount(): Int = mouths.size
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val binding = ItemImageRecyclerviewBinding.bind(holder.itemView)
 
 
         val displayMetrics = DisplayMetrics()
