@@ -27,14 +27,9 @@ class NewColorListAdapter(actvty: FragmentActivity, colorList: Array<String>) :
     @SuppressLint("ResourceType")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
 
-        val view = LayoutInflater.from(parent.context).inflate(2131558808, parent, false)
         // The inflated layout must contain this image view, or creation throws with the resource
         // name of the missing ID.
-        val imageView = ViewBindings.findChildViewById<ImageView>(view, 2131362836)
-            ?: throw NullPointerException(
-                "Missing required view with ID: " + view.resources.getResourceName(2131362836)
-            )
-        binding = NewColorItemListBinding(view as LinearLayout, imageView)
+        binding = NewColorItemListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
         return MyViewHolder(binding.root)
     }
@@ -51,6 +46,7 @@ class NewColorListAdapter(actvty: FragmentActivity, colorList: Array<String>) :
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
+        val binding = NewColorItemListBinding.bind(holder.itemView)
         try {
             // A string that fails number parsing throws NumberFormatException, caught below, and
             // that cell is then left unsized and uncolored.
