@@ -23,6 +23,7 @@ class NoseAdapter: RecyclerView.Adapter<NoseAdapter.ViewHolder>(){
 
     override fun getItemCount(): Int = noses.size
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        binding = ItemImageRecyclerviewBinding.bind(holder.itemView)
 
         val displayMetrics = DisplayMetrics()
         activity.windowManager!!.defaultDisplay.getMetrics(displayMetrics)
