@@ -14,12 +14,12 @@ class ViewPagerAdapterFragments(private val fragments: List<Fragment>,val memori
     }
 
     /**
-     * Returns the instance the caller supplied instead of a new one, and replaces its arguments
+     * Returns a new instance of the class the caller supplied, and sets its arguments
      * with the whole memories list under "memoriesMap".
      */
     override fun createFragment(position: Int): Fragment {
 
-        val fragment = fragments[position]
+        val fragment = fragments[position].javaClass.getDeclaredConstructor().newInstance()
 
         fragment.arguments = Bundle().apply {
             this.putSerializable("memoriesMap",memories)
