@@ -39,7 +39,11 @@ public class AftercallCustomView extends CalldoradoCustomView {
                                               // rights.
                                               ContentValues values = new ContentValues();
                                               values.put(BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER, getCallData(context).getPhone());
-                                              context.getContentResolver().insert(BlockedNumberContract.BlockedNumbers.CONTENT_URI, values);
+                                              try {
+                                                  context.getContentResolver().insert(BlockedNumberContract.BlockedNumbers.CONTENT_URI, values);
+                                              } catch (SecurityException e) {
+                                                  // Without blocking rights the number is left unblocked.
+                                              }
                                           }
                                       }
         );
