@@ -73,6 +73,8 @@ class CombinedFragment : Hilt_CombinedFragment() {
 
     @JvmField var needsReload = true
 
+    @JvmField var callPermissionRequested = false
+
     @JvmField val itemCacheSize = 8
     @JvmField val contactsPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CombinedFragmentResultListener(this, 0) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
@@ -218,7 +220,8 @@ class CombinedFragment : Hilt_CombinedFragment() {
                     block = ContactsReloadCoroutine(this, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                 )
             }
-        } else if (isDefaultDialer() && !hasCallPermissions()) {
+        } else if (isDefaultDialer() && !hasCallPermissions() && !callPermissionRequested) {
+            callPermissionRequested = true
             phonePermissionLauncher.launch(getRequiredPermissions())
         }
 
