@@ -75,13 +75,14 @@ class ContactsFragment : Hilt_ContactsFragment() {
     var contactsWithNumbers: ArrayList<ContactModel.Contact>? = null
 
     /**
-     * Runs whatever the user chose. The grant result is not read here, and these calls go around
-     * the contactsRequested guard in loadContacts.
+     * Runs whatever the user chose. Contacts load through the contactsRequested guard in
+     * loadContacts, and only once both permissions are held.
      */
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { _ ->
         pendingRefresh = true
-        viewModel.getAllContactsListForShow()
-        viewModel.getAllContactsWithNumbers()
+        if (hasContactPermissions()) {
+            loadContacts()
+        }
     }
 
     // Row taps open the contact's details, long presses the call/message/WhatsApp popup.
@@ -438,12 +439,13 @@ class ContactsFragment : Hilt_ContactsFragment() {
         binding.permissionContainer.visibility = if (granted) View.GONE else View.VISIBLE
         binding.btnPermission.visibility = if (granted) View.GONE else View.VISIBLE
         binding.searchLayout.visibility = if (granted) View.VISIBLE else View.GONE
-        binding.fastscroller.visibility = if (granted) View.VISIBLE else View.GONE
-        // Whatever text is in the search box, this always leaves search results and the clear
-        // button hidden.
-        binding.contactsRecyclerview.visibility = if (!granted) View.GONE else View.VISIBLE
-        binding.contactsSearchRecyclerview.visibility = View.GONE
-        binding.closeImg.visibility = View.GONE
+        // A non-empty query in the search box keeps the search results and the clear button
+        // showing in place of the full list.
+        val searching = granted && binding.searchEdittext.text.toString().trim().isNotEmpty()
+        binding.fastscroller.visibility = if (granted && !searching) View.VISIBLE else View.GONE
+        binding.contactsRecyclerview.visibility = if (!granted || searching) View.GONE else View.VISIBLE
+        binding.contactsSearchRecyclerview.visibility = if (searching) View.VISIBLE else View.GONE
+        binding.closeImg.visibility = if (searching) View.VISIBLE else View.GONE
     }
 
     companion object {
@@ -496,6 +498,10 @@ class ContactsFragment : Hilt_ContactsFragment() {
             fragment: ContactsFragment,
             btn: View
         ) {
+            // Without contact permissions the permission UI decides the visibility.
+            if (!fragment.hasContactPermissions()) {
+                return
+            }
             // A direction of -1 asks whether the list can move toward its top, that is, whether it
             // is scrolled away from the first item.
             val canScrollUp = rv.canScrollVertically(-1)
