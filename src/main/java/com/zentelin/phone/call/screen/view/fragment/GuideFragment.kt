@@ -103,8 +103,7 @@ class GuideFragment : Hilt_GuideFragment() {
     private val requestSinglePermissionLauncher2 = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
-        getBinding().layoutGuide.visibility = View.GONE
-        getBinding().layoutApp.visibility = View.VISIBLE
+        showAppLayoutScreen()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -176,7 +175,11 @@ class GuideFragment : Hilt_GuideFragment() {
             when (position) {
                 0 -> requestDefaultPhoneAppIfNeeded()
                 1 -> showSetContactPermissionLayout()
-                2 -> showNotificationPermissionLayout()
+                2 -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    requestSinglePermissionLauncher2.launch(Manifest.permission.POST_NOTIFICATIONS)
+                } else {
+                    showAppLayoutScreen()
+                }
                 3 -> showSetPermissionLayout()
                 5 -> checkAndRequestPermissions()
             }
@@ -220,6 +223,7 @@ class GuideFragment : Hilt_GuideFragment() {
     }
 
     private fun showContactPermissionLayout() {
+        position = 1
         getBinding().layoutGuide.visibility = View.VISIBLE
         getBinding().layoutApp.visibility = View.GONE
         getBinding().layoutWelcome.visibility = View.GONE
@@ -229,6 +233,7 @@ class GuideFragment : Hilt_GuideFragment() {
     }
 
     private fun showNotificationPermissionLayout() {
+        position = 2
         getBinding().layoutGuide.visibility = View.VISIBLE
         getBinding().layoutApp.visibility = View.GONE
         getBinding().layoutWelcome.visibility = View.GONE
@@ -238,12 +243,14 @@ class GuideFragment : Hilt_GuideFragment() {
     }
 
     private fun showAppLayoutScreen() {
+        position = 3
         getBinding().layoutGuide.visibility = View.GONE
         getBinding().layoutApp.visibility = View.VISIBLE
         getBinding().layoutWelcome.visibility = View.GONE
     }
 
     private fun showWelcomeLayout() {
+        position = 5
         getBinding().layoutGuide.visibility = View.GONE
         getBinding().layoutApp.visibility = View.GONE
         getBinding().layoutWelcome.visibility = View.VISIBLE
@@ -347,9 +354,11 @@ class GuideFragment : Hilt_GuideFragment() {
         if (missingPermissions.isNotEmpty()) {
             // Nếu còn quyền thiếu, yêu cầu tất cả
             requestMultiplePermissionsLauncher.launch(permissions)
+        } else if (position == 5) {
+            startActivity(Intent(requireContext(), MainActivity::class.java))
+            requireActivity().finish()
         } else {
-            getBinding().layoutGuide.visibility = View.GONE
-            getBinding().layoutApp.visibility = View.VISIBLE
+            showAppLayoutScreen()
         }
     }
 
