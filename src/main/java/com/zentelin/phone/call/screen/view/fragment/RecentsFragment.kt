@@ -103,6 +103,8 @@ class RecentsFragment : Hilt_RecentsFragment() {
 //~     }
     var selectedItems = ArrayList<Int>()
     var recentItems = ArrayList<RecentCalls>()
+    private val pendingCallIds = ArrayList<Long>()
+    private var permissionRequested = false
 
 
     lateinit var binding: FragmentRecentsBinding
@@ -243,14 +245,15 @@ class RecentsFragment : Hilt_RecentsFragment() {
 
     private fun deleteSelectedItems() {
          if(selectedItems.isNotEmpty()) {
-             selectedItems.forEach {
+             selectedItems.mapNotNullTo(pendingCallIds) { recentItems[it].callId }
+             selectedItems.sortedDescending().forEach {
                  recentItems.removeAt(it)
              }
-             // positionStart is the smallest selected position. itemCount is the position tapped
-             // last, because selectedItems keeps tap order. deleteCallsFromDb turns the pair into
-             // a span.
+             // positionStart is the smallest selected position. itemCount is the span from it to
+             // the largest selected position.
              val positionStart = selectedItems.min()
-             val itemCount = selectedItems.last()
+             val itemCount = selectedItems.max() - positionStart + 1
+             selectedItems.clear()
             // Select mode and adapter selections are reset before the delete coroutine starts.
             allCallsAdapter.selectMode = false
             missedCallsAdapter.selectMode = false
@@ -296,14 +299,13 @@ class RecentsFragment : Hilt_RecentsFragment() {
         try {
 
             Log.e(TAG, "deleteCallsFromDb: ${positionStart}, ${itemCount}")
-            // Worked example: positionStart 2 and itemCount 5 give lastDel 3, so four rows are
-            // deleted, starting at the callId found at recentItems[2]. A null callId falls back to
-            // 0.
+            // Each selected call is deleted by its own id, taken before its row left recentItems.
             val lastDel =  itemCount-positionStart
             Log.e(TAG, "DELETE-RECENT-lastDel: $lastDel")
-            val callId =  recentItems[positionStart].callId
+            val callId =  pendingCallIds.toList()
+            pendingCallIds.clear()
             Log.e(TAG, "DELETE-RECENT-callIdId: $callId")
-            val isDelete = deleteCallLogById(lastDel+1,callId ?: 0)
+            val isDelete = callId.map { deleteCallLogById(1, it) }.any { it }
               Log.e(TAG, " $isDelete, is deleted! id: $callId")
                delay(500)
                 allCallsAdapter.selectMode = false
@@ -338,7 +340,7 @@ class RecentsFragment : Hilt_RecentsFragment() {
 
     fun onItemClick(positon: Int) {
         LogUtils.v("onItemClick: ", positon.toString(), TAG)
-        if(positon == -1){
+        if(positon >= 0){
 //~             recentItems[positon].contactNumber?.callUsingIntentAction(activityLauncher,requireActivity(),false)
             recentItems[positon].contactNumber?.let { CallManager.launchCallDialog(requireActivity(), it) {} } //~+
         }
@@ -369,14 +371,14 @@ class RecentsFragment : Hilt_RecentsFragment() {
     }
     override fun onResume() {
         super.onResume()
-        // While WRITE_CALL_LOG is missing, both call log permissions are requested again on every
-        // resume.
-        if (ContextCompat.checkSelfPermission(
+        // While WRITE_CALL_LOG is missing, both call log permissions are requested once for this
+        // fragment.
+        if (!permissionRequested && ContextCompat.checkSelfPermission(
                 requireActivity(),
                 Manifest.permission.WRITE_CALL_LOG
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-
+            permissionRequested = true
             permissionLauncher.launch(
                 arrayOf(
                     Manifest.permission.READ_CALL_LOG,
