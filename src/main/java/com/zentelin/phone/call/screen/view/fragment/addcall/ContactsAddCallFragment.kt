@@ -117,24 +117,25 @@ class ContactsAddCallFragment : Hilt_ContactsAddCallFragment() {
             adapter = searchAdapter
         }
 
-        // Null emissions are ignored. Items are appended to contacts without clearing it, so later
-        // emissions add to what is already held.
+        // Null emissions are ignored. Each emission replaces what contacts held before.
         AppModule.contactListForContacts.observe(viewLifecycleOwner) { contacts ->
             if (contacts == null) {
                 return@observe
             }
+            this.contacts.clear()
             for (i in contacts) {
                 this.contacts.add(i)
             }
             contactsAdapter.submitContacts(this.contacts)
         }
 
-        // Appended the same way as above: null emissions are skipped and the list is never
-        // cleared.
+        // Filled the same way as above: null emissions are skipped and each emission replaces
+        // the list.
         AppModule.contactListWithNumbers.observe(viewLifecycleOwner) { contacts ->
             if (contacts == null) {
                 return@observe
             }
+            contactsWithNumbers.clear()
             for (i in contacts) {
                 contactsWithNumbers.add(i)
             }
@@ -143,15 +144,13 @@ class ContactsAddCallFragment : Hilt_ContactsAddCallFragment() {
 
         with(binding.fastscroller as FastScrollerView) {
             textAppearanceRes = R.style.fastScrollTextAppearance
-            // The indicator is the first character of the capitalized name read as an Int, falling
-            // back to ic_hashtag_ when it is not a digit. For example, "Bob" gives ic_hashtag_. A
-            // header row reads its letter. An empty name makes substring throw.
+            // The indicator is the first character of the capitalized name shown as text when it is
+            // a letter, falling back to ic_hashtag_ otherwise. For example, "Bob" gives B. A
+            // header row reads its letter. An empty name gives ic_hashtag_.
             setupWithRecyclerView(binding.contactsRecyclerview as RecyclerView) { position ->
-                return@setupWithRecyclerView FastScrollItemIndicator.Image(
-                    contactsAdapter.getContact(position)!!.let { (it as? ContactModel.Contact)?.name ?: (it as ContactModel.Header).header }
-                        .toString().capitalize().substring(0, 1).toIntOrNull()
-                        ?: R.drawable.ic_hashtag_
-                )
+                val first = contactsAdapter.getContact(position)!!.let { (it as? ContactModel.Contact)?.name ?: (it as ContactModel.Header).header }
+                    .toString().capitalize().firstOrNull()
+                return@setupWithRecyclerView if (first != null && first.isLetter()) FastScrollItemIndicator.Text(first.toString()) else FastScrollItemIndicator.Image(R.drawable.ic_hashtag_)
             }
 
             // Picking an indicator jumps the full contact list straight to that item.
@@ -172,8 +171,8 @@ class ContactsAddCallFragment : Hilt_ContactsAddCallFragment() {
 
     /**
      * Empty text hides the search list and shows all contacts. Any other text shows the search
-     * list with contacts whose lowercased name contains filterText as typed, so "an" matches
-     * "Anna" but "An" does not.
+     * list with contacts whose lowercased name contains the lowercased filterText, so "an" and
+     * "An" both match "Anna".
      */
     fun filterData(filterText: String) {
         if (filterText.isEmpty()) {
@@ -184,7 +183,7 @@ class ContactsAddCallFragment : Hilt_ContactsAddCallFragment() {
             (binding.contactsSearchRecyclerview as RecyclerView).visibility = View.VISIBLE
             searchAdapter.submitContacts(contacts)
             val list =
-                searchAdapter.contacts.filter { s -> s is ContactModel.Contact && s.name.lowercase().contains(filterText) }
+                searchAdapter.contacts.filter { s -> s is ContactModel.Contact && s.name.lowercase().contains(filterText.lowercase()) }
             searchAdapter.submitContacts(ArrayList(list))
         }
     }
