@@ -240,8 +240,8 @@ class KeypadAddCallFragment : Hilt_KeypadAddCallFragment() {
             "8" -> lastKeyCode = ToneGenerator.TONE_DTMF_8
             "9" -> lastKeyCode = ToneGenerator.TONE_DTMF_9
             "0" -> lastKeyCode = ToneGenerator.TONE_DTMF_0
-            "*" -> lastKeyCode = ToneGenerator.TONE_DTMF_A
-            "#" -> lastKeyCode = ToneGenerator.TONE_DTMF_B
+            "*" -> lastKeyCode = ToneGenerator.TONE_DTMF_S
+            "#" -> lastKeyCode = ToneGenerator.TONE_DTMF_P
         }
         // With no ToneGenerator every key press is silent; prefs!! throws if this runs before
         // onCreate.
@@ -266,6 +266,12 @@ class KeypadAddCallFragment : Hilt_KeypadAddCallFragment() {
         // UninitializedPropertyAccessException.
         binding.edPad.addTextChangedListener(FilterTextWatcher(this, 2))
         binding.contactName.setOnClickListener(KeypadFirstNumberOnClick(this))
+    }
+
+    override fun onDestroy() {
+        toneGenerator?.release()
+        toneGenerator = null
+        super.onDestroy()
     }
 
 }
