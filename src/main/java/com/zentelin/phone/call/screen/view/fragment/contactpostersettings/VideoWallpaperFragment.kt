@@ -97,7 +97,9 @@ class VideoWallpaperFragment : Fragment() {
                             // Items are added only while the fragment is attached; a reply that
                             // arrives after it is removed is dropped.
                             if (isAdded) {
+                                items.clear()
                                 items.addAll(response.body()!!.data)
+                                mWaterFallAdapter.wallpapers.clear()
                                 mWaterFallAdapter.wallpapers.addAll(response.body()!!.data)
                                 mWaterFallAdapter.notifyDataSetChanged()
                             }
