@@ -91,7 +91,7 @@ class WallpaperFragment : Fragment() {
 
         }
             // The picked image goes to the crop screen, which then opens the wallpaper preview.
-            CropConstants.mainPic = BitmapFactory.decodeStream(requireActivity().contentResolver.openInputStream(uri))
+            requireActivity().contentResolver.openInputStream(uri).use { CropConstants.mainPic = BitmapFactory.decodeStream(it) }
             val intent = Intent(requireActivity(), CropActivity::class.java)
             intent.putExtra("from", "wallpaper")
             intent.putExtra("image_name", uri.toString())
@@ -131,7 +131,9 @@ class WallpaperFragment : Fragment() {
                             // Items are added only while the fragment is attached; a late reply is
                             // dropped.
                             if (isAdded) {
+                                items.clear()
                                 items.addAll(response.body()!!.data)
+                                mWaterFallAdapterWallpaper.wallpapers.clear()
                                 mWaterFallAdapterWallpaper.wallpapers.addAll(response.body()!!.data)
                                 mWaterFallAdapterWallpaper.notifyDataSetChanged()
                             }
