@@ -46,10 +46,10 @@ class GuideOnboardingFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        FirebaseAnalytics.getInstance(requireContext()).logEvent("onboarding_features_screen_view_3",
+        FirebaseAnalytics.getInstance(requireContext()).logEvent("onboarding_screen_view_3",
             Bundle().apply {
-                putString("screen_name", "GuideFeaturesFragment")
-                putString("step", "features")
+                putString("screen_name", "GuideOnboardingFragment")
+                putString("step", "onboarding")
             })
     }
 }
