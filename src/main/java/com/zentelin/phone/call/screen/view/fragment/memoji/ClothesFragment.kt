@@ -32,11 +32,13 @@ class ClothesFragment : Fragment() {
 
         // Check if memories is not null or empty before accessing items
         if (!memories.isNullOrEmpty()) {
-            // Only the first entry is read. If memories is null or empty, sS_cloths stays
-            // uninitialised and onCreateView throws, so callers must pass a non-empty list.
+            // Only the first entry is read. If memories is null or empty, sS_cloths is
+            // set to an empty list and the grid shows nothing.
             sS_cloths = memories!![0].cloths as ArrayList<Any>
             Log.e("1111111111111111111111","onCreate: "+sS_cloths)
 
+        } else {
+            sS_cloths = java.util.ArrayList()
         }
 
 
