@@ -18,7 +18,7 @@ class EarFragment : Fragment() {
 
     private lateinit var binding: FragmentAvatarBinding
     private lateinit var adapter: MemojiCategoryAdapter
-    private lateinit var sS_ear: java.util.ArrayList<Any>
+    private var sS_ear: java.util.ArrayList<Any> = java.util.ArrayList()
 
 
     var memories: java.util.ArrayList<CharacterDetail>? = null
@@ -31,8 +31,8 @@ class EarFragment : Fragment() {
 
         // Check if memories is not null or empty before accessing items
         if (!memories.isNullOrEmpty()) {
-            // Reads only index 0. A null or empty memories leaves sS_ear unset, and onCreateView
-            // then throws on the lateinit read, so a non-empty list is required.
+            // Reads only index 0. A null or empty memories leaves sS_ear empty, and onCreateView
+            // then shows an empty grid.
             sS_ear = memories!![0].ear as ArrayList<Any>
             Log.e("1111111111111111111111","onCreate: "+sS_ear)
 
