@@ -143,7 +143,7 @@ class ContactViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             runCatching {
                 val newOnes = contactUtils.getAllRecentCallsOfWeekPaged(fromNotification, limit, page)
-                if (newOnes.isNotEmpty()) {
+                if (newOnes.isNotEmpty() && recentWeekPageIndex == page) {
                     // The index advances only when a page returned rows, so an empty page is asked
                     // for again on the next call rather than skipped.
                     recentWeekPageIndex = page + 1
