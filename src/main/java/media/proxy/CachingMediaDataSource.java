@@ -39,22 +39,24 @@ public final class CachingMediaDataSource extends MediaDataSource {
         this.dataSource.getUrl();
         FileCache it = this.fileCache;
         if (it != null) {
-            try {
-                if (!it.closed) {
-                    it.randomAccessFile.close();
+            synchronized (it.lock) {
+                try {
+                    if (!it.closed) {
+                        it.randomAccessFile.close();
+                    }
+                    File tempFile = it.tempFile;
+                    if (tempFile != null) {
+                        tempFile.setLastModified(System.currentTimeMillis());
+                    }
+                    File cacheFile = it.cacheFile;
+                    if (cacheFile != null) {
+                        cacheFile.setLastModified(System.currentTimeMillis());
+                    }
+                } catch (Throwable ignored) {
+                    // closing is best effort; the cache is marked closed either way
                 }
-                File tempFile = it.tempFile;
-                if (tempFile != null) {
-                    tempFile.setLastModified(System.currentTimeMillis());
-                }
-                File cacheFile = it.cacheFile;
-                if (cacheFile != null) {
-                    cacheFile.setLastModified(System.currentTimeMillis());
-                }
-            } catch (Throwable ignored) {
-                // closing is best effort; the cache is marked closed either way
+                it.closed = true;
             }
-            it.closed = true;
         }
         // The entry is removed by cache key even if closing the file threw.
         openSources.remove(this.dataSource.getCacheKey());
@@ -124,6 +126,9 @@ public final class CachingMediaDataSource extends MediaDataSource {
                     if (!it.closed) {
                         Object lock = it.lock;
                         synchronized (lock) {
+                            if (it.closed) {
+                                break;
+                            }
                             File cacheFile = it.cacheFile;
                             // Once the cache file exists its length bounds the read, otherwise the
                             // temp file's; both are read through the same randomAccessFile.
