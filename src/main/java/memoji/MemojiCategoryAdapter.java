@@ -35,7 +35,8 @@ public final class MemojiCategoryAdapter extends RecyclerView.Adapter {
     public final int type;
 
     /**
-     * Overwritten by every onCreateViewHolder call, so it holds the item layout inflated last.
+     * Overwritten by every onCreateViewHolder and onBindViewHolder call, so it holds the item
+     * layout inflated or bound last.
      */
     public ItemImageRecyclerviewBinding binding;
 
@@ -141,6 +142,7 @@ public final class MemojiCategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        binding = ItemImageRecyclerviewBinding.bind(holder.itemView);
         switch (type) {
             case 0 -> {
                 ClothViewHolder vh = (ClothViewHolder) holder;
