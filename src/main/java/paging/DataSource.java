@@ -41,7 +41,7 @@ public abstract class DataSource {
         }
         if (invalidateCallbackTracker.invalidated) {
             LogUtils.rejectCallback(onInvalidatedCallback);
-            throw null;
+            return;
         }
         ReentrantLock lock = invalidateCallbackTracker.lock;
         lock.lock();
@@ -57,7 +57,7 @@ public abstract class DataSource {
         }
         if (rejected) {
             LogUtils.rejectCallback(onInvalidatedCallback);
-            throw null;
+            return;
         }
     }
 
