@@ -50,9 +50,8 @@ public final class InvalidateCallbackTracker {
             reentrantLock.unlock();
         }
         Iterator iterator = ((Iterable) copyOf).iterator();
-        if (iterator.hasNext()) {
+        while (iterator.hasNext()) {
             LogUtils.rejectCallback(iterator.next());
-            throw null;
         }
     }
 }
