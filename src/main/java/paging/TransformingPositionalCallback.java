@@ -35,10 +35,10 @@ public final class TransformingPositionalCallback extends PositionalCallback {
                         int end = list.size() + position;
                         // Keys are omitted at the ends, e.g. 10 items at position 20 of 30 give
                         // previous key 20, no next key and 0 items after.
-                        new PageResult(list, position == 0 ? null : Integer.valueOf(position),
+                        continuation.resumeWith(new PageResult(list, position == 0 ? null : Integer.valueOf(position),
                                 end != totalCount ? Integer.valueOf(end) : null, position,
-                                totalCount - list.size() - position);
-                        throw null;
+                                totalCount - list.size() - position));
+                        return;
                     }
                     // An invalidated source resumes with an empty page; zero position and count
                     // satisfy the PageResult empty-data rule.
