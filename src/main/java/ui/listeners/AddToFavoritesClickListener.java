@@ -43,6 +43,7 @@ public final class AddToFavoritesClickListener implements View.OnClickListener {
             resolver.update(uri, values, null, null);
         } catch (Exception ex) {
             LogUtils.logMessage("addToFavorites failed: ", ex.getMessage(), mainActivity.tag);
+            return;
         }
         Toast.makeText(mainActivity, "Added to favourites", Toast.LENGTH_SHORT).show();
         mainActivity.savePromptTime(phoneNumber);
