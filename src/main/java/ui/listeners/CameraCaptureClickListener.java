@@ -2,7 +2,9 @@ package ui.listeners;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -36,10 +38,12 @@ public final class CameraCaptureClickListener implements View.OnClickListener {
                 File photoFile = null;
 
                 try {
-                    // If the file cannot be created, photoFile stays null and the tap does
-                    // nothing.
+                    // If the file cannot be created, photoFile stays null, the error is logged
+                    // and reported to the user, and nothing launches.
                     photoFile = host.createImageFile();
-                } catch (IOException ignored) {
+                } catch (IOException e) {
+                    Log.e("CameraCaptureClick", "Could not create image file", e);
+                    Toast.makeText(host, "Could not create image file", Toast.LENGTH_SHORT).show();
                 }
 
                 if (photoFile != null) {
