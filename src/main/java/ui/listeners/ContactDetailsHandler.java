@@ -82,7 +82,7 @@ public final class ContactDetailsHandler implements kotlin.jvm.functions.Functio
                 String address = (String) p1;
                 int defaultIndex = ContactDetailsActivity.DEFAULT_INDEX;
                 // Create a geo URI
-                Uri gmmIntentUri = Uri.parse("geo:0,0?q=".concat(address));
+                Uri gmmIntentUri = Uri.parse("geo:0,0?q=".concat(Uri.encode(address)));
 
                 // Create an intent to open Google Maps with the address
                 Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
