@@ -68,6 +68,7 @@ public final class ContactDetailsObserver implements Function1 {
         // addressList the events, emailList the websites and phoneList the addresses.
         activity.displayName = it.getName();
         ArrayList<String> arrayListOf = activity.recentCalls;
+        arrayListOf.clear();
         activity.blockedFlag = it.getIsstarred();
         activity.photoUri = it.getPhotoUri();
         activity.secondaryPhotoUri = it.getPhotoThumbUri();
