@@ -18,7 +18,7 @@ class EyebrowsFragment : Fragment() {
 
     private lateinit var binding: FragmentAvatarBinding
     private lateinit var adapter: MemojiCategoryAdapter
-    private lateinit var sS_eyebro: java.util.ArrayList<Any>
+    private var sS_eyebro: java.util.ArrayList<Any> = java.util.ArrayList()
 
 
     var memories: java.util.ArrayList<CharacterDetail>? = null
@@ -31,9 +31,8 @@ class EyebrowsFragment : Fragment() {
 
         // Check if memories is not null or empty before accessing items
         if (!memories.isNullOrEmpty()) {
-            // Only the first CharacterDetail is used. With null or empty memories, sS_eyebro is
-            // never set and the lateinit read in onCreateView throws, so callers must pass a
-            // non-empty list.
+            // Only the first CharacterDetail is used. With null or empty memories, sS_eyebro
+            // stays empty and onCreateView shows an empty grid.
             sS_eyebro = memories!![0].eyebrow as ArrayList<Any>
             Log.e("1111111111111111111111","onCreate: "+sS_eyebro)
 

@@ -18,7 +18,7 @@ class EyesFragment : Fragment() {
 
     private lateinit var binding: FragmentAvatarBinding
     private lateinit var adapter: MemojiCategoryAdapter
-    private lateinit var sS_eyes: java.util.ArrayList<Any>
+    private var sS_eyes: java.util.ArrayList<Any> = java.util.ArrayList()
 
 
     var memories: java.util.ArrayList<CharacterDetail>? = null
@@ -31,8 +31,8 @@ class EyesFragment : Fragment() {
 
         // Check if memories is not null or empty before accessing items
         if (!memories.isNullOrEmpty()) {
-            // Takes index 0 only. Null or empty memories leaves sS_eyes uninitialised, and
-            // onCreateView then throws, so a non-empty list must be supplied.
+            // Takes index 0 only. Null or empty memories leaves sS_eyes empty, and onCreateView
+            // then shows an empty grid.
             sS_eyes = memories!![0].eyes as ArrayList<Any>
             Log.e("1111111111111111111111","onCreate: "+sS_eyes)
 

@@ -24,7 +24,7 @@ class HairFragment : Fragment() {
         return binding
     }
 
-    lateinit var hairList: ArrayList<String>
+    var hairList: ArrayList<String> = ArrayList()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
@@ -32,7 +32,7 @@ class HairFragment : Fragment() {
             memories = it.getSerializable("memoriesMap") as? ArrayList<CharacterDetail>
         }
         // Only the first CharacterDetail's hair list is used. If memories is null or empty,
-        // hairList is never assigned, and reading it in onCreateView throws.
+        // hairList stays empty and the grid shows nothing.
         memories?.takeIf { it.isNotEmpty() }?.let { characterDetails ->
             hairList = characterDetails[0].hair as java.util.ArrayList<String>
             Log.e("22222222222222", "onCreate: ${hairList}")

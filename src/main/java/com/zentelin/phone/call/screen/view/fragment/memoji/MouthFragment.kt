@@ -25,7 +25,7 @@ class MouthFragment : Fragment() {
     private  lateinit var adapter: MemojiCategoryAdapter
     var memories : ArrayList<CharacterDetail> ?= null
 
-    lateinit var mouthList: ArrayList<String> ;
+    var mouthList: ArrayList<String> = ArrayList() ;
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
@@ -33,7 +33,7 @@ class MouthFragment : Fragment() {
             memories = it.getSerializable("memoriesMap") as? ArrayList<CharacterDetail>
         }
           // mouthList comes only from the first element. With no usable argument it stays
-          // unassigned and onCreateView throws when it reads it.
+          // empty and the grid shows nothing.
           memories?.takeIf { it.isNotEmpty() }?.let { characterDetails ->
               mouthList = characterDetails[0].mouth as java.util.ArrayList<String>
               Log.e("1111111111111111111111", "onCreate: ${mouthList}", )

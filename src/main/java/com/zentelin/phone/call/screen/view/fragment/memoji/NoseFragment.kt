@@ -25,14 +25,14 @@ class NoseFragment : Fragment() {
         return binding
     }
 
-    lateinit var noseList: ArrayList<Nose>
+    var noseList: ArrayList<Nose> = ArrayList()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
             memories = it.getSerializable("memoriesMap") as? ArrayList<CharacterDetail>
         }
         // noseList holds Nose objects, not strings, and is taken from the first element only. A
-        // missing or empty "memoriesMap" leaves it unassigned, so onCreateView fails.
+        // missing or empty "memoriesMap" leaves it empty, so the grid shows nothing.
         memories?.takeIf { it.isNotEmpty() }?.let { characterDetails ->
             noseList = characterDetails[0].nose as ArrayList<Nose>
         }
