@@ -42,15 +42,15 @@ suspend fun ContactUtils.getDetailsOfContact(contactId: Long, liveData: MutableL
     try {
         context.contentResolver.query(
             CommonDataKinds.Phone.CONTENT_URI,
-            arrayOf(CommonDataKinds.Phone._ID, CommonDataKinds.Phone.RAW_CONTACT_ID, CommonDataKinds.Phone.NUMBER, CommonDataKinds.Phone.TYPE, CommonDataKinds.Phone.NORMALIZED_NUMBER, CommonDataKinds.Phone.IS_PRIMARY),
+            arrayOf(CommonDataKinds.Phone._ID, CommonDataKinds.Phone.RAW_CONTACT_ID, CommonDataKinds.Phone.NUMBER, CommonDataKinds.Phone.TYPE, CommonDataKinds.Phone.NORMALIZED_NUMBER, CommonDataKinds.Phone.IS_PRIMARY, CommonDataKinds.Phone.LABEL),
             "${CommonDataKinds.Phone.CONTACT_ID} = ?", whereClauseArgs, null
         )?.use { cursor ->
             while (cursor.moveToNext()) {
                 // Adds one entry per phone row with no de-duplication. The same number linked from
-                // two raw contacts appears twice. A custom TYPE gets the "" label passed here.
+                // two raw contacts appears twice. A custom TYPE shows its LABEL.
                 contactDetails.phoneNumbers.add(PhoneNumberData(
                     cursor.getLong(0), cursor.getLong(1), cursor.getString(2) ?: "", cursor.getInt(3),
-                    CommonDataKinds.Phone.getTypeLabel(context.resources, cursor.getInt(3), "").toString(),
+                    CommonDataKinds.Phone.getTypeLabel(context.resources, cursor.getInt(3), cursor.getString(6) ?: "").toString(),
                     null, cursor.getString(4) ?: "", cursor.getInt(5) != 0
                 ))
             }
