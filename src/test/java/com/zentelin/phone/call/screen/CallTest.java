@@ -9,9 +9,11 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ShortcutManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.speech.tts.TextToSpeech;
 import android.telecom.Call;
 import android.telecom.TelecomManager;
@@ -205,6 +207,20 @@ public class CallTest {
         assertEquals("AL", a.binding.monogram.getText().toString());   // the poster's letters, not the name's initial
     }
 
+    /** A number that is no contact leaves one "Save" shortcut on the launcher, however often it calls. */
+    @Test
+    public void anUnknownNumberCallingTwiceLeavesOneShortcut() {
+        for (int i = 0; i < 2; i++) {
+            String id = host.addIncomingCall("5557777");
+            idle();
+            host.disconnect(id, android.telecom.DisconnectCause.MISSED);
+            idle();
+        }
+        long saves = app.getSystemService(ShortcutManager.class).getDynamicShortcuts().stream()
+                .filter(s -> "5557777".equals(s.getIntent().getStringExtra(ContactsContract.Intents.Insert.PHONE))).count();
+        assertEquals(1, saves);
+    }
+
     @Test
     public void placingACallReachesTelecom() {
         Host.oneSim(app);
@@ -275,4 +291,5 @@ public class CallTest {
         assertTrue(add.isFinishing());
         assertEquals(Call.STATE_ACTIVE, host.getState(first));
     }
+
 }
