@@ -18,6 +18,7 @@ import android.speech.tts.TextToSpeech;
 import android.telecom.Call;
 import android.telecom.TelecomManager;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
@@ -292,4 +293,28 @@ public class CallTest {
         assertEquals(Call.STATE_ACTIVE, host.getState(first));
     }
 
+    /** The add-call contacts search finds a name as the user types it, capital first. */
+    @Test
+    public void searchTheAddCallContactsTabAsTyped() {
+        providers.seedContacts("Dora=5550123");
+        Host.asDefaultDialer(app);
+        Robolectric.buildActivity(MainActivity.class).setup().get().binding.layContacts.performClick();
+        for (int i = 0; i < 400 && !String.valueOf(AppModule.INSTANCE.getContactListForContacts().getValue()).contains("Dora"); i++) {
+            idle();
+            try { Thread.sleep(25); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        AddCallActivity add = Robolectric.buildActivity(AddCallActivity.class).setup().visible().get();
+        add.binding.layContacts.performClick(); idle();
+        ContactsAddCallFragment contacts = null;
+        for (Fragment f : add.getSupportFragmentManager().getFragments()) if (f instanceof ContactsAddCallFragment) contacts = (ContactsAddCallFragment) f;
+        assertNotNull("no contacts tab", contacts);
+        ((EditText) contacts.getView().findViewById(ViewIds.search_edittext)).setText("Do");
+        idle();
+        RecyclerView results = contacts.getView().findViewById(ViewIds.contacts_search_recyclerview);
+        results.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        results.layout(0, 0, 1080, 1920);
+        boolean found = false;
+        for (int i = 0; i < results.getChildCount(); i++) found |= String.join("|", Screens.visibleTexts(results.getChildAt(i))).contains("Dora");
+        assertTrue("Dora not found for \"Do\"", found);
+    }
 }
