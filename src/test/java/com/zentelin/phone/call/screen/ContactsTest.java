@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Contacts, recents, favourites, blocking and speed dial, from the main tabs and the settings screens. */
@@ -122,6 +123,26 @@ public class ContactsTest {
         RecyclerView rv = tabFragment(mainOnTab(0), 0).getView().findViewById(ViewIds.recent_recyclerview);
         waitFor("the seeded calls in recents", () -> row(rv, "Ann") != null && row(rv, "+15550199") != null);
         waitFor("the missed-call suggestion counting 3", () -> row(rv, "You missed (3) calls") != null);
+    }
+
+    /** A search in the contacts tab still shows its results when the user comes back from another app. */
+    @Test
+    public void contactsSearchStaysAfterLeavingTheApp() {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        c.get().binding.layContacts.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View tab = tabFragment(c.get(), 1).getView();
+        waitFor("Ann and Bob in the contacts tab", () -> row(tab.findViewById(ViewIds.contacts_recyclerview), "Bob") != null);
+        ((EditText) tab.findViewById(ViewIds.search_edittext)).setText("bo");
+        RecyclerView results = tab.findViewById(ViewIds.contacts_search_recyclerview);
+        waitFor("Bob in the search results", () -> row(results, "Bob") != null);
+        c.pause().stop();
+        c.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("bo", ((EditText) tab.findViewById(ViewIds.search_edittext)).getText().toString());
+        assertEquals(View.VISIBLE, results.getVisibility());
+        assertEquals(View.GONE, tab.findViewById(ViewIds.contacts_recyclerview).getVisibility());
+        assertNotNull(row(results, "Bob"));
     }
 
     @Test
