@@ -247,9 +247,8 @@ object AppModule {
     @Singleton
     fun provideOkHttpClient(): OkHttpClient {
 
-        // BODY level logs the full headers and bodies of every request and response.
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        interceptor.level = HttpLoggingInterceptor.Level.NONE
 
         // Each connect, read and write phase may take up to 30 seconds. callTimeout caps the whole
         // call, retries included, at 60 seconds.
