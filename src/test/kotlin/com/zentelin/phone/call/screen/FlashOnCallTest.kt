@@ -5,12 +5,15 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.hardware.camera2.CameraManager
+import android.media.AudioManager
 import android.os.Looper
 import android.telephony.TelephonyManager
 import android.view.View
 import android.widget.SeekBar
 import com.zentelin.phone.call.screen.view.activity.settings.FlashOnCallActivity
 import com.zentelin.phone.call.screen.receivers.FlashOnCallReceiver
+import com.zentelin.phone.call.screen.utils.FlashBlinkController
+import com.zentelin.phone.call.screen.utils.FlashLight
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,6 +42,11 @@ class FlashOnCallTest {
 
     private fun torchOn() = runCatching { shadowOf(camera).getTorchMode("0") }.getOrDefault(false)
 
+    /** The torch is kept process-wide with the context it was first asked for; each test's device starts with none. */
+    private fun forgetTorch() {
+        FlashLight::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
     /** Off: no blink. On, after the speed slider of the settings screen is saved (slowest 1000 ms, fastest 100 ms): blinks while ringing. */
     @Test
     fun torchBlinksWhileRingingOnlyWhenEnabledAtTheSliderSpeed() {
@@ -61,5 +69,25 @@ class FlashOnCallTest {
         assertTrue(torchOn())
         phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK, false)
         assertFalse(torchOn())
+    }
+
+    /** The phone is switched to silent while it rings and flashes: the flash still stops when the call ends. */
+    @Test
+    fun torchStopsWhenTheCallEndsAfterThePhoneWasSilencedWhileRinging() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(camera).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true)
+        app.getSharedPreferences("apppref", Context.MODE_PRIVATE).edit().putBoolean("led_flash", true).putInt("ledflashon", 1000).commit()
+        forgetTorch()
+        try {
+            phoneState(TelephonyManager.EXTRA_STATE_RINGING, true)
+            assertTrue(torchOn())
+            app.getSystemService(AudioManager::class.java).ringerMode = AudioManager.RINGER_MODE_SILENT
+            phoneState(TelephonyManager.EXTRA_STATE_IDLE, false)
+            assertFalse("the flash stopped with the call", torchOn())
+        } finally {
+            FlashBlinkController.stop(app)
+            forgetTorch()
+        }
     }
 }
