@@ -374,6 +374,11 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
     }
 
     /**
+     * Set once the default dialer request has been shown, so it is asked at most once per screen.
+     */
+    private var dialerRoleRequested = false
+
+    /**
      * RESULT_OK with no data intent shows no toast. Any other result code shows the denial toast.
      */
     private val fifthLauncher = registerForActivityResult(
@@ -846,10 +851,11 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
         Log.e(logTag, "onResume: ")
         requestContactPermissions()
 
-        // While the app is not the default dialer, onResume only requests the dialer role and
-        // returns, so no contact poster is drawn until the role is held. The request repeats on
-        // every resume, including right after the user declines it.
-        if (!isDefaultDialer()) {
+        // While the app is not the default dialer, the first resume only requests the dialer role
+        // and returns. The request is made at most once per activity instance, so after the user
+        // declines it the next resume goes on to draw the contact.
+        if (!isDefaultDialer() && !dialerRoleRequested) {
+            dialerRoleRequested = true
             val telecomManager = getSystemService(Context.TELECOM_SERVICE) as TelecomManager
             if (isDefaultDialer()) {
                 Toast.makeText(this@ContactDetailsActivity, "Your app is already default", Toast.LENGTH_SHORT).show()

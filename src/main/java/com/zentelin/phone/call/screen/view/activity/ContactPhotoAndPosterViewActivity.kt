@@ -289,13 +289,19 @@ class ContactPhotoAndPosterViewActivity : Hilt_ContactPhotoAndPosterViewActivity
         Manifest.permission.READ_PHONE_STATE,
     )
     /**
-     * This runs on every resume, so the request is made again each time the activity returns to
-     * the foreground while the app is not the default dialer.
+     * Set once the default dialer request has been shown, so it is asked at most once per screen.
+     */
+    private var dialerRoleRequested = false
+
+    /**
+     * This runs on every resume, but the request is made at most once per activity instance while
+     * the app is not the default dialer, so returning from it does not ask again.
      */
     override fun onResume() {
         super.onResume()
         val telecomManager = this.getSystemService(TelecomManager::class.java)
-        if (telecomManager?.defaultDialerPackage != packageName) {
+        if (telecomManager?.defaultDialerPackage != packageName && !dialerRoleRequested) {
+            dialerRoleRequested = true
             val telecomManagerNew = this.getSystemService(Context.TELECOM_SERVICE) as TelecomManager
             val telecomManager1 = this.getSystemService(TelecomManager::class.java)
 
