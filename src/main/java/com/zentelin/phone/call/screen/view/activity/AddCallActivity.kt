@@ -32,6 +32,7 @@ import ui.listeners.AddCallTabListener
 import ui.listeners.AddCallTabClickListener2
 
 import ui.listeners.InsetsPaddingListener
+import unnamed.ThemeHelper
 
 /**
  * Opening this screen sets isActive to false and closing it sets it back to true, so the flag
@@ -126,14 +127,15 @@ class AddCallActivity : Hilt_AddCallActivity() {
         onBackPressedDispatcher.addCallback(this, AddCallBackPressHandler(this))
     }
 
-    // Recreates the screen when the system configuration changes while the theme follows the system
+    // Recreates the screen when the system's night mode changes while the theme follows the system
     private val configurationChangeReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         // Stops a burst of configuration broadcasts from queuing several recreate calls.
         private var isRecreating = false
 
         override fun onReceive(context: Context?, intent: Intent?) {
             // A missing "theme" key counts as "system".
-            if (!isRecreating && prefs?.getString("theme", "system") == "system") {
+            if (!isRecreating && prefs?.getString("theme", "system") == "system" &&
+                ThemeHelper.nightModeDiffers(this@AddCallActivity)) {
                 isRecreating = true
                 // Broadcasts that arrive during the 300 ms delay are dropped by the flag. The flag
                 // is reset in finally, so a failed recreate does not block later ones.

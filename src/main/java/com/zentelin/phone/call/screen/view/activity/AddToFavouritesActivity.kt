@@ -47,6 +47,7 @@ import com.reddit.indicatorfastscroll.FastScrollItemIndicator
 import app.callscreen.ui.ContactsAdapter
 
 import logging.LogUtils
+import unnamed.ThemeHelper
 
 @AndroidEntryPoint
 class AddToFavouritesActivity : Hilt_AddToFavouritesActivity() {
@@ -158,8 +159,8 @@ class AddToFavouritesActivity : Hilt_AddToFavouritesActivity() {
     // Re-applies the system night mode and recreates the screen when the theme follows the system
     private val configurationChangeReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-            // A missing "theme" key counts as "system". Every matching broadcast recreates the
-            // screen, since this receiver has no guard flag.
+            // A missing "theme" key counts as "system". A matching broadcast recreates the screen
+            // only when the night mode it shows is no longer the device's.
             if (prefs?.getString("theme", "system") == "system") {
                 // On API 31 and later the night mode is read from UiModeManager. Auto and custom
                 // modes are only logged.
@@ -191,7 +192,7 @@ class AddToFavouritesActivity : Hilt_AddToFavouritesActivity() {
                     // mode.
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                 }
-                recreate()
+                if (ThemeHelper.nightModeDiffers(this@AddToFavouritesActivity)) recreate()
             }
         }
     }

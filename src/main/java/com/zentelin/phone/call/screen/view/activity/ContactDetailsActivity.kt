@@ -88,6 +88,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.ThemeHelper
 
 @AndroidEntryPoint
 class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
@@ -312,7 +313,7 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                 }
                 // Recreate the activity to apply the new theme
-                recreate()
+                if (ThemeHelper.nightModeDiffers(this@ContactDetailsActivity)) recreate()
             }
         }
     }

@@ -49,6 +49,7 @@ import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import unnamed.ThemeHelper
 
 class ContactPhotoAndPosterActivity : BaseActivity() {
     lateinit var binding: ActivityContactPhotoAndPosterBinding
@@ -112,7 +113,8 @@ class ContactPhotoAndPosterActivity : BaseActivity() {
             // The receiver only acts when the stored "theme" is "system", which is also the
             // default when unset. If themePrefs is still null, nothing happens. On API 31+ the
             // current UiModeManager mode is logged and light or dark is reapplied. Earlier
-            // releases pass -1 to NightModeController. Both paths then recreate the activity.
+            // releases pass -1 to NightModeController. Both paths then recreate the activity when the
+            // night mode it shows is no longer the device's.
             if (themePrefs?.getString("theme", "system") == "system") {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     val uiModeManager = getSystemService(UI_MODE_SERVICE) as UiModeManager
@@ -137,7 +139,7 @@ class ContactPhotoAndPosterActivity : BaseActivity() {
                     }
                 } else AppCompatDelegate.setDefaultNightMode(defaultZero - 1)
 
-                recreate()
+                if (ThemeHelper.nightModeDiffers(this@ContactPhotoAndPosterActivity)) recreate()
             }
         }
     }

@@ -48,6 +48,7 @@ import ui.listeners.DeletePosterClickListener
 import ui.listeners.OpenContactPosterClickListener
 import ui.listeners.PosterSelectBackButtonListener
 import ui.listeners.PosterSelectBackClickListener
+import unnamed.ThemeHelper
 
 /**
  * Lets the user pick between the contact's saved poster and the default poster for the contact id
@@ -162,7 +163,7 @@ class ContactPhotoAndPosterSelectActivity : Hilt_ContactPhotoAndPosterSelectActi
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                 }
                 // Recreating reruns onCreate, which reapplies the bar appearance for the new mode.
-                recreate()
+                if (ThemeHelper.nightModeDiffers(this@ContactPhotoAndPosterSelectActivity)) recreate()
             }
         }
     }

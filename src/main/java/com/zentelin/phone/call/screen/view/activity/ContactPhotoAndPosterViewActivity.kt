@@ -40,6 +40,7 @@ import app.resources.DrawableIds
 import app.resources.LayoutResources
 import app.resources.ViewIds
 import roles.RoleManagerUtils
+import unnamed.ThemeHelper
 
 @AndroidEntryPoint
 class ContactPhotoAndPosterViewActivity : Hilt_ContactPhotoAndPosterViewActivity() {
@@ -103,7 +104,8 @@ class ContactPhotoAndPosterViewActivity : Hilt_ContactPhotoAndPosterViewActivity
     }
 
     /**
-     * Any configuration change triggers a recreate, but only while the stored "theme" is "system".
+     * A configuration change triggers a recreate only while the stored "theme" is "system" and the
+     * night mode shown is no longer the device's.
      * A missing key also counts as "system". themePrefs is assigned before this receiver is
      * registered, so it is initialized whenever onReceive runs.
      */
@@ -133,7 +135,7 @@ class ContactPhotoAndPosterViewActivity : Hilt_ContactPhotoAndPosterViewActivity
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                 }
                 // Recreate so the views are inflated again under the new night mode.
-                recreate()
+                if (ThemeHelper.nightModeDiffers(this@ContactPhotoAndPosterViewActivity)) recreate()
             }
         }
     }

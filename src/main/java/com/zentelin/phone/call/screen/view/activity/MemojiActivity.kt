@@ -69,6 +69,7 @@ import kotlinx.coroutines.launch
 
 import org.json.JSONArray
 import org.json.JSONException
+import unnamed.ThemeHelper
 
 @AndroidEntryPoint
 class MemojiActivity : Hilt_MemojiActivity() {
@@ -324,8 +325,8 @@ class MemojiActivity : Hilt_MemojiActivity() {
                     if (Build.VERSION.SDK_INT >= 31) {
                         val uiModeManager =
                             getSystemService(UI_MODE_SERVICE) as UiModeManager
-                        // Only NO and YES are applied explicitly. AUTO and CUSTOM are just logged,
-                        // but the activity is still recreated below.
+                        // Only NO and YES are applied explicitly. AUTO and CUSTOM are just logged;
+                        // the activity is still recreated below if its night mode is not the device's.
                         when (uiModeManager.nightMode) {
                             UiModeManager.MODE_NIGHT_AUTO -> Log.e(
                                 logTag,
@@ -356,7 +357,7 @@ class MemojiActivity : Hilt_MemojiActivity() {
                     }
                     // Recreation runs onDestroy and then onCreate, so the receiver is unregistered
                     // and registered again, and the intent extras are parsed once more.
-                    recreate()
+                    if (ThemeHelper.nightModeDiffers(this@MemojiActivity)) recreate()
                 }
             }
         }

@@ -58,6 +58,7 @@ import java.io.IOException
 import java.util.ArrayList
 
 import javax.inject.Inject
+import unnamed.ThemeHelper
 
 /**
  * Lets the user pick a memoji for the contact passed in the intent, keeps the system bar icons in
@@ -326,9 +327,9 @@ class MemojiSelectActivity : Hilt_MemojiSelectActivity() {
                 } else {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                 }
-                // The activity is rebuilt on every configuration broadcast while the theme follows
-                // the system.
-                recreate()
+                // The activity is rebuilt while the theme follows the system and only when the
+                // night mode shown is no longer the device's.
+                if (ThemeHelper.nightModeDiffers(this@MemojiSelectActivity)) recreate()
             }
 
         }

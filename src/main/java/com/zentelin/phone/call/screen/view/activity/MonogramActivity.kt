@@ -92,6 +92,7 @@ import ui.listeners.SlideDownClickListener
 import ui.listeners.SpectrumColorListener
 import java.util.Locale
 import kotlin.random.Random
+import unnamed.ThemeHelper
 
 @AndroidEntryPoint
 class MonogramActivity : Hilt_MonogramActivity() {
@@ -149,9 +150,9 @@ class MonogramActivity : Hilt_MonogramActivity() {
                     // S where the UiModeManager branch is not used.
                     AppCompatDelegate.setDefaultNightMode(-1)
                 }
-                // This recreates on every configuration broadcast while the preference is
-                // "system", including ones that do not change the night mode.
-                recreate()
+                // This recreates while the preference is "system" and only when the night mode
+                // shown is no longer the device's.
+                if (ThemeHelper.nightModeDiffers(this@MonogramActivity)) recreate()
             }
         }
     }

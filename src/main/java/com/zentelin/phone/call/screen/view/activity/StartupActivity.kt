@@ -26,6 +26,7 @@ import com.zentelin.phone.call.screen.utils.Utils
 import com.zentelin.phone.call.screen.viewmodel.ContactViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import unnamed.ThemeHelper
 
 @AndroidEntryPoint
 class StartupActivity : Hilt_StartupActivity() {
@@ -49,7 +50,8 @@ class StartupActivity : Hilt_StartupActivity() {
                 if (Build.VERSION.SDK_INT >= 31) {
                     val uiModeManager = getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
                     when (uiModeManager.nightMode) {
-                        // AUTO and CUSTOM set nothing here, but recreate() below still runs.
+                        // AUTO and CUSTOM set nothing here; recreate() below still runs if the
+                        // night mode shown is not the device's.
                         UiModeManager.MODE_NIGHT_YES -> uiModeManager.setApplicationNightMode(UiModeManager.MODE_NIGHT_YES)
                         UiModeManager.MODE_NIGHT_NO -> uiModeManager.setApplicationNightMode(UiModeManager.MODE_NIGHT_NO)
                     }
@@ -58,7 +60,7 @@ class StartupActivity : Hilt_StartupActivity() {
                         AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM,
                     )
                 }
-                recreate()
+                if (ThemeHelper.nightModeDiffers(this@StartupActivity)) recreate()
             }
         }
     }

@@ -40,6 +40,7 @@ import app.listeners.AfterCallPopupDismissListener
 import app.listeners.AfterCallPopupCloseClickListener
 import app.listeners.AfterCallPopupAdClickListener
 import app.listeners.AfterCallPopupCloseListener
+import unnamed.ThemeHelper
 
 class AfterCallPopupActivity : BaseActivity() {
 
@@ -68,7 +69,9 @@ class AfterCallPopupActivity : BaseActivity() {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                 }
                 // Recreating redraws the screen in the new mode.
-                this@AfterCallPopupActivity.recreate()
+                if (ThemeHelper.nightModeDiffers(this@AfterCallPopupActivity)) {
+                    this@AfterCallPopupActivity.recreate()
+                }
             }
         }
     }

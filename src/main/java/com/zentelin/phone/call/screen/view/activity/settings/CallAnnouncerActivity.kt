@@ -55,6 +55,7 @@ import ui.listeners.InsetsPaddingListener
 import vn.luongvo.widget.iosswitchview.SwitchView
 
 import kotlin.math.roundToInt
+import unnamed.ThemeHelper
 
 /**
  * Settings screen for spoken caller announcements. It loads the stored preferences into the views,
@@ -266,8 +267,9 @@ class CallAnnouncerActivity : BaseActivity() {
                     // Legacy support (<12)
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                 }
-                // The activity is recreated whenever the check passes, whichever branch ran.
-                recreate()
+                // The activity is recreated when the check passes, whichever branch ran, and the
+                // night mode it shows is no longer the device's.
+                if (ThemeHelper.nightModeDiffers(this@CallAnnouncerActivity)) recreate()
             }
         }
     }

@@ -70,6 +70,7 @@ import ui.listeners.InsetsPaddingListener
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.ThemeHelper
 
 /**
  * Hilt needs this annotation to supply the ContactViewModel requested through viewModels().
@@ -98,7 +99,7 @@ class CallBlockerActivity : BaseActivity() {
 
     /**
      * Same theme handling as the announcer screen: it runs only when the "theme" check passes, and
-     * it always ends in recreate().
+     * it ends in recreate() when the night mode shown is no longer the device's.
      */
     val themeReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
@@ -123,7 +124,7 @@ class CallBlockerActivity : BaseActivity() {
                     // Legacy support (<12)
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                 }
-                recreate()
+                if (ThemeHelper.nightModeDiffers(this@CallBlockerActivity)) recreate()
             }
         }
     }

@@ -34,6 +34,7 @@ import androidx.core.view.ViewCompat
 import com.zentelin.phone.call.screen.databinding.ActivityCallButtonPreviewBinding
 import logging.LogUtils
 import androidx.appcompat.app.AppCompatDelegate
+import unnamed.ThemeHelper
 
 /**
  * Previews a call-button style picked elsewhere and, on confirm, saves it as the app's call-button
@@ -123,9 +124,11 @@ class CallButtonPreviewActivity : BaseActivity() {
                 } else {
                     AppCompatDelegate.setDefaultNightMode(-1)
                 }
-                // Runs for every configuration broadcast while the theme is "system", not only for
-                // night-mode changes.
-                this@CallButtonPreviewActivity.recreate()
+                // Runs while the theme is "system" and only when the night mode shown is no longer
+                // the device's, so other configuration changes leave the screen alone.
+                if (ThemeHelper.nightModeDiffers(this@CallButtonPreviewActivity)) {
+                    this@CallButtonPreviewActivity.recreate()
+                }
             }
         }
     }

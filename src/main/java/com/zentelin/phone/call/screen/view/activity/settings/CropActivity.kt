@@ -38,6 +38,7 @@ import app.listeners.CropSaveListener
 import logging.LogUtils
 
 import com.zentelin.phone.call.screen.R
+import unnamed.ThemeHelper
 
 @AndroidEntryPoint
 class CropActivity : Hilt_CropActivity() {
@@ -87,9 +88,10 @@ class CropActivity : Hilt_CropActivity() {
                     // UiModeManager.
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                 }
-                // Recreating applies the new night mode to this screen. It runs for every
-                // system-theme case, including auto and custom, where no app-level mode is set.
-                recreate()
+                // Recreating applies the new night mode to this screen. It runs in every
+                // system-theme case, auto and custom included, when the night mode shown is no
+                // longer the device's.
+                if (ThemeHelper.nightModeDiffers(this@CropActivity)) recreate()
             }
         }
     }

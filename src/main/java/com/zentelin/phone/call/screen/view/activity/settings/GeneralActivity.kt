@@ -43,6 +43,7 @@ import app.listeners.DefaultDialerClick
 import app.listeners.BackClickListener
 
 import logging.LogUtils
+import unnamed.ThemeHelper
 
 
 /**
@@ -94,9 +95,9 @@ class GeneralActivity : BaseActivity() {
                     // -1 is AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM.
                     AppCompatDelegate.setDefaultNightMode(-1)
                 }
-                // Runs after every branch, so the screen reloads in whatever mode is now in
-                // effect.
-                recreate()
+                // Runs after every branch when the night mode shown is no longer the device's, so
+                // the screen reloads in the mode now in effect.
+                if (ThemeHelper.nightModeDiffers(this@GeneralActivity)) recreate()
             }
         }
     }

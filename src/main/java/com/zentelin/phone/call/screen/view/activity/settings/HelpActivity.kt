@@ -56,6 +56,7 @@ import app.listeners.HelpCallScreenClickListener
 import app.listeners.HelpEmailClickListener
 import app.listeners.HelpSubjectListener
 import app.listeners.HelpCancelSubscriptionListener
+import unnamed.ThemeHelper
 
 class HelpActivity : BaseActivity() {
     private lateinit var binding: ActivityHelpBinding
@@ -93,9 +94,9 @@ class HelpActivity : BaseActivity() {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                 }
 
-                // Runs for any configuration change, rotation included, whenever the theme is
-                // "system".
-                recreate()
+                // Runs whenever the theme is "system" and the night mode shown is no longer the
+                // device's; rotation and other changes leave the screen alone.
+                if (ThemeHelper.nightModeDiffers(this@HelpActivity)) recreate()
             }
         }
     }

@@ -56,6 +56,7 @@ import kotlinx.coroutines.launch
 import logging.LogUtils
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import unnamed.ThemeHelper
 
 /**
  * Settings screen for the keypad button style. It offers a default option, a colour-picker option
@@ -240,7 +241,8 @@ class KeypadButtonsActivity : Hilt_KeypadButtonsActivity() {
 
     /**
      * Reacts to system configuration changes only while InflaterProvider.get reports the "theme"
-     * preference matches "system". In that case the activity always ends in recreate().
+     * preference matches "system". In that case the activity ends in recreate() when the night
+     * mode it shows is no longer the device's.
      */
     val configurationChangeReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(
@@ -288,7 +290,7 @@ class KeypadButtonsActivity : Hilt_KeypadButtonsActivity() {
                     // -1 is AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM.
                     AppCompatDelegate.setDefaultNightMode(-1)
                 }
-                recreate()
+                if (ThemeHelper.nightModeDiffers(this@KeypadButtonsActivity)) recreate()
             }
         }
     }

@@ -40,6 +40,7 @@ import app.listeners.KeypadButtonsPreviewAdClickListener
 import app.listeners.KeypadButtonsPreviewBackListener
 import app.listeners.KeypadButtonsPreviewCloseListener
 import app.listeners.StringListTypeToken
+import unnamed.ThemeHelper
 
 /**
  * Previews keypad button backgrounds in one of three modes picked by the "keypadbuttonBgType"
@@ -208,8 +209,8 @@ class KeypadButtonsPreviewActivity : BaseActivity() {
                             ApiCompat.setNightModeYes(uiModeManager)
                         }
 
-                        // Auto and custom modes only log and change nothing, but the activity is
-                        // still recreated below.
+                        // Auto and custom modes only log and change nothing; the activity is still
+                        // recreated below if its night mode is no longer the device's.
                         UiModeManager.MODE_NIGHT_AUTO -> Log.e(
                             tag,
                             "onCreate: Auto mode (UiModeManager)"
@@ -228,7 +229,7 @@ class KeypadButtonsPreviewActivity : BaseActivity() {
                 } else {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                 }
-                recreate()
+                if (ThemeHelper.nightModeDiffers(this@KeypadButtonsPreviewActivity)) recreate()
             }
         }
     }

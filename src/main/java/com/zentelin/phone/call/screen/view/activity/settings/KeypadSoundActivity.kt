@@ -38,6 +38,7 @@ import com.zentelin.phone.call.screen.adutils.MonetizationEngine
 import com.zentelin.phone.call.screen.utils.Utils
 import com.zentelin.phone.call.screen.view.activity.BaseActivity
 import logging.LogUtils
+import unnamed.ThemeHelper
 
 /**
  * Settings screen that switches the keypad tone on or off. The choice lives in the "keypadtone"
@@ -60,7 +61,8 @@ class KeypadSoundActivity : BaseActivity() {
 
     /**
      * Same behaviour as the receiver in KeypadButtonsActivity: it only acts when the "theme"
-     * preference check for "system" passes, then always calls recreate().
+     * preference check for "system" passes, then calls recreate() when the night mode shown is
+     * no longer the device's.
      */
     val configurationChangeReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(
@@ -106,7 +108,7 @@ class KeypadSoundActivity : BaseActivity() {
                     // -1 is AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM.
                     AppCompatDelegate.setDefaultNightMode(-1)
                 }
-                recreate()
+                if (ThemeHelper.nightModeDiffers(this@KeypadSoundActivity)) recreate()
             }
         }
     }

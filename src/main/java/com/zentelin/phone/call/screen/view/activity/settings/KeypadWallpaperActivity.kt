@@ -58,6 +58,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.io.File
 import java.util.ArrayList
 import javax.inject.Inject
+import unnamed.ThemeHelper
 
 @AndroidEntryPoint
 class KeypadWallpaperActivity : Hilt_KeypadWallpaperActivity() {
@@ -212,7 +213,8 @@ class KeypadWallpaperActivity : Hilt_KeypadWallpaperActivity() {
         override fun onReceive(context: Context, intent: Intent) {
             // Acts only while the stored theme is "system", which is also the value used when none
             // is saved. On S and later the current mode NO or YES is applied again, while
-            // AUTO and CUSTOM are only logged. Every path ends in recreate().
+            // AUTO and CUSTOM are only logged. Every path ends in recreate() when the night mode
+            // shown is no longer the device's.
             if (themePreferences.getString("theme", "system") == "system") {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     val uiModeManager = getSystemService(UI_MODE_SERVICE) as UiModeManager
@@ -240,7 +242,7 @@ class KeypadWallpaperActivity : Hilt_KeypadWallpaperActivity() {
                 } else {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                 }
-                recreate()
+                if (ThemeHelper.nightModeDiffers(this@KeypadWallpaperActivity)) recreate()
             }
         }
     }

@@ -33,6 +33,7 @@ import com.zentelin.phone.call.screen.view.activity.BaseActivity
 import logging.LogUtils
 
 import app.callerid.ui.ApiCompat
+import unnamed.ThemeHelper
 
 
 /**
@@ -93,9 +94,9 @@ class KeypadWallpaperPreviewActivity : BaseActivity(){
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                 }
 
-                // Runs whenever the pref check passes, whichever branch was taken, so the
-                // wallpaper preview is rebuilt after every matching configuration change.
-                recreate()
+                // Runs when the pref check passes, whichever branch was taken, and the night mode
+                // shown is no longer the device's, so the wallpaper preview is rebuilt for it.
+                if (ThemeHelper.nightModeDiffers(this@KeypadWallpaperPreviewActivity)) recreate()
             }
         }
     }

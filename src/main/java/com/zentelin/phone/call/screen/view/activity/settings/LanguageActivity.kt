@@ -63,6 +63,7 @@ import app.listeners.ActivityInsetsListener
 import app.callscreen.ui.LanguageAdapter
 
 import logging.LogUtils
+import unnamed.ThemeHelper
 
 /**
  * Settings screen for choosing the app language, also shown from the splash flow. Selection is
@@ -230,9 +231,9 @@ class LanguageActivity : BaseActivity() {
                 }else{
                     AppCompatDelegate.setDefaultNightMode(-1)
                 }
-                // Runs for every configuration broadcast while the theme is "system", so the whole
-                // screen is rebuilt each time, not only when night mode actually changed.
-                recreate()
+                // Runs while the theme is "system" and only when the night mode shown is no longer
+                // the device's, so other configuration broadcasts leave the screen alone.
+                if (ThemeHelper.nightModeDiffers(this@LanguageActivity)) recreate()
             }
         }
     }

@@ -43,6 +43,7 @@ import app.callerid.ui.ApiCompat
 
 
 import javax.inject.Inject
+import unnamed.ThemeHelper
 
 @AndroidEntryPoint
 class QuickResponseActivity : Hilt_QuickResponseActivity() {
@@ -144,8 +145,8 @@ class QuickResponseActivity : Hilt_QuickResponseActivity() {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     val uiManager = getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
                     // On API 31+ a NO mode is applied again with setNightModeNo and a YES mode with
-                    // setNightModeYes; AUTO and CUSTOM only log. recreate() follows in every case
-                    // once the pref matches.
+                    // setNightModeYes; AUTO and CUSTOM only log. recreate() follows once the pref
+                    // matches and the night mode shown is no longer the device's.
                     when (uiManager.nightMode) {
                         UiModeManager.MODE_NIGHT_AUTO ->
                             android.util.Log.e(
@@ -179,7 +180,7 @@ class QuickResponseActivity : Hilt_QuickResponseActivity() {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                 }
 
-                recreate()
+                if (ThemeHelper.nightModeDiffers(this@QuickResponseActivity)) recreate()
             }
         }
     }

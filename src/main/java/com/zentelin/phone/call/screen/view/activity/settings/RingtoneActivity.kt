@@ -69,6 +69,7 @@ import java.io.IOException
 import java.io.OutputStream
 
 import javax.inject.Inject
+import unnamed.ThemeHelper
 
 @AndroidEntryPoint
 class RingtoneActivity : Hilt_RingtoneActivity() {
@@ -89,8 +90,8 @@ class RingtoneActivity : Hilt_RingtoneActivity() {
     private var sharedPreferences: SharedPreferences? = null
     /**
      * Acts only when the stored theme is "system". On S and later, light and dark system modes are
-     * copied into the app's night mode, while AUTO and CUSTOM are only logged. Every such
-     * broadcast then recreates the activity.
+     * copied into the app's night mode, while AUTO and CUSTOM are only logged. Such a broadcast
+     * then recreates the activity when the night mode it shows is no longer the device's.
      */
     private val configurationChangeReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -126,7 +127,7 @@ class RingtoneActivity : Hilt_RingtoneActivity() {
                 }
                 // Recreating runs onCreate again, which registers this receiver again and repeats
                 // the fetch. onDestroy unregisters the receiver of the instance being torn down.
-                recreate()
+                if (ThemeHelper.nightModeDiffers(this@RingtoneActivity)) recreate()
             }
         }
     }

@@ -45,6 +45,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import logging.LogUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.ThemeHelper
 
 @AndroidEntryPoint
 class SelectContactFastDialActivity : Hilt_SelectContactFastDialActivity() {
@@ -98,7 +99,7 @@ class SelectContactFastDialActivity : Hilt_SelectContactFastDialActivity() {
                 }
                 // Rebuilds the activity so the night mode applied above takes effect on the
                 // current views.
-                recreate()
+                if (ThemeHelper.nightModeDiffers(this@SelectContactFastDialActivity)) recreate()
             }
         }
     }

@@ -32,6 +32,7 @@ import com.zentelin.phone.call.screen.adutils.MonetizationEngine
 import com.zentelin.phone.call.screen.utils.Utils
 import com.zentelin.phone.call.screen.view.activity.BaseActivity
 import logging.LogUtils
+import unnamed.ThemeHelper
 
 class SimSelectionActivity : BaseActivity() {
     lateinit var binding: ActivitySimSelectionBinding
@@ -74,7 +75,7 @@ class SimSelectionActivity : BaseActivity() {
                         AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
                     )
                 }
-                recreate()
+                if (ThemeHelper.nightModeDiffers(this@SimSelectionActivity)) recreate()
             }
         }
     }

@@ -62,6 +62,7 @@ import app.resources.StyleRes
 import app.resources.ViewIds
 
 import androidx.viewbinding.ViewBindings
+import unnamed.ThemeHelper
 
 /**
  * Speed-dial setup screen. Keys 1 to 9 open a dialog to view or set the number stored for that
@@ -124,7 +125,7 @@ class SpeedDialActivity :BaseActivity() {
                         }
                     }
                     // Rebuilds the views so they pick up the new night mode.
-                    recreate()
+                    if (ThemeHelper.nightModeDiffers(this@SpeedDialActivity)) recreate()
                 }
             }
         }

@@ -47,6 +47,7 @@ import app.resources.ViewIds
 import com.zentelin.phone.call.screen.databinding.ActivityThemeBinding
 
 import androidx.viewbinding.ViewBindings
+import unnamed.ThemeHelper
 
 /**
  * Theme picker with light, dark and system options. The current choice is marked with a check
@@ -100,7 +101,7 @@ class ThemeActivity :BaseActivity() {
                             )
                         }
                     }
-                    recreate()
+                    if (ThemeHelper.nightModeDiffers(this@ThemeActivity)) recreate()
                 }
             }
         }
