@@ -93,6 +93,16 @@ public class CallInfoTest {
         assertEquals(before + 1, spamCount(sheetAfterLookup()));
     }
 
+    @Test
+    public void hiddenNumberStillShowsTheSheet() {
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), CallInfoActivity.class)
+                .putExtra("number", "").putExtra("isUnknown", true);
+        CallInfoActivity a = Robolectric.buildActivity(CallInfoActivity.class, in).setup().get();
+        assertTrue("sheet not shown", a.bottomSheetDialog.isShowing());
+        assertEquals("------", a.bottomSheetBinding.contactNumber.getText().toString());
+        assertTrue("close not wired", a.bottomSheetBinding.closeInfo.hasOnClickListeners());
+    }
+
     /** Ends a call from its call screen and returns that screen once its closing step has run. */
     private static CallActivity callEndedFromItsScreen(TelecomHost telecom, String number) {
         Application app = RuntimeEnvironment.getApplication();
