@@ -2,6 +2,7 @@ package com.zentelin.phone.call.screen
 
 import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -11,6 +12,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.zentelin.phone.call.screen.model.RingtoneModel
+import com.zentelin.phone.call.screen.utils.Utils
 import com.zentelin.phone.call.screen.utils.VibrationUtils
 import com.zentelin.phone.call.screen.view.activity.settings.FakeCallActivity
 import com.zentelin.phone.call.screen.view.activity.settings.FakeCallScreenActivity
@@ -113,6 +115,20 @@ class DataTest {
         assertEquals(DataSource.toDataSource(app, Uri.fromFile(tone)), shadowOf(call.mediaPlayer).dataSource)
         assertArrayEquals(VibrationUtils.patternFor("heartbeat"), shadowOf(app.getSystemService(Vibrator::class.java)).pattern)
         Host.dropWorkManager()
+    }
+
+    @Test
+    fun leavingARingingFakeCallStopsItsRingtone() {
+        val tone = File(app.filesDir, "tone.mp3").apply { writeBytes(ByteArray(64)) }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.fromFile(tone)), ShadowMediaPlayer.MediaInfo(5_000, 0))
+        app.getSharedPreferences(Utils.FAKE_CALL, Context.MODE_PRIVATE).edit()
+            .putBoolean("defualtring", false).putString("ringtone", tone.path).commit()
+        val screen = Robolectric.buildActivity(FakeCallScreenActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val player = screen.get().mediaPlayer!!
+        assertTrue("the ringtone plays", player.isPlaying)
+        screen.pause().stop().destroy()   // the user leaves the ringing screen with back
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
     }
 
     private fun laidOut(list: RecyclerView): RecyclerView {
