@@ -14,9 +14,11 @@ import com.zentelin.phone.call.screen.view.activity.settings.FlashOnCallActivity
 import com.zentelin.phone.call.screen.receivers.FlashOnCallReceiver
 import com.zentelin.phone.call.screen.utils.FlashBlinkController
 import com.zentelin.phone.call.screen.utils.FlashLight
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,12 +49,24 @@ class FlashOnCallTest {
         FlashLight::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
-    /** Off: no blink. On, after the speed slider of the settings screen is saved (slowest 1000 ms, fastest 100 ms): blinks while ringing. */
-    @Test
-    fun torchBlinksWhileRingingOnlyWhenEnabledAtTheSliderSpeed() {
+    /** Each test's device has a camera with a flash and the permission to use it. */
+    @Before
+    fun cameraWithFlash() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         shadowOf(camera).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true)
+        forgetTorch()
+    }
+
+    @After
+    fun torchOff() {
+        FlashBlinkController.stop(app)
+        forgetTorch()
+    }
+
+    /** Off: no blink. On, after the speed slider of the settings screen is saved (slowest 1000 ms, fastest 100 ms): blinks while ringing. */
+    @Test
+    fun torchBlinksWhileRingingOnlyWhenEnabledAtTheSliderSpeed() {
         phoneState(TelephonyManager.EXTRA_STATE_RINGING, false)
         assertFalse(torchOn())
         val prefs = app.getSharedPreferences("apppref", Context.MODE_PRIVATE)
@@ -74,20 +88,11 @@ class FlashOnCallTest {
     /** The phone is switched to silent while it rings and flashes: the flash still stops when the call ends. */
     @Test
     fun torchStopsWhenTheCallEndsAfterThePhoneWasSilencedWhileRinging() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        shadowOf(camera).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true)
         app.getSharedPreferences("apppref", Context.MODE_PRIVATE).edit().putBoolean("led_flash", true).putInt("ledflashon", 1000).commit()
-        forgetTorch()
-        try {
-            phoneState(TelephonyManager.EXTRA_STATE_RINGING, true)
-            assertTrue(torchOn())
-            app.getSystemService(AudioManager::class.java).ringerMode = AudioManager.RINGER_MODE_SILENT
-            phoneState(TelephonyManager.EXTRA_STATE_IDLE, false)
-            assertFalse("the flash stopped with the call", torchOn())
-        } finally {
-            FlashBlinkController.stop(app)
-            forgetTorch()
-        }
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING, true)
+        assertTrue(torchOn())
+        app.getSystemService(AudioManager::class.java).ringerMode = AudioManager.RINGER_MODE_SILENT
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE, false)
+        assertFalse("the flash stopped with the call", torchOn())
     }
 }
