@@ -42,7 +42,7 @@ class ContactDetailsResultHandler(
 
         val bottomButtons = activity.binding.bottomBar
         val bottomParams = bottomButtons.layoutParams as ViewGroup.MarginLayoutParams
-        bottomParams.setMargins(0, 0, 0, topInset)
+        bottomParams.setMargins(0, 0, 0, 0)
         bottomButtons.layoutParams = bottomParams
 
         val statusBarBg = activity.binding.topBar
