@@ -59,7 +59,7 @@ public final class ContactEmailWebsiteItemListener implements ItemClickCallback,
                 String address = value;
                 String url = "http://";
                 boolean missingScheme = false;
-                if (!StringsKt.startsWith(address, url, false) && !StringsKt.startsWith(address, "https://", false)) {
+                if (!StringsKt.startsWith(address, url, true) && !StringsKt.startsWith(address, "https://", true)) {
                     missingScheme = true;
                 }
                 if (!missingScheme) {
@@ -67,7 +67,7 @@ public final class ContactEmailWebsiteItemListener implements ItemClickCallback,
                 } else {
                     url = url + address;
                 }
-                this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url).normalizeScheme()));
                 break;
         }
     }
