@@ -5,6 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.zentelin.phone.call.screen.utils.tips.TipsRepository
 import com.zentelin.phone.call.screen.view.activity.TipsActivity
 import app.resources.StringResources
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun TipsActivity.loadTips(refresh: Int) {
         // only refresh 0 turns the spinner on here
@@ -23,8 +24,11 @@ suspend fun TipsActivity.loadTips(refresh: Int) {
             if (refresh != 0) {
                 Toast.makeText(this, StringResources.tips_updated, Toast.LENGTH_SHORT).show()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
+            Toast.makeText(this, e.localizedMessage ?: e.toString(), Toast.LENGTH_SHORT).show()
         } finally {
             (binding.swipeRefreshLayout as SwipeRefreshLayout).isRefreshing = false
         }
