@@ -1,6 +1,7 @@
 package ui.listeners;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.zentelin.phone.call.screen.view.activity.MemojiActivity;
 
@@ -16,11 +17,12 @@ public final class MemojiSaveClickListener implements View.OnClickListener {
         MemojiActivity host = activity;
         int i = MemojiActivity.DEFAULT_VALUE;
         try {
-            // Any failure while saving is only printed. The user gets no message and the screen
+            // Any failure while saving is printed and shown to the user as a short message; the screen
             // stays open.
             host.saveAvatarImage();
         } catch (Exception exception) {
             exception.printStackTrace();
+            Toast.makeText(host, "Could not save the avatar", Toast.LENGTH_SHORT).show();
         }
     }
 }
