@@ -27,13 +27,13 @@ public final class MonogramSaveClickListener implements View.OnClickListener {
             // Variant 2 runs in both cases.
             if (activity.getDatabaseViewModel().checkContactPoster(id)) {
                 activity.getDatabaseViewModel().deleteContactPoster(id);
-                androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);
+                kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.GlobalScope.INSTANCE;
                 BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new MonogramPosterCoroutine(activity, id, 0));
             } else {
-                androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);
+                kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.GlobalScope.INSTANCE;
                 BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new MonogramPosterCoroutine(activity, id, 1));
             }
-            BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new MonogramPosterCoroutine(activity, id, 2));
+            BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new MonogramPosterCoroutine(activity, id, 2));
             // The next screen gets both the name and the id. Finishing this activity keeps it from
             // coming back on back.
             Intent intent = new Intent(activity, ContactPhotoAndPosterSelectActivity.class);
