@@ -82,6 +82,9 @@ public final class PersonalizeDoneListener implements View.OnClickListener {
             Iterable delays = (Iterable) kotlin.collections.ArraysKt.asList(new java.lang.Long[]{ 1440L, 4320L, 10080L });
             java.util.Collection destination = new java.util.ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(delays, 10));
             int index = 0;
+            // The later requests wait only for the first (then() takes them as one parallel
+            // step), so their delays count from its end.
+            long firstMin = 0L;
             for (java.lang.Object item : delays) {
                 // dayIndex is the position in the delay list (0, 1, 2), which lets each worker
                 // tell which step it is.
@@ -92,7 +95,8 @@ public final class PersonalizeDoneListener implements View.OnClickListener {
                 }
                 long delayMin = ((java.lang.Number) item).longValue();
                 androidx.work.Data input = new androidx.work.Data.Builder().putInt("dayIndex", dayIndex).build();
-                androidx.work.OneTimeWorkRequest request = new androidx.work.OneTimeWorkRequest.Builder(com.zentelin.phone.call.screen.worker.RetentionWorker.class).setInitialDelay(delayMin, java.util.concurrent.TimeUnit.MINUTES).setInputData(input).addTag("retention_sequence").build();
+                androidx.work.OneTimeWorkRequest request = new androidx.work.OneTimeWorkRequest.Builder(com.zentelin.phone.call.screen.worker.RetentionWorker.class).setInitialDelay(delayMin - firstMin, java.util.concurrent.TimeUnit.MINUTES).setInputData(input).addTag("retention_sequence").build();
+                if (dayIndex == 0) firstMin = delayMin;
                 destination.add(request);
             }
             java.util.List requests = ((java.util.List) destination);
