@@ -123,8 +123,14 @@ public final class PhotoResultHandler implements ActivityResultCallback {
                             CropConstants.Companion companion = CropConstants.Companion;
                             ContentResolver contentResolver2 = cameraHost.getContentResolver();
                             Uri uri2 = cameraHost.photoUri;
-                            companion.setMainPic(
-                                    BitmapFactory.decodeStream(contentResolver2.openInputStream(uri2)));
+                            InputStream inputStream3 = contentResolver2.openInputStream(uri2);
+                            try {
+                                companion.setMainPic(BitmapFactory.decodeStream(inputStream3));
+                            } finally {
+                                if (inputStream3 != null) {
+                                    inputStream3.close();
+                                }
+                            }
 
                             Intent intent = new Intent(cameraHost, CropActivity.class);
                             intent.putExtra("from", "poster");
