@@ -95,7 +95,7 @@ public final class QuickResponsePopupListener implements View.OnClickListener {
         recyclerView.setAdapter(spinnerNumberAdapter);
 
         popupWindow.setContentView(inflate);
-        popupWindow.setHeight((int) callActivity3.getResources().getDisplayMetrics().density * 180);
+        popupWindow.setHeight((int) (callActivity3.getResources().getDisplayMetrics().density * 180));
         // Width is 200 dp in pixels. At density 2.75 that is 550 px.
         popupWindow.setWidth((int) ((callActivity3.getResources().getDisplayMetrics().density) * 200));
         // Together with the background drawable, these let a tap outside or Back dismiss the
