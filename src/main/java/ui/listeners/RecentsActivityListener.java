@@ -40,6 +40,6 @@ public final class RecentsActivityListener implements DurationListener, ActionCa
             return;
         }
 //~         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(act), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ContactLookupCoroutine(act, timestamp, counter, null));
-        act.deleteCallLogs(counter, timestamp); //~+
+        act.deleteRecentCalls(counter, timestamp); //~+
     }
 }

@@ -39,8 +39,10 @@ import com.zentelin.phone.call.screen.model.ContactRecentModel
 import com.zentelin.phone.call.screen.utils.Utils
 import com.zentelin.phone.call.screen.viewmodel.ContactViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.search.FavouritesBinding
 import ui.listeners.RecentContactClickHandler
 import ui.listeners.RecentsActivityListener
@@ -259,6 +261,13 @@ class RecentsActivity : Hilt_RecentsActivity() {
             binding.editView.visibility = View.GONE
             binding.doneView.visibility = View.GONE
             adapter.setSelectMode(false)
+        }
+    }
+
+    /** Deletes one row's calls off the main thread and, when any went, reloads the recent calls. */
+    fun deleteRecentCalls(size: Int, timestamp: Long) {
+        lifecycleScope.launch {
+            if (withContext(Dispatchers.IO) { deleteCallLogs(size, timestamp) }) viewModel.getAllRecentCalls(false, false)
         }
     }
 
