@@ -58,9 +58,9 @@ public final class ReminderPopupClickListener2 implements View.OnClickListener {
         rv.setAdapter(adapter);
         popupWindow.setContentView(inflate);
         Context context = act;
-        // Height casts density to int before multiplying (density 2.625 gives 180 * 2 = 360 px);
+        // Height casts to int after multiplying (density 2.625 gives 180 * 2.625 = 472 px);
         // width casts after (200 * 2.625 = 525 px).
-        popupWindow.setHeight(180 * (int) context.getResources().getDisplayMetrics().density);
+        popupWindow.setHeight((int) (180 * context.getResources().getDisplayMetrics().density));
         popupWindow.setWidth((int) (200 * context.getResources().getDisplayMetrics().density));
         popupWindow.setOutsideTouchable(true);
         // Focusable plus outside touchable lets a tap outside the popup dismiss it.
