@@ -69,7 +69,7 @@ public final class ReminderPopupListener implements View.OnClickListener {
         spinnerNumberAdapter.replaceItemsFromList(arrayList);
         recyclerView.setAdapter(spinnerNumberAdapter);
         popupWindow.setContentView(inflate);
-        popupWindow.setHeight((int) context.getResources().getDisplayMetrics().density * 180);
+        popupWindow.setHeight((int) (context.getResources().getDisplayMetrics().density * 180));
         // Width is 200 dp in pixels. At density 2.75 that is 550 px.
         popupWindow.setWidth((int) (200 * context.getResources().getDisplayMetrics().density));
         // Together with the background drawable, these let a tap outside or Back dismiss the

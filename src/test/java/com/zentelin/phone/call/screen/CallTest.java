@@ -49,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowTelecomManager;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -145,6 +146,17 @@ public class CallTest {
         assertEquals(Call.STATE_DISCONNECTED, host.getState(id));
         assertEquals(1, host.getSentMessages().size());
         assertTrue(host.getSentMessages().get(0).startsWith("5559876: "));
+    }
+
+    @Test
+    @Config(qualifiers = "hdpi")
+    public void remindMePopupIs180dpTallAtDensityOneAndAHalf() {
+        host.addIncomingCall("5559876");
+        idle();
+        CallActivity a = openCallScreen();
+        a.binding.btnRemindMeIncoming.performClick();
+        idle();
+        assertEquals(270, shadowOf(app).getLatestPopupWindow().getHeight());
     }
 
     /** Taps a button of the posted call notification, as the notification shade would. */
