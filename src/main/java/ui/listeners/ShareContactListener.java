@@ -16,6 +16,10 @@ public final class ShareContactListener implements android.view.View.OnClickList
         this.contactId = contactId;
     }
 
+    private static java.lang.String orEmpty(java.lang.String value) {
+        return value == null ? "" : value;
+    }
+
     @Override
     public final void onClick(android.view.View it) {
         // Reads every data row of the contact; a null cursor means nothing is shared and no
@@ -40,6 +44,12 @@ public final class ShareContactListener implements android.view.View.OnClickList
                     // card.
                     if (type != null) {
                         switch (type) {
+                            case "vnd.android.cursor.item/name":
+                                stringBuilder.append("N:" + orEmpty(cursor2.getString(cursor2.getColumnIndexOrThrow("data3"))) + ";" + orEmpty(cursor2.getString(cursor2.getColumnIndexOrThrow("data2"))) + ";" + orEmpty(cursor2.getString(cursor2.getColumnIndexOrThrow("data5"))) + ";" + orEmpty(cursor2.getString(cursor2.getColumnIndexOrThrow("data4"))) + ";" + orEmpty(cursor2.getString(cursor2.getColumnIndexOrThrow("data6"))));
+                                stringBuilder.append('\n');
+                                stringBuilder.append("FN:" + orEmpty(cursor2.getString(cursor2.getColumnIndexOrThrow("data1"))));
+                                stringBuilder.append('\n');
+                                break;
                             case "vnd.android.cursor.item/phone_v2":
                                 // String concatenation turns a null data1 into the literal text
                                 // "null".
@@ -55,13 +65,15 @@ public final class ShareContactListener implements android.view.View.OnClickList
                                 stringBuilder.append('\n');
                                 break;
                             case "vnd.android.cursor.item/contact_event":
-                                stringBuilder.append("BDAY:" + cursor2.getString(cursor2.getColumnIndexOrThrow("data1")));
-                                stringBuilder.append('\n');
+                                if (cursor2.getInt(cursor2.getColumnIndexOrThrow("data2")) == android.provider.ContactsContract.CommonDataKinds.Event.TYPE_BIRTHDAY) {
+                                    stringBuilder.append("BDAY:" + cursor2.getString(cursor2.getColumnIndexOrThrow("data1")));
+                                    stringBuilder.append('\n');
+                                }
                                 break;
                             case "vnd.android.cursor.item/organization":
                                 // ORG holds data1 then data4, which for organization rows are
                                 // company and title, separated by ';'.
-                                stringBuilder.append("ORG:" + cursor2.getString(cursor2.getColumnIndexOrThrow("data1")) + ";" + cursor2.getString(cursor2.getColumnIndexOrThrow("data4")));
+                                stringBuilder.append("ORG:" + cursor2.getString(cursor2.getColumnIndexOrThrow("data1")) + ";" + orEmpty(cursor2.getString(cursor2.getColumnIndexOrThrow("data4"))));
                                 stringBuilder.append('\n');
                                 break;
                             case "vnd.android.cursor.item/note":
