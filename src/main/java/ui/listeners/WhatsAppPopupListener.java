@@ -28,7 +28,7 @@ public final class WhatsAppPopupListener implements android.view.View.OnClickLis
         drawable.setColor(activity.posterTextColor == 0 ? androidx.core.content.ContextCompat.getColor(activity, app.resources.ColorRes.header_call_color) : activity.posterTextColor);
         spinnerPopUpWindow.setBackgroundDrawable(drawable);
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(android.widget.LinearLayout.VERTICAL, false));
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity, android.widget.LinearLayout.VERTICAL, false));
         recyclerView.addItemDecoration(new com.zentelin.phone.call.screen.utils.Utils.Companion.DividerItemDecorator(java.util.Objects.requireNonNull(androidx.core.content.ContextCompat.getDrawable(activity, app.resources.DrawableIds.divider))));
         com.zentelin.phone.call.screen.utils.PhoneNumberData firstNumber = (((com.zentelin.phone.call.screen.utils.PhoneNumberData) kotlin.collections.CollectionsKt.firstOrNull(activity.blockedNumbers)));
         java.lang.String number;
