@@ -61,9 +61,9 @@ public final class ViewTouchRouter implements View.OnTouchListener {
                 KeypadAddCallFragment keypadAddCallFragment = (KeypadAddCallFragment) this.kind;
                 Handler handler = keypadAddCallFragment.handler;
                 int action = motionEvent.getAction();
-                // Only down and up are handled. Down schedules longPressRunnable after 500 ms; up
-                // always removes one character and cancels it, so a press shorter than 500 ms
-                // never runs it.
+                // Only down, up and cancel are handled. Down schedules longPressRunnable after
+                // 500 ms; up always removes one character and cancels it, so a press shorter than
+                // 500 ms never runs it; cancel only cancels it.
                 if (action != 0) {
                     if (action == 1) {
                         CharSequence text = keypadAddCallFragment.getBinding().edPad.getText();
@@ -73,8 +73,11 @@ public final class ViewTouchRouter implements View.OnTouchListener {
                         }
                         TaskRunnable taskRunnable = keypadAddCallFragment.longPressRunnable;
                         handler.removeCallbacks(taskRunnable);
+                    } else if (action == 3) {
+                        handler.removeCallbacks(keypadAddCallFragment.longPressRunnable);
                     }
                 } else {
+                    handler.removeCallbacks(keypadAddCallFragment.longPressRunnable);
                     keypadAddCallFragment.longPressRunnable = new TaskRunnable(keypadAddCallFragment, 6);
                     handler.postDelayed(keypadAddCallFragment.longPressRunnable, 500L);
                 }
