@@ -32,11 +32,11 @@ public final class ContactPosterSelectClickListener implements View.OnClickListe
             int selectedType = activity.lastIndex;
             if (selectedType != 0) {
                 if (selectedType == 1 && activity.getDatabaseViewModel().checkContactPoster(contactId)) {
-                    androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);
+                    kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.GlobalScope.INSTANCE;
                     BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new PosterDefaultCoroutine(activity, contactId));
                 }
             } else {
-                androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);
+                kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.GlobalScope.INSTANCE;
                 BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new PosterSaveCoroutine(activity, contactId, posterRef, 0));
             }
         }
