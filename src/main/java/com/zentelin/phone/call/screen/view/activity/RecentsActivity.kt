@@ -168,8 +168,10 @@ class RecentsActivity : Hilt_RecentsActivity() {
                                 lifecycleScope.launch {
                                     // The ids are read when the coroutine starts, so they are
                                     // the contact entries of the latest observed list.
-                                    val deleted = async { deleteCallLogIds(pendingItems.filterIsInstance<ContactRecentModel.Contact>().map { it.id.toString() }) }.await()
+                                    val ids = pendingItems.filterIsInstance<ContactRecentModel.Contact>().map { it.id.toString() }
+                                    val deleted = async(Dispatchers.IO) { deleteCallLogIds(ids) }.await()
                                     if (deleted) {
+                                        viewModel.getAllRecentCalls(false, false)
                                         snack(getString(R.string.deleting_books), "#2CD44E")
                                     } else {
                                         snack(getString(R.string.something_went_wrong), "#D42C2C")
