@@ -274,11 +274,11 @@ class RecentsActivity : Hilt_RecentsActivity() {
     }
 
     /**
-     * Row ids are derived as consecutive values from timestamp. For example, size 3 and timestamp
-     * 100 give "100", "101", "102".
+     * Row ids are derived as consecutive values down from timestamp, a row's newest call. For
+     * example, size 3 and timestamp 100 give "100", "99", "98".
      */
     fun deleteCallLogs(size: Int, timestamp: Long): Boolean =
-        deleteCallLogIds((0 until size).map { (it + timestamp).toString() })
+        deleteCallLogIds((0 until size).map { (timestamp - it).toString() })
 
     /**
      * Deletes the call-log rows with the given ids; true when any row was deleted.
