@@ -100,6 +100,18 @@ public class EngageTest {
     }
 
     @Test
+    public void retentionRemindersComeOnDaysOneThreeAndSeven() throws Exception {
+        PersonalizeActivity p = Robolectric.buildActivity(PersonalizeActivity.class).setup().get();
+        p.findViewById(ViewIds.btnGetStarted).performClick();
+        idle();
+        long[] delay = WorkManager.getInstance(app).getWorkInfosForUniqueWork("retention_sequence").get().stream()
+                .mapToLong(WorkInfo::getInitialDelayMillis).sorted().toArray();
+        // The second and third wait for the first, side by side, so each comes at the first's delay plus its own.
+        long day = TimeUnit.DAYS.toMillis(1);
+        assertArrayEquals(new long[] {day, 3 * day, 7 * day}, new long[] {delay[0], delay[0] + delay[1], delay[0] + delay[2]});
+    }
+
+    @Test
     public void premiumFromSettingsStaysUnpaidAfterPurchaseAndRestore() throws Exception {
         MainActivity main = openMain();
         main.findViewById(ViewIds.lay_settings).performClick();
