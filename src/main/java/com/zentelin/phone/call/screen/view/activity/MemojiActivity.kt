@@ -273,7 +273,7 @@ class MemojiActivity : Hilt_MemojiActivity() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            Toast.makeText(this, "Save Avatar Successfully.", Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, "Could not save the avatar", Toast.LENGTH_SHORT).show()
             return
         }
         // A LocalBroadcastManager broadcast is delivered only to receivers inside this process.
