@@ -223,6 +223,17 @@ public class ContactsTest {
     }
 
     @Test
+    public void sharedVcardOfACompanyWithoutTitle() {
+        long raw = ContentUris.parseId(app.getContentResolver().insert(ContactsContract.RawContacts.CONTENT_URI, new ContentValues()));
+        addData(raw, ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE, "data1", "Fay Orr");
+        addData(raw, ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE, "data1", "Acme");
+        ContactDetailsActivity a = details("Fay Orr");
+        a.findViewById(ViewIds.share_contact_layout).performClick();
+        Intent send = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(Arrays.asList(send.getStringExtra(Intent.EXTRA_TEXT).split("\n")).contains("ORG:Acme;"));
+    }
+
+    @Test
     public void detailsListTheContactsDataAndSendMessage() {
         long raw = ContentUris.parseId(app.getContentResolver().insert(ContactsContract.RawContacts.CONTENT_URI, new ContentValues()));
         addData(raw, ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE, "data1", "Eve Lin");

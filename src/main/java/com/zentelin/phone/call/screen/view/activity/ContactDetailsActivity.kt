@@ -1739,7 +1739,7 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
                         val title =
                             cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Organization.TITLE))
                         // Written as "ORG:company;title", e.g. "ORG:Acme;Engineer".
-                        sb.append("ORG:$org;$title").append('\n')
+                        sb.append("ORG:$org;${title.orEmpty()}").append('\n')
                     }
                 }
             }
