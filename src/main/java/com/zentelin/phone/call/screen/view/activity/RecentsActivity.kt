@@ -40,7 +40,6 @@ import com.zentelin.phone.call.screen.utils.Utils
 import com.zentelin.phone.call.screen.viewmodel.ContactViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.search.FavouritesBinding
@@ -169,7 +168,7 @@ class RecentsActivity : Hilt_RecentsActivity() {
                                     // The ids are read when the coroutine starts, so they are
                                     // the contact entries of the latest observed list.
                                     val ids = pendingItems.filterIsInstance<ContactRecentModel.Contact>().map { it.id.toString() }
-                                    val deleted = async(Dispatchers.IO) { deleteCallLogIds(ids) }.await()
+                                    val deleted = withContext(Dispatchers.IO) { deleteCallLogIds(ids) }
                                     if (deleted) {
                                         viewModel.getAllRecentCalls(false, false)
                                         snack(getString(R.string.deleting_books), "#2CD44E")
