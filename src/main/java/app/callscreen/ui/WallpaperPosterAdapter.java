@@ -67,7 +67,7 @@ public final class WallpaperPosterAdapter extends RecyclerView.Adapter {
 
 
         // The listener captures the position as it was at bind time.
-        holder.itemLayout.setOnClickListener(new IndexClickListener2(this, position));
+        holder.itemLayout.setOnClickListener(new WallpaperPosterClickListener(this, position));
 
         // The local copy lives at <filesDir>/videowallpaper/<text after the last "/" of
         // file_name>. For example, "a/b/clip.mp4" gives ".../videowallpaper/clip.mp4". If that

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * A poster wallpaper tap passes the position captured at bind time to the adapter's listener.
  */
-public final class IndexClickListener2 implements View.OnClickListener {
+public final class WallpaperPosterClickListener implements View.OnClickListener {
     public final WallpaperPosterAdapter owner;
     public final int position;
 
-    public IndexClickListener2(WallpaperPosterAdapter posterAdapter, int i) {
+    public WallpaperPosterClickListener(WallpaperPosterAdapter posterAdapter, int i) {
         this.owner = posterAdapter;
         this.position = i;
     }
