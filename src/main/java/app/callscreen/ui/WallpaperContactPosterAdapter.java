@@ -71,7 +71,7 @@ public final class WallpaperContactPosterAdapter extends RecyclerView.Adapter {
         ImageView forground_image = imageViewHolder.callView;
         ImageView premiumIcon = imageViewHolder.deleteView;
          Glide.with((Activity) this.activity).load((((WallpaperDataItems) this.wallpapers.get(i)).getThumb_name())).into(imageViewHolder.avatarView);
-        imageViewHolder.layout.setOnClickListener(new IndexClickListener3(this, i));
+        imageViewHolder.layout.setOnClickListener(new WallpaperContactPosterClickListener(this, i));
         // An item counts as downloaded when filesDir/wallpaper/<last segment of file_name> exists.
         // For example, "a/b/c.jpg" maps to ".../wallpaper/c.jpg".
         if (new File(PathUtils.join(this.activity.getFilesDir().getPath(), "/wallpaper/", StringsKt.substringAfterLast((((WallpaperDataItems) this.wallpapers.get(i)).getFile_name()), "/", (((WallpaperDataItems) this.wallpapers.get(i)).getFile_name())))).exists()) {

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Forwards a click to the poster adapter's callback, passing the index fixed at construction.
  */
-public final class IndexClickListener3 implements View.OnClickListener {
+public final class WallpaperContactPosterClickListener implements View.OnClickListener {
     public final WallpaperContactPosterAdapter callback;
     public final int index;
 
-    public IndexClickListener3(WallpaperContactPosterAdapter callback, int index) {
+    public WallpaperContactPosterClickListener(WallpaperContactPosterAdapter callback, int index) {
         this.callback = callback;
         this.index = index;
     }
