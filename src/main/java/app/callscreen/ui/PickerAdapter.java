@@ -187,7 +187,7 @@ public final class PickerAdapter extends RecyclerView.Adapter {
                 holder.phoneNumber.setText(((ArrayList<SimData>) mItems).get(i).getSimNumber());
                 // The listener captures the position at bind time.
                 holder.layout.setOnClickListener(
-                        new IndexClickListener4(this, i)
+                        new PickerItemClickListener(this, i)
                 );
                 break;
             }
