@@ -70,7 +70,7 @@ public final class RingtoneApiAdapter extends RecyclerView.Adapter {
          vh.iconA.setVisibility(View.GONE);
       }
       iconC.setOnClickListener(new OwnerIndexClickListener(this, position));
-      vh.container.setOnClickListener(new PositionClickListener2(this, position));
+      vh.container.setOnClickListener(new RingtoneApiRowClickListener(this, position));
       // A ringtone counts as downloaded when the last "/" segment of its file name exists under
       // the ringtones folder in filesDir. For example, "audio/tone.mp3" is looked up as tone.mp3.
       if ((new File(PathUtils.join(activity.getFilesDir().getPath(), "/ringtones/", StringsKt.substringAfterLast(((RingtoneDataItems) ringtones.get(position)).getFile_name(), "/", ((RingtoneDataItems) ringtones.get(position)).getFile_name())))).exists()) {

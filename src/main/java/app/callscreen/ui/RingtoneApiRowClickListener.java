@@ -2,11 +2,11 @@ package app.callscreen.ui;
 
 import android.view.View;
 
-public final class PositionClickListener2 implements View.OnClickListener {
+public final class RingtoneApiRowClickListener implements View.OnClickListener {
     public final RingtoneApiAdapter owner;
     public final int position;
 
-    public PositionClickListener2(RingtoneApiAdapter owner, int position) {
+    public RingtoneApiRowClickListener(RingtoneApiAdapter owner, int position) {
         this.owner = owner;
         this.position = position;
     }
