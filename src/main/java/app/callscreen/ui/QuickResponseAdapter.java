@@ -79,7 +79,7 @@ public final class QuickResponseAdapter extends RecyclerView.Adapter {
                 deleteIcon.setImageResource(DrawableIds.ic_delete_dash);
             }
         }
-        text.setOnClickListener(new PositionClickListener3(this, i));
+        text.setOnClickListener(new QuickResponseRowClickListener(this, i));
         if (deleteIcon != null) {
             deleteIcon.setOnClickListener(new QuickResponseDeleteListener(this, i));
         }

@@ -2,11 +2,11 @@ package app.callscreen.ui;
 
 import android.view.View;
 
-public final class PositionClickListener3 implements View.OnClickListener {
+public final class QuickResponseRowClickListener implements View.OnClickListener {
    public final QuickResponseAdapter owner;
    public final int position;
 
-   public PositionClickListener3(QuickResponseAdapter owner, int position) {
+   public QuickResponseRowClickListener(QuickResponseAdapter owner, int position) {
       this.owner = owner;
       this.position = position;
    }
