@@ -63,7 +63,7 @@ public final class ConferenceAdapter extends RecyclerView.Adapter<ConferenceView
         logMessage.append(searchDisplayName);
         Log.e(logTag, logMessage.toString());
         // Listeners are reattached on every bind so a recycled row acts on its current call.
-        conferenceViewHolder.end.setOnClickListener(new ItemClickListener3( conferenceViewHolder,  this));
+        conferenceViewHolder.end.setOnClickListener(new ConferenceEndClickListener( conferenceViewHolder,  this));
         conferenceViewHolder.privateButton.setOnClickListener(new ItemActionClickListener(conferenceViewHolder, this));
     }
 

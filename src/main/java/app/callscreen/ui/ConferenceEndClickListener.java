@@ -2,12 +2,12 @@ package app.callscreen.ui;
 
 import android.view.View;
 
-public final class ItemClickListener3 implements View.OnClickListener {
+public final class ConferenceEndClickListener implements View.OnClickListener {
 
     public final ConferenceViewHolder holder;
     public final ConferenceAdapter adapter;
 
-    public ItemClickListener3(ConferenceViewHolder viewHolder, ConferenceAdapter adapter) {
+    public ConferenceEndClickListener(ConferenceViewHolder viewHolder, ConferenceAdapter adapter) {
         this.holder = viewHolder;
         this.adapter = adapter;
     }
