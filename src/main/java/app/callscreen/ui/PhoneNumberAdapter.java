@@ -71,7 +71,7 @@ public final class PhoneNumberAdapter extends RecyclerView.Adapter {
          callLogViewHolder.icon.setVisibility(View.GONE);
       }
       // Both listeners carry the position this row was bound at.
-      layout.setOnClickListener(new OwnerPositionClickListener2(this, position));
+      layout.setOnClickListener(new PhoneNumberRowClickListener(this, position));
       layout.setOnLongClickListener(new OwnerLongClickListener(this, position));
    }
 

@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Forwards the position fixed at bind time to PhoneNumberAdapter's listener.
  */
-public final class OwnerPositionClickListener2 implements View.OnClickListener {
+public final class PhoneNumberRowClickListener implements View.OnClickListener {
 
     public final PhoneNumberAdapter owner;
     public final int position;
 
-    public OwnerPositionClickListener2(PhoneNumberAdapter phoneNumberAdapter, int position) {
+    public PhoneNumberRowClickListener(PhoneNumberAdapter phoneNumberAdapter, int position) {
         this.owner = phoneNumberAdapter;
         this.position = position;
     }
