@@ -89,7 +89,7 @@ public final class BottomSheetAdapter extends RecyclerView.Adapter {
 
                 ((TextView)holder.typeLabel).setText(((Email) items.get(position)).getLabel());
                 ((TextView)holder.numberLabel).setText(((Email) items.get(position)).getValue());
-                holder.rowLayout.setOnClickListener(new ItemInvokeClickListener2(this, position));
+                holder.rowLayout.setOnClickListener(new BottomSheetRowClickListener(this, position));
                 // The last row hides its divider. For example, with 3 emails only position 2 has
                 // no divider.
                 if (position == items.size() - 1) {

@@ -7,11 +7,11 @@ import app.ui.LambdaHandler;
 /**
  * Reports the bind-time position; owner.callback must be a LambdaHandler or the cast throws.
  */
-public final class ItemInvokeClickListener2 implements View.OnClickListener {
+public final class BottomSheetRowClickListener implements View.OnClickListener {
     public final BottomSheetAdapter owner;
     public final int position;
 
-    public ItemInvokeClickListener2(BottomSheetAdapter owner, int position) {
+    public BottomSheetRowClickListener(BottomSheetAdapter owner, int position) {
         this.owner = owner;
         this.position = position;
     }
