@@ -28,7 +28,7 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        CallLogViewHolder2 holder = (CallLogViewHolder2) viewHolder;
+        CallHistoryViewHolder holder = (CallHistoryViewHolder) viewHolder;
         TextView contactType = holder.contactType;
         ArrayList entries = this.entries;
         contactType.setText(((CallLogEntry) entries.get(i)).getType().toString());
@@ -47,7 +47,7 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(LayoutResources.item_details_history, viewGroup, false);
-        CallLogViewHolder2 holder = new CallLogViewHolder2(Objects.requireNonNull(view));
+        CallHistoryViewHolder holder = new CallHistoryViewHolder(Objects.requireNonNull(view));
         View contactType = view.findViewById(ViewIds.item_contact_type);
         // Each getClass() call throws right after inflation if item_details_history lacks that id.
         contactType.getClass();

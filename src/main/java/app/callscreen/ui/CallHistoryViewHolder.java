@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * The fields are assigned by CallLogAdapter.onCreateViewHolder after construction.
  */
-public final class CallLogViewHolder2 extends RecyclerView.ViewHolder {
+public final class CallHistoryViewHolder extends RecyclerView.ViewHolder {
     public TextView contactType;
     public TextView contactTime;
     public TextView duration;
 
-    public CallLogViewHolder2(View view) {
+    public CallHistoryViewHolder(View view) {
         super(view);
     }
 }
