@@ -99,15 +99,15 @@ public final class AnimationHelper extends RecyclerView.Adapter<RecyclerView.Vie
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == 0) {
-            return new ContactViewHolder2(this, inflater.inflate(LayoutResources.item_favourite_grid_card, parent, false));
+            return new FavouriteCardViewHolder(this, inflater.inflate(LayoutResources.item_favourite_grid_card, parent, false));
         }
         return new MoreContactsViewHolder(this, inflater.inflate(LayoutResources.item_favourite_grid_preview_2x2, parent, false));
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (holder instanceof ContactViewHolder2) {
-            ContactViewHolder2 cardHolder = (ContactViewHolder2) holder;
+        if (holder instanceof FavouriteCardViewHolder) {
+            FavouriteCardViewHolder cardHolder = (FavouriteCardViewHolder) holder;
             ContactFavourite.Contact contact = (ContactFavourite.Contact) this.items.get(position);
             cardHolder.nameText.setText(contact.getName());
             loadPhoto(contact, cardHolder.photo, cardHolder.initialText);

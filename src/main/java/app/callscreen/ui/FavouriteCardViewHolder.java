@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ViewIds;
 
-public final class ContactViewHolder2 extends RecyclerView.ViewHolder {
+public final class FavouriteCardViewHolder extends RecyclerView.ViewHolder {
     public final AnimationHelper adapter;
     public final ImageView photo;
     public final TextView nameText;
@@ -18,7 +18,7 @@ public final class ContactViewHolder2 extends RecyclerView.ViewHolder {
     public final TextView initialText;
     public final ImageView initialImage;
 
-    public ContactViewHolder2(AnimationHelper adapter, View view) {
+    public FavouriteCardViewHolder(AnimationHelper adapter, View view) {
         super(view);
         this.adapter = adapter;
         // Photo and name are required and getClass() fails fast when they are missing. The buttons
