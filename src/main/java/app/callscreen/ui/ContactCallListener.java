@@ -11,11 +11,11 @@ import logging.LogUtils;
  * to the adapter's listener.
  */
 public final class ContactCallListener implements View.OnClickListener {
-   public final ContactViewHolder3 holder;
+   public final ContactRowViewHolder holder;
    public final ContactsAdapter adapter;
    public final ContactModel.Contact contact;
 
-   public ContactCallListener(ContactViewHolder3 holder, ContactsAdapter adapter, ContactModel.Contact contact) {
+   public ContactCallListener(ContactRowViewHolder holder, ContactsAdapter adapter, ContactModel.Contact contact) {
       this.holder = holder;
       this.adapter = adapter;
       this.contact = contact;
@@ -23,7 +23,7 @@ public final class ContactCallListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View v) {
-      ContactViewHolder3 holder = this.holder;
+      ContactRowViewHolder holder = this.holder;
       ContactsAdapter adapter = this.adapter;
       ContactModel.Contact contact = this.contact;
       int pos = holder.getAdapterPosition();

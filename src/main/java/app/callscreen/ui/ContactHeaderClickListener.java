@@ -9,9 +9,9 @@ import com.zentelin.phone.call.screen.model.ContactModel;
  * it is given.
  */
 public final class ContactHeaderClickListener implements View.OnClickListener {
-    public final ContactViewHolder3 holder;
+    public final ContactRowViewHolder holder;
     public final ContactModel.Header header;
-    public ContactHeaderClickListener(ContactViewHolder3 contactViewHolder, ContactsAdapter contactsAdapter,
+    public ContactHeaderClickListener(ContactRowViewHolder contactViewHolder, ContactsAdapter contactsAdapter,
                                       ContactModel.Header header) {
 
         this.holder = contactViewHolder;

@@ -6,10 +6,10 @@ import com.zentelin.phone.call.screen.model.ContactModel;
 
 public final class ContactItemClickListener implements View.OnClickListener {
     public final ContactModel.Contact contact;
-    public final ContactViewHolder3 holder;
+    public final ContactRowViewHolder holder;
     public final ContactsAdapter owner;
 
-    public ContactItemClickListener(ContactViewHolder3 holder, ContactsAdapter contactsAdapter, ContactModel.Contact contact) {
+    public ContactItemClickListener(ContactRowViewHolder holder, ContactsAdapter contactsAdapter, ContactModel.Contact contact) {
         this.holder = holder;
         this.owner = contactsAdapter;
         this.contact = contact;

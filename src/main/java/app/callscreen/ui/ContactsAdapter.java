@@ -104,12 +104,12 @@ public final class ContactsAdapter extends RecyclerView.Adapter {
       }
 
       View view = LayoutInflater.from(parent.getContext()).inflate(layoutRes, parent, false);
-      return new ContactViewHolder3(this, Objects.requireNonNull(view));
+      return new ContactRowViewHolder(this, Objects.requireNonNull(view));
    }
 
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-      ContactViewHolder3 viewHolder = (ContactViewHolder3) holder;
+      ContactRowViewHolder viewHolder = (ContactRowViewHolder) holder;
 
       ContactModel model = (ContactModel) contacts.get(position);
       ContactsAdapter adapter = viewHolder.adapter;
@@ -215,14 +215,14 @@ public final class ContactsAdapter extends RecyclerView.Adapter {
                } else {
 
                   if (hasName) {
-                     ContactViewHolder3.loadInitialAvatar(
+                     ContactRowViewHolder.loadInitialAvatar(
                              avatarInitial,
                              adapter,
                              viewHolder,
                              avatarImage,
                              contact.getName());
                   } else {
-                     ContactViewHolder3.loadDefaultAvatar(
+                     ContactRowViewHolder.loadDefaultAvatar(
                              avatarInitial,
                              adapter,
                              viewHolder,
@@ -233,14 +233,14 @@ public final class ContactsAdapter extends RecyclerView.Adapter {
             } else {
 
                if (hasName) {
-                  ContactViewHolder3.loadInitialAvatar(
+                  ContactRowViewHolder.loadInitialAvatar(
                           avatarInitial,
                           adapter,
                           viewHolder,
                           avatarImage,
                           contact.getName());
                } else {
-                  ContactViewHolder3.loadDefaultAvatar(
+                  ContactRowViewHolder.loadDefaultAvatar(
                           avatarInitial,
                           adapter,
                           viewHolder,

@@ -52,7 +52,7 @@ public final class LongPressDispatcher implements View.OnLongClickListener {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ContactViewHolder3 holder = (ContactViewHolder3) target;
+                ContactRowViewHolder holder = (ContactRowViewHolder) target;
                 ContactsAdapter adapter = (ContactsAdapter) data;
                 int adapterPosition = holder.getAdapterPosition();
                 // -1 is RecyclerView.NO_POSITION, which occurs while the row is being removed or

@@ -19,10 +19,10 @@ import kotlin.text.StringsKt;
  * Serves both contact and header rows. Views are looked up at bind time, so it keeps only the
  * adapter for context and avatar sizing.
  */
-public final class ContactViewHolder3 extends RecyclerView.ViewHolder {
+public final class ContactRowViewHolder extends RecyclerView.ViewHolder {
    public final ContactsAdapter adapter;
 
-   public ContactViewHolder3(ContactsAdapter adapter, View itemView) {
+   public ContactRowViewHolder(ContactsAdapter adapter, View itemView) {
       super(itemView);
       this.adapter = adapter;
    }
@@ -31,7 +31,7 @@ public final class ContactViewHolder3 extends RecyclerView.ViewHolder {
     * Shows the uppercased first character of the trimmed name over a circular background. A blank
     * name falls back to the default avatar. For example, " alice" shows "A".
     */
-   public static final void loadInitialAvatar(TextView avatarInitial, ContactsAdapter adapter, ContactViewHolder3 holder, ImageView avatarImage, String name) {
+   public static final void loadInitialAvatar(TextView avatarInitial, ContactsAdapter adapter, ContactRowViewHolder holder, ImageView avatarImage, String name) {
       String trimmedName = StringsKt.trim(name).toString();
       boolean isEmpty = trimmedName.length() == 0;
       if (isEmpty) {
@@ -60,7 +60,7 @@ public final class ContactViewHolder3 extends RecyclerView.ViewHolder {
    /**
     * Hides the initial and shows the default contact icon, circle-cropped to avatar size.
     */
-   public static final void loadDefaultAvatar(TextView avatarInitial, ContactsAdapter adapter, ContactViewHolder3 holder, ImageView avatarImage) {
+   public static final void loadDefaultAvatar(TextView avatarInitial, ContactsAdapter adapter, ContactRowViewHolder holder, ImageView avatarImage) {
       if (avatarInitial != null) {
          avatarInitial.setVisibility(View.GONE);
       }
