@@ -85,7 +85,7 @@ public final class BottomSheetAdapter extends RecyclerView.Adapter {
                 break;
             }
             case 1:
-                PhoneNumberViewHolder2 holder = (PhoneNumberViewHolder2) viewHolder;
+                BottomSheetNumberViewHolder holder = (BottomSheetNumberViewHolder) viewHolder;
 
                 ((TextView)holder.typeLabel).setText(((Email) items.get(position)).getLabel());
                 ((TextView)holder.numberLabel).setText(((Email) items.get(position)).getValue());
@@ -129,7 +129,7 @@ public final class BottomSheetAdapter extends RecyclerView.Adapter {
             case 1:
                 view = LayoutInflater.from(parent.getContext()).inflate(
                         app.resources.LayoutResources.item_mail_spinner, parent, false);
-                PhoneNumberViewHolder2 holder = new PhoneNumberViewHolder2((View) java.util.Objects.requireNonNull(view));
+                BottomSheetNumberViewHolder holder = new BottomSheetNumberViewHolder((View) java.util.Objects.requireNonNull(view));
                 // Initialize holder views
                 View type = view.findViewById(app.resources.ViewIds.type);
                 holder.typeLabel = (TextView) type;

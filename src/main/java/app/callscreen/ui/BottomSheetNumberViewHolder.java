@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holder for a number row. All view fields start null and must be assigned by whoever creates it.
  */
-public final class PhoneNumberViewHolder2 extends RecyclerView.ViewHolder {
+public final class BottomSheetNumberViewHolder extends RecyclerView.ViewHolder {
    public View divider;
    public RelativeLayout rowLayout;
    public TextView typeLabel;
    public TextView numberLabel;
 
-   public PhoneNumberViewHolder2(View itemView) {
+   public BottomSheetNumberViewHolder(View itemView) {
       super(itemView);
    }
 }
