@@ -528,8 +528,8 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
             } catch (Exception e) {
                 logging.LogUtils.logVerbose("TopNativeAd bind error: ", e.getMessage(), adapter2.logTag);
             }
-        } else if (holder instanceof TextViewHolder2) {
-            TextViewHolder2 suggestionHolder = (TextViewHolder2) holder;
+        } else if (holder instanceof ClearSuggestionsViewHolder) {
+            ClearSuggestionsViewHolder suggestionHolder = (ClearSuggestionsViewHolder) holder;
             View clearView = suggestionHolder.textView;
             RecentsAdapter adapter3 = suggestionHolder.adapter;
             clearView.setOnClickListener(new DismissSuggestionsListener(adapter3));
@@ -694,7 +694,7 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 margin.topMargin = dpToPx(6);
                 margin.bottomMargin = dpToPx(4);
                 divider.setLayoutParams(margin);
-                return new TextViewHolder2(this, divider);
+                return new ClearSuggestionsViewHolder(this, divider);
             default:
                 View inflate5 = inflater.inflate(LayoutResources.item_recent_call, parent, false);
                 return new ContactViewHolder(this, inflate5);
