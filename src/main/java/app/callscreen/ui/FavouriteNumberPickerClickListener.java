@@ -15,11 +15,11 @@ import java.util.regex.Pattern;
  * Opens the phone-number popup for a favourite contact, with whitespace stripped from each number
  * and duplicates removed.
  */
-public final class FavouriteClickListener2 implements View.OnClickListener {
+public final class FavouriteNumberPickerClickListener implements View.OnClickListener {
    public final ContactFavourite.Contact contact;
    public final AnimationHelper host;
 
-   public FavouriteClickListener2(ContactFavourite.Contact contact, AnimationHelper host) {
+   public FavouriteNumberPickerClickListener(ContactFavourite.Contact contact, AnimationHelper host) {
       this.contact = contact;
       this.host = host;
    }
