@@ -205,7 +205,7 @@ public final class FavouriteContactAdapter extends RecyclerView.Adapter
 
             // Listeners are set again on every bind so they always refer to the contact now at
             // this position.
-            item_info.setOnClickListener(new FavouriteClickListener3(contact, holder.owner));
+            item_info.setOnClickListener(new FavouriteInfoClickListener(contact, holder.owner));
             item_delete.setOnClickListener(new FavouriteClickListener(contact, holder.owner));
             select_delete.setOnClickListener(new SwipeOpenClickListener(swipeLayout));
             ((SwipeRevealLayout) swipeLayout.element).setSwipeListener(new SwipeListener());

@@ -8,11 +8,11 @@ import com.zentelin.phone.call.screen.utils.ContactFavourite;
  * Forwards a tap on a favourite to the adapter's listener with the contact id. The contact is
  * captured when the listener is created.
  */
-public final class FavouriteClickListener3 implements android.view.View.OnClickListener {
+public final class FavouriteInfoClickListener implements android.view.View.OnClickListener {
     public final ContactFavourite.Contact contact;
     public final FavouriteContactAdapter adapter;
 
-    public FavouriteClickListener3(ContactFavourite.Contact contact, FavouriteContactAdapter adapter) {
+    public FavouriteInfoClickListener(ContactFavourite.Contact contact, FavouriteContactAdapter adapter) {
         this.adapter = adapter;
         this.contact = contact;
     }
