@@ -57,7 +57,7 @@ public final class OtherContactsAdapter extends RecyclerView.Adapter {
         }
         // Each listener captures the position i at bind time.
         getBinding().message.setOnClickListener(new NumberActionClickListener(this, i));
-        getBinding().voiceCall.setOnClickListener(new PhoneNumberClickListener2(this, i));
+        getBinding().voiceCall.setOnClickListener(new OtherContactsVoiceCallClickListener(this, i));
         getBinding().videoCall.setOnClickListener(new PhoneNumberDetailClickListener(this, i));
     }
 

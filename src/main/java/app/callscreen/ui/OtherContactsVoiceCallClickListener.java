@@ -10,11 +10,11 @@ import java.util.ArrayList;
  * Bound to a fixed position in owner.numbers. A position that is out of range after the list
  * shrinks throws IndexOutOfBoundsException.
  */
-public final class PhoneNumberClickListener2 implements View.OnClickListener {
+public final class OtherContactsVoiceCallClickListener implements View.OnClickListener {
     public final OtherContactsAdapter owner;
     public final int position;
 
-    public PhoneNumberClickListener2(OtherContactsAdapter otherContactsAdapter, int position) {
+    public OtherContactsVoiceCallClickListener(OtherContactsAdapter otherContactsAdapter, int position) {
         this.owner = otherContactsAdapter;
         this.position = position;
     }
