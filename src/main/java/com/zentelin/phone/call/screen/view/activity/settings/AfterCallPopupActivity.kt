@@ -35,7 +35,7 @@ import com.zentelin.phone.call.screen.databinding.ActivityInfoAdsBinding
 import androidx.viewbinding.ViewBindings
 
 import app.listeners.AfterCallPopupClickListener
-import app.listeners.AfterCallPopupClickListener2
+import app.listeners.AfterCallCloseAppClickListener
 import app.listeners.AfterCallPopupDismissListener
 import app.listeners.AfterCallPopupCloseClickListener
 import app.listeners.AfterCallPopupAdClickListener
@@ -163,7 +163,7 @@ class AfterCallPopupActivity : BaseActivity() {
 
         binding.stayInAppLayout.setOnClickListener(AfterCallPopupClickListener(this))
         binding.cbStayInApp.setOnClickListener(AfterCallPopupDismissListener(this))
-        binding.closeAppLayout.setOnClickListener(AfterCallPopupClickListener2(this))
+        binding.closeAppLayout.setOnClickListener(AfterCallCloseAppClickListener(this))
         binding.cbCloseApp.setOnClickListener(AfterCallPopupCloseClickListener(this))
         binding.save.setOnClickListener(AfterCallPopupAdClickListener(this))
         binding.back.setOnClickListener(AfterCallPopupCloseListener(this))

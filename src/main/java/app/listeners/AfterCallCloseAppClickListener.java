@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.zentelin.phone.call.screen.view.activity.settings.AfterCallPopupActivity;
 
-public final class AfterCallPopupClickListener2 implements View.OnClickListener {
+public final class AfterCallCloseAppClickListener implements View.OnClickListener {
     public final AfterCallPopupActivity activity;
 
-    public AfterCallPopupClickListener2(AfterCallPopupActivity afterCallPopupActivity) {
+    public AfterCallCloseAppClickListener(AfterCallPopupActivity afterCallPopupActivity) {
         this.activity = afterCallPopupActivity;
     }
 
