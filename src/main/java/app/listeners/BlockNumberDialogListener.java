@@ -84,7 +84,7 @@ public final class BlockNumberDialogListener implements View.OnClickListener {
             blockLayout.setOnClickListener(new CallBlockerSaveListener(numberText, activity, blockDialog));
         }
         if (cancelLayout != null) {
-            cancelLayout.setOnClickListener(new DialogCancelListener2(blockDialog));
+            cancelLayout.setOnClickListener(new BlockDialogCancelListener(blockDialog));
         }
         blockDialog.show();
     }

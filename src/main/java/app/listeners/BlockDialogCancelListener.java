@@ -8,10 +8,10 @@ import com.zentelin.phone.call.screen.view.activity.settings.CallBlockerActivity
 /**
  * Cancel button of a call blocker dialog.
  */
-public final class DialogCancelListener2 implements View.OnClickListener {
+public final class BlockDialogCancelListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public DialogCancelListener2(Dialog dialog) {
+    public BlockDialogCancelListener(Dialog dialog) {
         this.dialog = dialog;
     }
 
