@@ -2,7 +2,7 @@ package ha;
 
 /**
  * The R8-outlined throw of an exhaustive Kotlin `when` that matched no branch (R8 name s_2, method
- * b); DownloadProgressCollector2 calls it for a result type it does not know. Written from its caller.
+ * b); KeypadButtonsDownloadCollector calls it for a result type it does not know. Written from its caller.
  */
 public final class s_2 {
     public static void b() {

@@ -31,7 +31,7 @@ import app.callerid.ui.ApiCompat
 import app.callscreen.ui.KeypadButtonAdapter
 import androidx.viewbinding.ViewBindings
 import app.listeners.ActivityInsetsListener
-import app.listeners.DownloadProgressCollector2
+import app.listeners.KeypadButtonsDownloadCollector
 import app.listeners.CallbackHandler
 import app.listeners.ColorPickerClickListener
 import serializers.primitive.MultiActionLambda
@@ -112,7 +112,7 @@ class KeypadButtonsActivity : Hilt_KeypadButtonsActivity() {
             )
         lifecycleScope.launch {
             keypadButtonDataItems.let {
-                val collector = DownloadProgressCollector2(this@KeypadButtonsActivity, progressIndicator, tvStatus, dialog, keypadButtonDataItems)
+                val collector = KeypadButtonsDownloadCollector(this@KeypadButtonsActivity, progressIndicator, tvStatus, dialog, keypadButtonDataItems)
                 downloadManager.downloadKeypadButtons(keypadButtonDataItems.category_list, keypadButtonDataItems.category_id)
                     .collect { collector.emit(it) }
             }

@@ -25,14 +25,14 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Collects download events for a keypad button set. Progress updates the dialog, SuccessAll opens
  * the preview, and Error shows a toast.
  */
-public final class DownloadProgressCollector2 implements FlowCollector {
+public final class KeypadButtonsDownloadCollector implements FlowCollector {
     public final KeypadButtonsActivity activity;
     public final CircularProgressIndicator progressIndicator;
     public final TextView progressText;
     public final Dialog dialog;
     public final KeypadButtonDataItems buttonItems;
 
-    public DownloadProgressCollector2(KeypadButtonsActivity activity, CircularProgressIndicator progressIndicator, TextView progressText, Dialog dialog, KeypadButtonDataItems buttonItems) {
+    public KeypadButtonsDownloadCollector(KeypadButtonsActivity activity, CircularProgressIndicator progressIndicator, TextView progressText, Dialog dialog, KeypadButtonDataItems buttonItems) {
         this.activity = activity;
         this.progressIndicator = progressIndicator;
         this.progressText = progressText;
