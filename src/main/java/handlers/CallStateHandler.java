@@ -2,7 +2,7 @@ package handlers;
 
 /**
  * The R8-outlined throw of an exhaustive Kotlin `when` that matched no branch;
- * DownloadProgressCollector3 calls it for a result type it does not know. Written from its caller.
+ * KeypadWallpaperDownloadCollector calls it for a result type it does not know. Written from its caller.
  */
 public final class CallStateHandler {
     public static void handleUnknown() {

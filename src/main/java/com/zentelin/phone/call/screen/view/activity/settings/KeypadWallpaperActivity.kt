@@ -33,7 +33,7 @@ import com.zentelin.phone.call.screen.databinding.ActivityKeypadWallpaperBinding
 import androidx.activity.result.contract.ActivityResultContracts
 import android.graphics.BitmapFactory
 import android.net.Uri
-import app.listeners.DownloadProgressCollector3
+import app.listeners.KeypadWallpaperDownloadCollector
 import app.listeners.KeypadWallpaperPreviewClickListener
 import app.listeners.OpenWallpaperPreviewListener
 import com.zentelin.phone.call.screen.utils.CropConstants
@@ -291,7 +291,7 @@ class KeypadWallpaperActivity : Hilt_KeypadWallpaperActivity() {
         // does not stop the download, and the adapter is still refreshed when it ends. The later
         // dismiss() on an already closed dialog has no effect.
         lifecycleScope.launch {
-            val collector = DownloadProgressCollector3(this@KeypadWallpaperActivity, circularProgressIndicator, progressText, progressDialogClass)
+            val collector = KeypadWallpaperDownloadCollector(this@KeypadWallpaperActivity, circularProgressIndicator, progressText, progressDialogClass)
             downloadManager.downloadFile(mFileUrl).collect { collector.emit(it) }
             progressDialogClass.dismiss()
             wallpaperAdapter.notifyDataSetChanged()

@@ -21,13 +21,13 @@ import app.callscreen.ui.WallpaperAdapter;
  * Collects DownloadResult values for the keypad wallpaper download dialog. Progress drives the
  * indicator and its text, and the dialog's outcome is settled on success or failure.
  */
-public final class DownloadProgressCollector3 implements kotlinx.coroutines.flow.FlowCollector {
+public final class KeypadWallpaperDownloadCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final KeypadWallpaperActivity activity;
     public final CircularProgressIndicator progressBar;
     public final TextView progressText;
     public final Dialog dialog;
 
-    public DownloadProgressCollector3(KeypadWallpaperActivity activity, CircularProgressIndicator progressBar, TextView progressText, Dialog dialog) {
+    public KeypadWallpaperDownloadCollector(KeypadWallpaperActivity activity, CircularProgressIndicator progressBar, TextView progressText, Dialog dialog) {
         this.activity = activity;
         this.progressBar = progressBar;
         this.progressText = progressText;
