@@ -137,7 +137,7 @@ class FakeCallActivity : Hilt_FakeCallActivity() {
         binding.talkTime.setOnClickListener(FakeCallTalkTimeClickListener(this))
         binding.vibration.setOnClickListener(FakeCallToggleListener(this))
         binding.tenSeconds.setOnClickListener(DelayedCallClickListener(this))
-        binding.thirtySeconds.setOnClickListener(FakeCallClickListener2(this))
+        binding.thirtySeconds.setOnClickListener(FakeCallThirtySecondsClickListener(this))
         binding.oneMinute.setOnClickListener(FakeCallDelayClick(this))
         binding.fiveMinutes.setOnClickListener(FakeCallLongDelayClick(this))
         binding.tenMinutes.setOnClickListener(FakeCallDurationClickListener(this))

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.zentelin.phone.call.screen.view.activity.settings.FakeCallActivity;
 
-public final class FakeCallClickListener2 implements View.OnClickListener {
+public final class FakeCallThirtySecondsClickListener implements View.OnClickListener {
 
     public final FakeCallActivity activity;
     /**
-     * Creates a new FakeCallClickListener2.
+     * Creates a new FakeCallThirtySecondsClickListener.
      */
-    public FakeCallClickListener2(FakeCallActivity fakeCallActivity) {
+    public FakeCallThirtySecondsClickListener(FakeCallActivity fakeCallActivity) {
         this.activity = fakeCallActivity;
     }
 
