@@ -22,7 +22,7 @@ public final class KeypadButtonsAdListener4 implements View.OnClickListener {
         KeypadButtonsPreviewActivity keypadButtonsPreviewActivity = this.activity;
         // When an ad is shown, the passed ad listener takes over the save; otherwise the save and
         // finish happen here.
-        if (!InterstitialEngine.INSTANCE.showIfEligible(keypadButtonsPreviewActivity, "KeypadButtonsPreviewActivity", new KeypadButtonsAdListener2(keypadButtonsPreviewActivity, keypadButtonsPreviewActivity))) {
+        if (!InterstitialEngine.INSTANCE.showIfEligible(keypadButtonsPreviewActivity, "KeypadButtonsPreviewActivity", new KeypadButtonsDefaultAdListener(keypadButtonsPreviewActivity, keypadButtonsPreviewActivity))) {
             KeypadButtonsPreviewActivity.saveDefaultAndFinish(keypadButtonsPreviewActivity, keypadButtonsPreviewActivity);
         }
     }

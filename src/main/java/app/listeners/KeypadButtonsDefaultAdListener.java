@@ -7,11 +7,11 @@ import com.zentelin.phone.call.screen.view.activity.settings.KeypadButtonsPrevie
  * Continues the default keypad-buttons flow once the interstitial ends. Impression and shown
  * events are ignored.
  */
-public final class KeypadButtonsAdListener2 implements InterstitialEngine.AdEventListener {
+public final class KeypadButtonsDefaultAdListener implements InterstitialEngine.AdEventListener {
     public final KeypadButtonsPreviewActivity firstActivity;
     public final KeypadButtonsPreviewActivity secondActivity;
 
-    public KeypadButtonsAdListener2(KeypadButtonsPreviewActivity firstActivity, KeypadButtonsPreviewActivity secondActivity) {
+    public KeypadButtonsDefaultAdListener(KeypadButtonsPreviewActivity firstActivity, KeypadButtonsPreviewActivity secondActivity) {
         this.firstActivity = firstActivity;
         this.secondActivity = secondActivity;
     }
