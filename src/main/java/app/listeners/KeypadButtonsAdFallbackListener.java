@@ -22,7 +22,7 @@ public final class KeypadButtonsAdFallbackListener implements View.OnClickListen
         KeypadButtonsPreviewActivity keypadButtonsPreviewActivity = this.activity;
         // When an ad is shown, the passed ad listener takes over; otherwise the color is saved and
         // the screen finishes here.
-        if (!InterstitialEngine.INSTANCE.showIfEligible(keypadButtonsPreviewActivity, "KeypadButtonsPreviewActivity", new KeypadButtonsAdListener3(keypadButtonsPreviewActivity, keypadButtonsPreviewActivity))) {
+        if (!InterstitialEngine.INSTANCE.showIfEligible(keypadButtonsPreviewActivity, "KeypadButtonsPreviewActivity", new KeypadButtonsColorAdListener(keypadButtonsPreviewActivity, keypadButtonsPreviewActivity))) {
             KeypadButtonsPreviewActivity.saveColorAndFinish(keypadButtonsPreviewActivity, keypadButtonsPreviewActivity);
         }
     }

@@ -7,11 +7,11 @@ import com.zentelin.phone.call.screen.view.activity.settings.KeypadButtonsPrevie
  * Continues the keypad-buttons color flow once the interstitial ends. Impression and shown events
  * are ignored.
  */
-public final class KeypadButtonsAdListener3 implements InterstitialEngine.AdEventListener {
+public final class KeypadButtonsColorAdListener implements InterstitialEngine.AdEventListener {
     public final KeypadButtonsPreviewActivity firstActivity;
     public final KeypadButtonsPreviewActivity secondActivity;
 
-    public KeypadButtonsAdListener3(KeypadButtonsPreviewActivity firstActivity, KeypadButtonsPreviewActivity secondActivity) {
+    public KeypadButtonsColorAdListener(KeypadButtonsPreviewActivity firstActivity, KeypadButtonsPreviewActivity secondActivity) {
         this.firstActivity = firstActivity;
         this.secondActivity = secondActivity;
     }
