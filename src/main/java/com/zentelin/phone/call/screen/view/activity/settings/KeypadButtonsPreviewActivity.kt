@@ -35,7 +35,7 @@ import com.zentelin.phone.call.screen.databinding.ActivityKeypadButtonsPreviewBi
 
 import app.listeners.ActivityInsetsListener
 import app.listeners.KeypadButtonsAdFallbackListener
-import app.listeners.KeypadButtonsAdListener4
+import app.listeners.KeypadButtonsDoneClickListener
 import app.listeners.KeypadButtonsPreviewAdClickListener
 import app.listeners.KeypadButtonsPreviewBackListener
 import app.listeners.KeypadButtonsPreviewCloseListener
@@ -90,7 +90,7 @@ class KeypadButtonsPreviewActivity : BaseActivity() {
                 binding.btnStarBg.setImageResource(R.drawable.number_press)
                 binding.btn0Bg.setImageResource(R.drawable.number_press)
                 binding.btnHashBg.setImageResource(R.drawable.number_press)
-                binding.done.setOnClickListener(KeypadButtonsAdListener4(this))
+                binding.done.setOnClickListener(KeypadButtonsDoneClickListener(this))
             }
 
             "theme" -> {

@@ -9,10 +9,10 @@ import com.zentelin.phone.call.screen.view.activity.settings.KeypadButtonsPrevie
  * Save control of the keypad buttons preview. It tries an interstitial first and, only if none is
  * shown, saves at once.
  */
-public final class KeypadButtonsAdListener4 implements View.OnClickListener {
+public final class KeypadButtonsDoneClickListener implements View.OnClickListener {
     public final KeypadButtonsPreviewActivity activity;
 
-    public KeypadButtonsAdListener4(KeypadButtonsPreviewActivity keypadButtonsPreviewActivity) {
+    public KeypadButtonsDoneClickListener(KeypadButtonsPreviewActivity keypadButtonsPreviewActivity) {
         this.activity = keypadButtonsPreviewActivity;
     }
 
