@@ -23,7 +23,7 @@ public final class KeypadWallpaperAdListener implements View.OnClickListener {
         // shows.
         boolean adShown = InterstitialEngine.INSTANCE.showIfEligible(
                 activity, "KeypadWallpaperPreviewActivity",
-                new KeypadWallpaperAdListener2(activity, activity)
+                new KeypadWallpaperSaveAdListener(activity, activity)
         );
         // When no ad is shown, save and finish happen here at once.
         if (!adShown) {

@@ -6,11 +6,11 @@ import com.zentelin.phone.call.screen.view.activity.settings.KeypadWallpaperPrev
 /**
  * Saves the keypad wallpaper once the interstitial ends. Impression and shown events are ignored.
  */
-public final class KeypadWallpaperAdListener2 implements InterstitialEngine.AdEventListener {
+public final class KeypadWallpaperSaveAdListener implements InterstitialEngine.AdEventListener {
     public final KeypadWallpaperPreviewActivity firstActivity;
     public final KeypadWallpaperPreviewActivity secondActivity;
 
-    public KeypadWallpaperAdListener2(KeypadWallpaperPreviewActivity firstActivity, KeypadWallpaperPreviewActivity secondActivity) {
+    public KeypadWallpaperSaveAdListener(KeypadWallpaperPreviewActivity firstActivity, KeypadWallpaperPreviewActivity secondActivity) {
         this.firstActivity = firstActivity;
         this.secondActivity = secondActivity;
     }
