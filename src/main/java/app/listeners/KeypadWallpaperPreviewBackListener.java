@@ -8,10 +8,10 @@ import com.zentelin.phone.call.screen.view.activity.settings.KeypadWallpaperPrev
  * Back control of the keypad wallpaper preview. It hands the click to the activity's back-pressed
  * dispatcher.
  */
-public final class KeypadWallpaperBackListener2 implements View.OnClickListener {
+public final class KeypadWallpaperPreviewBackListener implements View.OnClickListener {
     public final KeypadWallpaperPreviewActivity activity;
 
-    public KeypadWallpaperBackListener2(KeypadWallpaperPreviewActivity keypadWallpaperPreviewActivity) {
+    public KeypadWallpaperPreviewBackListener(KeypadWallpaperPreviewActivity keypadWallpaperPreviewActivity) {
         this.activity = keypadWallpaperPreviewActivity;
     }
 
