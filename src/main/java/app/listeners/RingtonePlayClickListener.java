@@ -89,7 +89,7 @@ public final class RingtonePlayClickListener implements View.OnClickListener {
         activity.updateTimeViews(currentTime, totalDuration);
         activity.startSeekBarUpdates(seekBar, currentTime, totalDuration);
 
-        playButton.setOnClickListener(new RingtonePlayClickListener2(pauseButton, playButton, activity, currentTime, totalDuration, seekBar));
+        playButton.setOnClickListener(new RingtoneResumeClickListener(pauseButton, playButton, activity, currentTime, totalDuration, seekBar));
         pauseButton.setOnClickListener(new RingtonePauseClickListener(playButton, pauseButton, activity));
 
         dialog.show();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.zentelin.phone.call.screen.view.activity.settings.RingtoneActivity;
 
-public final class RingtonePlayClickListener2 implements View.OnClickListener {
+public final class RingtoneResumeClickListener implements View.OnClickListener {
 
     public final ImageView pauseIcon;
     public final ImageView playIcon;
@@ -17,7 +17,7 @@ public final class RingtonePlayClickListener2 implements View.OnClickListener {
     public final TextView totalTimeText;
     public final SeekBar seekBar;
 
-    public RingtonePlayClickListener2(ImageView imageView, ImageView imageView2, RingtoneActivity ringtoneActivity, TextView textView, TextView textView2, SeekBar seekBar) {
+    public RingtoneResumeClickListener(ImageView imageView, ImageView imageView2, RingtoneActivity ringtoneActivity, TextView textView, TextView textView2, SeekBar seekBar) {
         this.pauseIcon = imageView;
         this.playIcon = imageView2;
         this.activity = ringtoneActivity;
