@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import java.util.Objects;
 
 /**
- * Builds a ContactsAdapter for the fragment. caseId 0 wires ContactsItemListener2; any other value
+ * Builds a ContactsAdapter for the fragment. caseId 0 wires ContactsListItemListener; any other value
  * wires ContactsItemListener.
  */
 public final class AdapterFactoryLambda implements Function0 {
@@ -31,7 +31,7 @@ public final class AdapterFactoryLambda implements Function0 {
                 // requireContext throws IllegalStateException when the fragment is not attached,
                 // so invoke only while it is attached.
                 Context contextRequireContext = Objects.requireNonNull(contactsFragment.requireContext());
-                return new ContactsAdapter(contextRequireContext, new ContactsItemListener2(contactsFragment));
+                return new ContactsAdapter(contextRequireContext, new ContactsListItemListener(contactsFragment));
             default:
                 ContactsFragment contactsFragment2 = this.fragment;
                 Context contextRequireContext2 = Objects.requireNonNull(contactsFragment2.requireContext());

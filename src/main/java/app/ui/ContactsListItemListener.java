@@ -18,11 +18,11 @@ import kotlin.text.StringsKt;
  * Each callback first needs contact permissions. Without them it sets pendingRefresh, requests the
  * permissions and drops the tap.
  */
-public final class ContactsItemListener2 implements ItemActionListener {
+public final class ContactsListItemListener implements ItemActionListener {
 
     public final ContactsFragment fragment;
 
-    public ContactsItemListener2(ContactsFragment fragment) {
+    public ContactsListItemListener(ContactsFragment fragment) {
         this.fragment = fragment;
     }
 
