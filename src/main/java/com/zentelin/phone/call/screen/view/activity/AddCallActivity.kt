@@ -29,7 +29,7 @@ import app.callscreen.ui.PagerAdapter
 import ui.listeners.AddCallBackPressHandler
 import ui.listeners.AddCallTabClickListener
 import ui.listeners.AddCallTabListener
-import ui.listeners.AddCallTabClickListener2
+import ui.listeners.AddCallKeypadTabClickListener
 
 import ui.listeners.InsetsPaddingListener
 import unnamed.ThemeHelper
@@ -104,7 +104,7 @@ class AddCallActivity : Hilt_AddCallActivity() {
             )
         )
         binding.layKeypad.setOnClickListener(
-            AddCallTabClickListener2(
+            AddCallKeypadTabClickListener(
                 this, activeIconColor
             )
         )

@@ -9,11 +9,11 @@ import com.zentelin.phone.call.screen.view.activity.AddCallActivity;
 /**
  * Selects the keypad tab in the add-call screen.
  */
-public final class AddCallTabClickListener2 implements View.OnClickListener {
+public final class AddCallKeypadTabClickListener implements View.OnClickListener {
     public final AddCallActivity activity;
     public final int $textColor;
 
-    public AddCallTabClickListener2(AddCallActivity addCallActivity, int textColor) {
+    public AddCallKeypadTabClickListener(AddCallActivity addCallActivity, int textColor) {
         this.activity = addCallActivity;
         this.$textColor = textColor;
     }
