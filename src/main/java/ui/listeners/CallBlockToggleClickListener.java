@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.zentelin.phone.call.screen.view.activity.CallActivity;
 
-public final class CallNumberClickListener2 implements View.OnClickListener {
+public final class CallBlockToggleClickListener implements View.OnClickListener {
     public final CallActivity activity;
     public final String phoneNumber;
 
-    public CallNumberClickListener2(CallActivity callActivity, String str) {
+    public CallBlockToggleClickListener(CallActivity callActivity, String str) {
         this.activity = callActivity;
         this.phoneNumber = str;
     }
