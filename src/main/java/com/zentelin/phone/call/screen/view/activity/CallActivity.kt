@@ -79,7 +79,7 @@ import ui.listeners.CallEndAcceptClickListener
 import ui.listeners.CallKeypadStarClickListener
 import ui.listeners.CallKeypadZeroClickListener
 import ui.listeners.CallNotificationRunnable
-import ui.listeners.CallScreenClickListener2
+import ui.listeners.CallMuteClickListener
 import ui.listeners.CallScreenHideClickListener
 import ui.listeners.CallStateListener
 import ui.listeners.CallViewUpdateClickListener
@@ -195,8 +195,8 @@ class CallActivity : Hilt_CallActivity() {
         binding.btnEndAndAcceptMultiple.setOnClickListener(CallEndAcceptClickListener())
         binding.btnHoldAndAcceptMultiple.setOnClickListener(HoldAndAcceptClickListener(this))
 
-        binding.btnMuteRunning.setOnClickListener(CallScreenClickListener2(this))
-        binding.btnMuteRunningMultiple.setOnClickListener(CallScreenClickListener2(this))
+        binding.btnMuteRunning.setOnClickListener(CallMuteClickListener(this))
+        binding.btnMuteRunningMultiple.setOnClickListener(CallMuteClickListener(this))
         binding.btnSpeakerRunning.setOnClickListener(CallActivityRouteClickListener(this))
         binding.btnSpeakerRunningMultiple.setOnClickListener(CallActivityRouteClickListener(this))
         binding.btnKeypadRunning.setOnClickListener { showKeypad() }
