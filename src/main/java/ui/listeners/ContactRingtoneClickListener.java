@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.zentelin.phone.call.screen.view.activity.ContactDetailsActivity;
 
-public final class ContactDetailsActionClickListener2 implements View.OnClickListener {
+public final class ContactRingtoneClickListener implements View.OnClickListener {
     public final ContactDetailsActivity activity;
 
-    public ContactDetailsActionClickListener2(ContactDetailsActivity activity) {
+    public ContactRingtoneClickListener(ContactDetailsActivity activity) {
         super();
         this.activity = activity;
     }
