@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.zentelin.phone.call.screen.view.adapter.GuideViewPagerAdapter
 import app.search.DrawableTintManager
 import ui.listeners.GuideNextClickListener
-import ui.listeners.GuideNextClickListener2
+import ui.listeners.GuideLastPageClickListener
 import ui.listeners.InsetsPaddingListener
 import ui.listeners.PreviousPageClickListener
 import errors.ErrorReporter
@@ -166,7 +166,7 @@ class GuideActivity : Hilt_GuideActivity() {
                                                     GuideNextClickListener(this)
                                                 )
                                                 (binding.popupIds as View).setOnClickListener(
-                                                    GuideNextClickListener2(this)
+                                                    GuideLastPageClickListener(this)
                                                 )
                                                 return
                                             }

@@ -7,11 +7,11 @@ import androidx.viewpager.widget.ViewPager;
 import app.search.DrawableTintManager;
 import com.zentelin.phone.call.screen.view.activity.GuideActivity;
 
-public final class GuideNextClickListener2 implements View.OnClickListener {
+public final class GuideLastPageClickListener implements View.OnClickListener {
 
     public final GuideActivity activity;
 
-    public GuideNextClickListener2(GuideActivity activity) {
+    public GuideLastPageClickListener(GuideActivity activity) {
         this.activity = activity;
     }
 
