@@ -71,7 +71,7 @@ import ui.listeners.InsetsPaddingListener
 import ui.listeners.MainActivityUiRunnable
 import ui.listeners.MainStartupRunnable
 import ui.listeners.MainTabClickListener
-import ui.listeners.MainTabClickListener2
+import ui.listeners.MainSettingsTabClickListener
 import ui.listeners.MainTabOneClickListener
 import ui.listeners.MainTabTwoClickListener
 import ui.listeners.MainUpdateCallback
@@ -464,7 +464,7 @@ class MainActivity : Hilt_MainActivity() {
         binding.layRecent.setOnClickListener(MainTabClickListener(this))
         binding.layContacts.setOnClickListener(MainTabOneClickListener(this))
         binding.layKeypad.setOnClickListener(MainTabTwoClickListener(this))
-        binding.laySettings.setOnClickListener(MainTabClickListener2(this))
+        binding.laySettings.setOnClickListener(MainSettingsTabClickListener(this))
 
         val restoredTab = recentPrefs?.getInt(recentKey, 0) ?: 0
         // A tel: dial intent always opens the keypad, ignoring the remembered tab.

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.zentelin.phone.call.screen.view.activity.MainActivity;
 
-public final class MainTabClickListener2 implements View.OnClickListener {
+public final class MainSettingsTabClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public MainTabClickListener2(MainActivity activity) {
+    public MainSettingsTabClickListener(MainActivity activity) {
         this.activity = activity;
     }
 
