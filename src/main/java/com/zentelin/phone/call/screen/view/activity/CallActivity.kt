@@ -94,7 +94,7 @@ import ui.listeners.NumberActionClickListener
 import ui.listeners.QuickResponsePopupClickListener
 import ui.listeners.QuickResponsePopupListener
 import ui.listeners.ReminderPopupClickListener
-import ui.listeners.ReminderPopupClickListener2
+import ui.listeners.SlideReminderPopupClickListener
 import ui.listeners.ReminderPopupListener
 import ui.listeners.SlideDownHideListener
 import ui.listeners.SwapCallClickListener
@@ -185,7 +185,7 @@ class CallActivity : Hilt_CallActivity() {
         binding.btnMessageIncoming.setOnClickListener(QuickResponsePopupListener(this))
         binding.btnMessageIncomingSlide.setOnClickListener(QuickResponsePopupClickListener(this))
         binding.btnRemindMeIncoming.setOnClickListener(ReminderPopupListener(this))
-        binding.btnRemindMeIncomingSlide.setOnClickListener(ReminderPopupClickListener2(this))
+        binding.btnRemindMeIncomingSlide.setOnClickListener(SlideReminderPopupClickListener(this))
         binding.btnRemindMeMultiple.setOnClickListener(ReminderPopupClickListener(this))
         binding.layoutVintageSlideIncoming.setOnChangeAttemptListener(CallActivityListener(this))
         binding.layoutVintageSlideIncoming.disableClick()

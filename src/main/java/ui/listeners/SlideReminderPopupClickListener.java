@@ -24,10 +24,10 @@ import java.util.Objects;
 /**
  * Opens a popup list of reminder delays positioned at reminderAnchor.
  */
-public final class ReminderPopupClickListener2 implements View.OnClickListener {
+public final class SlideReminderPopupClickListener implements View.OnClickListener {
     public final CallActivity activity;
 
-    public ReminderPopupClickListener2(CallActivity activity) {
+    public SlideReminderPopupClickListener(CallActivity activity) {
         this.activity = activity;
     }
 
