@@ -123,7 +123,7 @@ public final class ColorPickerClickListener implements View.OnClickListener {
                                                                                         colorLayout15.setOnClickListener(new MonogramBackgroundColorTwoListener(activity));
                                                                                         colorLayout16.setOnClickListener(new MonogramColorApplyClickListener(activity));
                                                                                         colorLayout17.setOnClickListener(new MonogramFillListener(activity));
-                                                                                        colorLayout18.setOnClickListener(new MonogramColorClickListener2(activity));
+                                                                                        colorLayout18.setOnClickListener(new MonogramBackgroundColor17Listener(activity));
                                                                                         // The dismiss listener also takes the dialog, like
                                                                                         // the select button above.
                                                                                         closeButton.setOnClickListener(new MonogramDialogDismissListener(activity, dialog));

@@ -8,10 +8,10 @@ import com.zentelin.phone.call.screen.view.activity.MonogramActivity;
 /**
  * Applies the palette colour at index 17 to the monogram preview.
  */
-public final class MonogramColorClickListener2 implements View.OnClickListener {
+public final class MonogramBackgroundColor17Listener implements View.OnClickListener {
     public final MonogramActivity activity;
 
-    public MonogramColorClickListener2(MonogramActivity activity) {
+    public MonogramBackgroundColor17Listener(MonogramActivity activity) {
         this.activity = activity;
     }
 
