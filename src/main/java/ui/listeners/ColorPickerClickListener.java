@@ -111,7 +111,7 @@ public final class ColorPickerClickListener implements View.OnClickListener {
                                                                                         colorLayout3.setOnClickListener(new MonogramFillClickListener(activity));
                                                                                         colorLayout4.setOnClickListener(new MonogramDefaultColorListener(activity));
                                                                                         colorLayout5.setOnClickListener(new MonogramPresetClickListener(activity));
-                                                                                        colorLayout6.setOnClickListener(new MonogramColorClickListener5(activity));
+                                                                                        colorLayout6.setOnClickListener(new MonogramBackgroundColor5Listener(activity));
                                                                                         colorLayout7.setOnClickListener(new MonogramPalette6ClickListener(activity));
                                                                                         colorLayout8.setOnClickListener(new MonogramPalette7ClickListener(activity));
                                                                                         colorLayout9.setOnClickListener(new MonogramPalette8ClickListener(activity));

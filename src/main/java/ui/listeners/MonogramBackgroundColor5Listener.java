@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.zentelin.phone.call.screen.view.activity.MonogramActivity;
 
-public final class MonogramColorClickListener5 implements View.OnClickListener {
+public final class MonogramBackgroundColor5Listener implements View.OnClickListener {
     public final MonogramActivity activity;
 
-    public MonogramColorClickListener5(MonogramActivity activity) {
+    public MonogramBackgroundColor5Listener(MonogramActivity activity) {
         this.activity = activity;
     }
 
