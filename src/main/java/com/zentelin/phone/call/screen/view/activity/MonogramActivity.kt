@@ -58,7 +58,7 @@ import ui.listeners.AlphaResetAnimatorListener
 import ui.listeners.ColorPickerClickListener
 import ui.listeners.MonogramBackClickListener
 import ui.listeners.MonogramColorClickListener
-import ui.listeners.MonogramColorClickListener3
+import ui.listeners.MonogramTextColor15Listener
 import ui.listeners.MonogramColorClickListener4
 import ui.listeners.MonogramColorListener
 import ui.listeners.MonogramColorSelectListener
@@ -428,7 +428,7 @@ class MonogramActivity : Hilt_MonogramActivity() {
         binding.swatchSeven.setOnClickListener(MonogramColorListener(this))
         binding.swatchEight.setOnClickListener(MonogramStrokeClickListener(this))
         binding.swatchNine.setOnClickListener(MonogramStrokeClickListener2(this))
-        binding.swatchTen.setOnClickListener(MonogramColorClickListener3(this))
+        binding.swatchTen.setOnClickListener(MonogramTextColor15Listener(this))
         binding.swatchEleven.setOnClickListener(MonogramColorClickListener4(this))
         binding.swatchTwelve.setOnClickListener(MonogramColorSelectListener(this))
         binding.strokeSeekBar.setOnSeekBarChangeListener(MonogramSeekBarListener(this,0))

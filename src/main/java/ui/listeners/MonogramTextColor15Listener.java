@@ -7,10 +7,10 @@ import android.view.View;
 import com.zentelin.phone.call.screen.utils.ResizableTextView;
 import com.zentelin.phone.call.screen.view.activity.MonogramActivity;
 
-public final class MonogramColorClickListener3 implements View.OnClickListener {
+public final class MonogramTextColor15Listener implements View.OnClickListener {
   public final MonogramActivity activity;
 
-  public MonogramColorClickListener3(MonogramActivity activity) {
+  public MonogramTextColor15Listener(MonogramActivity activity) {
     this.activity = activity;
   }
 
