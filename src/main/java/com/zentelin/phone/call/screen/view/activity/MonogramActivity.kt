@@ -59,7 +59,7 @@ import ui.listeners.ColorPickerClickListener
 import ui.listeners.MonogramBackClickListener
 import ui.listeners.MonogramColorClickListener
 import ui.listeners.MonogramTextColor15Listener
-import ui.listeners.MonogramColorClickListener4
+import ui.listeners.MonogramTextColor16Listener
 import ui.listeners.MonogramColorListener
 import ui.listeners.MonogramColorSelectListener
 import ui.listeners.MonogramEditorActionListener
@@ -429,7 +429,7 @@ class MonogramActivity : Hilt_MonogramActivity() {
         binding.swatchEight.setOnClickListener(MonogramStrokeClickListener(this))
         binding.swatchNine.setOnClickListener(MonogramStrokeClickListener2(this))
         binding.swatchTen.setOnClickListener(MonogramTextColor15Listener(this))
-        binding.swatchEleven.setOnClickListener(MonogramColorClickListener4(this))
+        binding.swatchEleven.setOnClickListener(MonogramTextColor16Listener(this))
         binding.swatchTwelve.setOnClickListener(MonogramColorSelectListener(this))
         binding.strokeSeekBar.setOnSeekBarChangeListener(MonogramSeekBarListener(this,0))
 

@@ -7,10 +7,10 @@ import android.view.View;
 import com.zentelin.phone.call.screen.utils.ResizableTextView;
 import com.zentelin.phone.call.screen.view.activity.MonogramActivity;
 
-public final class MonogramColorClickListener4 implements View.OnClickListener {
+public final class MonogramTextColor16Listener implements View.OnClickListener {
     public final MonogramActivity activity;
 
-    public MonogramColorClickListener4(MonogramActivity activity) {
+    public MonogramTextColor16Listener(MonogramActivity activity) {
         this.activity = activity;
     }
 
