@@ -78,7 +78,7 @@ import ui.listeners.MonogramSlideDownClickListener
 import ui.listeners.MonogramSlideUpClickListener
 import ui.listeners.MonogramPrimaryColorListener
 import ui.listeners.MonogramStrokeClickListener
-import ui.listeners.MonogramStrokeClickListener2
+import ui.listeners.MonogramTextColor14Listener
 import ui.listeners.MonogramStrokeColorAltListener
 import ui.listeners.MonogramStrokeColorListener
 import ui.listeners.MonogramTextColor5Listener
@@ -427,7 +427,7 @@ class MonogramActivity : Hilt_MonogramActivity() {
         binding.swatchSix.setOnClickListener(MonogramColorClickListener(this))
         binding.swatchSeven.setOnClickListener(MonogramColorListener(this))
         binding.swatchEight.setOnClickListener(MonogramStrokeClickListener(this))
-        binding.swatchNine.setOnClickListener(MonogramStrokeClickListener2(this))
+        binding.swatchNine.setOnClickListener(MonogramTextColor14Listener(this))
         binding.swatchTen.setOnClickListener(MonogramTextColor15Listener(this))
         binding.swatchEleven.setOnClickListener(MonogramTextColor16Listener(this))
         binding.swatchTwelve.setOnClickListener(MonogramColorSelectListener(this))

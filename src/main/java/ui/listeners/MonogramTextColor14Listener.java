@@ -10,10 +10,10 @@ import com.zentelin.phone.call.screen.view.activity.MonogramActivity;
  * Applies palette entry 14 as the text colour of both monogram views, then outlines both with a
  * 2.0 mitered stroke.
  */
-public final class MonogramStrokeClickListener2 implements View.OnClickListener {
+public final class MonogramTextColor14Listener implements View.OnClickListener {
     public final MonogramActivity activity;
 
-    public MonogramStrokeClickListener2(MonogramActivity monogramActivity) {
+    public MonogramTextColor14Listener(MonogramActivity monogramActivity) {
         this.activity = monogramActivity;
     }
 
