@@ -65,7 +65,7 @@ import ui.listeners.MonogramColorSelectListener
 import ui.listeners.MonogramEditorActionListener
 import ui.listeners.MonogramFirstColorClickListener
 import ui.listeners.MonogramFontClickListener
-import ui.listeners.MonogramFontClickListener2
+import ui.listeners.MonogramRegularFontClickListener
 import ui.listeners.MonogramFontClickListener3
 import ui.listeners.MonogramFontClickListener4
 import ui.listeners.MonogramInputClickListener
@@ -411,7 +411,7 @@ class MonogramActivity : Hilt_MonogramActivity() {
         binding.labelTwo.setOnClickListener(MonogramFontClickListener(this))
         binding.labelThree.setOnClickListener(MonogramFontClickListener3(this))
         binding.labelFour.setOnClickListener(MonogramFontClickListener4(this))
-        binding.labelFive.setOnClickListener(MonogramFontClickListener2(this))
+        binding.labelFive.setOnClickListener(MonogramRegularFontClickListener(this))
         binding.swatchTwo.setOnClickListener(OutlineTextColorClickListener(this))
         binding.swatchThree.setOnClickListener(MonogramFirstColorClickListener(this))
         binding.swatchThirteen.setOnClickListener(MonogramSecondColorClickListener(this))

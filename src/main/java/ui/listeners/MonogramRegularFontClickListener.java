@@ -8,11 +8,11 @@ import app.resources.DrawableIds;
 import app.resources.FontResources;
 import com.zentelin.phone.call.screen.view.activity.MonogramActivity;
 
-public final class MonogramFontClickListener2 implements View.OnClickListener {
+public final class MonogramRegularFontClickListener implements View.OnClickListener {
 
     public final MonogramActivity activity;
 
-    public MonogramFontClickListener2(MonogramActivity activity) {
+    public MonogramRegularFontClickListener(MonogramActivity activity) {
         this.activity = activity;
     }
 
