@@ -66,7 +66,7 @@ import ui.listeners.MonogramEditorActionListener
 import ui.listeners.MonogramFirstColorClickListener
 import ui.listeners.MonogramFontClickListener
 import ui.listeners.MonogramRegularFontClickListener
-import ui.listeners.MonogramFontClickListener3
+import ui.listeners.MonogramMediumRoundFontClickListener
 import ui.listeners.MonogramFontClickListener4
 import ui.listeners.MonogramInputClickListener
 import ui.listeners.MonogramSaveClickListener
@@ -409,7 +409,7 @@ class MonogramActivity : Hilt_MonogramActivity() {
         binding.textPreview.setOnClickListener(MonogramShowAnimationClickListener(this))
         binding.previewIconTwo.setOnClickListener(MonogramSlideDownClickListener(this))
         binding.labelTwo.setOnClickListener(MonogramFontClickListener(this))
-        binding.labelThree.setOnClickListener(MonogramFontClickListener3(this))
+        binding.labelThree.setOnClickListener(MonogramMediumRoundFontClickListener(this))
         binding.labelFour.setOnClickListener(MonogramFontClickListener4(this))
         binding.labelFive.setOnClickListener(MonogramRegularFontClickListener(this))
         binding.swatchTwo.setOnClickListener(OutlineTextColorClickListener(this))

@@ -6,10 +6,10 @@ import app.resources.DrawableIds;
 import app.resources.FontResources;
 import com.zentelin.phone.call.screen.view.activity.MonogramActivity;
 
-public final class MonogramFontClickListener3 implements View.OnClickListener {
+public final class MonogramMediumRoundFontClickListener implements View.OnClickListener {
     public final MonogramActivity activity;
 
-    public MonogramFontClickListener3(MonogramActivity activity) {
+    public MonogramMediumRoundFontClickListener(MonogramActivity activity) {
         this.activity = activity;
     }
 
