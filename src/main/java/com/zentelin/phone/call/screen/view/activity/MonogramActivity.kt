@@ -67,7 +67,7 @@ import ui.listeners.MonogramFirstColorClickListener
 import ui.listeners.MonogramFontClickListener
 import ui.listeners.MonogramRegularFontClickListener
 import ui.listeners.MonogramMediumRoundFontClickListener
-import ui.listeners.MonogramFontClickListener4
+import ui.listeners.MonogramNewYorkFontClickListener
 import ui.listeners.MonogramInputClickListener
 import ui.listeners.MonogramSaveClickListener
 import ui.listeners.MonogramSecondColorClickListener
@@ -410,7 +410,7 @@ class MonogramActivity : Hilt_MonogramActivity() {
         binding.previewIconTwo.setOnClickListener(MonogramSlideDownClickListener(this))
         binding.labelTwo.setOnClickListener(MonogramFontClickListener(this))
         binding.labelThree.setOnClickListener(MonogramMediumRoundFontClickListener(this))
-        binding.labelFour.setOnClickListener(MonogramFontClickListener4(this))
+        binding.labelFour.setOnClickListener(MonogramNewYorkFontClickListener(this))
         binding.labelFive.setOnClickListener(MonogramRegularFontClickListener(this))
         binding.swatchTwo.setOnClickListener(OutlineTextColorClickListener(this))
         binding.swatchThree.setOnClickListener(MonogramFirstColorClickListener(this))

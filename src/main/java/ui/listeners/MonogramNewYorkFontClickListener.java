@@ -11,10 +11,10 @@ import androidx.core.content.res.ResourcesCompat;
  * Handler for the third font option: previews both sample texts in the newyork face and gives only
  * option three the selected background.
  */
-public final class MonogramFontClickListener4 implements View.OnClickListener {
+public final class MonogramNewYorkFontClickListener implements View.OnClickListener {
     public final MonogramActivity activity;
 
-    public MonogramFontClickListener4(MonogramActivity activity) {
+    public MonogramNewYorkFontClickListener(MonogramActivity activity) {
         this.activity = activity;
     }
 
