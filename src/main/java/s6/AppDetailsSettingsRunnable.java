@@ -10,11 +10,11 @@ import com.zentelin.phone.call.screen.view.activity.BeforeUninstallActivity;
  * Posted by the uninstall screen's continue button (kind 15): opens this app's details page in
  * system settings, where it can be uninstalled.
  */
-public final class r_2 implements Runnable {
+public final class AppDetailsSettingsRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public r_2(Object target, int kind) {
+    public AppDetailsSettingsRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
