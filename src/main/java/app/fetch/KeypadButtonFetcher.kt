@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class KeypadButtonFetcher(
     private val appContext: Context,
-    private val repository: RetrofitRepository2
+    private val repository: MediaListRepository
 ) {
 
     suspend fun fetch(flowCollector: FlowCollector<Any?>) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits the wallpaper fetch state into a flow: LoadingEvent, then ComponentParams with the body or
  * a ResultWrapper holding an error model.
  */
-class WallpaperFetchCoroutine (var context: Context,var appRepository: RetrofitRepository2) {
+class WallpaperFetchCoroutine (var context: Context,var appRepository: MediaListRepository) {
     suspend operator fun invoke(collector: FlowCollector<Any>) {
         if (Utils.hasInternetConnection(context)) {
             collector.emit(LoadingEvent<WallpaperData>())

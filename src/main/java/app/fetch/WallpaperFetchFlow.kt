@@ -11,7 +11,7 @@ import kotlin.reflect.KMutableProperty
 import kotlin.reflect.full.memberProperties
 import kotlinx.coroutines.flow.FlowCollector
 
-class WallpaperFetchFlow(private val context: Context, private val repository: RetrofitRepository2) {
+class WallpaperFetchFlow(private val context: Context, private val repository: MediaListRepository) {
 
     /**
      * Offline, this emits a single ResultWrapper and returns. Otherwise it emits Loading, then at

@@ -7,7 +7,7 @@ import api.contacts.ContactApi;
 import api.contacts.ContactRepository;
 
 import app.fetch.RetrofitRepository;
-import app.fetch.RetrofitRepository2;
+import app.fetch.MediaListRepository;
 
 import com.zentelin.phone.call.screen.database.MainDao;
 import com.zentelin.phone.call.screen.database.MainDatabase;
@@ -90,10 +90,10 @@ public final class ComponentProvider2 implements Provider {
       }
 
       case 8: // RetrofitViewModel
-      return AppModule_GetRetrofitViewModelFactory.getRetrofitViewModel((RetrofitRepository2) component.retrofitRepositoryProvider.get());
+      return AppModule_GetRetrofitViewModelFactory.getRetrofitViewModel((MediaListRepository) component.retrofitRepositoryProvider.get());
 
-      case 9: // RetrofitRepository2
-      return new RetrofitRepository2(new RetrofitRepository((MediaConfigApi) component.defaultApiProvider.get()));
+      case 9: // MediaListRepository
+      return new MediaListRepository(new RetrofitRepository((MediaConfigApi) component.defaultApiProvider.get()));
 
       case 10: // MediaConfigApi
       // Case 10 wraps the MediaConfigApi from case 11. Both carry the same type, so they are told

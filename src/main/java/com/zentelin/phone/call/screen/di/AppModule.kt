@@ -17,7 +17,7 @@ import androidx.room.Room
 
 import api.assets.MediaConfigApi
 
-import app.fetch.RetrofitRepository2
+import app.fetch.MediaListRepository
 import app.resources.DrawableIds
 
 import com.zentelin.phone.call.screen.MyApplication
@@ -219,7 +219,7 @@ object AppModule {
 
     @Provides
     @Singleton
-    fun getRetrofitViewModel(repository: RetrofitRepository2): RetrofitViewModel {
+    fun getRetrofitViewModel(repository: MediaListRepository): RetrofitViewModel {
         // The !! throws if MyApplication.sharedInstance is unset when this is first resolved.
         return RetrofitViewModel(
             repository, MyApplication.sharedInstance!!

@@ -9,20 +9,20 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.fetch.RetrofitRepository2;
+import app.fetch.MediaListRepository;
 
 /**
- * Depends on RetrofitRepository2, so creating this view model resolves the repository and whatever
+ * Depends on MediaListRepository, so creating this view model resolves the repository and whatever
  * it needs first.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class AppModule_GetRetrofitViewModelFactory implements Factory<RetrofitViewModel> {
-  private final Provider<RetrofitRepository2> repositoryProvider;
+  private final Provider<MediaListRepository> repositoryProvider;
 
   private AppModule_GetRetrofitViewModelFactory(
-      Provider<RetrofitRepository2> repositoryProvider) {
+      Provider<MediaListRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -32,7 +32,7 @@ public final class AppModule_GetRetrofitViewModelFactory implements Factory<Retr
   }
 
   public static AppModule_GetRetrofitViewModelFactory create(
-      Provider<RetrofitRepository2> repositoryProvider) {
+      Provider<MediaListRepository> repositoryProvider) {
     return new AppModule_GetRetrofitViewModelFactory(repositoryProvider);
   }
 
@@ -40,7 +40,7 @@ public final class AppModule_GetRetrofitViewModelFactory implements Factory<Retr
    * Throws NullPointerException when the module returns null. The scope recorded above is applied
    * by the component, not here.
    */
-  public static RetrofitViewModel getRetrofitViewModel(RetrofitRepository2 repository) {
+  public static RetrofitViewModel getRetrofitViewModel(MediaListRepository repository) {
     return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.getRetrofitViewModel(repository));
   }
 }

@@ -15,7 +15,7 @@ import com.zentelin.phone.call.screen.model.KeypadWallpaperData
 import com.zentelin.phone.call.screen.model.RingtoneData
 import com.zentelin.phone.call.screen.model.WallpaperData
 import com.zentelin.phone.call.screen.remote.NetWorkResult
-import app.fetch.RetrofitRepository2
+import app.fetch.MediaListRepository
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
@@ -28,7 +28,7 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class RetrofitViewModel @Inject constructor(
-    val repository: RetrofitRepository2,
+    val repository: MediaListRepository,
     applicationContext: Application
 ) : BaseViewModel(applicationContext) {
 

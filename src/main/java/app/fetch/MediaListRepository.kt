@@ -17,7 +17,7 @@ import retrofit2.Response
  * The media-list repository RetrofitViewModel reads: each list is a flow of Loading, then Success
  * with the body or Error with the HTTP message; offline it is a single Error.
  */
-class RetrofitRepository2(val retrofitRepository: RetrofitRepository) {
+class MediaListRepository(val retrofitRepository: RetrofitRepository) {
 
     fun getAvtarList(context: Context): Flow<NetWorkResult<AvtarModelData>> = load(context) { retrofitRepository.apiService.getAvatar() }
     fun getBackGroundList(context: Context): Flow<NetWorkResult<WallpaperData>> = load(context) { retrofitRepository.apiService.getWallpaper() }
