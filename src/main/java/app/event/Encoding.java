@@ -1,7 +1,7 @@
 package app.event;
 
 import app.ads.dispatch.ThrowHelper;
-import paths.PathUtils;
+import paths.StringConcat;
 
 /**
  * Specifies what encoding was used to encode data
@@ -38,6 +38,6 @@ public final class Encoding {
 
     @Override
     public final String toString() {
-        return PathUtils.concat(new StringBuilder("Encoding{name=\""), name, "\"}");
+        return StringConcat.concat(new StringBuilder("Encoding{name=\""), name, "\"}");
     }
 }

@@ -13,7 +13,7 @@ import android.widget.Toast;
 import com.blurview.BlurView;
 import com.zentelin.phone.call.screen.utils.Utils;
 import com.zentelin.phone.call.screen.view.activity.settings.HelpActivity;
-import paths.PathUtils;
+import paths.StringConcat;
 import kotlin.text.StringsKt;
 import v4.StringUtils;
 
@@ -64,7 +64,7 @@ public final class HelpSendClickListener implements View.OnClickListener {
         // Device details are appended after the user's text so the report always ends with them.
         emailBody = emailBody + "\n OS Version: " + System.getProperty("os.version") + "(" + Build.VERSION.INCREMENTAL + ")";
         emailBody = emailBody + "\n OS API Level: " + Build.VERSION.SDK_INT;
-        emailBody = PathUtils.withLabel(emailBody, "\n Device: ", Build.DEVICE);
+        emailBody = StringConcat.withLabel(emailBody, "\n Device: ", Build.DEVICE);
         emailBody = emailBody + "\n Model (and Product): " + Build.MODEL + " (" + Build.BRAND + ")";
 
         // SENDTO with a mailto URI limits the chooser to apps that handle email.

@@ -18,7 +18,7 @@ import androidx.work.impl.model.WorkSpecDao_Impl;
 import com.zentelin.phone.call.screen.model.SuggestionItem;
 import com.reddit.indicatorfastscroll.FastScrollerView;
 
-import paths.PathUtils;
+import paths.StringConcat;
 
 import kotlin.jvm.functions.Function1;
 
@@ -69,11 +69,11 @@ public final class MappingFunction implements Function1 {
                 // number.
                 SuggestionItem it = (SuggestionItem) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                return PathUtils.join(it.getName(), "|", it.getPrimaryNumber());
+                return StringConcat.join(it.getName(), "|", it.getPrimaryNumber());
             case 1:
                 SuggestionItem it2 = (SuggestionItem) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                return PathUtils.join(it2.getName(), "|", it2.getPrimaryNumber());
+                return StringConcat.join(it2.getName(), "|", it2.getPrimaryNumber());
             case 2:
 //~                 bj.a_2 indicator = (bj.a_2) obj;
 //~                 bj.f_2 companion = FastScrollerView.t;

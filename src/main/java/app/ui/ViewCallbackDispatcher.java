@@ -32,7 +32,7 @@ import app.download.VideoWallpaperPremiumClickListener;
 import app.download.WallpaperAdClickListener;
 import app.download.WallpaperPremiumClickListener;
 import logging.LogUtils;
-import paths.PathUtils;
+import paths.StringConcat;
 import app.resources.LayoutResources;
 import app.resources.StringResources;
 import app.resources.StyleRes;
@@ -305,7 +305,7 @@ public final class ViewCallbackDispatcher implements Function1 {
                 // A file already under filesDir/videowallpaper/ is checked first. A downloaded
                 // premium item therefore opens the preview without the premium dialog. Otherwise
                 // the premium gate applies, and failing that the file is downloaded.
-                if (new File(PathUtils.concat(fragment.requireActivity().getFilesDir().getPath(), "/videowallpaper/", StringsKt.substringAfterLast(((WallpaperDataItems)wallpapers.get(intValue)).getFile_name(), "/", ((WallpaperDataItems)wallpapers.get(intValue)).getFile_name()))).exists()) {
+                if (new File(StringConcat.concat(fragment.requireActivity().getFilesDir().getPath(), "/videowallpaper/", StringsKt.substringAfterLast(((WallpaperDataItems)wallpapers.get(intValue)).getFile_name(), "/", ((WallpaperDataItems)wallpapers.get(intValue)).getFile_name()))).exists()) {
                     Intent intent = new Intent(fragment.requireActivity(), WallpaperPreviewActivity.class);
                     intent.putExtra("type", "api");
                     intent.putExtra("wallpapertype", "video");
@@ -345,7 +345,7 @@ public final class ViewCallbackDispatcher implements Function1 {
                 final ArrayList<WallpaperDataItems> wallpapers = items;
                 int intValue = (Integer)p1;
                 // Same flow as case 12, using the /wallpaper/ folder and the "image" type.
-                if (new File(PathUtils.concat(fragment.requireActivity().getFilesDir().getPath(), "/wallpaper/", StringsKt.substringAfterLast(((WallpaperDataItems)wallpapers.get(intValue)).getFile_name(), "/", ((WallpaperDataItems)wallpapers.get(intValue)).getFile_name()))).exists()) {
+                if (new File(StringConcat.concat(fragment.requireActivity().getFilesDir().getPath(), "/wallpaper/", StringsKt.substringAfterLast(((WallpaperDataItems)wallpapers.get(intValue)).getFile_name(), "/", ((WallpaperDataItems)wallpapers.get(intValue)).getFile_name()))).exists()) {
                     Intent intent = new Intent(fragment.requireActivity(), WallpaperPreviewActivity.class);
                     intent.putExtra("type", "api");
                     intent.putExtra("wallpapertype", "image");

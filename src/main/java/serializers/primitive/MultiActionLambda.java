@@ -56,7 +56,7 @@ import app.listeners.RewardedAdClickListener;
 import app.callscreen.ui.FavouriteContactAdapter;
 //~ import app.search.FavouritesBinding;
 import logging.LogUtils;
-import paths.PathUtils;
+import paths.StringConcat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -370,9 +370,9 @@ public final class MultiActionLambda implements Function1 {
             case 11: {
                 KeypadWallpaperActivity activity = (KeypadWallpaperActivity) target;
                 int position = (Integer) obj;
-                // The check builds the path through PathUtils.concat, while the preview extra uses
+                // The check builds the path through StringConcat.concat, while the preview extra uses
                 // plain concatenation; both must name the same file.
-                if (new File(PathUtils.concat(activity.getFilesDir().getPath(), "/keypadwallpaper/", StringsKt.substringAfterLast(activity.items.get(position).getFile_name(), "/", activity.items.get(position).getFile_name()))).exists()) {
+                if (new File(StringConcat.concat(activity.getFilesDir().getPath(), "/keypadwallpaper/", StringsKt.substringAfterLast(activity.items.get(position).getFile_name(), "/", activity.items.get(position).getFile_name()))).exists()) {
                     Intent intent4 = new Intent(activity, (Class<?>) KeypadWallpaperPreviewActivity.class);
                     intent4.putExtra("type", "api");
                     intent4.putExtra("wallpapertype", "image");

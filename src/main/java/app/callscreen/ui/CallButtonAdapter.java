@@ -21,7 +21,7 @@ import com.zentelin.phone.call.screen.utils.Utils;
 import app.resources.LayoutResources;
 import app.resources.ViewIds;
 import serializers.primitive.MultiActionLambda;
-import paths.PathUtils;
+import paths.StringConcat;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public final class CallButtonAdapter extends RecyclerView.Adapter {
         // The listener captures the bind-time position.
         holder.layout.setOnClickListener(new OwnerPositionClickListener(this, position));
         // Already downloaded: show the check mark only when it is the selected call button
-        if (new File(PathUtils.join(activity.getFilesDir().getPath(), "/callbutton/", ((CallButtonDataItems) items.get(position)).getId()))
+        if (new File(StringConcat.join(activity.getFilesDir().getPath(), "/callbutton/", ((CallButtonDataItems) items.get(position)).getId()))
                 .exists()) {
             SharedPreferences preferences = this.preferences;
             preferences.getClass();

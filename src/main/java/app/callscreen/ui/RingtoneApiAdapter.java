@@ -18,7 +18,7 @@ import com.zentelin.phone.call.screen.utils.Utils;
 import app.listeners.RingtoneSelectCallback;
 import kotlin.jvm.internal.Intrinsics;
 import logging.LogUtils;
-import paths.PathUtils;
+import paths.StringConcat;
 import app.resources.LayoutResources;
 import app.resources.ViewIds;
 import kotlin.text.StringsKt;
@@ -73,7 +73,7 @@ public final class RingtoneApiAdapter extends RecyclerView.Adapter {
       vh.container.setOnClickListener(new RingtoneApiRowClickListener(this, position));
       // A ringtone counts as downloaded when the last "/" segment of its file name exists under
       // the ringtones folder in filesDir. For example, "audio/tone.mp3" is looked up as tone.mp3.
-      if ((new File(PathUtils.join(activity.getFilesDir().getPath(), "/ringtones/", StringsKt.substringAfterLast(((RingtoneDataItems) ringtones.get(position)).getFile_name(), "/", ((RingtoneDataItems) ringtones.get(position)).getFile_name())))).exists()) {
+      if ((new File(StringConcat.join(activity.getFilesDir().getPath(), "/ringtones/", StringsKt.substringAfterLast(((RingtoneDataItems) ringtones.get(position)).getFile_name(), "/", ((RingtoneDataItems) ringtones.get(position)).getFile_name())))).exists()) {
          SharedPreferences prefs = this.prefs;
          // The saved setRingtone path must be written exactly as filesDir path + "/ringtones/" +
          // file name to match here. A missing preference reads as "" and never matches.

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.resources.LayoutResources;
 import app.resources.ViewIds;
 import kotlin.text.StringsKt;
-import paths.PathUtils;
+import paths.StringConcat;
 import android.view.LayoutInflater;
 import com.bumptech.glide.Glide;
 import com.zentelin.phone.call.screen.model.KeypadWallpaperDataItems;
@@ -72,7 +72,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
         // Only the part after the last "/" names the local file. For example, "a/b/c.jpg" maps to
         // <filesDir>/keypadwallpaper/c.jpg.
         String fileName = StringsKt.substringAfterLast(keypadWallpaperDataItems.getFile_name(), "/", keypadWallpaperDataItems.getFile_name());
-        File wallpaperFile = new File(PathUtils.concat(activity.getFilesDir().getPath(), "/keypadwallpaper/", fileName));
+        File wallpaperFile = new File(StringConcat.concat(activity.getFilesDir().getPath(), "/keypadwallpaper/", fileName));
         // A file already on disk counts as downloaded, so the download and premium icons are
         // hidden.
         if (wallpaperFile.exists()) {

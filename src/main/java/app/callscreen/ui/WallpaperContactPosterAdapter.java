@@ -23,7 +23,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import paths.PathUtils;
+import paths.StringConcat;
 import kotlin.text.StringsKt;
 import android.view.LayoutInflater;
 
@@ -74,7 +74,7 @@ public final class WallpaperContactPosterAdapter extends RecyclerView.Adapter {
         imageViewHolder.layout.setOnClickListener(new WallpaperContactPosterClickListener(this, i));
         // An item counts as downloaded when filesDir/wallpaper/<last segment of file_name> exists.
         // For example, "a/b/c.jpg" maps to ".../wallpaper/c.jpg".
-        if (new File(PathUtils.join(this.activity.getFilesDir().getPath(), "/wallpaper/", StringsKt.substringAfterLast((((WallpaperDataItems) this.wallpapers.get(i)).getFile_name()), "/", (((WallpaperDataItems) this.wallpapers.get(i)).getFile_name())))).exists()) {
+        if (new File(StringConcat.join(this.activity.getFilesDir().getPath(), "/wallpaper/", StringsKt.substringAfterLast((((WallpaperDataItems) this.wallpapers.get(i)).getFile_name()), "/", (((WallpaperDataItems) this.wallpapers.get(i)).getFile_name())))).exists()) {
             // Selection needs an exact string match with the path built the same way from
             // filesDir. A path saved in any other form is not recognised.
             boolean select_image = Intrinsics.areEqual(this.prefs.getString("contactPosterPath", ""), this.activity.getFilesDir().getPath() + "/wallpaper/" + StringsKt.substringAfterLast((((WallpaperDataItems) this.wallpapers.get(i)).getFile_name()), "/", (((WallpaperDataItems) this.wallpapers.get(i)).getFile_name())));

@@ -16,7 +16,7 @@ import com.zentelin.phone.call.screen.model.WallpaperDataItems;
 import com.zentelin.phone.call.screen.utils.Utils;
 
 import android.view.LayoutInflater;
-import paths.PathUtils;
+import paths.StringConcat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.ui.ViewCallbackDispatcher;
@@ -72,7 +72,7 @@ public final class WallpaperPosterAdapter extends RecyclerView.Adapter {
         // The local copy lives at <filesDir>/videowallpaper/<text after the last "/" of
         // file_name>. For example, "a/b/clip.mp4" gives ".../videowallpaper/clip.mp4". If that
         // file exists, the poster counts as downloaded.
-        if (new File(PathUtils.concat(activity.getFilesDir().getPath(),"/videowallpaper/", StringsKt.substringAfterLast(((WallpaperDataItems) wallpapers.get(position)).getFile_name(), "/", ((WallpaperDataItems) wallpapers.get(position)).getFile_name()))).exists()) {
+        if (new File(StringConcat.concat(activity.getFilesDir().getPath(),"/videowallpaper/", StringsKt.substringAfterLast(((WallpaperDataItems) wallpapers.get(position)).getFile_name(), "/", ((WallpaperDataItems) wallpapers.get(position)).getFile_name()))).exists()) {
 
             // A downloaded file whose path equals the saved contactPosterPath is the current
             // poster, so it is the only case that shows the check mark.

@@ -16,7 +16,7 @@ import androidx.core.view.WindowInsetsCompat
 import com.zentelin.phone.call.screen.R
 import com.zentelin.phone.call.screen.databinding.ActivityDefaultDialerBinding
 import unnamed.DialerClickListener
-import paths.PathUtils
+import paths.StringConcat
 
 class DefaultDialerActivity : BaseActivity() {
     /**
@@ -65,7 +65,7 @@ class DefaultDialerActivity : BaseActivity() {
         })
         val text = "" + resources.getString(R.string.set_as_your_carrier) + ""
         val setDefault = "" + resources.getString(R.string.privacy_policy) + ""
-        val builder = SpannableString(PathUtils.join(text, " ", setDefault))
+        val builder = SpannableString(StringConcat.join(text, " ", setDefault))
         // The underline and white colour run from offset text.length to the end, so earlier
         // characters keep the view's default style.
         builder.setSpan(UnderlineSpan(), text.length, builder.length, 0)

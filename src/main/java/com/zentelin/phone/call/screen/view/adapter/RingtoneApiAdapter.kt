@@ -12,7 +12,7 @@ import com.zentelin.phone.call.screen.R
 import com.zentelin.phone.call.screen.model.RingtoneDataItems
 import com.zentelin.phone.call.screen.utils.Utils
 import java.io.File
-import paths.PathUtils
+import paths.StringConcat
 import unnamed.RingtoneApiClickListener
 import android.view.LayoutInflater
 
@@ -86,7 +86,7 @@ class RingtoneApiAdapter : RecyclerView.Adapter<RingtoneApiAdapter.ViewHolder>()
                 // The local copy is the last segment of file_name under filesDir/ringtones. For
                 // example, "a/b/tone.mp3" maps to <filesDir>/ringtones/tone.mp3. The check below
                 // rebuilds this path as a string, so "setRingtone" must hold exactly that form.
-                val file = File(PathUtils.join(activity.filesDir.path, "/ringtones/", get(position).file_name.substringAfterLast("/")))
+                val file = File(StringConcat.join(activity.filesDir.path, "/ringtones/", get(position).file_name.substringAfterLast("/")))
                 if (file.exists()) {
                     // Downloaded: mark it when it is the ringtone currently set
                     if (preferences!!.getString("setRingtone","") == "${activity.filesDir.path}/ringtones/${get(position).file_name.substringAfterLast("/")}"){

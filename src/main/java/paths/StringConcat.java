@@ -1,7 +1,7 @@
 package paths;
 
 /** Joins three values into one string, in order; a null shows up as "null". */
-public final class PathUtils {
+public final class StringConcat {
     public static String join(Object first, Object second, Object third) {
         return "" + first + second + third;
     }
