@@ -42,7 +42,7 @@ public final class RecentsClearClickListener implements View.OnClickListener {
             RelativeLayout relativeLayout = (RelativeLayout) findViewById;
             // A button missing from the layout is skipped rather than failing.
             if (relativeLayout != null) {
-                relativeLayout.setOnClickListener(new DismissDialogClickListener2(dialog));
+                relativeLayout.setOnClickListener(new BottomSheetDismissClickListener(dialog));
             }
             View findViewById2 = it2.findViewById(ViewIds.btn_clear);
             RelativeLayout btnClear = (RelativeLayout) findViewById2;

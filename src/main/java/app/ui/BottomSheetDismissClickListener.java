@@ -7,10 +7,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 /**
  * Closes the sheet dialog on any click, regardless of which view was clicked.
  */
-public final class DismissDialogClickListener2 implements View.OnClickListener {
+public final class BottomSheetDismissClickListener implements View.OnClickListener {
     public final BottomSheetDialog dialog;
 
-    public DismissDialogClickListener2(BottomSheetDialog sheetDialog) {
+    public BottomSheetDismissClickListener(BottomSheetDialog sheetDialog) {
         this.dialog = sheetDialog;
     }
 
