@@ -47,7 +47,7 @@ public final class AddQuickResponseClickListener implements View.OnClickListener
         editText.setHint(this.activity.getString(StringResources.message_c));
         // Focus goes to the message field so typing can start immediately.
         editText.requestFocus();
-        ((RelativeLayout) dialog.findViewById(ViewIds.cancel_layout)).setOnClickListener(new DismissDialogClickListener2(dialog));
+        ((RelativeLayout) dialog.findViewById(ViewIds.cancel_layout)).setOnClickListener(new AddQuickResponseCancelClickListener(dialog));
         ((RelativeLayout) dialog.findViewById(ViewIds.txtAdd_layout)).setOnClickListener(new AddQuickResponseClickListener2(editText, this.activity, dialog));
     }
 }

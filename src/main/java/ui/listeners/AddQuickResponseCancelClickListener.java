@@ -8,11 +8,11 @@ import com.zentelin.phone.call.screen.view.activity.CallInfoActivity;
 /**
  * Closes the dialog passed in at construction. A click does nothing else.
  */
-public final class DismissDialogClickListener2 implements View.OnClickListener {
+public final class AddQuickResponseCancelClickListener implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public DismissDialogClickListener2(Dialog dialog) {
+    public AddQuickResponseCancelClickListener(Dialog dialog) {
         this.dialog = dialog;
     }
 
