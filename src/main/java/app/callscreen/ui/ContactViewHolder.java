@@ -209,7 +209,7 @@ public final class ContactViewHolder extends RecyclerView.ViewHolder {
 
       callView.setOnClickListener(new CallNumberClickListener(this.owner, contact));
       deleteView.setOnClickListener(new RecentContactDeleteListener(this.owner, contact, swipeLayout));
-      selectView.setOnClickListener(new SwipeOpenClickListener2(swipeLayout));
+      selectView.setOnClickListener(new RecentSwipeOpenClickListener(swipeLayout));
       layout.setOnClickListener(new ContactRecentClickListener(this.owner, contact));
       // A long press on the row starts the long-press handling for this contact.
       layout.setOnLongClickListener(new LongClickHandler(layout, this.owner, 1, contact));

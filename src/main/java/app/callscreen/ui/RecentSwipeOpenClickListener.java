@@ -8,10 +8,10 @@ import com.chauthai.swipereveallayout.SwipeRevealLayout;
  * Like SwipeOpenOnClickListener, but holds the SwipeRevealLayout directly instead of through a
  * ResultHolder.
  */
-public final class SwipeOpenClickListener2 implements View.OnClickListener {
+public final class RecentSwipeOpenClickListener implements View.OnClickListener {
     public final SwipeRevealLayout swipeLayout;
 
-    public SwipeOpenClickListener2(SwipeRevealLayout swipeRevealLayout) {
+    public RecentSwipeOpenClickListener(SwipeRevealLayout swipeRevealLayout) {
         this.swipeLayout = swipeRevealLayout;
     }
 
