@@ -95,7 +95,7 @@ public final class AddCallLoadTask extends SuspendLambda implements Function2<Ob
                 // starts this way.
                 ResultKt.throwOnFailure(result);
                 ContactsAddCallFragment fragment = (ContactsAddCallFragment) receiver;
-                ((ContactsAdapter) fragment.getSearchAdapter()).submitContacts(fragment.getContactsAdapter().contacts);
+                fragment.getSearchAdapter().submitContacts(fragment.getContactsAdapter().contacts);
                 return unit;
 
             case 1:
@@ -109,7 +109,7 @@ public final class AddCallLoadTask extends SuspendLambda implements Function2<Ob
                             "Something went wrong!!",
                             Toast.LENGTH_SHORT
                     ).show();
-                    ((CircularProgressIndicator) videoFragment.getBinding().circularProgressIndicator)
+                    videoFragment.getBinding().circularProgressIndicator
                             .setVisibility(View.GONE);
                 }
                 return unit;
@@ -125,7 +125,7 @@ public final class AddCallLoadTask extends SuspendLambda implements Function2<Ob
                             "Something went wrong!!",
                             Toast.LENGTH_SHORT
                     ).show();
-                    ((CircularProgressIndicator) wallpaperFragment.getBinding().circularProgressIndicator)
+                    wallpaperFragment.getBinding().circularProgressIndicator
                             .setVisibility(View.GONE);
                 }
                 return unit;
@@ -150,7 +150,7 @@ public final class AddCallLoadTask extends SuspendLambda implements Function2<Ob
                 int stableFlags = AddToFavouritesActivity.defaultTabIndex;
                 favActivity.getContactsAdapter()
                         .submitContacts(new ArrayList<>(Objects.requireNonNull(favActivity.contactsWithNumbers)));
-                View emptyView = (TextView) favActivity.getBinding().noContacts;
+                View emptyView = favActivity.getBinding().noContacts;
                 ArrayList contacts = favActivity.contactsWithNumbers;
                 contacts.getClass();
                 // The empty view shows only while contactsWithNumbers is empty.

@@ -79,7 +79,7 @@ public final class ContactsCallClickListener implements ItemActionListener {
 
         // A contact with no numbers, or only a blank first number, gets the same toast as one with
         // no match.
-        String firstNumber = (String) CollectionsKt.firstOrNull(matchedContact.getContactNumbers());
+        String firstNumber = CollectionsKt.firstOrNull(matchedContact.getContactNumbers());
         if (firstNumber == null) firstNumber = "";
 
         if (StringsKt.isBlank(firstNumber)) {

@@ -46,7 +46,7 @@ public final class ContactsResultHandler implements Function1 {
             case 0:
                 // The count in the hint covers every row of the list, header rows included.
                 ArrayList<?> contacts = (ArrayList<?>) result;
-                ((EditText) frag.getBinding().searchEdittext).setHint(
+                frag.getBinding().searchEdittext.setHint(
                         "Search in " + contacts.size() + " Contacts"
                 );
 
@@ -58,7 +58,7 @@ public final class ContactsResultHandler implements Function1 {
                 contactsList.clear();
                 contactsList.addAll(contacts);
 
-                ((ContactsAdapter) frag.getContactsAdapter()).submitContacts(contacts);
+                frag.getContactsAdapter().submitContacts(contacts);
                 return unit;
 
             case 1:
@@ -80,7 +80,7 @@ public final class ContactsResultHandler implements Function1 {
                 baseModel.getClass();
                 ContactModel model = (ContactModel) baseModel;
 
-                ContactsAdapter adapter = (ContactsAdapter) frag.getContactsAdapter();
+                ContactsAdapter adapter = frag.getContactsAdapter();
                 // View type 1 is a contact row and 0 a header; each yields the upper-cased first
                 // letter of its text.
                 if (adapter.getItemViewType(position) == 1) {
@@ -95,7 +95,7 @@ public final class ContactsResultHandler implements Function1 {
                     }
                 }
 
-                ContactsAdapter adapter2 = (ContactsAdapter) frag.getContactsAdapter();
+                ContactsAdapter adapter2 = frag.getContactsAdapter();
                 if (adapter2.getItemViewType(position) == 0) {
                     ContactModel.Header headerModel = (ContactModel.Header) model;
                     if (headerModel.getHeader().length() > 0) {

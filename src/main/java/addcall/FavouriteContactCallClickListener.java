@@ -89,7 +89,7 @@ public final class FavouriteContactCallClickListener implements ItemActionListen
             return;
         }
 
-        String firstNumber = (String) CollectionsKt.firstOrNull(matchedContact.getContactNumbers());
+        String firstNumber = CollectionsKt.firstOrNull(matchedContact.getContactNumbers());
         if (firstNumber == null) {
             firstNumber = "";
         }

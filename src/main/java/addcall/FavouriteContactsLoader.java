@@ -57,11 +57,11 @@ public final class FavouriteContactsLoader extends SuspendLambda implements Func
         switch (this.variant) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                ((ContactViewModel) this.fragment.getViewModel()).getAllFavouriteContactsListForShow_2();
+                this.fragment.getViewModel().getAllFavouriteContactsListForShow_2();
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
-                ((ContactViewModel) this.fragment.getViewModel()).getAllFavouriteContactsListForShow_2();
+                this.fragment.getViewModel().getAllFavouriteContactsListForShow_2();
                 return Unit.INSTANCE;
         }
     }

@@ -21,9 +21,9 @@ public final class FavouriteDoneOnClick implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         FavouriteAddCallFragment fragment = this.fragment;
-        ((TextView) fragment.getBinding().edit).setVisibility(View.VISIBLE);
-        ((TextView) fragment.getBinding().done).setVisibility(View.GONE);
-        ((ImageView) fragment.getBinding().addFavourite).setVisibility(View.VISIBLE);
+        fragment.getBinding().edit.setVisibility(View.VISIBLE);
+        fragment.getBinding().done.setVisibility(View.GONE);
+        fragment.getBinding().addFavourite.setVisibility(View.VISIBLE);
         FavouriteContactAdapter favouriteContactAdapter = fragment.favouriteAdapter;
         // Throws NullPointerException if the adapter is null, before delete mode is cleared.
         favouriteContactAdapter.getClass();

@@ -21,9 +21,9 @@ public final class FavouriteEditOnClick implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         FavouriteAddCallFragment fragment = this.fragment;
-        ((TextView) fragment.getBinding().edit).setVisibility(View.GONE);
-        ((TextView) fragment.getBinding().done).setVisibility(View.VISIBLE);
-        ((ImageView) fragment.getBinding().addFavourite).setVisibility(View.GONE);
+        fragment.getBinding().edit.setVisibility(View.GONE);
+        fragment.getBinding().done.setVisibility(View.VISIBLE);
+        fragment.getBinding().addFavourite.setVisibility(View.GONE);
         FavouriteContactAdapter favouriteContactAdapter = fragment.favouriteAdapter;
         // getClass() throws NullPointerException here if the adapter is null, before delete mode
         // is touched.

@@ -74,19 +74,19 @@ public final class RecentCallsRefresher extends SuspendLambda implements Functio
         switch (this.variant) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                ((ContactViewModel) this.fragment.getViewModel()).getAllRecentCalls(false, false);
+                this.fragment.getViewModel().getAllRecentCalls(false, false);
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                ((ContactViewModel) this.fragment.getViewModel()).getAllRecentCalls(false, false);
+                this.fragment.getViewModel().getAllRecentCalls(false, false);
                 return Unit.INSTANCE;
             case 2:
                 ResultKt.throwOnFailure(obj);
-                ((ContactViewModel) this.fragment.getViewModel()).getAllRecentCalls(false, false);
+                this.fragment.getViewModel().getAllRecentCalls(false, false);
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
-                ((ContactViewModel) this.fragment.getViewModel()).getAllRecentCalls(false, false);
+                this.fragment.getViewModel().getAllRecentCalls(false, false);
                 return Unit.INSTANCE;
         }
     }

@@ -23,11 +23,11 @@ public final class RecentsEditModeOffListener implements View.OnClickListener {
     public void onClick(View view) {
         RecentsAddCallFragment frag = this.fragment;
 
-        ((TextView) frag.getBinding().edit).setVisibility(View.VISIBLE);
-        ((TextView) frag.getBinding().done).setVisibility(View.GONE);
-        ((TextView) frag.getBinding().clear).setVisibility(View.GONE);
+        frag.getBinding().edit.setVisibility(View.VISIBLE);
+        frag.getBinding().done.setVisibility(View.GONE);
+        frag.getBinding().clear.setVisibility(View.GONE);
 
-        ((RecentContactsAdapter) frag.getAllCallsAdapter()).setSelectMode(false);
-        ((RecentContactsAdapter) frag.getMissedCallsAdapter()).setSelectMode(false);
+        frag.getAllCallsAdapter().setSelectMode(false);
+        frag.getMissedCallsAdapter().setSelectMode(false);
     }
 }

@@ -23,11 +23,11 @@ public final class RecentsEditModeOnListener implements View.OnClickListener {
     public void onClick(View view) {
         RecentsAddCallFragment frag = this.fragment;
 
-        ((TextView) frag.getBinding().edit).setVisibility(View.GONE);
-        ((TextView) frag.getBinding().done).setVisibility(View.VISIBLE);
-        ((TextView) frag.getBinding().clear).setVisibility(View.VISIBLE);
+        frag.getBinding().edit.setVisibility(View.GONE);
+        frag.getBinding().done.setVisibility(View.VISIBLE);
+        frag.getBinding().clear.setVisibility(View.VISIBLE);
 
-        ((RecentContactsAdapter) frag.getAllCallsAdapter()).setSelectMode(true);
-        ((RecentContactsAdapter) frag.getMissedCallsAdapter()).setSelectMode(true);
+        frag.getAllCallsAdapter().setSelectMode(true);
+        frag.getMissedCallsAdapter().setSelectMode(true);
     }
 }
