@@ -58,11 +58,11 @@ public final class BottomSheetAdapter extends RecyclerView.Adapter {
     public int getItemCount() {
         switch (type) {
             case 0:
-                return ((ArrayList) items).size();
+                return items.size();
             case 1:
-                return ((ArrayList) items).size();
+                return items.size();
             default:
-                return ((ArrayList) items).size();
+                return items.size();
         }
     }
 
@@ -87,8 +87,8 @@ public final class BottomSheetAdapter extends RecyclerView.Adapter {
             case 1:
                 BottomSheetNumberViewHolder holder = (BottomSheetNumberViewHolder) viewHolder;
 
-                ((TextView)holder.typeLabel).setText(((Email) items.get(position)).getLabel());
-                ((TextView)holder.numberLabel).setText(((Email) items.get(position)).getValue());
+                holder.typeLabel.setText(((Email) items.get(position)).getLabel());
+                holder.numberLabel.setText(((Email) items.get(position)).getValue());
                 holder.rowLayout.setOnClickListener(new BottomSheetRowClickListener(this, position));
                 // The last row hides its divider. For example, with 3 emails only position 2 has
                 // no divider.
@@ -125,11 +125,11 @@ public final class BottomSheetAdapter extends RecyclerView.Adapter {
             case 0:
                 view = LayoutInflater.from(parent.getContext()).inflate(
                         app.resources.LayoutResources.item_bottomsheet_contact, parent, false);
-                return new SuggestionViewHolder((View) java.util.Objects.requireNonNull(view));
+                return new SuggestionViewHolder(java.util.Objects.requireNonNull(view));
             case 1:
                 view = LayoutInflater.from(parent.getContext()).inflate(
                         app.resources.LayoutResources.item_mail_spinner, parent, false);
-                BottomSheetNumberViewHolder holder = new BottomSheetNumberViewHolder((View) java.util.Objects.requireNonNull(view));
+                BottomSheetNumberViewHolder holder = new BottomSheetNumberViewHolder(java.util.Objects.requireNonNull(view));
                 // Initialize holder views
                 View type = view.findViewById(app.resources.ViewIds.type);
                 holder.typeLabel = (TextView) type;
@@ -138,12 +138,12 @@ public final class BottomSheetAdapter extends RecyclerView.Adapter {
                 View layout = view.findViewById(app.resources.ViewIds.layout);
                 holder.rowLayout = (RelativeLayout) layout;
                 View divider = view.findViewById(app.resources.ViewIds.item_divider);
-                holder.divider = (View) divider;
+                holder.divider = divider;
                 return holder;
             default:
                 view = LayoutInflater.from(parent.getContext()).inflate(
                         app.resources.LayoutResources.item_whatsapp_option, parent, false);
-                return new IconLabelViewHolder(this, (View) java.util.Objects.requireNonNull(view));
+                return new IconLabelViewHolder(this, java.util.Objects.requireNonNull(view));
         }
     }
 }

@@ -78,7 +78,7 @@ public final class ContactRowViewHolder extends RecyclerView.ViewHolder {
     */
    public final int getAvatarSize() {
       Context context = this.adapter.context;
-      float density = (float)context.getResources().getDisplayMetrics().density;
+      float density = context.getResources().getDisplayMetrics().density;
       return (int)(48.0f * density);
    }
 }

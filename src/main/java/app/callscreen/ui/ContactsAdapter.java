@@ -133,7 +133,7 @@ public final class ContactsAdapter extends RecyclerView.Adapter {
 
          if (numberText != null) {
             // Only the first number is shown. A contact with no numbers gets an empty line.
-            String number = (String) CollectionsKt.firstOrNull(contact.getContactNumbers());
+            String number = CollectionsKt.firstOrNull(contact.getContactNumbers());
             numberText.setText(number != null ? number : "");
          }
 

@@ -56,7 +56,7 @@ public final class FavouriteCallbacks {
             }
             // Each entry passes through kotlin.text.StringsKt.trim before any filtering.
             ArrayList numbers = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
-            Iterator iter = ((ArrayList) items).iterator();
+            Iterator iter = items.iterator();
             while (iter.hasNext()) {
                 numbers.add(kotlin.text.StringsKt.trim((String) iter.next()).toString());
             }

@@ -24,9 +24,9 @@ public final class FavouriteCardViewHolder extends RecyclerView.ViewHolder {
         // Photo and name are required and getClass() fails fast when they are missing. The buttons
         // and initial views are not checked and are null if the layout lacks them.
         photo = view.findViewById(ViewIds.item_contact_photo);
-        ((ImageView) photo).getClass();
+        photo.getClass();
         nameText = view.findViewById(ViewIds.item_contact_name);
-        ((TextView) nameText).getClass();
+        nameText.getClass();
         infoButton = (ImageButton) view.findViewById(ViewIds.btn_info_small);
         deleteButton = (ImageButton) view.findViewById(ViewIds.btn_delete_small);
         initialText = (TextView) view.findViewById(ViewIds.txt_initial);

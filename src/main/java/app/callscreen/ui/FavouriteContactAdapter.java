@@ -175,7 +175,7 @@ public final class FavouriteContactAdapter extends RecyclerView.Adapter
 
             item_contact_name.setText(contact.getName());
             // Only the first label is shown. A contact with no label gets an empty category.
-            String label = (String) CollectionsKt.firstOrNull(contact.getLabel());
+            String label = CollectionsKt.firstOrNull(contact.getLabel());
             if(label == null) label = "";
             item_contact_category.setText(label);
 

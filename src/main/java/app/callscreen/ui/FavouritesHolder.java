@@ -94,7 +94,7 @@ public final class FavouritesHolder extends RecyclerView.ViewHolder {
             List rest = kotlin.collections.CollectionsKt.drop(suggestions, 7);
 
             overflow = rest;
-            List nextRow = (List) kotlin.collections.CollectionsKt.take((Iterable) rest, maxVisibleColumns);
+            List nextRow = kotlin.collections.CollectionsKt.take((Iterable) rest, maxVisibleColumns);
 
             ArrayList nextRowContacts = new ArrayList();
 

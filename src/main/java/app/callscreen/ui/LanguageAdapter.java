@@ -39,15 +39,15 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         LanguageViewHolder holder = (LanguageViewHolder) viewHolder;
-        Glide.with(activity).load(((LanguageModel) languages.get(position)).getFlag()).into(((LanguageViewHolder) holder).flagImage);
-        ((LanguageViewHolder) holder).languageName.setText(((LanguageModel) languages.get(position)).getLanguageName());
-        ((LanguageViewHolder) holder).container.setOnClickListener(new SelectionClickListener(this, position));
+        Glide.with(activity).load(((LanguageModel) languages.get(position)).getFlag()).into(holder.flagImage);
+        holder.languageName.setText(((LanguageModel) languages.get(position)).getLanguageName());
+        holder.container.setOnClickListener(new SelectionClickListener(this, position));
         // Only the row at selectedIndex gets the check image. An index outside the list leaves
         // every row unselected.
         if (selectedIndex == position) {
-            ((LanguageViewHolder) holder).checkImage.setImageResource(app.resources.DrawableIds.check_theme);
+            holder.checkImage.setImageResource(app.resources.DrawableIds.check_theme);
         } else {
-            ((LanguageViewHolder) holder).checkImage.setImageResource(app.resources.DrawableIds.theme_unselect);
+            holder.checkImage.setImageResource(app.resources.DrawableIds.theme_unselect);
         }
     }
 

@@ -58,7 +58,7 @@ public final class LazyViewFactory implements kotlin.jvm.functions.Function0 {
             closeButton.setAllCaps(false);
             LinearLayout.LayoutParams closeParams = new LinearLayout.LayoutParams(this.host.dpToPx(40), this.host.dpToPx(40));
             closeButton.setLayoutParams((ViewGroup.LayoutParams)closeParams);
-            Drawable closeDrawable = (Drawable)context.getDrawable(DrawableIds.ic_close);
+            Drawable closeDrawable = context.getDrawable(DrawableIds.ic_close);
             // If no drawable is returned, the platform default button background is used.
             if (closeDrawable == null) {
                closeDrawable = context.getDrawable(android.R.drawable.btn_default);
@@ -77,7 +77,7 @@ public final class LazyViewFactory implements kotlin.jvm.functions.Function0 {
             // Zero width with weight 1 gives the search button all the remaining width.
             LinearLayout.LayoutParams ctaParams = new LinearLayout.LayoutParams(0, this.host.dpToPx(40), 1.0F);
             searchButton.setLayoutParams((ViewGroup.LayoutParams)ctaParams);
-            Drawable ctaDrawable = (Drawable)context.getDrawable(DrawableIds.bg_ad_cta);
+            Drawable ctaDrawable = context.getDrawable(DrawableIds.bg_ad_cta);
             if (ctaDrawable == null) {
                ctaDrawable = context.getDrawable(android.R.drawable.btn_default);
                searchButton.setBackground(ctaDrawable);

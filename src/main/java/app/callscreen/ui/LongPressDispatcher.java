@@ -95,7 +95,7 @@ public final class LongPressDispatcher implements View.OnLongClickListener {
                 // vibrator.
                 try {
                     if (Build.VERSION.SDK_INT >= 31) {
-                        VibratorManager vm = (VibratorManager) ctx.getSystemService(VibratorManager.class);
+                        VibratorManager vm = ctx.getSystemService(VibratorManager.class);
                         if (vm != null) {
                             Vibrator defaultVibrator = vm.getDefaultVibrator();
                             hasVibrator = defaultVibrator != null && defaultVibrator.hasVibrator();
@@ -118,7 +118,7 @@ public final class LongPressDispatcher implements View.OnLongClickListener {
                     if (enabled && !view.performHapticFeedback(6)) {
                         Vibrator vibrator = null;
                         if (Build.VERSION.SDK_INT >= 31) {
-                            VibratorManager vm = (VibratorManager) ctx.getSystemService(VibratorManager.class);
+                            VibratorManager vm = ctx.getSystemService(VibratorManager.class);
                             if (vm != null) {
                                 vibrator = vm.getDefaultVibrator();
                             }
@@ -139,14 +139,14 @@ public final class LongPressDispatcher implements View.OnLongClickListener {
                 container.setPadding(helper.dp(8), helper.dp(8), helper.dp(8), helper.dp(8));
                 container.setClickable(true);
                 container.setFocusable(true);
-                View callItem = (View) AnimationHelper.createItem(context, helper, context.getString(StringResources.call_c));
-                View messageItem = (View) AnimationHelper.createItem(context, helper, context.getString(StringResources.message_c));
-                View deleteItem = (View) AnimationHelper.createItem(context, helper, context.getString(StringResources.delete));
-                container.addView((View) callItem);
-                container.addView((View) AnimationHelper.createDivider(context, helper));
-                container.addView((View) messageItem);
-                container.addView((View) AnimationHelper.createDivider(context, helper));
-                container.addView((View) deleteItem);
+                View callItem = AnimationHelper.createItem(context, helper, context.getString(StringResources.call_c));
+                View messageItem = AnimationHelper.createItem(context, helper, context.getString(StringResources.message_c));
+                View deleteItem = AnimationHelper.createItem(context, helper, context.getString(StringResources.delete));
+                container.addView(callItem);
+                container.addView(AnimationHelper.createDivider(context, helper));
+                container.addView(messageItem);
+                container.addView(AnimationHelper.createDivider(context, helper));
+                container.addView(deleteItem);
                 BlurView blurView = new BlurView(context);
                 blurView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
                 blurView.setBackground(androidx.core.content.ContextCompat.getDrawable(context, DrawableIds.bg_liquid_card));
@@ -186,9 +186,9 @@ public final class LongPressDispatcher implements View.OnLongClickListener {
                     blurView.animate().alpha(1f).setDuration(150).start();
                 });
                 popupWindow.setOnDismissListener(new BlurDismissListener(blurView, helper, view, scaleX, scaleY));
-                ((View) callItem).setOnClickListener((View.OnClickListener) (new NumberSelectListener(popupWindow, phoneNumbers, helper, name)));
-                ((View) messageItem).setOnClickListener((View.OnClickListener) (new SmsSendClickListener(popupWindow, phoneNumbers, activity, context)));
-                ((View) deleteItem).setOnClickListener((View.OnClickListener) (new PopupDismissClickListener(popupWindow, helper, contactId)));
+                callItem.setOnClickListener((View.OnClickListener) (new NumberSelectListener(popupWindow, phoneNumbers, helper, name)));
+                messageItem.setOnClickListener((View.OnClickListener) (new SmsSendClickListener(popupWindow, phoneNumbers, activity, context)));
+                deleteItem.setOnClickListener((View.OnClickListener) (new PopupDismissClickListener(popupWindow, helper, contactId)));
                 return true;
             default:
                 // Any other kind forwards the search history item to the callback's listener.

@@ -23,9 +23,9 @@ public final class MissedCallViewHolder extends RecyclerView.ViewHolder {
         super(view);
         this.adapter = adapter;
         suggestionText = view.findViewById(ViewIds.tv_suggestion);
-        ((TextView) suggestionText).getClass();
+        suggestionText.getClass();
         callButton = view.findViewById(ViewIds.btn_call);
-        ((TextView) callButton).getClass();
+        callButton.getClass();
     }
 
     /**

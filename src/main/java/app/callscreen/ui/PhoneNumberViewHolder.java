@@ -21,11 +21,11 @@ public final class PhoneNumberViewHolder extends RecyclerView.ViewHolder {
     public PhoneNumberViewHolder(View view) {
         super(view);
         typeText = (TextView) view.findViewById(ViewIds.type);
-        ((TextView) typeText).getClass();
+        typeText.getClass();
         numberText = (TextView) view.findViewById(ViewIds.number);
-        ((TextView) numberText).getClass();
+        numberText.getClass();
         layout = (RelativeLayout) view.findViewById(ViewIds.layout);
-        ((RelativeLayout) layout).getClass();
+        layout.getClass();
         divider = view.findViewById(ViewIds.item_divider);
         divider.getClass();
     }

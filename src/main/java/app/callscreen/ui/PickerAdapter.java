@@ -142,10 +142,10 @@ public final class PickerAdapter extends RecyclerView.Adapter {
                     // Four swatches span the screen width. At 1080 px wide, each is 270 px square.
                     int screenWidth = (metrics.widthPixels / 4);
                     NewColorItemListBinding binding = NewColorItemListBinding.bind(holder.itemView);
-                    ((ImageView) binding.imageView).getLayoutParams().height = screenWidth;
-                    ((ImageView) binding.imageView).getLayoutParams().width = screenWidth;
-                    ((ImageView) binding.imageView).setBackgroundColor(color);
-                    ((ImageView) binding.imageView).setOnClickListener(
+                    binding.imageView.getLayoutParams().height = screenWidth;
+                    binding.imageView.getLayoutParams().width = screenWidth;
+                    binding.imageView.setBackgroundColor(color);
+                    binding.imageView.setOnClickListener(
                             new ColorSwatchClickListener(this, i)
                     );
                 } catch (NumberFormatException e) {

@@ -48,7 +48,7 @@ public final class QuickResponseAdapter extends RecyclerView.Adapter {
         // A null list throws here before the old items are cleared, leaving the adapter unchanged.
         list.getClass();
         this.items.clear();
-        ((ArrayList) this.items).addAll(list);
+        this.items.addAll(list);
         this.notifyDataSetChanged();
     }
 

@@ -409,7 +409,7 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 return ("header_" + ((ContactRecentModel.Header) itemModel).getHeader()).hashCode();
             }
             if (itemModel instanceof ContactRecentModel.Contact) {
-                return (long) ((ContactRecentModel.Contact) itemModel).getId();
+                return ((ContactRecentModel.Contact) itemModel).getId();
             }
             if (itemModel instanceof ContactRecentModel.Footer) {
                 return -1268861541L;

@@ -46,13 +46,13 @@ public final class RingtoneListAdapter extends RecyclerView.Adapter {
         // Throws NullPointerException here if the layout lacks the id, so a bad layout fails at
         // creation.
         txtTitle.getClass();
-        ringtoneViewHolder.titleText = (TextView) txtTitle;
+        ringtoneViewHolder.titleText = txtTitle;
         TextView txtDuration = view.findViewById(ViewIds.item_song_duration);
         txtDuration.getClass();
-        ringtoneViewHolder.durationText = (TextView) txtDuration;
+        ringtoneViewHolder.durationText = txtDuration;
         LinearLayout layout = view.findViewById(ViewIds.layout);
         layout.getClass();
-        ringtoneViewHolder.rootLayout = (LinearLayout) layout;
+        ringtoneViewHolder.rootLayout = layout;
         return ringtoneViewHolder;
     }
 }

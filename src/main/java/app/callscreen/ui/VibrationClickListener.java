@@ -32,7 +32,7 @@ public final class VibrationClickListener implements View.OnClickListener {
             // API 31 and above go through VibratorManager's default vibrator; older versions use
             // the "vibrator" system service.
             if (Build.VERSION.SDK_INT >= 31) {
-                VibratorManager vibratorManager = (VibratorManager)context.getSystemService(VibratorManager.class);
+                VibratorManager vibratorManager = context.getSystemService(VibratorManager.class);
                 if (vibratorManager != null) {
                     vibrator = vibratorManager.getDefaultVibrator();
                 }
