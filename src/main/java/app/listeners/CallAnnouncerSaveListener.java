@@ -42,22 +42,22 @@ public final class CallAnnouncerSaveListener implements View.OnClickListener {
         SharedPreferences.Editor editorspeek = activity.editor;
         editorspeek.getClass();
         // The four switch states are read from the switch views at click time.
-        boolean speakName = ((SwitchView) activity.getBinding().switchCallerName).isChecked();
+        boolean speakName = activity.getBinding().switchCallerName.isChecked();
         editorspeek.putBoolean("speak_name", speakName);
 
         editorspeek = activity.editor;
         editorspeek.getClass();
-        boolean speakUnknown = ((SwitchView) activity.getBinding().switchUnknownNumber).isChecked();
+        boolean speakUnknown = activity.getBinding().switchUnknownNumber.isChecked();
         editorspeek.putBoolean("speak_unknown", speakUnknown);
 
         editorspeek = activity.editor;
         editorspeek.getClass();
-        boolean speakInVibrate = ((SwitchView) activity.getBinding().switchEnableVibrate).isChecked();
+        boolean speakInVibrate = activity.getBinding().switchEnableVibrate.isChecked();
         editorspeek.putBoolean("speak_in_vibrate", speakInVibrate);
 
         editorspeek = activity.editor;
         editorspeek.getClass();
-        boolean speakInSilent = ((SwitchView) activity.getBinding().switchEnableSilent).isChecked();
+        boolean speakInSilent = activity.getBinding().switchEnableSilent.isChecked();
         editorspeek.putBoolean("speak_in_silent", speakInSilent);
         SharedPreferences.Editor editorspeek2 = activity.editor;
         editorspeek2.getClass();

@@ -158,7 +158,7 @@ public final class CallbackHandler
                     ArrayList data = callButtonData3 != null ? callButtonData3.getData() : null;
                     data.getClass();
                     arrayList.addAll(data);
-                    CallButtonAdapter callButtonAdapter = (CallButtonAdapter) callButtonStyleActivity.adapter.getValue();
+                    CallButtonAdapter callButtonAdapter = callButtonStyleActivity.adapter.getValue();
                     callButtonAdapter.getClass();
                     arrayList.getClass();
                     ArrayList items = callButtonAdapter.items;
@@ -185,7 +185,7 @@ public final class CallbackHandler
                     items2.addAll(data3);
                     // The adapter is filled from a fresh body() read rather than from items2, but
                     // both hold the same response data.
-                    KeypadButtonAdapter keypadButtonAdapter = (KeypadButtonAdapter) keypadButtonsActivity.adapter.getValue();
+                    KeypadButtonAdapter keypadButtonAdapter = keypadButtonsActivity.adapter.getValue();
                     KeypadButtonData keypadButtonData4 = (KeypadButtonData) response.body();
                     ArrayList<KeypadButtonDataItems> data4 = keypadButtonData4 != null ? keypadButtonData4.getData() : null;
                     data4.getClass();
@@ -216,7 +216,7 @@ public final class CallbackHandler
                     items3.addAll(data7);
                     // As above, the activity list and the adapter's wallpapers are both replaced
                     // from the same response.
-                    WallpaperAdapter wallpaperAdapter = (WallpaperAdapter) keypadWallpaperActivity.getWallpaperAdapter();
+                    WallpaperAdapter wallpaperAdapter = keypadWallpaperActivity.getWallpaperAdapter();
                     KeypadWallpaperData keypadWallpaperData2 = (KeypadWallpaperData) response.body();
                     ArrayList<KeypadWallpaperDataItems> data8 = keypadWallpaperData2 != null ? keypadWallpaperData2.getData() : null;
                     data8.getClass();

@@ -36,7 +36,7 @@ public final class ColorPickerClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         int i = KeypadButtonsActivity.initialValue;
         KeypadButtonsActivity activity = this.activity;
-        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder((Context) (KeypadButtonsActivity) activity);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder((Context) activity);
         View view = View.inflate((Context) activity, LayoutResources.color_picker_dialog, null);
         dialogBuilder.setView(view);
 
@@ -69,7 +69,7 @@ public final class ColorPickerClickListener implements View.OnClickListener {
         MultiActionLambda multiActionLambda = new MultiActionLambda(selectedColorIndex, 9);
 
         ColorPickerAdapter colorPickerAdapter = new ColorPickerAdapter();
-        colorPickerAdapter.activity = (KeypadButtonsActivity) activity;
+        colorPickerAdapter.activity = activity;
         colorPickerAdapter.palette = multiActionLambda;
 
         ArrayList initialColors = new ArrayList();
@@ -92,7 +92,7 @@ public final class ColorPickerClickListener implements View.OnClickListener {
             colorEntries.add(color);
         }
 
-        String tag = ((KeypadButtonsActivity) activity).logTag;
+        String tag = activity.logTag;
         LogUtils.debug(colorEntries.size(), "onCreate-colorlist-size: ", tag);
 
         ArrayList adapterColors = colorPickerAdapter.colors;
@@ -105,7 +105,7 @@ public final class ColorPickerClickListener implements View.OnClickListener {
         // OK gets the raw colorValues array, whose order matches the adapter entries.
         okButton.setOnClickListener(new ColorPickListener(
                 selectedColorIndex,
-                (KeypadButtonsActivity) activity,
+                activity,
                 colorValues,
                 dialog
         ));

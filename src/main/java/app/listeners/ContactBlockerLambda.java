@@ -101,9 +101,9 @@ public final class ContactBlockerLambda implements Function1 {
                 }
                 // The empty view is shown only when no blocked entries remain.
                 if (CallBlocker.blockedNumbers.isEmpty()) {
-                    ((TextView) CallBlocker.getBinding().noBlocks).setVisibility(View.VISIBLE);
+                    CallBlocker.getBinding().noBlocks.setVisibility(View.VISIBLE);
                 } else {
-                    ((TextView) CallBlocker.getBinding().noBlocks).setVisibility(View.GONE);
+                    CallBlocker.getBinding().noBlocks.setVisibility(View.GONE);
                 }
                 CallBlockerAdapter callBlockerAdapter = (CallBlockerAdapter) CallBlocker.blockedAdapter.getValue();
                 ArrayList<CallBlockerModel> blockedNumbers = CallBlocker.blockedNumbers;

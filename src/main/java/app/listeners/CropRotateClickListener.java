@@ -18,6 +18,6 @@ public final class CropRotateClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-       ((CropImageView) cropActivity.getBinding().cropImageView).rotateImage(90);
+       cropActivity.getBinding().cropImageView.rotateImage(90);
     }
 }

@@ -18,6 +18,6 @@ public final class CropRotateListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = CropActivity.defaultMode;
-        ((CropImageView) this.activity.getBinding().cropImageView).rotateImage(-90);
+        this.activity.getBinding().cropImageView.rotateImage(-90);
     }
 }

@@ -62,7 +62,7 @@ public final class DownloadCollector implements kotlinx.coroutines.flow.FlowColl
             call.putExtra("declineBtn", activity.getFilesDir().getPath() + "/callbutton/" + item.getId() + "/" + StringsKt.substringAfterLast(item.getDecline(), "/", item.getDecline()));
             call.putExtra("folderpath", activity.getFilesDir().getPath() + "/callbutton/" + item.getId());
             activity.startActivity(call);
-            ((CallButtonAdapter) activity.adapter.getValue()).notifyDataSetChanged();
+            activity.adapter.getValue().notifyDataSetChanged();
         } else if (downloadResult instanceof DownloadMultipleResult.Error) {
             // An error closes the dialog without opening the preview.
             Log.e(tag, "download error: " + ((DownloadMultipleResult.Error) downloadResult).getException());

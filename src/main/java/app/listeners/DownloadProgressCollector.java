@@ -53,7 +53,7 @@ public final class DownloadProgressCollector implements kotlinx.coroutines.flow.
             this.dialog.cancel();
             Log.e(str, "openDownloadingDialog-file: " + file);
             this.activity.showRingtoneOptions(this.ringtoneName, file.getAbsolutePath());
-            ((RingtoneApiAdapter) this.activity.getAdapter()).notifyDataSetChanged();
+            this.activity.getAdapter().notifyDataSetChanged();
         } else if (!(obj instanceof DownloadResult.Error)) {
             throw new kotlin.NoWhenBranchMatchedException();
         } else {

@@ -62,8 +62,8 @@ public final class FakeCallActivityResultListener implements androidx.activity.r
                 activityResult2.getClass();
                 Intent intent = activityResult2.getData();
                 if (activityResult2.getResultCode() == -1) {
-                    String str2 = (String) intent.getStringExtra("contactNumber");
-                    String str3 = (String) intent.getStringExtra("contactName");
+                    String str2 = intent.getStringExtra("contactNumber");
+                    String str3 = intent.getStringExtra("contactName");
                     activity.getBinding().edtName.setText(str3);
                     activity.getBinding().layoutNumber.setText(str2);
                     // Both extras must be present. A missing one throws here, after the texts were

@@ -16,7 +16,7 @@ public final class FakeCallScreenEndCallClickListener implements View.OnClickLis
     public final void onClick(View v) {
         // Same teardown as the other end-call listeners: stop the chronometer, timer and ring,
         // then remove the task.
-        Chronometer timerView = (Chronometer) this.activity.getBinding().textDuration;
+        Chronometer timerView = this.activity.getBinding().textDuration;
         timerView.stop();
         activity.cancelTimer();
         activity.stopRing();

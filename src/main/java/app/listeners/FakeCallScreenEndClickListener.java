@@ -12,7 +12,7 @@ public final class FakeCallScreenEndClickListener implements View.OnClickListene
     }
     @Override
     public final void onClick(View view) {
-        Chronometer timer = (Chronometer) this.activity.getBinding().textDuration;
+        Chronometer timer = this.activity.getBinding().textDuration;
         // Same teardown as the other end-call listeners: stop the chronometer, timer and ring,
         // then remove the task.
         timer.stop();

@@ -17,7 +17,7 @@ public final class FakeCallScreenHangUpClickListener implements View.OnClickList
         // Teardown order: stop the visible chronometer, then the timer and the ring, and only then
         // remove the task.
         FakeCallScreenActivity screenActivity = this.activity;
-        ((Chronometer) screenActivity.getBinding().textDuration).stop();
+        screenActivity.getBinding().textDuration.stop();
         screenActivity.cancelTimer();
         screenActivity.stopRing();
         screenActivity.finishAndRemoveTask();

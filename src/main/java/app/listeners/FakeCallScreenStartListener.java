@@ -24,13 +24,13 @@ public final class FakeCallScreenStartListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = FakeCallScreenActivity.NONE;
         FakeCallScreenActivity fakeCallScreenActivity = this.activity;
-        ((Chronometer) fakeCallScreenActivity.getBinding().textDuration).setBase(SystemClock.elapsedRealtime());
-        ((Chronometer) fakeCallScreenActivity.getBinding().textDuration).start();
+        fakeCallScreenActivity.getBinding().textDuration.setBase(SystemClock.elapsedRealtime());
+        fakeCallScreenActivity.getBinding().textDuration.start();
         // The ring timer and ringtone are stopped before the layouts swap.
         fakeCallScreenActivity.cancelTimer();
         fakeCallScreenActivity.stopRing();
-        ((ConstraintLayout) fakeCallScreenActivity.getBinding().btnLayoutIncoming).setVisibility(8);
-        ((ConstraintLayout) fakeCallScreenActivity.getBinding().btnLayoutRunning).setVisibility(0);
+        fakeCallScreenActivity.getBinding().btnLayoutIncoming.setVisibility(8);
+        fakeCallScreenActivity.getBinding().btnLayoutRunning.setVisibility(0);
         // A talkTime of 0 means the call never ends by itself.
         if (fakeCallScreenActivity.talkTime != 0) {
             Handler handler = new Handler(Looper.getMainLooper());

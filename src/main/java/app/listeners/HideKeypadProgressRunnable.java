@@ -25,11 +25,11 @@ public final class HideKeypadProgressRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 KeypadButtonsActivity activity = this.activity;
-                ((CircularProgressIndicator) activity.getBinding().circularProgressIndicator).setVisibility(View.GONE);
+                activity.getBinding().circularProgressIndicator.setVisibility(View.GONE);
                 return;
             default:
                 KeypadButtonsActivity activity2 = this.activity;
-                ((CircularProgressIndicator) activity2.getBinding().circularProgressIndicator).setVisibility(View.GONE);
+                activity2.getBinding().circularProgressIndicator.setVisibility(View.GONE);
                 return;
         }
     }

@@ -25,11 +25,11 @@ public final class HideKeypadWallpaperProgressRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 KeypadWallpaperActivity activity = this.activity;
-                ((CircularProgressIndicator) activity.getBinding().circularProgressIndicator).setVisibility(View.GONE);
+                activity.getBinding().circularProgressIndicator.setVisibility(View.GONE);
                 return;
             default:
                 KeypadWallpaperActivity activity2 = this.activity;
-                ((CircularProgressIndicator) activity2.getBinding().circularProgressIndicator).setVisibility(View.GONE);
+                activity2.getBinding().circularProgressIndicator.setVisibility(View.GONE);
                 return;
         }
     }

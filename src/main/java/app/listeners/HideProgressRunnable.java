@@ -20,10 +20,10 @@ public final class HideProgressRunnable implements Runnable {
         switch (this.switching_field) {
             // Visibility 8 is View.GONE, so the indicator also gives up its layout space.
             case 0:
-                ((CircularProgressIndicator) this.activity.getBinding().circularProgressIndicator).setVisibility(8);
+                this.activity.getBinding().circularProgressIndicator.setVisibility(8);
                 return;
             default:
-                ((CircularProgressIndicator) this.activity.getBinding().circularProgressIndicator).setVisibility(8);
+                this.activity.getBinding().circularProgressIndicator.setVisibility(8);
                 return;
         }
     }

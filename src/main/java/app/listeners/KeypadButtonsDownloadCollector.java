@@ -77,7 +77,7 @@ public final class KeypadButtonsDownloadCollector implements FlowCollector {
             intent.putExtra("buttonlist", json);
             intent.putExtra("folderpath", keypadButtonsActivity.getFilesDir().getPath() + "/keypadbutton/keypadbutton" + buttonItems.getCategory_id());
             keypadButtonsActivity.startActivity(intent);
-            ((KeypadButtonAdapter) keypadButtonsActivity.adapter.getValue()).notifyDataSetChanged();
+            keypadButtonsActivity.adapter.getValue().notifyDataSetChanged();
         } else if (downloadMultipleResult instanceof DownloadMultipleResult.Error) {
             Log.e(str, "openDownloadingDialog: Error:" + ((DownloadMultipleResult.Error) downloadMultipleResult).getException());
             // An Error shows a toast only and does not cancel the dialog.

@@ -64,19 +64,19 @@ public final class KeypadWallpaperSelectCallback implements kotlin.jvm.functions
                     switch (keypadWallpaperPreviewActivity.wallpaperType) {
                         // "system" shows the device wallpaper read above.
                         case "system":
-                            Glide.with(keypadWallpaperPreviewActivity).load(keypadWallpaperPreviewActivity.wallpaperDrawable).into((ImageView) keypadWallpaperPreviewActivity.getBinding().imageBackground);
+                            Glide.with(keypadWallpaperPreviewActivity).load(keypadWallpaperPreviewActivity.wallpaperDrawable).into(keypadWallpaperPreviewActivity.getBinding().imageBackground);
                             break;
                         case "gallery":
-                            Glide.with(keypadWallpaperPreviewActivity).load(keypadWallpaperPreviewActivity.imagePath).into((ImageView) keypadWallpaperPreviewActivity.getBinding().imageBackground);
+                            Glide.with(keypadWallpaperPreviewActivity).load(keypadWallpaperPreviewActivity.imagePath).into(keypadWallpaperPreviewActivity.getBinding().imageBackground);
                             break;
                         case "api":
-                            Glide.with(keypadWallpaperPreviewActivity).load(keypadWallpaperPreviewActivity.imagePath).into((ImageView) keypadWallpaperPreviewActivity.getBinding().imageBackground);
+                            Glide.with(keypadWallpaperPreviewActivity).load(keypadWallpaperPreviewActivity.imagePath).into(keypadWallpaperPreviewActivity.getBinding().imageBackground);
                             break;
                         // "default" hides rLayout (8 is View.GONE) and shows the bg_color
                         // fill instead of an image.
                         case "default":
-                            ((RelativeLayout) keypadWallpaperPreviewActivity.getBinding().rLayout).setVisibility(8);
-                            Glide.with(keypadWallpaperPreviewActivity).load(new ColorDrawable(androidx.core.content.ContextCompat.getColor(keypadWallpaperPreviewActivity, ColorRes.bg_color))).into((ImageView) keypadWallpaperPreviewActivity.getBinding().imageBackground);
+                            keypadWallpaperPreviewActivity.getBinding().rLayout.setVisibility(8);
+                            Glide.with(keypadWallpaperPreviewActivity).load(new ColorDrawable(androidx.core.content.ContextCompat.getColor(keypadWallpaperPreviewActivity, ColorRes.bg_color))).into(keypadWallpaperPreviewActivity.getBinding().imageBackground);
                             break;
                         // Unknown types leave the image view unset.
                         default:
@@ -84,7 +84,7 @@ public final class KeypadWallpaperSelectCallback implements kotlin.jvm.functions
                     }
                     // Folder for saved backgrounds, set before the switch listener can use it.
                     keypadWallpaperPreviewActivity.folderPath = Utils.Companion.createFolderInAppPackage(keypadWallpaperPreviewActivity, "Theme Background");
-                    ((SwitchButton) keypadWallpaperPreviewActivity.getBinding().switchEnableBlur).setOnCheckedChangeListener(new KeypadWallpaperSwitchListener(keypadWallpaperPreviewActivity, 2));
+                    keypadWallpaperPreviewActivity.getBinding().switchEnableBlur.setOnCheckedChangeListener(new KeypadWallpaperSwitchListener(keypadWallpaperPreviewActivity, 2));
                 } else {
                     androidx.activity.result.ActivityResultLauncher activityResultLauncher = keypadWallpaperPreviewActivity.activityResultLauncher;
                     // API 33 and up uses READ_MEDIA_IMAGES; older versions ask for the read and
@@ -117,17 +117,17 @@ public final class KeypadWallpaperSelectCallback implements kotlin.jvm.functions
                 keypadWallpaperPreviewActivity.fileExtension = MimeTypeMap.getFileExtensionFromUrl(stringExtra4);
                 switch (keypadWallpaperPreviewActivity.wallpaperType) {
                     case "system":
-                        Glide.with(keypadWallpaperPreviewActivity).load(keypadWallpaperPreviewActivity.wallpaperDrawable).into((ImageView) keypadWallpaperPreviewActivity.getBinding().imageBackground);
+                        Glide.with(keypadWallpaperPreviewActivity).load(keypadWallpaperPreviewActivity.wallpaperDrawable).into(keypadWallpaperPreviewActivity.getBinding().imageBackground);
                         break;
                     case "gallery":
-                        Glide.with(keypadWallpaperPreviewActivity).load(keypadWallpaperPreviewActivity.imagePath).into((ImageView) keypadWallpaperPreviewActivity.getBinding().imageBackground);
+                        Glide.with(keypadWallpaperPreviewActivity).load(keypadWallpaperPreviewActivity.imagePath).into(keypadWallpaperPreviewActivity.getBinding().imageBackground);
                         break;
                     case "api":
-                        Glide.with(keypadWallpaperPreviewActivity).load(keypadWallpaperPreviewActivity.imagePath).into((ImageView) keypadWallpaperPreviewActivity.getBinding().imageBackground);
+                        Glide.with(keypadWallpaperPreviewActivity).load(keypadWallpaperPreviewActivity.imagePath).into(keypadWallpaperPreviewActivity.getBinding().imageBackground);
                         break;
                     case "default":
-                        ((RelativeLayout) keypadWallpaperPreviewActivity.getBinding().rLayout).setVisibility(8);
-                        Glide.with(keypadWallpaperPreviewActivity).load(new ColorDrawable(androidx.core.content.ContextCompat.getColor(keypadWallpaperPreviewActivity, ColorRes.bg_color))).into((ImageView) keypadWallpaperPreviewActivity.getBinding().imageBackground);
+                        keypadWallpaperPreviewActivity.getBinding().rLayout.setVisibility(8);
+                        Glide.with(keypadWallpaperPreviewActivity).load(new ColorDrawable(androidx.core.content.ContextCompat.getColor(keypadWallpaperPreviewActivity, ColorRes.bg_color))).into(keypadWallpaperPreviewActivity.getBinding().imageBackground);
                         break;
                     default:
                         break;
@@ -135,7 +135,7 @@ public final class KeypadWallpaperSelectCallback implements kotlin.jvm.functions
                 // This branch installs the switch listener with mode 3, against 2 in the granted
                 // branch.
                 keypadWallpaperPreviewActivity.folderPath = Utils.Companion.createFolderInAppPackage(keypadWallpaperPreviewActivity, "Theme Background");
-                ((SwitchButton) keypadWallpaperPreviewActivity.getBinding().switchEnableBlur).setOnCheckedChangeListener(new KeypadWallpaperSwitchListener(keypadWallpaperPreviewActivity, 3));
+                keypadWallpaperPreviewActivity.getBinding().switchEnableBlur.setOnCheckedChangeListener(new KeypadWallpaperSwitchListener(keypadWallpaperPreviewActivity, 3));
                 return unit;
         }
     }

@@ -62,50 +62,50 @@ public final class KeypadWallpaperSwitchListener implements androidx.activity.re
                     if (kotlin.jvm.internal.Intrinsics.areEqual(keypadWallpaperPreviewActivity.imagePath, "")) {
                         // Checked applies bitmapTransform with pl.a_2 and records true; unchecked
                         // uses centerCrop and records false. Every branch keeps this pairing.
-                        if (((SwitchButton) keypadWallpaperPreviewActivity.getBinding().switchEnableBlur).isChecked()) {
+                        if (keypadWallpaperPreviewActivity.getBinding().switchEnableBlur.isChecked()) {
                             RequestBuilder<Drawable> requestBuilderLoad = Glide.with(keypadWallpaperPreviewActivity).asDrawable().load(keypadWallpaperPreviewActivity.wallpaperDrawable);
                             RequestOptions requestOptionsBitmapTransform = RequestOptions.bitmapTransform(new pl.a_2());
                             requestOptionsBitmapTransform.getClass();
                             // Disk cache ALL is set for the drawable and direct-path loads but not
                             // for the folder-path loads.
-                            requestBuilderLoad.apply(requestOptionsBitmapTransform).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) keypadWallpaperPreviewActivity.getBinding().imageBackground);
+                            requestBuilderLoad.apply(requestOptionsBitmapTransform).diskCacheStrategy(DiskCacheStrategy.ALL).into(keypadWallpaperPreviewActivity.getBinding().imageBackground);
                             // into() only queues the Glide load, so the flag is updated before the
                             // image actually appears.
                             Constants.Companion.setWallpaperChecked(true);
                         } else {
                             RequestBuilder<Drawable> requestBuilderCenterCrop = Glide.with(keypadWallpaperPreviewActivity).asDrawable().load(keypadWallpaperPreviewActivity.wallpaperDrawable).centerCrop();
                             requestBuilderCenterCrop.getClass();
-                            requestBuilderCenterCrop.into((ImageView) keypadWallpaperPreviewActivity.getBinding().imageBackground);
+                            requestBuilderCenterCrop.into(keypadWallpaperPreviewActivity.getBinding().imageBackground);
                             Constants.Companion.setWallpaperChecked(false);
                         }
-                    } else if (((SwitchButton) keypadWallpaperPreviewActivity.getBinding().switchEnableBlur).isChecked()) {
+                    } else if (keypadWallpaperPreviewActivity.getBinding().switchEnableBlur.isChecked()) {
                         // The path is folderPath, a slash, imagePath and .jpg, so folderPath "/w"
                         // and imagePath "sky" give "/w/sky.jpg".
                         RequestBuilder<Drawable> requestBuilderLoad = Glide.with(keypadWallpaperPreviewActivity).load(keypadWallpaperPreviewActivity.folderPath + "/" + keypadWallpaperPreviewActivity.imagePath + ".jpg");
                         RequestOptions requestOptionsBitmapTransform = RequestOptions.bitmapTransform(new pl.a_2());
                         requestOptionsBitmapTransform.getClass();
-                        requestBuilderLoad.apply(requestOptionsBitmapTransform).into((ImageView) keypadWallpaperPreviewActivity.getBinding().imageBackground);
+                        requestBuilderLoad.apply(requestOptionsBitmapTransform).into(keypadWallpaperPreviewActivity.getBinding().imageBackground);
                         Constants.Companion.setWallpaperChecked(true);
                     } else {
                         // In the unchecked state the same file is center-cropped, without the
                         // transform or an explicit cache setting.
                         RequestBuilder<Drawable> requestBuilderCenterCrop = Glide.with(keypadWallpaperPreviewActivity).load(keypadWallpaperPreviewActivity.folderPath + "/" + keypadWallpaperPreviewActivity.imagePath + ".jpg").centerCrop();
                         requestBuilderCenterCrop.getClass();
-                        requestBuilderCenterCrop.into((ImageView) keypadWallpaperPreviewActivity.getBinding().imageBackground);
+                        requestBuilderCenterCrop.into(keypadWallpaperPreviewActivity.getBinding().imageBackground);
                         Constants.Companion.setWallpaperChecked(false);
                     }
-                } else if (((SwitchButton) keypadWallpaperPreviewActivity.getBinding().switchEnableBlur).isChecked()) {
+                } else if (keypadWallpaperPreviewActivity.getBinding().switchEnableBlur.isChecked()) {
                     // Otherwise imagePath goes to Glide as is, so it must already be a complete
                     // path or URI string.
                     RequestBuilder<Drawable> requestBuilderLoad = Glide.with(keypadWallpaperPreviewActivity).load(keypadWallpaperPreviewActivity.imagePath);
                     RequestOptions requestOptionsBitmapTransform = RequestOptions.bitmapTransform(new pl.a_2());
                     requestOptionsBitmapTransform.getClass();
-                    requestBuilderLoad.apply(requestOptionsBitmapTransform).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) keypadWallpaperPreviewActivity.getBinding().imageBackground);
+                    requestBuilderLoad.apply(requestOptionsBitmapTransform).diskCacheStrategy(DiskCacheStrategy.ALL).into(keypadWallpaperPreviewActivity.getBinding().imageBackground);
                     Constants.Companion.setWallpaperChecked(true);
                 } else {
                     RequestBuilder<Drawable> requestBuilderCenterCrop = Glide.with(keypadWallpaperPreviewActivity).load(keypadWallpaperPreviewActivity.imagePath).centerCrop();
                     requestBuilderCenterCrop.getClass();
-                    requestBuilderCenterCrop.into((ImageView) keypadWallpaperPreviewActivity.getBinding().imageBackground);
+                    requestBuilderCenterCrop.into(keypadWallpaperPreviewActivity.getBinding().imageBackground);
                     Constants.Companion.setWallpaperChecked(false);
                 }
                 // Each case returns, so nothing falls through into the next identical case.
@@ -118,42 +118,42 @@ public final class KeypadWallpaperSwitchListener implements androidx.activity.re
                 // Same source test as case 1: the drawable, a folder .jpg, or imagePath as given.
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(keypadWallpaperPreviewActivity2.fileExtension, "jpg") && kotlin.jvm.internal.Intrinsics.areEqual(keypadWallpaperPreviewActivity2.fileExtension, "")) {
                     if (kotlin.jvm.internal.Intrinsics.areEqual(keypadWallpaperPreviewActivity2.imagePath, "")) {
-                        if (((SwitchButton) keypadWallpaperPreviewActivity2.getBinding().switchEnableBlur).isChecked()) {
+                        if (keypadWallpaperPreviewActivity2.getBinding().switchEnableBlur.isChecked()) {
                             RequestBuilder<Drawable> requestBuilderLoad = Glide.with(keypadWallpaperPreviewActivity2).asDrawable().load(keypadWallpaperPreviewActivity2.wallpaperDrawable);
                             RequestOptions requestOptionsBitmapTransform = RequestOptions.bitmapTransform(new pl.a_2());
                             requestOptionsBitmapTransform.getClass();
-                            requestBuilderLoad.apply(requestOptionsBitmapTransform).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) keypadWallpaperPreviewActivity2.getBinding().imageBackground);
+                            requestBuilderLoad.apply(requestOptionsBitmapTransform).diskCacheStrategy(DiskCacheStrategy.ALL).into(keypadWallpaperPreviewActivity2.getBinding().imageBackground);
                             Constants.Companion.setWallpaperChecked(true);
                         } else {
                             RequestBuilder<Drawable> requestBuilderCenterCrop = Glide.with(keypadWallpaperPreviewActivity2).asDrawable().load(keypadWallpaperPreviewActivity2.wallpaperDrawable).centerCrop();
                             requestBuilderCenterCrop.getClass();
-                            requestBuilderCenterCrop.into((ImageView) keypadWallpaperPreviewActivity2.getBinding().imageBackground);
+                            requestBuilderCenterCrop.into(keypadWallpaperPreviewActivity2.getBinding().imageBackground);
                             Constants.Companion.setWallpaperChecked(false);
                         }
-                    } else if (((SwitchButton) keypadWallpaperPreviewActivity2.getBinding().switchEnableBlur).isChecked()) {
+                    } else if (keypadWallpaperPreviewActivity2.getBinding().switchEnableBlur.isChecked()) {
                         // The folder path here also has no explicit disk cache strategy, unlike
                         // the drawable and direct-path loads.
                         RequestBuilder<Drawable> requestBuilderLoad = Glide.with(keypadWallpaperPreviewActivity2).load(keypadWallpaperPreviewActivity2.folderPath + "/" + keypadWallpaperPreviewActivity2.imagePath + ".jpg");
                         RequestOptions requestOptionsBitmapTransform = RequestOptions.bitmapTransform(new pl.a_2());
                         requestOptionsBitmapTransform.getClass();
-                        requestBuilderLoad.apply(requestOptionsBitmapTransform).into((ImageView) keypadWallpaperPreviewActivity2.getBinding().imageBackground);
+                        requestBuilderLoad.apply(requestOptionsBitmapTransform).into(keypadWallpaperPreviewActivity2.getBinding().imageBackground);
                         Constants.Companion.setWallpaperChecked(true);
                     } else {
                         RequestBuilder<Drawable> requestBuilderCenterCrop = Glide.with(keypadWallpaperPreviewActivity2).load(keypadWallpaperPreviewActivity2.folderPath + "/" + keypadWallpaperPreviewActivity2.imagePath + ".jpg").centerCrop();
                         requestBuilderCenterCrop.getClass();
-                        requestBuilderCenterCrop.into((ImageView) keypadWallpaperPreviewActivity2.getBinding().imageBackground);
+                        requestBuilderCenterCrop.into(keypadWallpaperPreviewActivity2.getBinding().imageBackground);
                         Constants.Companion.setWallpaperChecked(false);
                     }
-                } else if (((SwitchButton) keypadWallpaperPreviewActivity2.getBinding().switchEnableBlur).isChecked()) {
+                } else if (keypadWallpaperPreviewActivity2.getBinding().switchEnableBlur.isChecked()) {
                     RequestBuilder<Drawable> requestBuilderLoad = Glide.with(keypadWallpaperPreviewActivity2).load(keypadWallpaperPreviewActivity2.imagePath);
                     RequestOptions requestOptionsBitmapTransform = RequestOptions.bitmapTransform(new pl.a_2());
                     requestOptionsBitmapTransform.getClass();
-                    requestBuilderLoad.apply(requestOptionsBitmapTransform).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) keypadWallpaperPreviewActivity2.getBinding().imageBackground);
+                    requestBuilderLoad.apply(requestOptionsBitmapTransform).diskCacheStrategy(DiskCacheStrategy.ALL).into(keypadWallpaperPreviewActivity2.getBinding().imageBackground);
                     Constants.Companion.setWallpaperChecked(true);
                 } else {
                     RequestBuilder<Drawable> requestBuilderCenterCrop = Glide.with(keypadWallpaperPreviewActivity2).load(keypadWallpaperPreviewActivity2.imagePath).centerCrop();
                     requestBuilderCenterCrop.getClass();
-                    requestBuilderCenterCrop.into((ImageView) keypadWallpaperPreviewActivity2.getBinding().imageBackground);
+                    requestBuilderCenterCrop.into(keypadWallpaperPreviewActivity2.getBinding().imageBackground);
                     Constants.Companion.setWallpaperChecked(false);
                 }
                 return;
@@ -164,43 +164,43 @@ public final class KeypadWallpaperSwitchListener implements androidx.activity.re
                 // Same source choice again; keep it in step with cases 1 and 2.
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(keypadWallpaperPreviewActivity3.fileExtension, "jpg") && kotlin.jvm.internal.Intrinsics.areEqual(keypadWallpaperPreviewActivity3.fileExtension, "")) {
                     if (kotlin.jvm.internal.Intrinsics.areEqual(keypadWallpaperPreviewActivity3.imagePath, "")) {
-                        if (((SwitchButton) keypadWallpaperPreviewActivity3.getBinding().switchEnableBlur).isChecked()) {
+                        if (keypadWallpaperPreviewActivity3.getBinding().switchEnableBlur.isChecked()) {
                             RequestBuilder<Drawable> requestBuilderLoad = Glide.with(keypadWallpaperPreviewActivity3).asDrawable().load(keypadWallpaperPreviewActivity3.wallpaperDrawable);
                             RequestOptions requestOptionsBitmapTransform = RequestOptions.bitmapTransform(new pl.a_2());
                             requestOptionsBitmapTransform.getClass();
-                            requestBuilderLoad.apply(requestOptionsBitmapTransform).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) keypadWallpaperPreviewActivity3.getBinding().imageBackground);
+                            requestBuilderLoad.apply(requestOptionsBitmapTransform).diskCacheStrategy(DiskCacheStrategy.ALL).into(keypadWallpaperPreviewActivity3.getBinding().imageBackground);
                             Constants.Companion.setWallpaperChecked(true);
                         } else {
                             RequestBuilder<Drawable> requestBuilderCenterCrop = Glide.with(keypadWallpaperPreviewActivity3).asDrawable().load(keypadWallpaperPreviewActivity3.wallpaperDrawable).centerCrop();
                             requestBuilderCenterCrop.getClass();
-                            requestBuilderCenterCrop.into((ImageView) keypadWallpaperPreviewActivity3.getBinding().imageBackground);
+                            requestBuilderCenterCrop.into(keypadWallpaperPreviewActivity3.getBinding().imageBackground);
                             Constants.Companion.setWallpaperChecked(false);
                         }
-                    } else if (((SwitchButton) keypadWallpaperPreviewActivity3.getBinding().switchEnableBlur).isChecked()) {
+                    } else if (keypadWallpaperPreviewActivity3.getBinding().switchEnableBlur.isChecked()) {
                         // This builds "/w/sky.jpg" from folderPath "/w" and imagePath "sky", as in
                         // the other cases.
                         RequestBuilder<Drawable> requestBuilderLoad = Glide.with(keypadWallpaperPreviewActivity3).load(keypadWallpaperPreviewActivity3.folderPath + "/" + keypadWallpaperPreviewActivity3.imagePath + ".jpg");
                         RequestOptions requestOptionsBitmapTransform = RequestOptions.bitmapTransform(new pl.a_2());
                         requestOptionsBitmapTransform.getClass();
-                        requestBuilderLoad.apply(requestOptionsBitmapTransform).into((ImageView) keypadWallpaperPreviewActivity3.getBinding().imageBackground);
+                        requestBuilderLoad.apply(requestOptionsBitmapTransform).into(keypadWallpaperPreviewActivity3.getBinding().imageBackground);
                         Constants.Companion.setWallpaperChecked(true);
                     } else {
                         RequestBuilder<Drawable> requestBuilderCenterCrop = Glide.with(keypadWallpaperPreviewActivity3).load(keypadWallpaperPreviewActivity3.folderPath + "/" + keypadWallpaperPreviewActivity3.imagePath + ".jpg").centerCrop();
                         requestBuilderCenterCrop.getClass();
-                        requestBuilderCenterCrop.into((ImageView) keypadWallpaperPreviewActivity3.getBinding().imageBackground);
+                        requestBuilderCenterCrop.into(keypadWallpaperPreviewActivity3.getBinding().imageBackground);
                         Constants.Companion.setWallpaperChecked(false);
                     }
-                } else if (((SwitchButton) keypadWallpaperPreviewActivity3.getBinding().switchEnableBlur).isChecked()) {
+                } else if (keypadWallpaperPreviewActivity3.getBinding().switchEnableBlur.isChecked()) {
                     RequestBuilder<Drawable> requestBuilderLoad = Glide.with(keypadWallpaperPreviewActivity3).load(keypadWallpaperPreviewActivity3.imagePath);
                     RequestOptions requestOptionsBitmapTransform = RequestOptions.bitmapTransform(new pl.a_2());
                     requestOptionsBitmapTransform.getClass();
-                    requestBuilderLoad.apply(requestOptionsBitmapTransform).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) keypadWallpaperPreviewActivity3.getBinding().imageBackground);
+                    requestBuilderLoad.apply(requestOptionsBitmapTransform).diskCacheStrategy(DiskCacheStrategy.ALL).into(keypadWallpaperPreviewActivity3.getBinding().imageBackground);
                     // The flag stays in step with the switch here, as in every other branch.
                     Constants.Companion.setWallpaperChecked(true);
                 } else {
                     RequestBuilder<Drawable> requestBuilderCenterCrop = Glide.with(keypadWallpaperPreviewActivity3).load(keypadWallpaperPreviewActivity3.imagePath).centerCrop();
                     requestBuilderCenterCrop.getClass();
-                    requestBuilderCenterCrop.into((ImageView) keypadWallpaperPreviewActivity3.getBinding().imageBackground);
+                    requestBuilderCenterCrop.into(keypadWallpaperPreviewActivity3.getBinding().imageBackground);
                     Constants.Companion.setWallpaperChecked(false);
                 }
                 return;

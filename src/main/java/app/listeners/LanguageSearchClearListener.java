@@ -18,6 +18,6 @@ public final class LanguageSearchClearListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = LanguageActivity.DEFAULT_INDEX;
-        ((EditText) this.activity.getBinding().searchEdittext).getText().clear();
+        this.activity.getBinding().searchEdittext.getText().clear();
     }
 }

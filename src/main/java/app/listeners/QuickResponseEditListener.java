@@ -46,7 +46,7 @@ public final class QuickResponseEditListener implements View.OnClickListener {
         // Stored responses are cleared before the insert coroutine below is launched.
         activity.getDatabaseViewModel().deleteAllQuickResponse();
         BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertQuickResponsesCoroutine(activity, null, 0));
-        ((QuickResponseAdapter) activity.responseAdapter.getValue()).setItems(list);
+        activity.responseAdapter.getValue().setItems(list);
         // Reached only after the list has been updated.
         dialog.dismiss();
     }

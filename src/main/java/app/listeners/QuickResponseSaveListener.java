@@ -40,7 +40,7 @@ public final class QuickResponseSaveListener implements View.OnClickListener {
             // Stored responses are cleared before the insert coroutine below is launched.
             activity.getDatabaseViewModel().deleteAllQuickResponse();
             BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertQuickResponsesCoroutine(activity, null, 1));
-            ((QuickResponseAdapter) activity.responseAdapter.getValue()).setItems(arrayList);
+            activity.responseAdapter.getValue().setItems(arrayList);
             // Reached only on the accepted path.
             dialog.dismiss();
         }

@@ -16,7 +16,7 @@ public final class SelectAskSimListener implements android.view.View.OnClickList
         // Icons are reset before the ask check mark is set, so the new mark is drawn last, and the
         // choice is stored as "ask".
         this.activity.resetIcons();
-        ((ImageView) this.activity.getBinding().cbAsk).setImageResource(DrawableIds.check_theme);
+        this.activity.getBinding().cbAsk.setImageResource(DrawableIds.check_theme);
         this.activity.selectedSim = "ask";
     }
 }

@@ -37,7 +37,7 @@ public final class SelectContactSectionFunction implements kotlin.jvm.functions.
             case 0: {
                 ArrayList dialActivity = (ArrayList) ob;
                 EditText contactSearchEditText =
-                        (EditText) activity.getBinding().searchEdittext;
+                        activity.getBinding().searchEdittext;
                 contactSearchEditText.setHint(
                         "Search in " + dialActivity.size() + " Contacts");
                 LogUtils.log(dialActivity.size(),

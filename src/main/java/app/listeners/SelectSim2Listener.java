@@ -16,7 +16,7 @@ public final class SelectSim2Listener implements android.view.View.OnClickListen
         // Icons are reset before sim2's check mark is set, so the new mark is drawn last, and the
         // choice is stored as "sim2".
         this.activity.resetIcons();
-        ((ImageView) this.activity.getBinding().cbSim2).setImageResource(DrawableIds.check_theme);
+        this.activity.getBinding().cbSim2.setImageResource(DrawableIds.check_theme);
         this.activity.selectedSim = "sim2";
     }
 }

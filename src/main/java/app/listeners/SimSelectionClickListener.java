@@ -20,7 +20,7 @@ public final class SimSelectionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         int i = SimSelectionActivity.defaultFlag;
         activity.resetIcons();
-        ((ImageView) activity.getBinding().cbSim1).setImageResource(DrawableIds.check_theme);
+        activity.getBinding().cbSim1.setImageResource(DrawableIds.check_theme);
         // The SIM choice is stored as the string "sim1", not as an index.
         activity.selectedSim = "sim1";
     }

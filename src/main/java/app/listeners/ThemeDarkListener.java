@@ -27,9 +27,9 @@ public final class ThemeDarkListener implements View.OnClickListener {
         SharedPreferences.Editor editor2 = themeActivity.prefsEditor;
         editor2.getClass();
         editor2.apply();
-        ((ImageView) themeActivity.getBinding().lightSelect).setImageResource(DrawableIds.theme_unselect);
-        ((ImageView) themeActivity.getBinding().darkSelect).setImageResource(DrawableIds.check_theme);
-        ((ImageView) themeActivity.getBinding().systemDefaultSelect).setImageResource(DrawableIds.theme_unselect);
+        themeActivity.getBinding().lightSelect.setImageResource(DrawableIds.theme_unselect);
+        themeActivity.getBinding().darkSelect.setImageResource(DrawableIds.check_theme);
+        themeActivity.getBinding().systemDefaultSelect.setImageResource(DrawableIds.theme_unselect);
         if (Build.VERSION.SDK_INT >= 31) {
             Object uiModeManagerService = themeActivity.getSystemService(Context.UI_MODE_SERVICE);
             uiModeManagerService.getClass();

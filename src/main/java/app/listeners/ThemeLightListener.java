@@ -33,9 +33,9 @@ public final class ThemeLightListener implements View.OnClickListener {
         editor2.getClass();
         // apply() saves in the background without blocking the click.
         editor2.apply();
-        ((ImageView) themeActivity.getBinding().lightSelect).setImageResource(DrawableIds.check_theme);
-        ((ImageView) themeActivity.getBinding().darkSelect).setImageResource(DrawableIds.theme_unselect);
-        ((ImageView) themeActivity.getBinding().systemDefaultSelect).setImageResource(DrawableIds.theme_unselect);
+        themeActivity.getBinding().lightSelect.setImageResource(DrawableIds.check_theme);
+        themeActivity.getBinding().darkSelect.setImageResource(DrawableIds.theme_unselect);
+        themeActivity.getBinding().systemDefaultSelect.setImageResource(DrawableIds.theme_unselect);
         // API 31 and above set the mode through the system UiModeManager; lower levels take the
         // other call.
         if (Build.VERSION.SDK_INT >= 31) {

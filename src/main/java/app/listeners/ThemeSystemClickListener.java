@@ -26,9 +26,9 @@ public final class ThemeSystemClickListener implements View.OnClickListener {
         // in-memory value is visible at once, before recreate().
         activity.prefsEditor.putString("theme", "system");
         activity.prefsEditor.apply();
-        ((ImageView) activity.getBinding().lightSelect).setImageResource(DrawableIds.theme_unselect);
-        ((ImageView) activity.getBinding().darkSelect).setImageResource(DrawableIds.theme_unselect);
-        ((ImageView) activity.getBinding().systemDefaultSelect).setImageResource(DrawableIds.check_theme);
+        activity.getBinding().lightSelect.setImageResource(DrawableIds.theme_unselect);
+        activity.getBinding().darkSelect.setImageResource(DrawableIds.theme_unselect);
+        activity.getBinding().systemDefaultSelect.setImageResource(DrawableIds.check_theme);
         // Android 12 (S) and later read the night mode from UiModeManager. Older versions take the
         // else branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

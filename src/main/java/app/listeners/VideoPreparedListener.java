@@ -24,11 +24,11 @@ public final class VideoPreparedListener implements android.media.MediaPlayer.On
                 if ((mediaPlayer != null)) {
                     mediaPlayer.setLooping(true);
                 }
-                ((android.widget.VideoView) activity.getBinding().videoBackground).start();
+                activity.getBinding().videoBackground.start();
             }
             // The view is made visible before start() so playback is not started on a hidden view.
             default -> {
-                ((android.widget.VideoView) activity.getBinding().videoBackground)
+                activity.getBinding().videoBackground
                         .setVisibility(android.view.View.VISIBLE);
                 String tag = activity.tag;
                 StringBuilder message = new StringBuilder();
@@ -36,7 +36,7 @@ public final class VideoPreparedListener implements android.media.MediaPlayer.On
                 message.append(mediaPlayer.getDuration());
                 Log.e(tag, message.toString());
                 mediaPlayer.setLooping(true);
-                ((android.widget.VideoView) activity.getBinding().videoBackground).start();
+                activity.getBinding().videoBackground.start();
             }
         }
     }

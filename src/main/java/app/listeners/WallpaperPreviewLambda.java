@@ -64,8 +64,8 @@ public final class WallpaperPreviewLambda implements Function1 {
                     // Only "image" shows the image view and hides the video view; any other
                     // wallpaper type is handled as a video.
                     if (stringExtra2.equals("image")) {
-                        ((ImageView) activity.getBinding().imageBackground).setVisibility(View.VISIBLE);
-                        ((VideoView) activity.getBinding().videoBackground).setVisibility(View.GONE);
+                        activity.getBinding().imageBackground.setVisibility(View.VISIBLE);
+                        activity.getBinding().videoBackground.setVisibility(View.GONE);
                         String stringExtra3 = activity.getIntent().getStringExtra("type");
                         activity.contactPosterType = stringExtra3;
                         String stringExtra4 = activity.getIntent().getStringExtra("imagePath");
@@ -82,21 +82,21 @@ public final class WallpaperPreviewLambda implements Function1 {
                             if (hashCode != -196315310) {
                                 if (hashCode != 96794) {
                                     if (hashCode == 1544803905 && str.equals("default")) {
-                                        ((RelativeLayout) activity.getBinding().rLayout).setVisibility(View.GONE);
-                                        ((ImageView) activity.getBinding().imageBackground).setImageResource(DrawableIds.bg_call_screen);
+                                        activity.getBinding().rLayout.setVisibility(View.GONE);
+                                        activity.getBinding().imageBackground.setImageResource(DrawableIds.bg_call_screen);
                                     }
                                 } else if (str.equals("api") && !activity.isDestroyed()) {
                                     // Glide refuses to start a load for a destroyed activity, so
                                     // every Glide branch checks isDestroyed first.
-                                    Glide.with(activity).load(activity.contactPosterPath).into((ImageView) activity.getBinding().imageBackground);
+                                    Glide.with(activity).load(activity.contactPosterPath).into(activity.getBinding().imageBackground);
                                 }
                             } else if (str.equals("gallery") && !activity.isDestroyed()) {
-                                Glide.with(activity).load(activity.contactPosterPath).into((ImageView) activity.getBinding().imageBackground);
+                                Glide.with(activity).load(activity.contactPosterPath).into(activity.getBinding().imageBackground);
                             }
                         } else if (str.equals("system") && !activity.isDestroyed()) {
                             // "system" previews the wallpaper drawable read above instead of the
                             // path from the intent.
-                            Glide.with(activity).load(activity.previewDrawable).into((ImageView) activity.getBinding().imageBackground);
+                            Glide.with(activity).load(activity.previewDrawable).into(activity.getBinding().imageBackground);
                         }
                     } else {
                         // Video preview: the default layout and image view are hidden and the
@@ -104,12 +104,12 @@ public final class WallpaperPreviewLambda implements Function1 {
                         String stringExtra5 = activity.getIntent().getStringExtra("imagePath");
                         activity.contactPosterPath = stringExtra5;
                         Log.e(activity.tag, "onCreate: ".concat(stringExtra5));
-                        ((RelativeLayout) activity.getBinding().rLayout).setVisibility(View.GONE);
-                        ((ImageView) activity.getBinding().imageBackground).setVisibility(View.GONE);
-                        ((VideoView) activity.getBinding().videoBackground).setVisibility(View.VISIBLE);
-                        ((VideoView) activity.getBinding().videoBackground).setVideoPath(activity.contactPosterPath);
-                        ((VideoView) activity.getBinding().videoBackground).setOnPreparedListener(new VideoPreparedListener(activity, 1));
-                        ((VideoView) activity.getBinding().videoBackground).setOnErrorListener((mp, what, extra) -> {
+                        activity.getBinding().rLayout.setVisibility(View.GONE);
+                        activity.getBinding().imageBackground.setVisibility(View.GONE);
+                        activity.getBinding().videoBackground.setVisibility(View.VISIBLE);
+                        activity.getBinding().videoBackground.setVideoPath(activity.contactPosterPath);
+                        activity.getBinding().videoBackground.setOnPreparedListener(new VideoPreparedListener(activity, 1));
+                        activity.getBinding().videoBackground.setOnErrorListener((mp, what, extra) -> {
                             Log.e(activity.logTag, "setOnErrorListener: " + what);
                             return false;
                         });
@@ -118,7 +118,7 @@ public final class WallpaperPreviewLambda implements Function1 {
                     // attached only after every field above is set.
                     Utils.Companion companion = Utils.Companion;
                     activity.posterPath = companion.createFolderInAppPackage(activity, "Theme Background");
-                    ((SwitchButton) activity.getBinding().switchEnableBlur).setOnCheckedChangeListener(new WallpaperSwitchListener(activity, 2));
+                    activity.getBinding().switchEnableBlur.setOnCheckedChangeListener(new WallpaperSwitchListener(activity, 2));
                 } else {
                     // Permission was denied, so ask again. From API 33 image access is
                     // READ_MEDIA_IMAGES; older releases need the external storage read and write
@@ -151,8 +151,8 @@ public final class WallpaperPreviewLambda implements Function1 {
                 // Same layout rules as kind 0. Here the video branch attaches only a prepared
                 // listener.
                 if (stringExtra6.equals("image")) {
-                    ((ImageView) activity.getBinding().imageBackground).setVisibility(View.VISIBLE);
-                    ((VideoView) activity.getBinding().videoBackground).setVisibility(View.GONE);
+                    activity.getBinding().imageBackground.setVisibility(View.VISIBLE);
+                    activity.getBinding().videoBackground.setVisibility(View.GONE);
                     String stringExtra7 = activity.getIntent().getStringExtra("type");
                     activity.contactPosterType = stringExtra7;
                     String stringExtra8 = activity.getIntent().getStringExtra("imagePath");
@@ -165,34 +165,34 @@ public final class WallpaperPreviewLambda implements Function1 {
                         if (hashCode2 != -196315310) {
                             if (hashCode2 != 96794) {
                                 if (hashCode2 == 1544803905 && str2.equals("default")) {
-                                    ((RelativeLayout) activity.getBinding().rLayout).setVisibility(View.GONE);
-                                    ((ImageView) activity.getBinding().imageBackground).setImageResource(DrawableIds.bg_call_screen);
+                                    activity.getBinding().rLayout.setVisibility(View.GONE);
+                                    activity.getBinding().imageBackground.setImageResource(DrawableIds.bg_call_screen);
                                 }
                             } else if (str2.equals("api") && !activity.isDestroyed()) {
-                                Glide.with(activity).load(activity.contactPosterPath).into((ImageView) activity.getBinding().imageBackground);
+                                Glide.with(activity).load(activity.contactPosterPath).into(activity.getBinding().imageBackground);
                             }
                         } else if (str2.equals("gallery") && !activity.isDestroyed()) {
-                            Glide.with(activity).load(activity.contactPosterPath).into((ImageView) activity.getBinding().imageBackground);
+                            Glide.with(activity).load(activity.contactPosterPath).into(activity.getBinding().imageBackground);
                         }
                     } else if (str2.equals("system") && !activity.isDestroyed()) {
-                        Glide.with(activity).load(activity.previewDrawable).into((ImageView) activity.getBinding().imageBackground);
+                        Glide.with(activity).load(activity.previewDrawable).into(activity.getBinding().imageBackground);
                     }
                 } else {
                     String stringExtra9 = activity.getIntent().getStringExtra("imagePath");
                     activity.contactPosterPath = stringExtra9;
                     Log.e(activity.tag, "onCreate: ".concat(stringExtra9));
-                    ((RelativeLayout) activity.getBinding().rLayout).setVisibility(View.GONE);
-                    ((ImageView) activity.getBinding().imageBackground).setVisibility(View.GONE);
-                    ((VideoView) activity.getBinding().videoBackground).setVisibility(View.VISIBLE);
-                    ((VideoView) activity.getBinding().videoBackground).setVideoPath(activity.contactPosterPath);
-                    ((VideoView) activity.getBinding().videoBackground).setOnPreparedListener(new VideoPreparedListener(activity, 0));
+                    activity.getBinding().rLayout.setVisibility(View.GONE);
+                    activity.getBinding().imageBackground.setVisibility(View.GONE);
+                    activity.getBinding().videoBackground.setVisibility(View.VISIBLE);
+                    activity.getBinding().videoBackground.setVideoPath(activity.contactPosterPath);
+                    activity.getBinding().videoBackground.setOnPreparedListener(new VideoPreparedListener(activity, 0));
                 }
                 // Assigned for both preview types. This kind passes 1 to the switch listener,
                 // where kind 0 passes 2.
                 Utils.Companion companion3 = Utils.Companion;
                 activity.posterPath = companion3.createFolderInAppPackage(activity, "Theme Background");
                 activity.isDestroyed();
-                ((SwitchButton) activity.getBinding().switchEnableBlur).setOnCheckedChangeListener(new WallpaperSwitchListener(activity, 1));
+                activity.getBinding().switchEnableBlur.setOnCheckedChangeListener(new WallpaperSwitchListener(activity, 1));
                 return unit;
         }
     }

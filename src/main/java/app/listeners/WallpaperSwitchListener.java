@@ -56,48 +56,48 @@ public final class WallpaperSwitchListener implements androidx.activity.result.A
                         // Checked means a circular crop with both source and result disk-cached,
                         // and unchecked means a centre-cropped full frame. The global wallpaper
                         // flag is set to match in each case.
-                        if (((SwitchButton) activity.getBinding().switchEnableBlur).isChecked()) {
+                        if (activity.getBinding().switchEnableBlur.isChecked()) {
                             Glide.with(activity)
                                     .load(activity.contactPosterPath)
                                     .apply((BaseRequestOptions<?>) RequestOptions.bitmapTransform(new CircleCropTransformation()))
                                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                                    .into((ImageView) activity.getBinding().imageBackground);
+                                    .into(activity.getBinding().imageBackground);
                             Constants.Companion companion = Constants.Companion;
                             companion.setWallpaperChecked(true);
                         } else {
                             Glide.with(activity)
                                     .load(activity.contactPosterPath)
                                     .centerCrop()
-                                    .into((ImageView) activity.getBinding().imageBackground);
+                                    .into(activity.getBinding().imageBackground);
                             Constants.Companion companion2 = Constants.Companion;
                             companion2.setWallpaperChecked(false);
                         }
                     } else if (Intrinsics.areEqual(activity.contactPosterPath, "")) {
-                        if (((SwitchButton) activity.getBinding().switchEnableBlur).isChecked()) {
+                        if (activity.getBinding().switchEnableBlur.isChecked()) {
                             Glide.with(activity).asDrawable().load(activity.previewDrawable)
                                     .apply((BaseRequestOptions<?>) com.bumptech.glide.request.RequestOptions.bitmapTransform(new CircleCropTransformation()))
                                     .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
-                                    .into((ImageView) activity.getBinding().imageBackground);
+                                    .into(activity.getBinding().imageBackground);
                             com.zentelin.phone.call.screen.utils.Constants.Companion.setWallpaperChecked(true);
                         } else {
                             Glide.with(activity).asDrawable().load(activity.previewDrawable)
                                     .centerCrop()
-                                    .into((ImageView) activity.getBinding().imageBackground);
+                                    .into(activity.getBinding().imageBackground);
                             com.zentelin.phone.call.screen.utils.Constants.Companion.setWallpaperChecked(false);
                         }
                     } else {
                         // The file path is built from its parts, for example posterPath "/p" with
                         // contactPosterPath "a" gives "/p/a.jpg". No disk cache strategy is set
                         // here, so Glide's default applies.
-                        if (((SwitchButton) activity.getBinding().switchEnableBlur).isChecked()) {
+                        if (activity.getBinding().switchEnableBlur.isChecked()) {
                             Glide.with(activity).load(activity.posterPath + "/" + activity.contactPosterPath + ".jpg")
                                     .apply((BaseRequestOptions<?>) RequestOptions.bitmapTransform(new CircleCropTransformation()))
-                                    .into((ImageView) activity.getBinding().imageBackground);
+                                    .into(activity.getBinding().imageBackground);
                             Constants.Companion.setWallpaperChecked(true);
                         } else {
                             Glide.with(activity).load(activity.posterPath + "/" + activity.contactPosterPath + ".jpg")
                                     .centerCrop()
-                                    .into((ImageView) activity.getBinding().imageBackground);
+                                    .into(activity.getBinding().imageBackground);
                             Constants.Companion.setWallpaperChecked(false);
                         }
                     }
@@ -109,45 +109,45 @@ public final class WallpaperSwitchListener implements androidx.activity.result.A
             default: {
                 if (!activity.isDestroyed()) {
                     if (Intrinsics.areEqual(activity.previewPath, "jpg") || !Intrinsics.areEqual(activity.previewPath, "")) {
-                        if (((SwitchButton) activity.getBinding().switchEnableBlur).isChecked()) {
+                        if (activity.getBinding().switchEnableBlur.isChecked()) {
                             Glide.with(activity)
                                     .load(activity.contactPosterPath)
                                     .apply((BaseRequestOptions<?>) RequestOptions.bitmapTransform(new CircleCropTransformation()))
                                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                                    .into((ImageView) activity.getBinding().imageBackground);
+                                    .into(activity.getBinding().imageBackground);
                             Constants.Companion companion = Constants.Companion;
                             companion.setWallpaperChecked(true);
                         } else {
                             Glide.with(activity)
                                     .load(activity.contactPosterPath)
                                     .centerCrop()
-                                    .into((ImageView) activity.getBinding().imageBackground);
+                                    .into(activity.getBinding().imageBackground);
                             Constants.Companion companion2 = Constants.Companion;
                             companion2.setWallpaperChecked(false);
                         }
                     } else if (Intrinsics.areEqual(activity.contactPosterPath, "")) {
-                        if (((SwitchButton) activity.getBinding().switchEnableBlur).isChecked()) {
+                        if (activity.getBinding().switchEnableBlur.isChecked()) {
                             Glide.with(activity).asDrawable().load(activity.previewDrawable)
                                     .apply((BaseRequestOptions<?>) com.bumptech.glide.request.RequestOptions.bitmapTransform(new CircleCropTransformation()))
                                     .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
-                                    .into((ImageView) activity.getBinding().imageBackground);
+                                    .into(activity.getBinding().imageBackground);
                             com.zentelin.phone.call.screen.utils.Constants.Companion.setWallpaperChecked(true);
                         } else {
                             Glide.with(activity).asDrawable().load(activity.previewDrawable)
                                     .centerCrop()
-                                    .into((ImageView) activity.getBinding().imageBackground);
+                                    .into(activity.getBinding().imageBackground);
                             com.zentelin.phone.call.screen.utils.Constants.Companion.setWallpaperChecked(false);
                         }
                     } else {
-                        if (((SwitchButton) activity.getBinding().switchEnableBlur).isChecked()) {
+                        if (activity.getBinding().switchEnableBlur.isChecked()) {
                             Glide.with(activity).load(activity.posterPath + "/" + activity.contactPosterPath + ".jpg")
                                     .apply((BaseRequestOptions<?>) RequestOptions.bitmapTransform(new CircleCropTransformation()))
-                                    .into((ImageView) activity.getBinding().imageBackground);
+                                    .into(activity.getBinding().imageBackground);
                             Constants.Companion.setWallpaperChecked(true);
                         } else {
                             Glide.with(activity).load(activity.posterPath + "/" + activity.contactPosterPath + ".jpg")
                                     .centerCrop()
-                                    .into((ImageView) activity.getBinding().imageBackground);
+                                    .into(activity.getBinding().imageBackground);
                             Constants.Companion.setWallpaperChecked(false);
                         }
                     }
