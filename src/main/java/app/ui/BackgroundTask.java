@@ -441,7 +441,7 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
         kotlin.ResultKt.throwOnFailure(obj);
         FakeCallActivity fakeCallActivity = (FakeCallActivity) this.owner;
         int i = FakeCallActivity.ZERO_VALUE;
-        RecentCallsAdapter recentCallsAdapter = (RecentCallsAdapter) fakeCallActivity.recentsAdapter.getValue();
+        RecentCallsAdapter recentCallsAdapter = fakeCallActivity.recentsAdapter.getValue();
         FakeCallRecentModel fakeCallRecentModel = (FakeCallRecentModel) this.payload;
         recentCallsAdapter.getClass();
         // Insert first, then notify at the same index. Otherwise RecyclerView's idea of the data
@@ -968,7 +968,7 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
                     } else {
                         Toast.makeText(videoWallpaperFragment.requireActivity(), "Something went wrong!!", 0).show();
                     }
-                    ((CircularProgressIndicator) videoWallpaperFragment.getBinding().circularProgressIndicator).setVisibility(8);
+                    videoWallpaperFragment.getBinding().circularProgressIndicator.setVisibility(8);
                 }
                 return kotlin.Unit.INSTANCE;
             case 8:
@@ -1003,7 +1003,7 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
                     } else {
                         Toast.makeText(wallpaperFragment.requireActivity(), "Something went wrong!!", 0).show();
                     }
-                    ((CircularProgressIndicator) wallpaperFragment.getBinding().circularProgressIndicator).setVisibility(8);
+                    wallpaperFragment.getBinding().circularProgressIndicator.setVisibility(8);
                 }
                 return kotlin.Unit.INSTANCE;
             case 10:
@@ -1021,7 +1021,7 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
                 if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) {
                     lifecycle.addObserver((androidx.lifecycle.LifecycleObserver) lifecycleCoroutineScope);
                 } else {
-                    kotlinx.coroutines.Job resultCallback = (kotlinx.coroutines.Job) coroutineScope2.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+                    kotlinx.coroutines.Job resultCallback = coroutineScope2.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
                     if (resultCallback != null) {
                         resultCallback.cancel(null);
                     }

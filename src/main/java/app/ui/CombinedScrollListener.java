@@ -54,7 +54,7 @@ public final class CombinedScrollListener extends RecyclerView.OnScrollListener 
                 // scroll callback.
                 FragmentRecentsBinding recentsBinding = combinedFragment.binding;
                 recentsBinding.getClass();
-                ((RecyclerView) recentsBinding.recentRecyclerview).post(new TaskRunnable(combinedFragment, 0));
+                recentsBinding.recentRecyclerview.post(new TaskRunnable(combinedFragment, 0));
             }
         }
     }

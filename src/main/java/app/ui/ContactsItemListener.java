@@ -33,7 +33,7 @@ public final class ContactsItemListener implements ItemActionListener {
         ContactModel.Contact contact = model instanceof ContactModel.Contact ? (ContactModel.Contact) model : null;
         if (contact != null) {
             
-            String raw = (String) CollectionsKt.firstOrNull(contact.getContactNumbers());
+            String raw = CollectionsKt.firstOrNull(contact.getContactNumbers());
             String safeNumber = raw != null ? raw : "";
             if (!StringsKt.isBlank(safeNumber)) {
                 CallManager.Companion companion = CallManager.Companion;

@@ -53,7 +53,7 @@ public final class ContactsListItemListener implements ItemActionListener {
         ContactModel.Contact contact = item instanceof ContactModel.Contact ? (ContactModel.Contact) item : null;
         if (contact == null) return;
         // Takes the first stored number. A missing number becomes "", which counts as blank.
-        String phone = (String) CollectionsKt.firstOrNull(contact.getContactNumbers());
+        String phone = CollectionsKt.firstOrNull(contact.getContactNumbers());
         if (phone == null) phone = "";
         if (!StringsKt.isBlank(phone)) {
             CallManager.Companion companion = CallManager.Companion;

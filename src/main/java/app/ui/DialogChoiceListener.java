@@ -100,7 +100,7 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
         CallAnnouncerActivity activity = (CallAnnouncerActivity) handler.target;
         // The chosen value is stored before the label shows it; the dialog is dismissed last.
         activity.speakCount = value2;
-        ((MaterialTextView) activity.getBinding().tvSpeakCount).setText(value2);
+        activity.getBinding().tvSpeakCount.setText(value2);
         dialog.dismiss();
 
 

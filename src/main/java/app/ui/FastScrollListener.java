@@ -26,10 +26,10 @@ public final class FastScrollListener implements FastScrollerView.ItemIndicatorS
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FastScrollerView) eventBuilder.fastscroller).performHapticFeedback(3, 2);
+                eventBuilder.fastscroller.performHapticFeedback(3, 2);
                 FragmentContactsBinding EventBuilder = fragment.binding;
                 if (EventBuilder != null) {
-                    ((RecyclerView) EventBuilder.contactsRecyclerview).scrollToPosition(position);
+                    EventBuilder.contactsRecyclerview.scrollToPosition(position);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -39,20 +39,20 @@ public final class FastScrollListener implements FastScrollerView.ItemIndicatorS
             case 1: {
                 header.getClass();
                 ContactsAddCallFragment contactsAddCallFragment = (ContactsAddCallFragment) this.host;
-                ((FastScrollerView) contactsAddCallFragment.getBinding().fastscroller).performHapticFeedback(3, 2);
-                ((RecyclerView) contactsAddCallFragment.getBinding().contactsRecyclerview).scrollToPosition(position);
+                contactsAddCallFragment.getBinding().fastscroller.performHapticFeedback(3, 2);
+                contactsAddCallFragment.getBinding().contactsRecyclerview.scrollToPosition(position);
                 break;
             }
             case 2: {
                 header.getClass();
-                ((RecyclerView) ((AddToFavouritesActivity) this.host).getBinding().contactsRecyclerview).scrollToPosition(position);
+                ((AddToFavouritesActivity) this.host).getBinding().contactsRecyclerview.scrollToPosition(position);
                 break;
             }
             default: {
                 header.getClass();
                 SelectContactFastDialActivity activity = (SelectContactFastDialActivity) this.host;
-                ((FastScrollerView) activity.getBinding().fastscroller).performHapticFeedback(3, 2);
-                ((RecyclerView) activity.getBinding().contactsRecyclerview).scrollToPosition(position);
+                activity.getBinding().fastscroller.performHapticFeedback(3, 2);
+                activity.getBinding().contactsRecyclerview.scrollToPosition(position);
                 break;
             }
         }

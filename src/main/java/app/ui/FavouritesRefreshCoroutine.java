@@ -54,11 +54,11 @@ public final class FavouritesRefreshCoroutine extends kotlin.coroutines.jvm.inte
         switch (this.variant) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(obj);
-                ((ContactViewModel) this.fragment.getViewModel()).getAllFavouriteContactsListForShow_2();
+                this.fragment.getViewModel().getAllFavouriteContactsListForShow_2();
                 return kotlin.Unit.INSTANCE;
             default:
                 kotlin.ResultKt.throwOnFailure(obj);
-                ((ContactViewModel) this.fragment.getViewModel()).getAllFavouriteContactsListForShow_2();
+                this.fragment.getViewModel().getAllFavouriteContactsListForShow_2();
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -188,8 +188,8 @@ public final class FilterTextWatcher implements TextWatcher {
                 // the IO dispatcher in the fragment's lifecycle scope. Each non-empty change
                 // launches its own search.
                 if (editable.toString().length() > 0) {
-                    ((RecyclerView) ((ContactsAddCallFragment) location).getBinding().contactsSearchRecyclerview).setVisibility(View.VISIBLE);
-                    ((FastScrollerView) ((ContactsAddCallFragment) location).getBinding().fastscroller).setVisibility(View.GONE);
+                    ((ContactsAddCallFragment) location).getBinding().contactsSearchRecyclerview.setVisibility(View.VISIBLE);
+                    ((ContactsAddCallFragment) location).getBinding().fastscroller.setVisibility(View.GONE);
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope((ContactsAddCallFragment) location);
                     kotlinx.coroutines.CoroutineDispatcher cool = Dispatchers.getDefault();
 
@@ -199,8 +199,8 @@ public final class FilterTextWatcher implements TextWatcher {
 
 
                 } else {
-                    ((RecyclerView) ((ContactsAddCallFragment) location).getBinding().contactsSearchRecyclerview).setVisibility(View.GONE);
-                    ((FastScrollerView) ((ContactsAddCallFragment) location).getBinding().fastscroller).setVisibility(View.VISIBLE);
+                    ((ContactsAddCallFragment) location).getBinding().contactsSearchRecyclerview.setVisibility(View.GONE);
+                    ((ContactsAddCallFragment) location).getBinding().fastscroller.setVisibility(View.VISIBLE);
                 }
                 return;
         }
@@ -342,8 +342,8 @@ public final class FilterTextWatcher implements TextWatcher {
             editable.getClass();
 
             if (editable.toString().length() > 0) {
-                ((RecyclerView) ((AddToFavouritesActivity) searchButton).getBinding().contactsSearchRecyclerview).setVisibility(View.VISIBLE);
-                ((FastScrollerView) ((AddToFavouritesActivity) searchButton).getBinding().fastscroller).setVisibility(View.GONE);
+                ((AddToFavouritesActivity) searchButton).getBinding().contactsSearchRecyclerview.setVisibility(View.VISIBLE);
+                ((AddToFavouritesActivity) searchButton).getBinding().fastscroller.setVisibility(View.GONE);
                 kotlinx.coroutines.CoroutineDispatcher cool1 = Dispatchers.getDefault();
 
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((AddToFavouritesActivity) searchButton), Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackgroundTask((AddToFavouritesActivity) searchButton, editable, null, 13))
@@ -351,8 +351,8 @@ public final class FilterTextWatcher implements TextWatcher {
 
 
             } else {
-                ((RecyclerView) ((AddToFavouritesActivity) searchButton).getBinding().contactsSearchRecyclerview).setVisibility(View.GONE);
-                ((FastScrollerView) ((AddToFavouritesActivity) searchButton).getBinding().fastscroller).setVisibility(View.VISIBLE);
+                ((AddToFavouritesActivity) searchButton).getBinding().contactsSearchRecyclerview.setVisibility(View.GONE);
+                ((AddToFavouritesActivity) searchButton).getBinding().fastscroller.setVisibility(View.VISIBLE);
             }
 
             return;
@@ -406,8 +406,8 @@ public final class FilterTextWatcher implements TextWatcher {
         editable.getClass();
 
         if (editable.toString().length() > 0) {
-            ((RecyclerView) fastDialActivity.getBinding().contactsSearchRecyclerview).setVisibility(View.VISIBLE);
-            ((FastScrollerView) fastDialActivity.getBinding().fastscroller).setVisibility(View.GONE);
+            fastDialActivity.getBinding().contactsSearchRecyclerview.setVisibility(View.VISIBLE);
+            fastDialActivity.getBinding().fastscroller.setVisibility(View.GONE);
             LifecycleCoroutineScope lifecycleScope4 = LifecycleOwnerKt.getLifecycleScope(fastDialActivity);
             kotlinx.coroutines.CoroutineDispatcher cool5 = Dispatchers.getDefault();
 
@@ -416,9 +416,9 @@ public final class FilterTextWatcher implements TextWatcher {
 
 
         } else {
-            ((RecyclerView) fastDialActivity.getBinding().contactsSearchRecyclerview).setVisibility(View.GONE);
+            fastDialActivity.getBinding().contactsSearchRecyclerview.setVisibility(View.GONE);
 
-            ((FastScrollerView) fastDialActivity.getBinding().fastscroller).setVisibility(View.VISIBLE);
+            fastDialActivity.getBinding().fastscroller.setVisibility(View.VISIBLE);
         }
 
     }

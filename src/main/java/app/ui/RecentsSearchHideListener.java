@@ -15,8 +15,8 @@ public final class RecentsSearchHideListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RecentsFragment recentsFragment = this.recentsFragment;
-        ((TextView) recentsFragment.getBinding().edit).setVisibility(0);
-        ((TextView) recentsFragment.getBinding().done).setVisibility(8);
+        recentsFragment.getBinding().edit.setVisibility(0);
+        recentsFragment.getBinding().done.setVisibility(8);
         recentsFragment.getBinding().clear.setVisibility(8);
         recentsFragment.getAllCallsAdapter().setSelectMode(false);
         recentsFragment.getMissedCallsAdapter().setSelectMode(false);

@@ -15,8 +15,8 @@ public final class RecentsSearchShowListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RecentsFragment recentsFragment = this.recentsFragment;
-        ((TextView) recentsFragment.getBinding().edit).setVisibility(8);
-        ((TextView) recentsFragment.getBinding().done).setVisibility(0);
+        recentsFragment.getBinding().edit.setVisibility(8);
+        recentsFragment.getBinding().done.setVisibility(0);
         recentsFragment.getBinding().clear.setVisibility(0);
         recentsFragment.getAllCallsAdapter().setSelectMode(true);
         recentsFragment.getMissedCallsAdapter().setSelectMode(true);

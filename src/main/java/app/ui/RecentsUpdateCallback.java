@@ -115,7 +115,7 @@ public final class RecentsUpdateCallback implements Function1 {
                         if (!combinedFragment.contactsLoaded) {
                             FragmentRecentsBinding recentsBinding = combinedFragment.binding;
                             recentsBinding.getClass();
-                            if (!((RecyclerView) recentsBinding.recentRecyclerview).isComputingLayout()) {
+                            if (!recentsBinding.recentRecyclerview.isComputingLayout()) {
                                 RecentsAdapter recentsAdapter = combinedFragment.combinedAdapter;
                                 if (recentsAdapter == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("combinedAdapter");
@@ -127,7 +127,7 @@ public final class RecentsUpdateCallback implements Function1 {
                         }
                         FragmentRecentsBinding recentsBinding2 = combinedFragment.binding;
                         recentsBinding2.getClass();
-                        ((RecyclerView) recentsBinding2.recentRecyclerview).post(() -> combinedFragment.combinedAdapter.updateContacts(arrayList4));
+                        recentsBinding2.recentRecyclerview.post(() -> combinedFragment.combinedAdapter.updateContacts(arrayList4));
                     }
                     // The logged size includes the header.
                     Log.e(tag, "Adapter updated with: " + arrayList4.size());

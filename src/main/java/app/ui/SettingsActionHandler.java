@@ -72,7 +72,7 @@ public final class SettingsActionHandler implements Function1 {
                       );
                 }
             }else {
-                     Toast.makeText((Context)this.fragment.requireContext(), (CharSequence)"Enjoy! your app is up to date", 0).show();
+                     Toast.makeText(this.fragment.requireContext(), (CharSequence)"Enjoy! your app is up to date", 0).show();
             }
                  return Unit.INSTANCE;
          case 2:
