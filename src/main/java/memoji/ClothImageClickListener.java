@@ -26,6 +26,6 @@ public final class ClothImageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The adapter's activity must be a MemojiActivity, or this cast throws ClassCastException.
         MemojiActivity dataActivity = (MemojiActivity) adapter.activity;
-        Glide.with(dataActivity).load(((Cloth) adapter.items.get(position)).getImg()).into((ImageView) ((AvatarBinding) dataActivity.getBinding().layAvtar).imgCloth);
+        Glide.with(dataActivity).load(((Cloth) adapter.items.get(position)).getImg()).into(dataActivity.getBinding().layAvtar.imgCloth);
     }
 }

@@ -27,6 +27,6 @@ public final class EarImageClickListener implements View.OnClickListener {
         MemojiActivity dataActivity = (MemojiActivity) adapter.activity;
         // Requires the adapter's activity to be a MemojiActivity. The ear image is loaded into the
         // avatar's ear layer.
-        Glide.with(dataActivity).load(((Ear) adapter.items.get(position)).getImg()).into((ImageView) ((AvatarBinding) dataActivity.getBinding().layAvtar).imgEars);
+        Glide.with(dataActivity).load(((Ear) adapter.items.get(position)).getImg()).into(dataActivity.getBinding().layAvtar.imgEars);
     }
 }

@@ -27,6 +27,6 @@ public final class EyeImageClickListener implements View.OnClickListener {
         MemojiActivity dataActivity = (MemojiActivity) adapter.activity;
         // Requires the adapter's activity to be a MemojiActivity. The eye image is loaded into the
         // avatar's eye layer.
-        Glide.with(dataActivity).load(((Eye) adapter.items.get(position)).getImg()).into((ImageView) ((AvatarBinding) dataActivity.getBinding().layAvtar).imgEye);
+        Glide.with(dataActivity).load(((Eye) adapter.items.get(position)).getImg()).into(dataActivity.getBinding().layAvtar.imgEye);
     }
 }

@@ -27,6 +27,6 @@ public final class EyebrowImageClickListener implements View.OnClickListener {
         MemojiActivity dataActivity = (MemojiActivity) adapter.activity;
         // Requires the adapter's activity to be a MemojiActivity. The eyebrow image is loaded into
         // the avatar's eyebrow layer.
-        Glide.with(dataActivity).load(((Eyebrow) adapter.items.get(position)).getImg()).into((ImageView) ((AvatarBinding) dataActivity.getBinding().layAvtar).imgEyebrows);
+        Glide.with(dataActivity).load(((Eyebrow) adapter.items.get(position)).getImg()).into(dataActivity.getBinding().layAvtar.imgEyebrows);
     }
 }

@@ -26,6 +26,6 @@ public final class HairImageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MemojiActivity dataActivity = (MemojiActivity) adapter.activity;
         // Loading a hair image here is what gives ColorSwatchClickListener a drawable to tint.
-        Glide.with(dataActivity).load(((Hair) adapter.items.get(position)).getImg()).into((ImageView) ((AvatarBinding) dataActivity.getBinding().layAvtar).imgHair);
+        Glide.with(dataActivity).load(((Hair) adapter.items.get(position)).getImg()).into(dataActivity.getBinding().layAvtar.imgHair);
     }
 }

@@ -154,10 +154,10 @@ public final class MemojiCategoryAdapter extends RecyclerView.Adapter {
                 // A quarter of the screen width gives a square cell: 1080 px wide yields 270 x
                 // 270. Integer division drops the remainder, so 1081 also gives 270.
                 int width = displayMetrics.widthPixels / 4;
-                ((ImageView) getBinding().itemImage).getLayoutParams().height = width;
-                ((ImageView) getBinding().itemImage).getLayoutParams().width = width;
+                getBinding().itemImage.getLayoutParams().height = width;
+                getBinding().itemImage.getLayoutParams().width = width;
 
-                ((ImageView) getBinding().itemImage).setOnClickListener(new ClothImageClickListener(this, position));
+                getBinding().itemImage.setOnClickListener(new ClothImageClickListener(this, position));
 
                 // thumbnail(0.2f) first shows a copy at 20 percent of full size. A failed load
                 // falls back to default_image.
@@ -165,7 +165,7 @@ public final class MemojiCategoryAdapter extends RecyclerView.Adapter {
                         .load(((Cloth) items.get(position)).getImg())
                         .thumbnail(0.2f)
                         .error(DrawableIds.default_image)
-                        .into((ImageView) getBinding().itemImage);
+                        .into(getBinding().itemImage);
             }
             case 1 -> {
                 EarViewHolder vh = (EarViewHolder) holder;
@@ -173,10 +173,10 @@ public final class MemojiCategoryAdapter extends RecyclerView.Adapter {
                 activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
                 int width = displayMetrics.widthPixels / 4;
-                ((ImageView) getBinding().itemImage).getLayoutParams().height = width;
-                ((ImageView) getBinding().itemImage).getLayoutParams().width = width;
+                getBinding().itemImage.getLayoutParams().height = width;
+                getBinding().itemImage.getLayoutParams().width = width;
 
-                ((ImageView) getBinding().itemImage).setOnClickListener(new EarImageClickListener(this, position));
+                getBinding().itemImage.setOnClickListener(new EarImageClickListener(this, position));
 
                 // Same sizing and loading as the cloth branch, with Ear items and
                 // EarImageClickListener.
@@ -184,7 +184,7 @@ public final class MemojiCategoryAdapter extends RecyclerView.Adapter {
                         .load(((Ear) items.get(position)).getImg())
                         .thumbnail(0.2f)
                         .error(DrawableIds.default_image)
-                        .into((ImageView) getBinding().itemImage);
+                        .into(getBinding().itemImage);
             }
             case 2 -> {
                 EyebrowViewHolder vh = (EyebrowViewHolder) holder;
@@ -192,16 +192,16 @@ public final class MemojiCategoryAdapter extends RecyclerView.Adapter {
                 activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
                 int width = displayMetrics.widthPixels / 4;
-                ((ImageView) getBinding().itemImage).getLayoutParams().height = width;
-                ((ImageView) getBinding().itemImage).getLayoutParams().width = width;
+                getBinding().itemImage.getLayoutParams().height = width;
+                getBinding().itemImage.getLayoutParams().width = width;
 
-                ((ImageView) getBinding().itemImage).setOnClickListener(new EyebrowImageClickListener(this, position));
+                getBinding().itemImage.setOnClickListener(new EyebrowImageClickListener(this, position));
 
                 Glide.with((Activity) activity)
                         .load(((Eyebrow) items.get(position)).getImg())
                         .thumbnail(0.2f)
                         .error(DrawableIds.default_image)
-                        .into((ImageView) getBinding().itemImage);
+                        .into(getBinding().itemImage);
             }
             case 3 -> {
                 EyeViewHolder vh = (EyeViewHolder) holder;
@@ -209,16 +209,16 @@ public final class MemojiCategoryAdapter extends RecyclerView.Adapter {
                 activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
                 int width = displayMetrics.widthPixels / 4;
-                ((ImageView) getBinding().itemImage).getLayoutParams().height = width;
-                ((ImageView) getBinding().itemImage).getLayoutParams().width = width;
+                getBinding().itemImage.getLayoutParams().height = width;
+                getBinding().itemImage.getLayoutParams().width = width;
 
-                ((ImageView) getBinding().itemImage).setOnClickListener(new EyeImageClickListener(this, position));
+                getBinding().itemImage.setOnClickListener(new EyeImageClickListener(this, position));
 
                 Glide.with((Activity) activity)
                         .load(((Eye) items.get(position)).getImg())
                         .thumbnail(0.2f)
                         .error(DrawableIds.default_image)
-                        .into((ImageView) getBinding().itemImage);
+                        .into(getBinding().itemImage);
             }
             case 4 -> {
                 HairViewHolder vh = (HairViewHolder) holder;
@@ -226,10 +226,10 @@ public final class MemojiCategoryAdapter extends RecyclerView.Adapter {
                 activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
                 int width = displayMetrics.widthPixels / 4;
-                ((ImageView) getBinding().itemImage).getLayoutParams().height = width;
-                ((ImageView) getBinding().itemImage).getLayoutParams().width = width;
+                getBinding().itemImage.getLayoutParams().height = width;
+                getBinding().itemImage.getLayoutParams().width = width;
 
-                ((ImageView) getBinding().itemImage).setOnClickListener(new HairImageClickListener(this, position));
+                getBinding().itemImage.setOnClickListener(new HairImageClickListener(this, position));
 
                 // Hair cells get the same square sizing. Their click updates the hair layer, which
                 // ColorSwatchClickListener later tints.
@@ -237,7 +237,7 @@ public final class MemojiCategoryAdapter extends RecyclerView.Adapter {
                         .load(((Hair) items.get(position)).getImg())
                         .thumbnail(0.2f)
                         .error(DrawableIds.default_image)
-                        .into((ImageView) getBinding().itemImage);
+                        .into(getBinding().itemImage);
             }
             case 5 -> {
                 MouthViewHolder vh = (MouthViewHolder) holder;
@@ -245,16 +245,16 @@ public final class MemojiCategoryAdapter extends RecyclerView.Adapter {
                 activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
                 int width = displayMetrics.widthPixels / 4;
-                ((ImageView) getBinding().itemImage).getLayoutParams().height = width;
-                ((ImageView) getBinding().itemImage).getLayoutParams().width = width;
+                getBinding().itemImage.getLayoutParams().height = width;
+                getBinding().itemImage.getLayoutParams().width = width;
 
-                ((ImageView) getBinding().itemImage).setOnClickListener(new MouthImageClickListener(this, position));
+                getBinding().itemImage.setOnClickListener(new MouthImageClickListener(this, position));
 
                 Glide.with((Activity) activity)
                         .load(((Mouth) items.get(position)).getImg())
                         .thumbnail(0.2f)
                         .error(DrawableIds.default_image)
-                        .into((ImageView) getBinding().itemImage);
+                        .into(getBinding().itemImage);
             }
             // Any type outside 0 to 5 is handled as nose, including negative values.
             default -> {
@@ -263,16 +263,16 @@ public final class MemojiCategoryAdapter extends RecyclerView.Adapter {
                 activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
                 int width = displayMetrics.widthPixels / 4;
-                ((ImageView) getBinding().itemImage).getLayoutParams().height = width;
-                ((ImageView) getBinding().itemImage).getLayoutParams().width = width;
+                getBinding().itemImage.getLayoutParams().height = width;
+                getBinding().itemImage.getLayoutParams().width = width;
 
-                ((ImageView) getBinding().itemImage).setOnClickListener(new NoseImageClickListener(this, position));
+                getBinding().itemImage.setOnClickListener(new NoseImageClickListener(this, position));
 
                 Glide.with((Activity) activity)
                         .load(((Nose) items.get(position)).getImg())
                         .thumbnail(0.2f)
                         .error(DrawableIds.default_image)
-                        .into((ImageView) getBinding().itemImage);
+                        .into(getBinding().itemImage);
             }
         }
     }

@@ -27,6 +27,6 @@ public final class MouthImageClickListener implements View.OnClickListener {
         MemojiActivity dataActivity = (MemojiActivity) adapter.activity;
         // Requires the adapter's activity to be a MemojiActivity. The mouth image is loaded into
         // the avatar's mouth layer.
-        Glide.with(dataActivity).load(((Mouth) adapter.items.get(position)).getImg()).into((ImageView) ((AvatarBinding) dataActivity.getBinding().layAvtar).imgMouth);
+        Glide.with(dataActivity).load(((Mouth) adapter.items.get(position)).getImg()).into(dataActivity.getBinding().layAvtar.imgMouth);
     }
 }

@@ -27,6 +27,6 @@ public final class NoseImageClickListener implements View.OnClickListener {
         MemojiActivity dataActivity = (MemojiActivity) adapter.activity;
         // Requires the adapter's activity to be a MemojiActivity. The nose image is loaded into
         // the avatar's nose layer.
-        Glide.with(dataActivity).load(((Nose) adapter.items.get(position)).getImg()).into((ImageView) ((AvatarBinding) dataActivity.getBinding().layAvtar).imgNose);
+        Glide.with(dataActivity).load(((Nose) adapter.items.get(position)).getImg()).into(dataActivity.getBinding().layAvtar.imgNose);
     }
 }
