@@ -53,8 +53,8 @@ public final class CallActivityActionFunction implements Function1 {
                     int index = (Integer) o;
                     // index must be within phoneNumbers, otherwise get throws.
                     ClipboardManager clipboard = (ClipboardManager) a.getSystemService("clipboard");
-                    clipboard.setPrimaryClip(ClipData.newPlainText(((PhoneNumberData) a.phoneNumbers.get(index)).getValue(),
-                            ((PhoneNumberData) a.phoneNumbers.get(index)).getValue()));
+                    clipboard.setPrimaryClip(ClipData.newPlainText(a.phoneNumbers.get(index).getValue(),
+                            a.phoneNumbers.get(index).getValue()));
                     return Unit.INSTANCE;
                 }
             default:

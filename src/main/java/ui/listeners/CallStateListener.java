@@ -127,7 +127,7 @@ public final class CallStateListener implements CallManagerListener {
                 }
             }
 
-            ConferenceAdapter adapter = (ConferenceAdapter) activity.notesAdapter.getValue();
+            ConferenceAdapter adapter = activity.notesAdapter.getValue();
             ArrayList<Call> callList4 = adapter.calls;
             // The diff is computed before the adapter's list is replaced in place, so the old
             // contents are still there to compare.

@@ -16,6 +16,6 @@ public final class ColorSelectClickListener implements View.OnClickListener {
         MonogramActivity monogramActivity = this.activity;
         // Index 9 is the tenth palette entry, so the list must hold at least ten items. parseColor
         // throws IllegalArgumentException on an unparseable string.
-        monogramActivity.setPreviewColor(Color.parseColor((String) monogramActivity.colorPalette.get(9)));
+        monogramActivity.setPreviewColor(Color.parseColor(monogramActivity.colorPalette.get(9)));
     }
 }

@@ -56,7 +56,7 @@ public final class ContactListCallback implements Function1 {
 
                 Log.e("MAINDATASIZE", "allContactsListForShow: " + allContactsWithNumbers2.size());
 
-                EditText etSearch = (EditText) activity.getBinding().searchEdittext;
+                EditText etSearch = activity.getBinding().searchEdittext;
                 // The count is every entry passed in, so any header rows in the list add to the
                 // number shown.
                 etSearch.setHint("Search in " + allContactsWithNumbers2.size() + " Contacts");

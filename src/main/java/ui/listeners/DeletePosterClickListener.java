@@ -40,9 +40,9 @@ public final class DeletePosterClickListener implements View.OnClickListener {
             PosterFragment posterFragmentNewInstance = PosterFragment.Companion.newInstance("default", str2);
             posterFragmentNewInstance.getClass();
             fragmentAdapter.fragments.add(posterFragmentNewInstance);
-            ((ViewPager2) contactPhotoAndPosterSelectActivity.getBinding().contactPosterViewpager).setAdapter(contactPhotoAndPosterSelectActivity.getFragmentAdapter());
-            ((RelativeLayout) contactPhotoAndPosterSelectActivity.getBinding().existsLayout).setVisibility(8);
-            ((TextView) contactPhotoAndPosterSelectActivity.getBinding().createNew).setVisibility(0);
+            contactPhotoAndPosterSelectActivity.getBinding().contactPosterViewpager.setAdapter(contactPhotoAndPosterSelectActivity.getFragmentAdapter());
+            contactPhotoAndPosterSelectActivity.getBinding().existsLayout.setVisibility(8);
+            contactPhotoAndPosterSelectActivity.getBinding().createNew.setVisibility(0);
             contactPhotoAndPosterSelectActivity.posterCount = 1;
         }
     }

@@ -25,13 +25,13 @@ public final class FavouritesEmptyStateListener implements View.OnClickListener 
         // binding is read again before each step. If it is null at any step the click ends with an
         // exception, and the earlier visibility changes stay in place.
         if (bindingT != null) {
-            ((TextView) bindingT.edit).setVisibility(View.GONE);
+            bindingT.edit.setVisibility(View.GONE);
             FragmentFavouritesBinding b = activity.binding;
             if (b != null) {
-                ((TextView) b.done).setVisibility(View.VISIBLE);
+                b.done.setVisibility(View.VISIBLE);
                 FragmentFavouritesBinding b1 = activity.binding;
                 if (b1 != null) {
-                    ((ImageView) b1.addFavourite).setVisibility(View.GONE);
+                    b1.addFavourite.setVisibility(View.GONE);
                     FavouriteContactAdapter adapter = activity.adapter;
                     // A missing adapter is skipped, so the buttons still switch when no list is
                     // loaded.

@@ -19,10 +19,10 @@ public final class HideProgressRunnable implements Runnable {
     public final void run() {
         switch (this.actionId) {
             case 0:
-                ((CircularProgressIndicator) this.activity.getBinding().circularProgressIndicator).setVisibility(8);
+                this.activity.getBinding().circularProgressIndicator.setVisibility(8);
                 return;
             default:
-                ((CircularProgressIndicator) this.activity.getBinding().circularProgressIndicator).setVisibility(8);
+                this.activity.getBinding().circularProgressIndicator.setVisibility(8);
                 return;
         }
     }

@@ -82,7 +82,7 @@ public final class MainStartupRunnable implements Runnable {
                     // handed on through the pager 200 ms later rather than at once.
                     if (this.activity.isDialIntent(intent)) {
                         this.activity.selectTab(2);
-                        ((ViewPager2) this.activity.getBinding().mainViewpager).postDelayed(new MultiActionRunnable(20, this.activity, intent), 200L);
+                        this.activity.getBinding().mainViewpager.postDelayed(new MultiActionRunnable(20, this.activity, intent), 200L);
                     } else {
                         SharedPreferences sharedPreferences = this.activity.recentPrefs;
                         // Otherwise the saved "recentMain" tab is restored. It falls back to 0

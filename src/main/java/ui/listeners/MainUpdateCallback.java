@@ -33,7 +33,7 @@ public final class MainUpdateCallback implements OnFailureListener, ActivityResu
 
     @Override
     public void onActivityResult(ActivityResult o) {
-        ActivityResult result = (ActivityResult) o;
+        ActivityResult result = o;
         int count = MainActivity.defaultTab;
         result.getClass();
         MainActivity mainActivity = this.activity;

@@ -20,8 +20,8 @@ public final class MemojiFemaleTabClickListener implements View.OnClickListener 
         // Page 1 holds the female set. Both icons are swapped together, so only one tab ever shows
         // as selected.
         MemojiSelectActivity activity = this.activity;
-        ((ViewPager) activity.getBinding().viewPager).setCurrentItem(1);
-        ((ImageView) activity.getBinding().male).setImageResource(DrawableIds.memoji_male_unselected);
-        ((ImageView) activity.getBinding().female).setImageResource(DrawableIds.memoji_female_selected);
+        activity.getBinding().viewPager.setCurrentItem(1);
+        activity.getBinding().male.setImageResource(DrawableIds.memoji_male_unselected);
+        activity.getBinding().female.setImageResource(DrawableIds.memoji_female_selected);
     }
 }

@@ -20,8 +20,8 @@ public final class MemojiMaleTabClickListener implements View.OnClickListener {
         // Page 0 holds the male set. Both icons are swapped together, so only one tab ever shows
         // as selected.
         MemojiSelectActivity activity = this.activity;
-        ((ViewPager) activity.getBinding().viewPager).setCurrentItem(0);
-        ((ImageView) activity.getBinding().male).setImageResource(DrawableIds.memoji_male_selected);
-        ((ImageView) activity.getBinding().female).setImageResource(DrawableIds.memoji_female_unselected);
+        activity.getBinding().viewPager.setCurrentItem(0);
+        activity.getBinding().male.setImageResource(DrawableIds.memoji_male_selected);
+        activity.getBinding().female.setImageResource(DrawableIds.memoji_female_unselected);
     }
 }

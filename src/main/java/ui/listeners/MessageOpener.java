@@ -40,13 +40,13 @@ public final class MessageOpener implements Function2 {
         String packageName = (String) appPackage;
 
         ContactDetailsActivity activity = this.activity;
-        PhoneNumberData pd = (PhoneNumberData) CollectionsKt.getOrNull(activity.blockedNumbers, index);
+        PhoneNumberData pd = CollectionsKt.getOrNull(activity.blockedNumbers, index);
         String rawNumber = pd != null ? pd.getValue() : null;
 
         // When the indexed lookup yields no number, a second lookup on blockedNumbers is tried. If
         // that yields none too, return early and leave the popup open.
         if (rawNumber == null) {
-            PhoneNumberData firstNumber = (PhoneNumberData) kotlin.collections.CollectionsKt.firstOrNull(activity.blockedNumbers);
+            PhoneNumberData firstNumber = kotlin.collections.CollectionsKt.firstOrNull(activity.blockedNumbers);
             if (firstNumber != null) {
                 rawNumber = firstNumber.getValue();
             }

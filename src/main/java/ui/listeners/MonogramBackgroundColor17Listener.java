@@ -20,6 +20,6 @@ public final class MonogramBackgroundColor17Listener implements View.OnClickList
         MonogramActivity monogramActivity = this.activity;
         // colorPalette needs at least 18 entries, and entry 17 must be a colour string that
         // Color.parseColor accepts; otherwise this throws.
-        monogramActivity.setPreviewColor(Color.parseColor((String) monogramActivity.colorPalette.get(17)));
+        monogramActivity.setPreviewColor(Color.parseColor(monogramActivity.colorPalette.get(17)));
     }
 }

@@ -16,6 +16,6 @@ public final class MonogramBackgroundColor5Listener implements View.OnClickListe
     public final void onClick(View view) {
         // colorPalette needs at least six entries. Entry 5 must be a colour string
         // Color.parseColor accepts, such as "#RRGGBB", or it throws IllegalArgumentException.
-        activity.setPreviewColor(Color.parseColor((String) activity.colorPalette.get(5)));
+        activity.setPreviewColor(Color.parseColor(activity.colorPalette.get(5)));
     }
 }

@@ -17,6 +17,6 @@ public final class MonogramColorApplyClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        activity.setPreviewColor(Color.parseColor((String) activity.colorPalette.get(15)));
+        activity.setPreviewColor(Color.parseColor(activity.colorPalette.get(15)));
     }
 }

@@ -18,7 +18,7 @@ public final class MonogramColorClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.textColor = Color.parseColor((String) activity.colorPalette.get(11));
+        activity.textColor = Color.parseColor(activity.colorPalette.get(11));
         activity.getBinding().textPreview.setTextColor(activity.textColor);
         activity.getBinding().sizeText.setTextColor(activity.textColor);
         activity.getBinding().sizeText.setStroke(2.0f, activity.textColor, Paint.Join.MITER, 10.0f);

@@ -17,9 +17,9 @@ public final class MonogramColorListener implements View.OnClickListener {
     public final void onClick(android.view.View it) {
         // Color.parseColor throws IllegalArgumentException if the palette string is not a valid
         // colour, so a bad entry fails the click.
-        this.activity.getBinding().textPreview.setTextColor(android.graphics.Color.parseColor((java.lang.String) this.activity.colorPalette.get(12)));
-        this.activity.getBinding().sizeText.setTextColor(android.graphics.Color.parseColor((java.lang.String) this.activity.colorPalette.get(12)));
-        activity.textColor = android.graphics.Color.parseColor((java.lang.String) this.activity.colorPalette.get(12));
+        this.activity.getBinding().textPreview.setTextColor(android.graphics.Color.parseColor(this.activity.colorPalette.get(12)));
+        this.activity.getBinding().sizeText.setTextColor(android.graphics.Color.parseColor(this.activity.colorPalette.get(12)));
+        activity.textColor = android.graphics.Color.parseColor(this.activity.colorPalette.get(12));
         // The stroke reuses textColor so the outline always matches the fill; invalidate forces
         // the redraw.
         this.activity.getBinding().sizeText.setStroke(2.0F, activity.textColor, android.graphics.Paint.Join.MITER, 10.0F);

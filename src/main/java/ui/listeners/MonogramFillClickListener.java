@@ -17,6 +17,6 @@ public final class MonogramFillClickListener implements View.OnClickListener {
     MonogramActivity activity = this.activity;
     // Palette entry 2 must parse as a colour; otherwise Color.parseColor throws
     // IllegalArgumentException.
-    activity.setPreviewColor(Color.parseColor((String)activity.colorPalette.get(2)));
+    activity.setPreviewColor(Color.parseColor(activity.colorPalette.get(2)));
   }
 }

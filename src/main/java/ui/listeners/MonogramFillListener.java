@@ -15,6 +15,6 @@ public final class MonogramFillListener implements View.OnClickListener {
 
     @Override
     public final void onClick(android.view.View it) {
-        activity.setPreviewColor(android.graphics.Color.parseColor((java.lang.String) activity.colorPalette.get(16)));
+        activity.setPreviewColor(android.graphics.Color.parseColor(activity.colorPalette.get(16)));
     }
 }

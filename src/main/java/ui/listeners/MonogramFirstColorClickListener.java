@@ -22,11 +22,11 @@ public final class MonogramFirstColorClickListener implements View.OnClickListen
     public void onClick(View view) {
         final MonogramActivity a = activity;
         // colorPalette needs an entry at index 0 that Color.parseColor accepts, or this throws.
-        a.getBinding().textPreview.setTextColor(Color.parseColor((String) a.colorPalette.get(0)));
-        a.getBinding().sizeText.setTextColor(Color.parseColor((String) a.colorPalette.get(0)));
+        a.getBinding().textPreview.setTextColor(Color.parseColor(a.colorPalette.get(0)));
+        a.getBinding().sizeText.setTextColor(Color.parseColor(a.colorPalette.get(0)));
         // textColor must be set before the setStroke calls below, which take it as the outline
         // color.
-        a.textColor = Color.parseColor((String) a.colorPalette.get(0));
+        a.textColor = Color.parseColor(a.colorPalette.get(0));
         a.getBinding().sizeText.setStroke(2.0f, a.textColor, Paint.Join.MITER, 10.0f);
         a.getBinding().sizeText.invalidate();
         a.getBinding().textPreview.setStroke(2.0f, a.textColor, Paint.Join.MITER, 10.0f);

@@ -20,6 +20,6 @@ public final class MonogramPalette6ClickListener implements View.OnClickListener
         MonogramActivity activity = this.activity;
         // colors needs at least 7 entries, and the entry must be a string Color.parseColor
         // accepts, or this throws.
-        activity.setPreviewColor(Color.parseColor((String) activity.colorPalette.get(6)));
+        activity.setPreviewColor(Color.parseColor(activity.colorPalette.get(6)));
     }
 }

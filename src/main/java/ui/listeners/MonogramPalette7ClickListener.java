@@ -18,6 +18,6 @@ public final class MonogramPalette7ClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         MonogramActivity activity = this.activity;
-        activity.setPreviewColor(Color.parseColor((String) activity.colorPalette.get(7)));
+        activity.setPreviewColor(Color.parseColor(activity.colorPalette.get(7)));
     }
 }

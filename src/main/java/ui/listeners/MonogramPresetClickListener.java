@@ -17,6 +17,6 @@ public final class MonogramPresetClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.setPreviewColor(Color.parseColor((String) activity.colorPalette.get(4)));
+        activity.setPreviewColor(Color.parseColor(activity.colorPalette.get(4)));
     }
 }

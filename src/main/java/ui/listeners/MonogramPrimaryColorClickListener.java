@@ -17,6 +17,6 @@ public final class MonogramPrimaryColorClickListener implements View.OnClickList
         MonogramActivity monogramActivity = this.activity;
         // Uses palette entry 0. The entry must be a colour string that Color.parseColor accepts,
         // such as #RRGGBB, or it throws.
-        monogramActivity.setPreviewColor(Color.parseColor((String) monogramActivity.colorPalette.get(0)));
+        monogramActivity.setPreviewColor(Color.parseColor(monogramActivity.colorPalette.get(0)));
     }
 }

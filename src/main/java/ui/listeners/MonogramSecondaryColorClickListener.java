@@ -17,6 +17,6 @@ public final class MonogramSecondaryColorClickListener implements View.OnClickLi
         MonogramActivity monogramActivity = this.activity;
         // Same as the primary colour button but uses palette entry 1; the entry must be a colour
         // string that parseColor accepts.
-        monogramActivity.setPreviewColor(Color.parseColor((String) monogramActivity.colorPalette.get(1)));
+        monogramActivity.setPreviewColor(Color.parseColor(monogramActivity.colorPalette.get(1)));
     }
 }

@@ -21,10 +21,10 @@ public final class MonogramSecondaryColorListener implements View.OnClickListene
      int defaultValue = MonogramActivity.DEFAULT_VALUE;
     // colorPalette needs at least four entries, each a string parseColor accepts. Otherwise this
     // throws before any view changes.
-    this.activity.getBinding().sizeText.setTextColor(android.graphics.Color.parseColor((String) this.activity.colorPalette.get(3)));
-    this.activity.getBinding().textPreview.setTextColor(android.graphics.Color.parseColor((String) this.activity.colorPalette.get(3)));
+    this.activity.getBinding().sizeText.setTextColor(android.graphics.Color.parseColor(this.activity.colorPalette.get(3)));
+    this.activity.getBinding().textPreview.setTextColor(android.graphics.Color.parseColor(this.activity.colorPalette.get(3)));
     // textColor is stored so the strokes below use the same color as the fill.
-    this.activity.textColor = android.graphics.Color.parseColor((String) this.activity.colorPalette.get(3));
+    this.activity.textColor = android.graphics.Color.parseColor(this.activity.colorPalette.get(3));
     this.activity.getBinding().textPreview.setStroke(
         (Float) 2.0f,
         this.activity.textColor,

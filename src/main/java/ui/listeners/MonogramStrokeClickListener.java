@@ -22,11 +22,11 @@ public final class MonogramStrokeClickListener implements View.OnClickListener {
         MonogramActivity monogramActivity = this.activity;
         // Entry 13 is parsed three times; the palette needs at least 14 entries, and that entry
         // must be a colour string parseColor accepts.
-        monogramActivity.getBinding().textPreview.setTextColor(Color.parseColor((String) monogramActivity.colorPalette.get(13)));
-        monogramActivity.getBinding().sizeText.setTextColor(Color.parseColor((String) monogramActivity.colorPalette.get(13)));
+        monogramActivity.getBinding().textPreview.setTextColor(Color.parseColor(monogramActivity.colorPalette.get(13)));
+        monogramActivity.getBinding().sizeText.setTextColor(Color.parseColor(monogramActivity.colorPalette.get(13)));
         // The parsed colour is saved in textColor so both strokes below use exactly the same
         // value.
-        monogramActivity.textColor = Color.parseColor((String) monogramActivity.colorPalette.get(13));
+        monogramActivity.textColor = Color.parseColor(monogramActivity.colorPalette.get(13));
         // Both texts get a 2.0 stroke with a miter join and a miter limit of 10.
         Float strokeWidth = Float.valueOf(2.0f);
         monogramActivity.getBinding().sizeText.setStroke(strokeWidth, monogramActivity.textColor, Paint.Join.MITER, 10.0f);

@@ -23,11 +23,11 @@ public final class MonogramTextColor14Listener implements View.OnClickListener {
         MonogramActivity monogramActivity = this.activity;
         // colorPalette must hold at least 15 entries, and entry 14 must be a colour string that
         // Color.parseColor accepts.
-        monogramActivity.getBinding().sizeText.setTextColor(Color.parseColor((String) monogramActivity.colorPalette.get(14)));
-        monogramActivity.getBinding().textPreview.setTextColor(Color.parseColor((String) monogramActivity.colorPalette.get(14)));
+        monogramActivity.getBinding().sizeText.setTextColor(Color.parseColor(monogramActivity.colorPalette.get(14)));
+        monogramActivity.getBinding().textPreview.setTextColor(Color.parseColor(monogramActivity.colorPalette.get(14)));
         // The parsed colour is kept on the activity, so both setStroke calls below use the same
         // value.
-        monogramActivity.textColor = Color.parseColor((String) monogramActivity.colorPalette.get(14));
+        monogramActivity.textColor = Color.parseColor(monogramActivity.colorPalette.get(14));
         monogramActivity.getBinding().textPreview.setStroke(Float.valueOf(2.0f), monogramActivity.textColor, Paint.Join.MITER, 10.0f);
         // Each view is redrawn after setStroke so the new outline shows at once.
         monogramActivity.getBinding().textPreview.invalidate();

@@ -37,7 +37,7 @@ public final class WhatsAppLauncher implements Function2 {
                 String str = (String) obj2;
                 int i = ContactDetailsActivity.DEFAULT_INDEX;
                 ContactDetailsActivity contactDetailsActivity = this.activity;
-                PhoneNumberData numberData = (PhoneNumberData) kotlin.collections.CollectionsKt.firstOrNull(contactDetailsActivity.blockedNumbers);
+                PhoneNumberData numberData = kotlin.collections.CollectionsKt.firstOrNull(contactDetailsActivity.blockedNumbers);
                 String value = numberData != null ? numberData.getValue() : null;
                 // If there is no number, nothing happens.
                 if (value != null) {
@@ -102,7 +102,7 @@ public final class WhatsAppLauncher implements Function2 {
                             // A direct call needs a known caller with a positive raw id; otherwise
                             // it falls back to opening a chat link.
                             if (z && j > 0) {
-                                contactDetailsActivity.startWhatsAppVoiceCall(contactDetailsActivity, str, (long) j, value);
+                                contactDetailsActivity.startWhatsAppVoiceCall(contactDetailsActivity, str, j, value);
                             } else {
                                 Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse("https://api.whatsapp.com/send?phone=" + replaceAll));
                                 intent3.setPackage(str);
@@ -110,7 +110,7 @@ public final class WhatsAppLauncher implements Function2 {
                             }
                         } else if (ordinal == 2) {
                             if (z && j > 0) {
-                                contactDetailsActivity.startWhatsAppVideoCall(contactDetailsActivity, str, (long) j, value);
+                                contactDetailsActivity.startWhatsAppVideoCall(contactDetailsActivity, str, j, value);
                             } else {
                                 Intent intent4 = new Intent("android.intent.action.VIEW", Uri.parse("https://api.whatsapp.com/send?phone=" + replaceAll));
                                 intent4.setPackage(str);
