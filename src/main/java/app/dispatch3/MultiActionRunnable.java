@@ -190,7 +190,7 @@ public final class MultiActionRunnable implements Runnable {
                         keypadFragments.add((KeypadFragment) element);
                     }
                 }
-                KeypadFragment keypadFragment2 = (KeypadFragment) kotlin.collections.CollectionsKt.firstOrNull(keypadFragments);
+                KeypadFragment keypadFragment2 = kotlin.collections.CollectionsKt.firstOrNull(keypadFragments);
                 String str1 = intent.getDataString();
                 // getDataString is null when the intent carries no data URI; in that case the
                 // keypad is left unchanged.

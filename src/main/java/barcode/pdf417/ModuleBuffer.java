@@ -47,7 +47,7 @@ public final class ModuleBuffer {
         for (int row = 0; row < originalHeight; row++) {
             // Rows are written in reverse order
             int reversedRow = originalHeight - row - 1;
-            byte[] baseRow = (byte[]) blocks[row / scaleY].cells;
+            byte[] baseRow = blocks[row / scaleY].cells;
             byte[] scaleRow = new byte[baseRow.length * scaleX];
 
             for (int col = 0; col < scaleRow.length; col++) {

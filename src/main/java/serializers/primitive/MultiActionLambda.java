@@ -123,7 +123,7 @@ public final class MultiActionLambda implements Function1 {
             case 3: {
                 tn.d_2 encoder = (tn.d_2) target;
                 kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) obj;
-                encoder.N((String) kotlin.collections.CollectionsKt.last(encoder.a_5), element);
+                encoder.N(kotlin.collections.CollectionsKt.last(encoder.a_5), element);
                 return unit;
             }
             case 4: {

@@ -25,7 +25,7 @@ public final class CallLookupFunction implements Function1 {
         switch (i) {
             case 1:
             case 2:
-                this.values = (List) list;
+                this.values = list;
                 return;
             default:
                 this.values = list;
