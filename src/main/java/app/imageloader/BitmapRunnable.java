@@ -25,8 +25,7 @@ public final class BitmapRunnable implements Runnable {
     public final void run() {
         switch (this.variant) {
             case 0:
-                ImageView view = this.imageView;
-                ImageViewUtils.a(this.bitmap, view);
+                ImageViewUtils.a(this.bitmap, this.imageView);
                 return;
             case 1:
                 com.mbridge.msdk.config.dynamic.utils.image.b_2.j(this.bitmap, this.imageView);

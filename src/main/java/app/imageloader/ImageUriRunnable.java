@@ -25,15 +25,13 @@ public final class ImageUriRunnable implements Runnable {
     public final void run() {
         switch (this.variant) {
             case 0:
-                ImageView view = this.imageView;
-                ImageViewUtils.d(this.uri, view);
+                ImageViewUtils.d(this.uri, this.imageView);
                 return;
             case 1:
                 ImageViewUtils.f(this.uri, this.imageView);
                 return;
             default:
-                ImageView targetView = this.imageView;
-                ImageViewUtils.c(this.uri, targetView);
+                ImageViewUtils.c(this.uri, this.imageView);
                 return;
         }
     }

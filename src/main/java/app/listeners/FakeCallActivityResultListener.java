@@ -28,8 +28,7 @@ public final class FakeCallActivityResultListener implements androidx.activity.r
 
     @Override
     public final void onActivityResult(Object obj) {
-        int i = mode;
-        switch (i) {
+        switch (mode) {
             case 0:
                 // Ringtone picker result
                 androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;

@@ -363,8 +363,7 @@ public final class FilterTextWatcher implements TextWatcher {
 
                 // Logs at error level. A null editable is stored as the string "null".
                 String str = ((MonogramActivity) lastSelectedChip).logTag;
-                String s2 = "afterTextChanged: " + editable;
-                Log.e(str, s2);
+                Log.e(str, "afterTextChanged: " + editable);
                 ((MonogramActivity) lastSelectedChip).initial = String.valueOf(editable);
 
                 return;
@@ -466,8 +465,7 @@ public final class FilterTextWatcher implements TextWatcher {
 
 
             String str = lastSelectedChip.logTag;
-            String s = "beforeTextChanged: " + sequence;
-            Log.e(str, s);
+            Log.e(str, "beforeTextChanged: " + sequence);
             return;
         }
         if (this.kind == 7) {
@@ -533,8 +531,7 @@ public final class FilterTextWatcher implements TextWatcher {
 
 
             String str = ((MonogramActivity) this.target).logTag;
-            String s = "onTextChanged: " + sequence;
-            Log.e(str, s);
+            Log.e(str, "onTextChanged: " + sequence);
         }
         if (this.kind == 7) {
             return;

@@ -33,8 +33,7 @@ public final class RecentsClearClickListener implements View.OnClickListener {
             fragment.showPermissionRequired();
         } else {
             Context requireContext = fragment.requireContext();
-            int i = StyleRes.TransparentBottomSheetDialog;
-            BottomSheetDialog dialog = new BottomSheetDialog(requireContext, i);
+            BottomSheetDialog dialog = new BottomSheetDialog(requireContext, StyleRes.TransparentBottomSheetDialog);
             // The view is inflated without a parent; setContentView attaches it to the sheet.
             View it2 = fragment.getLayoutInflater().inflate(LayoutResources.recent_clear_bottomsheet_layout, null);
             dialog.setContentView(it2);

@@ -21,8 +21,7 @@ public final class ContactPosterClickListener implements View.OnClickListener {
         Long id = this.activity.contactId;
         // Without a contact id no screen is opened; only a toast is shown.
         if (id == null) {
-            String str = this.activity.getString(com.zentelin.phone.call.screen.R.string.save_contact_to_add_poster);
-            Toast.makeText(this.activity, str, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.activity, this.activity.getString(com.zentelin.phone.call.screen.R.string.save_contact_to_add_poster), Toast.LENGTH_SHORT).show();
             return;
         } else if (this.activity.getDatabaseViewModel().checkContactPoster(id)) {
             Intent posterIntent = new Intent(this.activity, ContactPhotoAndPosterSelectActivity.class);

@@ -36,8 +36,7 @@ public final class DeletePosterClickListener implements View.OnClickListener {
             // name.
             contactPhotoAndPosterSelectActivity.getFragmentAdapter().fragments.clear();
             FragmentsPagerAdapter fragmentAdapter = contactPhotoAndPosterSelectActivity.getFragmentAdapter();
-            String str2 = contactPhotoAndPosterSelectActivity.contactName;
-            PosterFragment posterFragmentNewInstance = PosterFragment.Companion.newInstance("default", str2);
+            PosterFragment posterFragmentNewInstance = PosterFragment.Companion.newInstance("default", contactPhotoAndPosterSelectActivity.contactName);
             posterFragmentNewInstance.getClass();
             fragmentAdapter.fragments.add(posterFragmentNewInstance);
             contactPhotoAndPosterSelectActivity.getBinding().contactPosterViewpager.setAdapter(contactPhotoAndPosterSelectActivity.getFragmentAdapter());

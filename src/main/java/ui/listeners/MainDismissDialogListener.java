@@ -15,8 +15,7 @@ public final class MainDismissDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Dialog d = this.dialog;
-        d.dismiss();
+        this.dialog.dismiss();
     }
 
 

@@ -42,8 +42,7 @@ public final class CallLookupFunction implements Function1 {
                 String str = (String) obj;
                 boolean z = CallActivity.resumed;
                 Object obj2 = ((Map) this.values).get(str);
-                String str2 = obj2 instanceof String ? (String) obj2 : null;
-                return str2;
+                return obj2 instanceof String ? (String) obj2 : null;
             default:
                 String str3 = (String) obj;
                 boolean z2 = CallActivity.resumed;

@@ -128,16 +128,11 @@ public final class KeypadButtonAdapter extends RecyclerView.Adapter {
 
         // The fields below are filled here, not in the holder's constructor.
         KeypadButtonViewHolder holder = new KeypadButtonViewHolder(Objects.requireNonNull(view));
-        View v2 = view.findViewById(ViewIds.img);
-        holder.background = (ImageView) v2;
-        View v3 = view.findViewById(ViewIds.imgDownload);
-        holder.index = (ImageView) v3;
-        View v4 = view.findViewById(ViewIds.img_premium);
-        holder.displayName = (ImageView) v4;
-        View v5 = view.findViewById(ViewIds.img_check);
-        holder.phoneNumber = (ImageView) v5;
-        View v6 = view.findViewById(ViewIds.layout);
-        holder.layout = (LinearLayout) v6;
+        holder.background = (ImageView) view.findViewById(ViewIds.img);
+        holder.index = (ImageView) view.findViewById(ViewIds.imgDownload);
+        holder.displayName = (ImageView) view.findViewById(ViewIds.img_premium);
+        holder.phoneNumber = (ImageView) view.findViewById(ViewIds.img_check);
+        holder.layout = (LinearLayout) view.findViewById(ViewIds.layout);
         return holder;
     }
 }
