@@ -35,10 +35,9 @@ import errors.AppLogger;
 import lists.LogMessageBuilder;
 import kotlin.collections.CollectionsKt;
 
-import insets.InsetsRequester;
-import insets.InsetsSnapshot;
-import insets.OnApplyInsetsListener;
-import insets.ViewInsetsCache;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import http.BlurHolder;
 import http.HeaderListBuilder;
@@ -112,7 +111,7 @@ import tasks.TaskHandle;
  * only. Calling a method on a holder of another kind fails with ClassCastException.
  */
 public final class TypedHolder
-        implements SpanProcessCallback, ValueMapper, OnApplyInsetsListener, ActionModeCallback {
+        implements SpanProcessCallback, ValueMapper, OnApplyWindowInsetsListener, ActionModeCallback {
     public final int kind;
     public Object value;
     public Object extra;
@@ -706,32 +705,32 @@ public final class TypedHolder
      * pass through.
      */
     @Override
-    public InsetsSnapshot onApplyWindowInsets(
-            View v, InsetsSnapshot originalInsets) {
+    public WindowInsetsCompat onApplyWindowInsets(
+            View v, WindowInsetsCompat originalInsets) {
         ViewGroup view2 = (ViewPager) extra;
-        InsetsSnapshot applied =
-                ViewInsetsCache.applyInsets(v, originalInsets);
-        if (applied.impl.isConsumed()) return applied;
+        WindowInsetsCompat applied =
+                ViewCompat.onApplyWindowInsets(v, originalInsets);
+        if (applied.isConsumed()) return applied;
         var childInsets = (Rect) value;
-        childInsets.left = applied.getLeft();
-        childInsets.top = applied.getTop();
-        childInsets.right = applied.getRight();
-        childInsets.bottom = applied.getBottom();
+        childInsets.left = applied.getSystemWindowInsetLeft();
+        childInsets.top = applied.getSystemWindowInsetTop();
+        childInsets.right = applied.getSystemWindowInsetRight();
+        childInsets.bottom = applied.getSystemWindowInsetBottom();
         for (var i = 0; i < view2.getChildCount(); ++i) {
-            InsetsSnapshot nextApplied =
-                    ViewInsetsCache.dispatchInsets(
+            WindowInsetsCompat nextApplied =
+                    ViewCompat.dispatchApplyWindowInsets(
                             view2.getChildAt(i),
                             applied);
             childInsets.left =
-                    Math.min(nextApplied.getLeft(), childInsets.left);
+                    Math.min(nextApplied.getSystemWindowInsetLeft(), childInsets.left);
             childInsets.top =
-                    Math.min(nextApplied.getTop(), childInsets.top);
+                    Math.min(nextApplied.getSystemWindowInsetTop(), childInsets.top);
             childInsets.right =
-                    Math.min(nextApplied.getRight(), childInsets.right);
+                    Math.min(nextApplied.getSystemWindowInsetRight(), childInsets.right);
             childInsets.bottom =
-                    Math.min(nextApplied.getBottom(), childInsets.bottom);
+                    Math.min(nextApplied.getSystemWindowInsetBottom(), childInsets.bottom);
         }
-        return applied.replaceInsets(
+        return applied.replaceSystemWindowInsets(
                 childInsets.left,
                 childInsets.top,
                 childInsets.right,
@@ -791,7 +790,7 @@ public final class TypedHolder
      * callback the same wrapper.
      */
     public boolean prepareActionMode(ActionModeBase mode, Menu menu) {
-        InsetsRequester.requestApplyInsets(((AppDelegate) extra).subDecor);
+        ViewCompat.requestApplyInsets(((AppDelegate) extra).subDecor);
         FragmentComponentBuilderImpl wrapped = (FragmentComponentBuilderImpl) value;
         ActionMode.Callback callback = (ActionMode.Callback) wrapped.callback;
         ActionModeWrapper wrappedMode = wrapped.getActionModeWrapper(mode);
@@ -825,14 +824,14 @@ public final class TypedHolder
             if (animation != null) {
                 animation.cancel();
             }
-            animation = ViewInsetsCache.animate(mode2.actionModeView);
+            animation = mode2.actionModeView.animate();
             animation.alpha(0.0f);
             mode2.fadeAnimation = animation;
             animation.setListener(new FadeListener(this, 2));
         }
         ((ActionModeListener) mode2.callback).onSupportActionModeFinished(mode2.actionMode);
         mode2.actionMode = null;
-        InsetsRequester.requestApplyInsets(mode2.subDecor);
+        ViewCompat.requestApplyInsets(mode2.subDecor);
         mode2.refreshState();
     }
 
