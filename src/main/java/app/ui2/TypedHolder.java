@@ -45,7 +45,7 @@ import http.HeaderListBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import reflect.SqlExecutor;
+import kotlin.jvm.JvmClassMappingKt;
 
 import java.lang.ref.Reference;
 import java.lang.ref.ReferenceQueue;
@@ -548,7 +548,7 @@ public final class TypedHolder
         switch (kind) {
             case 20: {
                 SoftReferenceHolder holder =
-                        (SoftReferenceHolder) ((ClassValueCache) extra).get(SqlExecutor.toJavaClass(type));
+                        (SoftReferenceHolder) ((ClassValueCache) extra).get(JvmClassMappingKt.getJavaClass(type));
                 Object cachedSerializer = holder.reference.get();
                 if (cachedSerializer == null) {
                     // Re-reading under the lock means only one thread builds the entry per holder.
@@ -567,7 +567,7 @@ public final class TypedHolder
             }
             default: {
                 var cache = (ConcurrentHashMap) extra;
-                Class key = SqlExecutor.toJavaClass(type);
+                Class key = JvmClassMappingKt.getJavaClass(type);
                 Object entry = cache.get(key);
                 // Concurrent misses can each run the factory, but putIfAbsent makes every caller
                 // return the first stored entry.
@@ -596,7 +596,7 @@ public final class TypedHolder
         switch (kind) {
             case 21: {
                 SoftReferenceHolder holder =
-                        (SoftReferenceHolder) ((ClassValueCache) extra).get(SqlExecutor.toJavaClass(type));
+                        (SoftReferenceHolder) ((ClassValueCache) extra).get(JvmClassMappingKt.getJavaClass(type));
                 Object cachedCachedSerializer = holder.reference.get();
                 if (cachedCachedSerializer == null) {
                     synchronized (holder) {
@@ -638,7 +638,7 @@ public final class TypedHolder
             }
             default: {
                 var cache = (ConcurrentHashMap) extra;
-                Class key = SqlExecutor.toJavaClass(type);
+                Class key = JvmClassMappingKt.getJavaClass(type);
                 Object entry = cache.get(key);
                 if (entry == null) {
                     entry = new ParametrizedCacheEntry();
