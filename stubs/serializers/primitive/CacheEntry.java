@@ -2,9 +2,9 @@
 package serializers.primitive;
 
 public class CacheEntry {
-    public final serialization.KSerializer serializer;
+    public final kotlinx.serialization.KSerializer serializer;
 
-    public CacheEntry(serialization.KSerializer serializer) {
+    public CacheEntry(kotlinx.serialization.KSerializer serializer) {
         this.serializer = serializer;
     }
 }

@@ -72,7 +72,7 @@ import modifier.ModifierNode;
 
 import vector.ObjectVector;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import result.Failure;
 import result.Outcome;
