@@ -97,7 +97,7 @@ import actions.ActionModeWrapper;
 
 import mapping.ValueMapper;
 
-import net.RequestUrl;
+import okhttp3.HttpUrl;
 
 import reedsolomon.GaloisField;
 import reedsolomon.GaloisPolynomial;
@@ -120,7 +120,7 @@ public final class TypedHolder
     public String toString() {
         switch (kind) {
             case 2:
-                return "Request{url=" + ((RequestUrl) value) + "}";
+                return "Request{url=" + ((HttpUrl) value) + "}";
             default:
                 return super.toString();
         }
@@ -225,12 +225,12 @@ public final class TypedHolder
     }
 
     /**
-     * Builds kind 2 from another kind 2 holder. The RequestUrl instance itself is shared, and the
+     * Builds kind 2 from another kind 2 holder. The HttpUrl instance itself is shared, and the
      * header builder is passed to BlurHolder.
      */
     public TypedHolder(TypedHolder request) {
         kind = 2;
-        value = (RequestUrl) request.value;
+        value = (HttpUrl) request.value;
         extra = new BlurHolder((HeaderListBuilder) request.extra);
     }
 
