@@ -24,7 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import maps.LookupMap;
+import androidx.collection.SimpleArrayMap;
 
 import app.resources.LayoutResources;
 import app.resources.ViewIds;
@@ -794,7 +794,7 @@ public final class TypedHolder
         FragmentComponentBuilderImpl wrapped = (FragmentComponentBuilderImpl) value;
         ActionMode.Callback callback = (ActionMode.Callback) wrapped.callback;
         ActionModeWrapper wrappedMode = wrapped.getActionModeWrapper(mode);
-        LookupMap menus = (LookupMap) wrapped.menus;
+        SimpleArrayMap menus = (SimpleArrayMap) wrapped.menus;
         Menu wrappedMenu = (Menu) menus.get(menu);
         if (wrappedMenu == null) {
             wrappedMenu = new MenuWrapper((Context) wrapped.context, (MenuImpl) menu);
