@@ -83,8 +83,8 @@ import serializers.primitive.ParametrizedCacheEntry;
 import serializers.primitive.SoftReferenceHolder;
 import serializers.primitive.TypeKey;
 
-import menus.MenuImpl;
-import menus.MenuWrapper;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuWrapperICS;
 
 import emoji.GlyphMetadata;
 import emoji.MeasuredSpan;
@@ -797,7 +797,7 @@ public final class TypedHolder
         SimpleArrayMap menus = (SimpleArrayMap) wrapped.menus;
         Menu wrappedMenu = (Menu) menus.get(menu);
         if (wrappedMenu == null) {
-            wrappedMenu = new MenuWrapper((Context) wrapped.context, (MenuImpl) menu);
+            wrappedMenu = new MenuWrapperICS((Context) wrapped.context, (MenuBuilder) menu);
             menus.put(menu, wrappedMenu);
         }
         return callback.onPrepareActionMode(wrappedMode, wrappedMenu);
