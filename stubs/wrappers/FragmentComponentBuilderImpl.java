@@ -6,7 +6,7 @@ public class FragmentComponentBuilderImpl {
     public Object menus;
     public Object context;
 
-    public actions.ActionModeWrapper getActionModeWrapper(actions.ActionModeBase mode) {
+    public androidx.appcompat.view.SupportActionModeWrapper getActionModeWrapper(androidx.appcompat.view.ActionMode mode) {
         return null;
     }
 }

@@ -91,9 +91,8 @@ import emoji.MeasuredSpan;
 import emoji.SpanProcessCallback;
 import emoji.SpannableBuilder;
 
-import actions.ActionModeBase;
 import actions.ActionModeCallback;
-import actions.ActionModeWrapper;
+import androidx.appcompat.view.SupportActionModeWrapper;
 
 import mapping.ValueMapper;
 
@@ -789,11 +788,11 @@ public final class TypedHolder
      * Menu wrappers are cached in menus by the original menu, so repeated prepares hand the
      * callback the same wrapper.
      */
-    public boolean prepareActionMode(ActionModeBase mode, Menu menu) {
+    public boolean prepareActionMode(androidx.appcompat.view.ActionMode mode, Menu menu) {
         ViewCompat.requestApplyInsets(((AppDelegate) extra).subDecor);
         FragmentComponentBuilderImpl wrapped = (FragmentComponentBuilderImpl) value;
         ActionMode.Callback callback = (ActionMode.Callback) wrapped.callback;
-        ActionModeWrapper wrappedMode = wrapped.getActionModeWrapper(mode);
+        SupportActionModeWrapper wrappedMode = wrapped.getActionModeWrapper(mode);
         SimpleArrayMap menus = (SimpleArrayMap) wrapped.menus;
         Menu wrappedMenu = (Menu) menus.get(menu);
         if (wrappedMenu == null) {
@@ -808,7 +807,7 @@ public final class TypedHolder
      * view fades out. The listener then hears about the finish, and actionMode is cleared before
      * insets and state are refreshed.
      */
-    public void finishActionMode(ActionModeBase mode) {
+    public void finishActionMode(androidx.appcompat.view.ActionMode mode) {
         FragmentComponentBuilderImpl wrapped = (FragmentComponentBuilderImpl) value;
         ((ActionMode.Callback) wrapped.callback).onDestroyActionMode(
                 wrapped.getActionModeWrapper(mode));
