@@ -2,7 +2,7 @@ package app.ui2;
 
 import static java.lang.System.arraycopy;
 
-import wrappers.FragmentComponentBuilderImpl;
+import wrappers.CallbackWrapper;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -233,7 +233,7 @@ public final class TypedHolder
         extra = new BlurHolder((HeaderListBuilder) request.extra);
     }
 
-    public TypedHolder(AppDelegate delegate, FragmentComponentBuilderImpl wrapper) {
+    public TypedHolder(AppDelegate delegate, CallbackWrapper wrapper) {
         kind = 9;
         extra = delegate;
         value = wrapper;
@@ -790,7 +790,7 @@ public final class TypedHolder
      */
     public boolean prepareActionMode(androidx.appcompat.view.ActionMode mode, Menu menu) {
         ViewCompat.requestApplyInsets(((AppDelegate) extra).subDecor);
-        FragmentComponentBuilderImpl wrapped = (FragmentComponentBuilderImpl) value;
+        CallbackWrapper wrapped = (CallbackWrapper) value;
         ActionMode.Callback callback = (ActionMode.Callback) wrapped.callback;
         SupportActionModeWrapper wrappedMode = wrapped.getActionModeWrapper(mode);
         SimpleArrayMap menus = (SimpleArrayMap) wrapped.menus;
@@ -808,7 +808,7 @@ public final class TypedHolder
      * insets and state are refreshed.
      */
     public void finishActionMode(androidx.appcompat.view.ActionMode mode) {
-        FragmentComponentBuilderImpl wrapped = (FragmentComponentBuilderImpl) value;
+        CallbackWrapper wrapped = (CallbackWrapper) value;
         ((ActionMode.Callback) wrapped.callback).onDestroyActionMode(
                 wrapped.getActionModeWrapper(mode));
 

@@ -1,7 +1,7 @@
 // Stand-in for appcompat's SupportActionModeWrapper.CallbackWrapper (R8-renamed): the fields and the wrapper lookup TypedHolder calls.
 package wrappers;
 
-public class FragmentComponentBuilderImpl {
+public class CallbackWrapper {
     public Object callback;
     public Object menus;
     public Object context;
