@@ -9,7 +9,7 @@ public class AppDelegate {
     public android.view.View actionModeView;
     public android.view.ViewPropertyAnimator fadeAnimation;
     public Object callback;
-    public Object actionMode;
+    public androidx.appcompat.view.ActionMode actionMode;
 
     public void refreshState() {
     }

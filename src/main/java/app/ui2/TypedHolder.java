@@ -59,7 +59,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 
-import delegate.ActionModeListener;
+import androidx.appcompat.app.AppCompatCallback;
 import delegate.AppDelegate;
 import delegate.FadeListener;
 
@@ -828,7 +828,7 @@ public final class TypedHolder
             mode2.fadeAnimation = animation;
             animation.setListener(new FadeListener(this, 2));
         }
-        ((ActionModeListener) mode2.callback).onSupportActionModeFinished(mode2.actionMode);
+        ((AppCompatCallback) mode2.callback).onSupportActionModeFinished(mode2.actionMode);
         mode2.actionMode = null;
         ViewCompat.requestApplyInsets(mode2.subDecor);
         mode2.refreshState();
