@@ -77,10 +77,10 @@ public final class HpackReader {
     public final ByteString getByteStringAt(int i) throws IOException {
         // Indexes inside the static table are served from it. Higher ones count from the newest
         // dynamic entry: with n static entries, index n maps to head+1.
-        if (i >= 0 && i <= ApiService.staticTable.length - 1) {
-            return ApiService.staticTable[i].name;
+        if (i >= 0 && i <= Hpack.staticTable.length - 1) {
+            return Hpack.staticTable[i].name;
         }
-        int length = i - ApiService.staticTable.length;
+        int length = i - Hpack.staticTable.length;
         int i2 = this.dynamicTableHead + 1 + length;
         if (i2 >= 0 && i2 < this.dynamicTable.length) {
             return this.dynamicTable[i2].name;
