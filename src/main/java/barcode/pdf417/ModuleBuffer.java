@@ -4,7 +4,7 @@ import app.args.CommandArgs;
 
 public final class ModuleBuffer {
 
-    public final Object data; // CommandArgs or LoadingEvent[]
+    public final Object data; // CommandArgs or BarcodeRow[]
     public int stride;
     public int count;
     public int index;
@@ -15,9 +15,9 @@ public final class ModuleBuffer {
     }
 
     public ModuleBuffer(int blockCount, int columns) {
-        LoadingEvent[] blocks = new LoadingEvent[blockCount];
+        BarcodeRow[] blocks = new BarcodeRow[blockCount];
         for (int i = 0; i < blockCount; i++) {
-            blocks[i] = new LoadingEvent((columns + 4) * 17 + 1);
+            blocks[i] = new BarcodeRow((columns + 4) * 17 + 1);
         }
         this.data = blocks;
         this.stride = columns * 17;
@@ -25,8 +25,8 @@ public final class ModuleBuffer {
         this.index = -1; // cursor
     }
 
-    public LoadingEvent currentBlock() {
-        return ((LoadingEvent[]) data)[index];
+    public BarcodeRow currentBlock() {
+        return ((BarcodeRow[]) data)[index];
     }
 
     public int intArg(int idx) {
@@ -43,7 +43,7 @@ public final class ModuleBuffer {
         int originalWidth = stride * scaleX;
 
         byte[][] baseMatrix = new byte[originalHeight][originalWidth];
-        LoadingEvent[] blocks = (LoadingEvent[]) this.data;
+        BarcodeRow[] blocks = (BarcodeRow[]) this.data;
         for (int row = 0; row < originalHeight; row++) {
             // Rows are written in reverse order
             int reversedRow = originalHeight - row - 1;
