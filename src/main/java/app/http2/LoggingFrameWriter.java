@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import logging.ComponentBuilder;
+import logging.OkHttpFrameLogger;
 
 import okhttp3.internal.http2.ErrorCode;
 import okio.Buffer;
@@ -18,13 +18,13 @@ public final class LoggingFrameWriter implements Closeable {
 	 * Named after Transport, so close failures are logged under that class.
 	 */
 	public static final Logger LOGGER = Logger.getLogger(Transport.class.getName());
-	public final ComponentBuilder frameLog;
+	public final OkHttpFrameLogger frameLog;
 	public final Transport connection;
 	public final FrameWriter writer;
 
 	public LoggingFrameWriter(Transport connection, FrameWriter writer) {
 		Level level = Level.FINE;
-		frameLog = new ComponentBuilder(26);
+		frameLog = new OkHttpFrameLogger(26);
 		this.connection = connection;
 		this.writer = writer;
 	}
@@ -33,10 +33,10 @@ public final class LoggingFrameWriter implements Closeable {
 	 * Unlike the other writes, data neither flushes nor adds to pendingBytes.
 	 */
 	public final void data(boolean outFinished, int streamId, Buffer source, int byteCount) {
-		ComponentBuilder componentBuilder = this.frameLog;
+		OkHttpFrameLogger frameLog = this.frameLog;
 		Buffer buffer = source.buffer();
 		// The frame is logged before it is written, so a failed write still leaves a log entry.
-		componentBuilder.logData(2, streamId, buffer, byteCount, outFinished);
+		frameLog.logData(2, streamId, buffer, byteCount, outFinished);
 		try {
 			FrameWriter frameWriter = this.writer;
 			Http2Writer http2Writer = frameWriter.frameWriter;
@@ -60,7 +60,7 @@ public final class LoggingFrameWriter implements Closeable {
 	}
 
 	public final void goAway(ErrorCode errorCode, byte[] debugData) {
-		ComponentBuilder frameLog = this.frameLog;
+		OkHttpFrameLogger frameLog = this.frameLog;
 		ByteString byteString = ByteString.of(debugData);
 		frameLog.logGoAway(2, 0, errorCode, byteString);
 		try {
@@ -72,16 +72,16 @@ public final class LoggingFrameWriter implements Closeable {
 	}
 
 	public final void ping(boolean ack, int payload1, int payload2) {
-		ComponentBuilder componentBuilder = this.frameLog;
+		OkHttpFrameLogger frameLog = this.frameLog;
 		if (ack) {
 			// Joins the two ints into one long. The mask keeps a negative payload2 from filling
 			// the high half with ones; for example, 1 and -1 give 0x00000001FFFFFFFF.
 			long data = (((long) payload1) << 32) | (((long) payload2) & 4294967295L);
-			if (componentBuilder.isEnabled()) {
-				((Logger) componentBuilder.logger).log((Level) componentBuilder.level, "OUTBOUND PING: ack=true bytes=" + data);
+			if (frameLog.isEnabled()) {
+				((Logger) frameLog.logger).log((Level) frameLog.level, "OUTBOUND PING: ack=true bytes=" + data);
 			}
 		} else {
-			componentBuilder.logPing(2, (((long) payload1) << 32) | (((long) payload2) & 4294967295L));
+			frameLog.logPing(2, (((long) payload1) << 32) | (((long) payload2) & 4294967295L));
 		}
 		try {
 			this.writer.ping(ack, payload1, payload2);

@@ -1,4 +1,4 @@
-// Stand-in for gRPC-OkHttp's frame logger under the tree's name (kind: the R8-merged class's case): one line for each frame written, at FINE, under Transport's logger.
+// Stand-in for gRPC-OkHttp's frame logger (kind: the R8-merged class's case): one line for each frame written, at FINE, under Transport's logger.
 package logging;
 
 import java.util.logging.Level;
@@ -9,11 +9,11 @@ import okhttp3.internal.http2.ErrorCode;
 import okio.Buffer;
 import okio.ByteString;
 
-public final class ComponentBuilder {
+public final class OkHttpFrameLogger {
     public final Object logger = Logger.getLogger(Transport.class.getName());
     public final Object level = Level.FINE;
 
-    public ComponentBuilder(int kind) {
+    public OkHttpFrameLogger(int kind) {
     }
 
     public boolean isEnabled() {
