@@ -3,6 +3,6 @@ package diagnostics;
 
 public final class LogUtils {
     public static void rejectCallback(Object callback) {
-        ((paging.ComponentParams) callback).onInvalidated();
+        ((paging.InvalidatedCallback) callback).onInvalidated();
     }
 }

@@ -32,7 +32,7 @@ public abstract class DataSource {
     * Runs the shouldInvalidate check first, which may invalidate the source. A callback offered to
     * an invalidated source is rejected, not stored.
     */
-   public void addInvalidatedCallback(ComponentParams onInvalidatedCallback) {
+   public void addInvalidatedCallback(InvalidatedCallback onInvalidatedCallback) {
         InvalidateCallbackTracker invalidateCallbackTracker = this.invalidateCallbackTracker;
         boolean shouldInvalidate = (Boolean) invalidateCallbackTracker.shouldInvalidate.invoke();
         boolean rejected = true;
@@ -89,7 +89,7 @@ public abstract class DataSource {
     * Uses the same lock as adding and dispatching, so removal cannot interleave with the list
     * being copied and cleared.
     */
-   public void removeInvalidatedCallback(ComponentParams onInvalidatedCallback) {
+   public void removeInvalidatedCallback(InvalidatedCallback onInvalidatedCallback) {
         InvalidateCallbackTracker invalidateCallbackTracker = this.invalidateCallbackTracker;
         ReentrantLock lock = invalidateCallbackTracker.lock;
         lock.lock();
