@@ -14,10 +14,10 @@ public final class TransformingListCallback extends ListCallback {
     public final Object delegate;
     public final Object context;
 
-    public TransformingListCallback(ListCallback listCallback, TransformConfig transformConfig) {
+    public TransformingListCallback(ListCallback listCallback, WrapperPositionalDataSource dataSource) {
         this.type = 1;
         this.delegate = listCallback;
-        this.context = transformConfig;
+        this.context = dataSource;
     }
 
     public TransformingListCallback(DataSource dataSourceOwner, DataSource delegate, Continuation continuation) {
@@ -37,7 +37,7 @@ public final class TransformingListCallback extends ListCallback {
             default:
                 ListCallback listCallback = (ListCallback) this.delegate;
                 TransformHelper transformHelper = DataSource.Companion;
-                MappingFunction mappingFunction = ((TransformConfig) this.context).transformingListCallback;
+                MappingFunction mappingFunction = ((WrapperPositionalDataSource) this.context).transformingListCallback;
 
                 transformHelper.getClass();
                 // Fails through TransformHelper if the mapping changes the list size.

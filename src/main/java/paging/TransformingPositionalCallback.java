@@ -51,7 +51,7 @@ public final class TransformingPositionalCallback extends PositionalCallback {
 
                     PositionalCallback positionalCallback = (PositionalCallback) this.delegate;
                     TransformHelper transformHelper = DataSource.Companion;
-                    MappingFunction transformingListCallback = ((TransformConfig) this.context).transformingListCallback;
+                    MappingFunction transformingListCallback = ((WrapperPositionalDataSource) this.context).transformingListCallback;
 
                     transformHelper.getClass();
                     // Position and totalCount pass through unchanged, which is only consistent
@@ -64,11 +64,11 @@ public final class TransformingPositionalCallback extends PositionalCallback {
     }
 
     /**
-     * Type 1 wraps another positional callback with the mapping taken from transformConfig.
+     * Type 1 wraps another positional callback with the mapping taken from dataSource.
      */
-    public TransformingPositionalCallback(PositionalCallback positionalCallback, TransformConfig transformConfig) {
+    public TransformingPositionalCallback(PositionalCallback positionalCallback, WrapperPositionalDataSource dataSource) {
         this.type = 1;
         this.delegate = positionalCallback;
-        this.context = transformConfig;
+        this.context = dataSource;
     }
 }
