@@ -1,6 +1,6 @@
 package paging;
 
-import support.CallStateHandler;
+import support.Preconditions;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class TransformHelper {
         // A mapping must keep one output item per input item; on a size change the error is
         // reported and null is returned.
         if (apply.size() != list.size()) {
-            CallStateHandler.reportError("Invalid Function ", mappingFunction, " changed return size. This is not supported.");
+            Preconditions.reportError("Invalid Function ", mappingFunction, " changed return size. This is not supported.");
             return null;
         }
         return apply;
