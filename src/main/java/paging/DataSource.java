@@ -1,6 +1,6 @@
 package paging;
 
-import diagnostics.LogUtils;
+import diagnostics.CallbackInvoker;
 
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -40,7 +40,7 @@ public abstract class DataSource {
             invalidateCallbackTracker.dispatchInvalidate();
         }
         if (invalidateCallbackTracker.invalidated) {
-            LogUtils.rejectCallback(onInvalidatedCallback);
+            CallbackInvoker.invoke(onInvalidatedCallback);
             return;
         }
         ReentrantLock lock = invalidateCallbackTracker.lock;
@@ -56,7 +56,7 @@ public abstract class DataSource {
             lock.unlock();
         }
         if (rejected) {
-            LogUtils.rejectCallback(onInvalidatedCallback);
+            CallbackInvoker.invoke(onInvalidatedCallback);
             return;
         }
     }

@@ -2,7 +2,7 @@ package paging;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import diagnostics.LogUtils;
+import diagnostics.CallbackInvoker;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,7 +51,7 @@ public final class InvalidateCallbackTracker {
         }
         Iterator iterator = ((Iterable) copyOf).iterator();
         while (iterator.hasNext()) {
-            LogUtils.rejectCallback(iterator.next());
+            CallbackInvoker.invoke(iterator.next());
         }
     }
 }

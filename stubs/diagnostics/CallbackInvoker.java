@@ -1,8 +1,8 @@
 // Stand-in for androidx.paging's R8-merged callback invoker (InvalidateCallbackTracker's callbackInvoker): hands an invalidated-source callback its invalidation.
 package diagnostics;
 
-public final class LogUtils {
-    public static void rejectCallback(Object callback) {
+public final class CallbackInvoker {
+    public static void invoke(Object callback) {
         ((paging.InvalidatedCallback) callback).onInvalidated();
     }
 }
