@@ -2,7 +2,7 @@ package app.callerid.ui;
 
 import app.settings.CompositeKey;
 import app.settings.KeyEntry;
-import app.settings.WindowInsetsHelper;
+import app.settings.Pending;
 import androidx.collection.MutableObjectList;
 import androidx.collection.MutableScatterMap;
 import androidx.collection.internal.ContainerHelpersKt;
@@ -14,7 +14,7 @@ import grouping.GroupedMap;
 
 /**
  * kind 0, 1 and 2 read the activity's ViewModel factory, store and creation extras. Any other kind
- * groups WindowInsetsHelper entries. source must have the type its kind expects, or the cast
+ * groups Pending entries. source must have the type its kind expects, or the cast
  * throws.
  */
 public final class ViewModelSupplier implements Function0 {
@@ -36,7 +36,7 @@ public final class ViewModelSupplier implements Function0 {
             case 2:
                 return ((CallerIDMainActivity) source).getDefaultViewModelCreationExtras();
             default:
-                WindowInsetsHelper helper = (WindowInsetsHelper) source;
+                Pending helper = (Pending) source;
                 MutableScatterMap map = new MutableScatterMap(helper.entries.size());
 
                 // Group the entries by key; several entries under one key go into a list

@@ -1,9 +1,0 @@
-// Stands in for Compose runtime's Pending (not served) under a tree name, as ViewModelSupplier reads it: the key infos of the pending groups.
-package app.settings;
-
-import java.util.ArrayList;
-import java.util.List;
-
-public class WindowInsetsHelper {
-    public final List entries = new ArrayList();
-}
