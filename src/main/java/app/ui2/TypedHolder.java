@@ -39,7 +39,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-import http.BlurHolder;
+import http.Headers;
 import http.HeaderListBuilder;
 
 import kotlin.jvm.functions.Function1;
@@ -225,12 +225,12 @@ public final class TypedHolder
 
     /**
      * Builds kind 2 from another kind 2 holder. The HttpUrl instance itself is shared, and the
-     * header builder is passed to BlurHolder.
+     * header builder is passed to Headers.
      */
     public TypedHolder(TypedHolder request) {
         kind = 2;
         value = (HttpUrl) request.value;
-        extra = new BlurHolder((HeaderListBuilder) request.extra);
+        extra = new Headers((HeaderListBuilder) request.extra);
     }
 
     public TypedHolder(AppDelegate delegate, CallbackWrapper wrapper) {

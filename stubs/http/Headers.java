@@ -1,7 +1,7 @@
 // Stand-in for okhttp's Headers (R8-renamed), built from a HeaderListBuilder.
 package http;
 
-public class BlurHolder {
-    public BlurHolder(HeaderListBuilder builder) {
+public class Headers {
+    public Headers(HeaderListBuilder builder) {
     }
 }
