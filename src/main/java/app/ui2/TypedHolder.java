@@ -32,7 +32,6 @@ import app.resources.ViewIds;
 import androidx.viewbinding.ViewBindings;
 import errors.ErrorReporter;
 import errors.AppLogger;
-import lists.LogMessageBuilder;
 import kotlin.collections.CollectionsKt;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
@@ -358,7 +357,7 @@ public final class TypedHolder
                 (ArrayList<GaloisPolynomial>) extra;
         if (numErrors >= generators.size()) {
             GaloisPolynomial lastGenerator =
-                    (GaloisPolynomial) LogMessageBuilder.elementFromEnd(1, generators);
+                    CollectionsKt.last(generators);
             // Generators are built lazily and kept, so later calls with the same or a smaller
             // numErrors reuse them. Degree i is the previous generator times (x +
             // α^(i-1+generatorBase)); since coefficients are summed by XOR, plus and minus
