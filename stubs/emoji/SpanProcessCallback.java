@@ -2,7 +2,7 @@
 package emoji;
 
 public interface SpanProcessCallback {
-    boolean addSpan(CharSequence text, int start, int end, GlyphMetadata metadata);
+    boolean addSpan(CharSequence text, int start, int end, androidx.emoji2.text.TypefaceEmojiRasterizer metadata);
 
     Object getResult();
 }

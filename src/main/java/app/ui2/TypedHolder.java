@@ -85,8 +85,8 @@ import serializers.primitive.TypeKey;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuWrapperICS;
 
-import emoji.GlyphMetadata;
-import emoji.MeasuredSpan;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
+import androidx.emoji2.text.TypefaceEmojiSpan;
 import emoji.SpanProcessCallback;
 import emoji.SpannableBuilder;
 
@@ -675,10 +675,10 @@ public final class TypedHolder
     }
 
     @Override
-    public boolean addSpan(CharSequence text, int start, int end, GlyphMetadata width) {
-        // With bit 0x4 of flags set, no span is added, yet true is still returned; every path
-        // returns true.
-        if ((width.flags & 0x4) > 0) {
+    public boolean addSpan(CharSequence text, int start, int end, TypefaceEmojiRasterizer width) {
+        // When the emoji prefers the system's rendering, no span is added, yet true is still
+        // returned; every path returns true.
+        if (width.isPreferredSystemRender()) {
             return true;
         }
         SpannableBuilder builder = (SpannableBuilder) value;
@@ -691,7 +691,7 @@ public final class TypedHolder
             value = builder;
         }
 
-        MeasuredSpan measurable = new MeasuredSpan(width);
+        TypefaceEmojiSpan measurable = new TypefaceEmojiSpan(width);
         builder.setSpan(measurable, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return true;
     }
