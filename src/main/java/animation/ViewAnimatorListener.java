@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-import components.ComponentBuilder;
+import components.InternalVisibilityChangedListener;
 
 import layouts.LayoutRes;
 
@@ -24,7 +24,7 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
      */
     public final boolean isSame;
 
-    /** 将被隐藏的视图，或 {@link ComponentBuilder} */
+    /** 将被隐藏的视图，或 {@link InternalVisibilityChangedListener} */
     public final Object secondary;
 
     public ViewAnimatorListener(
@@ -35,7 +35,7 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
         this.target = inView;
     }
 
-    public ViewAnimatorListener(TransitionController controller, boolean isReverse, ComponentBuilder unit) {
+    public ViewAnimatorListener(TransitionController controller, boolean isReverse, InternalVisibilityChangedListener unit) {
         this.type = 1;
         this.target = controller;
         this.isSame = isReverse;
@@ -62,7 +62,7 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
                 // Cancel is not overridden, because Animator.cancel() still calls onAnimationEnd.
                 controller.state = 0;
                 controller.animator = null;
-                ComponentBuilder unit = (ComponentBuilder) this.secondary;
+                InternalVisibilityChangedListener unit = (InternalVisibilityChangedListener) this.secondary;
                 // The builder is optional; with none, nothing is finished.
                 if (unit != null) {
                     ((LayoutRes) unit.host).finish();
