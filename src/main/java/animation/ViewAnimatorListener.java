@@ -6,7 +6,7 @@ import android.view.View;
 
 import components.InternalVisibilityChangedListener;
 
-import layouts.LayoutRes;
+import layouts.OnVisibilityChangedListener;
 
 import motion.TransitionController;
 
@@ -65,7 +65,7 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
                 InternalVisibilityChangedListener unit = (InternalVisibilityChangedListener) this.secondary;
                 // The builder is optional; with none, nothing is finished.
                 if (unit != null) {
-                    ((LayoutRes) unit.host).finish();
+                    ((OnVisibilityChangedListener) unit.host).finish();
                 }
                 return;
             }
