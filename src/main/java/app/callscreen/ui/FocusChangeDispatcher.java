@@ -28,8 +28,8 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
             // Kinds 1 and 2 are Material's end-icon delegates (R8 merged library code); no app code
             // builds them.
             case 1:
-                zc.d_2 delegate = (zc.d_2) this.target;
-                delegate.s(delegate.t());
+                zc.ClearTextEndIconDelegate delegate = (zc.ClearTextEndIconDelegate) this.target;
+                delegate.animateIcon(delegate.shouldBeVisible());
                 break;
             // Any kind other than 0 or 1 casts target to zc.k_2.
             default:
