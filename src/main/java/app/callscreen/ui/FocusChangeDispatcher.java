@@ -31,15 +31,15 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
                 zc.ClearTextEndIconDelegate delegate = (zc.ClearTextEndIconDelegate) this.target;
                 delegate.animateIcon(delegate.shouldBeVisible());
                 break;
-            // Any kind other than 0 or 1 casts target to zc.k_2.
+            // Any kind other than 0 or 1 casts target to zc.DropdownMenuEndIconDelegate.
             default:
-                zc.k_2 dropdownDelegate = (zc.k_2) this.target;
-                dropdownDelegate.l = hasFocus;
-                dropdownDelegate.p();
-                // Losing focus runs two extra steps after p().
+                zc.DropdownMenuEndIconDelegate dropdownDelegate = (zc.DropdownMenuEndIconDelegate) this.target;
+                dropdownDelegate.editTextHasFocus = hasFocus;
+                dropdownDelegate.refreshIconState();
+                // Losing focus runs two extra steps after refreshIconState().
                 if (!hasFocus) {
-                    dropdownDelegate.s(false);
-                    dropdownDelegate.m = false;
+                    dropdownDelegate.setEndIconChecked(false);
+                    dropdownDelegate.dropdownPopupDirty = false;
                 }
                 break;
         }

@@ -1,0 +1,13 @@
+// Stands in for Material's DropdownMenuEndIconDelegate (package-private there), as FocusChangeDispatcher names it.
+package zc;
+
+public class DropdownMenuEndIconDelegate {
+    public boolean editTextHasFocus;
+    public boolean dropdownPopupDirty;
+
+    public void refreshIconState() {
+    }
+
+    public void setEndIconChecked(boolean z) {
+    }
+}
