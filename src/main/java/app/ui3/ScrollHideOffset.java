@@ -3,13 +3,13 @@ package app.ui3;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
-import a.a_2;
+import a.HideViewOnScrollDelegate;
 
 /**
  * Any orientation other than 0 or 1 falls to the default branch in all three methods, so those
  * switches must stay in step.
  */
-public final class ScrollHideOffset extends a_2
+public final class ScrollHideOffset extends HideViewOnScrollDelegate
 {
 
     public final int orientation;
@@ -25,7 +25,7 @@ public final class ScrollHideOffset extends a_2
      * For example, height 120 plus bottomMargin 16 gives 136.
      */
     @Override
-    public final int M(View view, android.view.ViewGroup.MarginLayoutParams marginlayoutparams)
+    public final int getSize(View view, android.view.ViewGroup.MarginLayoutParams marginlayoutparams)
     {
         switch (orientation) {
             case 0: // '\0'
@@ -40,7 +40,7 @@ public final class ScrollHideOffset extends a_2
     }
 
     @Override
-    public final int O() {
+    public final int getViewEdge() {
 
         switch (orientation) {
             case 0: // '\0'
@@ -59,7 +59,7 @@ public final class ScrollHideOffset extends a_2
      * default use the positive value.
      */
     @Override
-    public final ViewPropertyAnimator P(int i1, View view)
+    public final ViewPropertyAnimator getViewTranslationAnimator(int i1, View view)
     {
         ViewPropertyAnimator vp=null;
         switch (orientation) {
