@@ -1,14 +1,14 @@
-// Stand-in for ZXing's EAN-13 writer under its R8 name yf.f_2 (ZXing is not served): the constructor and encode (R8 name h) that CallbackHandler's kind 8 calls; it encodes nothing.
+// Stand-in for ZXing's EAN-13 writer under its R8 name yf.f_2 (ZXing is not served): the constructor and encode that CallbackHandler's kind 8 calls; it encodes nothing.
 package yf;
 
 import java.util.EnumMap;
 
-public class f_2 implements rf.b_2 {
+public class f_2 implements rf.Writer {
     public f_2(int unused) {
     }
 
     @Override
-    public uf.b_2 h(String contents, int format, EnumMap hints) {
+    public uf.b_2 encode(String contents, int format, EnumMap hints) {
         return null;
     }
 }

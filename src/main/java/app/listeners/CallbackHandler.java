@@ -54,7 +54,7 @@ import kotlinx.coroutines.BuildersKt;
 public final class CallbackHandler
         implements Callback,
         OnUserEarnedRewardListener,
-        rf.b_2 {
+        rf.Writer {
 
     public final int kind;
     public Object target;
@@ -85,9 +85,9 @@ public final class CallbackHandler
      * needs target to be the yf.f_2 that kind 8 creates.
      */
     @Override
-    public uf.b_2 h(String str, int i, EnumMap enumMap) {
+    public uf.b_2 encode(String str, int i, EnumMap enumMap) {
         if (i == 15) {
-            return ((yf.f_2) target).h("0".concat(String.valueOf(str)), 8, enumMap);
+            return ((yf.f_2) target).encode("0".concat(String.valueOf(str)), 8, enumMap);
         }
         AppLogger.log("Can only encode UPC-A, but got ".concat(LogUtils.formatName(i)));
         return null;
