@@ -4,5 +4,5 @@ package rf;
 import java.util.EnumMap;
 
 public interface Writer {
-    uf.b_2 encode(String contents, int format, EnumMap hints);
+    uf.BitMatrix encode(String contents, int format, EnumMap hints);
 }

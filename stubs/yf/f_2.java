@@ -8,7 +8,7 @@ public class f_2 implements rf.Writer {
     }
 
     @Override
-    public uf.b_2 encode(String contents, int format, EnumMap hints) {
+    public uf.BitMatrix encode(String contents, int format, EnumMap hints) {
         return null;
     }
 }

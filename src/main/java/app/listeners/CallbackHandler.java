@@ -85,7 +85,7 @@ public final class CallbackHandler
      * needs target to be the yf.f_2 that kind 8 creates.
      */
     @Override
-    public uf.b_2 encode(String str, int i, EnumMap enumMap) {
+    public uf.BitMatrix encode(String str, int i, EnumMap enumMap) {
         if (i == 15) {
             return ((yf.f_2) target).encode("0".concat(String.valueOf(str)), 8, enumMap);
         }
