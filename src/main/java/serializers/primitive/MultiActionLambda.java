@@ -121,9 +121,9 @@ public final class MultiActionLambda implements Function1 {
                 return sb2.toString();
             }
             case 3: {
-                tn.d_2 encoder = (tn.d_2) target;
+                tn.AbstractJsonTreeEncoder encoder = (tn.AbstractJsonTreeEncoder) target;
                 kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) obj;
-                encoder.N(kotlin.collections.CollectionsKt.last(encoder.a_5), element);
+                encoder.putElement(kotlin.collections.CollectionsKt.last(encoder.tagStack), element);
                 return unit;
             }
             case 4: {
