@@ -535,7 +535,7 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
                 backgroundTask2.owner = obj;
                 return backgroundTask2;
             case 12:
-                BackgroundTask backgroundTask3 = new BackgroundTask((q3.a0_2) this.payload, continuation2, 12);
+                BackgroundTask backgroundTask3 = new BackgroundTask((q3.State) this.payload, continuation2, 12);
                 backgroundTask3.owner = obj;
                 return backgroundTask3;
             case 13:
@@ -598,7 +598,7 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
             case 11:
                 return ((BackgroundTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 12:
-                return ((BackgroundTask) create((q3.a0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((BackgroundTask) create((q3.State) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 13:
                 return ((BackgroundTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 14:
@@ -1029,12 +1029,12 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
                 return kotlin.Unit.INSTANCE;
             case 12:
                 kotlin.ResultKt.throwOnFailure(obj);
-                q3.a0_2 state = (q3.a0_2) this.owner;
-                q3.a0_2 otherState = (q3.a0_2) this.payload;
+                q3.State state = (q3.State) this.owner;
+                q3.State otherState = (q3.State) this.payload;
                 // Returns TRUE only when payload is the very same instance as owner and is neither
-                // a q3.b_2 nor a q3.h_2. The comparison is by reference, not equals, and those two
+                // a q3.Data nor a q3.Final. The comparison is by reference, not equals, and those two
                 // types always give FALSE.
-                if ((otherState instanceof q3.b_2) || (otherState instanceof q3.h_2) || state != otherState) {
+                if ((otherState instanceof q3.Data) || (otherState instanceof q3.Final) || state != otherState) {
                     return Boolean.FALSE;
                 }
                 return Boolean.TRUE;
