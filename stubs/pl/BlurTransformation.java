@@ -1,5 +1,5 @@
-// Stand-in for a Glide blur transformation under its R8 name (pl.a_2), as the keypad wallpaper
-// preview's blur switch applies it with RequestOptions.bitmapTransform(new pl.a_2()).
+// Stand-in for a Glide blur transformation (R8 name pl.a), as the keypad wallpaper preview's blur
+// switch applies it with RequestOptions.bitmapTransform(new pl.BlurTransformation()).
 package pl;
 
 import android.graphics.Bitmap;
@@ -11,7 +11,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
 
-public class a_2 extends BitmapTransformation {
+public class BlurTransformation extends BitmapTransformation {
     private static final byte[] KEY = "pl.a_2".getBytes();
 
     /** Blurs by scaling down to an eighth with filtering and back up to the asked size. */
@@ -28,11 +28,11 @@ public class a_2 extends BitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof a_2;
+        return o instanceof BlurTransformation;
     }
 
     @Override
     public int hashCode() {
-        return a_2.class.hashCode();
+        return BlurTransformation.class.hashCode();
     }
 }
