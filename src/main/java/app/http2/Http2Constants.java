@@ -2,7 +2,7 @@ package app.http2;
 
 import okhttp3.internal.http2.Header;
 
-import transport.TransportUtils;
+import transport.GrpcUtil;
 
 public abstract class Http2Constants {
 	public static final Header schemeHttps;
@@ -19,7 +19,7 @@ public abstract class Http2Constants {
 		methodGet = new Header(Header.TARGET_METHOD, "GET");
 		// The application/grpc content type and te: trailers are the fixed headers gRPC sends over
 		// HTTP/2.
-		contentType = new Header(TransportUtils.CONTENT_TYPE_KEY.name, "application/grpc");
+		contentType = new Header(GrpcUtil.CONTENT_TYPE_KEY.name, "application/grpc");
 		te = new Header("te", "trailers");
 	}
 }

@@ -1,7 +1,7 @@
-// Stand-in for gRPC's GrpcUtil under the tree's name: the content-type metadata key, whose name Http2Constants sends.
+// Stand-in for gRPC's GrpcUtil: the content-type metadata key, whose name Http2Constants sends.
 package transport;
 
-public final class TransportUtils {
+public final class GrpcUtil {
     public static final Key CONTENT_TYPE_KEY = new Key("content-type");
 
     public static final class Key {
