@@ -62,7 +62,7 @@ import androidx.appcompat.app.AppCompatCallback;
 import delegate.AppDelegate;
 import delegate.FadeListener;
 
-import node.ComposeHost;
+import node.LayoutNode;
 import node.ElementNode;
 import node.NodeKinds;
 import node.NodeState;
@@ -130,7 +130,7 @@ public final class TypedHolder
     public TypedHolder(int mode) {
         switch (kind = mode) {
             case 11 -> {
-                value = new ObjectVector(new ComposeHost[16]);
+                value = new ObjectVector(new LayoutNode[16]);
             }
             case 12 -> {
                 value = new Rect();
@@ -836,7 +836,7 @@ public final class TypedHolder
     /**
      * A node with depth 0 is skipped together with its whole subtree.
      */
-    public static void dispatchPendingLayout(ComposeHost j) {
+    public static void dispatchPendingLayout(LayoutNode j) {
         if (j.depth > 0) {
             if (j.layoutDelegate.state == NodeState.Idle
                     && !j.isMeasurePending()
@@ -868,7 +868,7 @@ public final class TypedHolder
             var size = list.size;
             for (var i = 0; i < size; ++i) {
                 dispatchPendingLayout(
-                        (ComposeHost)
+                        (LayoutNode)
                                 array[i]);
             }
         }

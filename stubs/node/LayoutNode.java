@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's LayoutNode (R8-renamed): the members TypedHolder reads.
 package node;
 
-public class ComposeHost {
+public class LayoutNode {
     public int depth;
     public LayoutDelegate layoutDelegate;
     public boolean isDeactivated;
