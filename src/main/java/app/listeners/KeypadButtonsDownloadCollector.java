@@ -84,7 +84,7 @@ public final class KeypadButtonsDownloadCollector implements FlowCollector {
             Toast.makeText(keypadButtonsActivity, "Something went wrong!", 0).show();
         } else {
             // A result of any other type returns null here instead of Unit.
-            ha.NoWhenBranchThrower.raise();
+            errors.NoWhenBranchThrower.raise();
             return null;
         }
         return Unit.INSTANCE;
