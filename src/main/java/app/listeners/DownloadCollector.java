@@ -13,7 +13,7 @@ import com.zentelin.phone.call.screen.view.activity.settings.CallButtonPreviewAc
 import com.zentelin.phone.call.screen.view.activity.settings.CallButtonStyleActivity;
 
 import app.callscreen.ui.CallButtonAdapter;
-import ha.CallStateHandler;
+import ha.UnhandledCaseThrower;
 import kotlin.text.StringsKt;
 
 /**
@@ -69,8 +69,8 @@ public final class DownloadCollector implements kotlinx.coroutines.flow.FlowColl
             Toast.makeText(activity, "Something went wrong!", 0).show();
             dialog.dismiss();
         } else {
-            // Any other result type is reported to CallStateHandler.unhandledCase and yields null.
-            CallStateHandler.unhandledCase();
+            // Any other result type is reported to UnhandledCaseThrower.unhandledCase and yields null.
+            UnhandledCaseThrower.unhandledCase();
             return null;
         }
         return kotlin.Unit.INSTANCE;

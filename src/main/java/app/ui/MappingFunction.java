@@ -22,7 +22,7 @@ import paths.StringConcat;
 
 import kotlin.jvm.functions.Function1;
 
-import ha.CallStateHandler;
+import ha.UnhandledCaseThrower;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeReference;
@@ -151,7 +151,7 @@ public final class MappingFunction implements Function1 {
 //~                     default:
 //~                         // handleUnknownVariance is called for any other variance; if it returns,
 //~                         // null is the result.
-//~                         CallStateHandler.handleUnknownVariance();
+//~                         UnhandledCaseThrower.handleUnknownVariance();
 //~                         break;
 //~                 }
 //~                 return null;
