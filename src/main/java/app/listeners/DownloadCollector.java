@@ -13,7 +13,7 @@ import com.zentelin.phone.call.screen.view.activity.settings.CallButtonPreviewAc
 import com.zentelin.phone.call.screen.view.activity.settings.CallButtonStyleActivity;
 
 import app.callscreen.ui.CallButtonAdapter;
-import ha.UnhandledCaseThrower;
+import errors.UnhandledCaseThrower;
 import kotlin.text.StringsKt;
 
 /**

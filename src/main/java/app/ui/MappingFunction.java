@@ -22,7 +22,7 @@ import paths.StringConcat;
 
 import kotlin.jvm.functions.Function1;
 
-import ha.UnhandledCaseThrower;
+import errors.UnhandledCaseThrower;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeReference;
