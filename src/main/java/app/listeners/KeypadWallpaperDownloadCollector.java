@@ -13,7 +13,7 @@ import com.zentelin.phone.call.screen.view.activity.settings.KeypadWallpaperPrev
 
 import java.io.File;
 
-import handlers.CallStateHandler;
+import handlers.UnknownResultThrower;
 import logging.LogUtils;
 import app.callscreen.ui.WallpaperAdapter;
 
@@ -62,10 +62,10 @@ public final class KeypadWallpaperDownloadCollector implements kotlinx.coroutine
                 activity.startActivity(intent);
                 activity.getWallpaperAdapter().notifyDataSetChanged();
             } else {
-                // Any other result type goes to CallStateHandler.handleUnknown and returns null
+                // Any other result type goes to UnknownResultThrower.handleUnknown and returns null
                 // instead of the usual value.
                 if (!(downloadResult1 instanceof DownloadResult.Error)) {
-                    CallStateHandler.handleUnknown();
+                    UnknownResultThrower.handleUnknown();
                     return null;
                 }
                 Log.e(logTag, "openDownloadingDialog: Error:" + ((DownloadResult.Error) downloadResult1).getException());
