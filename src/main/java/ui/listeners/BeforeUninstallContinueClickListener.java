@@ -38,7 +38,7 @@ public final class BeforeUninstallContinueClickListener implements View.OnClickL
                 // 1000 ms runs.
                 BeforeUninstallBinding bindingForDelay = activity.binding;
                 if (bindingForDelay != null) {
-                    ((TextView) bindingForDelay.continueButton).postDelayed(new s6.AppDetailsSettingsRunnable(activity, 15), 1000L);
+                    ((TextView) bindingForDelay.continueButton).postDelayed(new AppDetailsSettingsRunnable(activity, 15), 1000L);
                     return;
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,4 +1,4 @@
-package s6;
+package ui.listeners;
 
 import android.content.Intent;
 import android.net.Uri;
