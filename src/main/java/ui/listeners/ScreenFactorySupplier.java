@@ -11,7 +11,7 @@ import com.zentelin.phone.call.screen.view.activity.settings.RingtoneActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import v1.Limit;
+import v1.AddressClickCallback;
 
 public final class ScreenFactorySupplier implements Function0 {
     public final int index;
@@ -30,8 +30,8 @@ public final class ScreenFactorySupplier implements Function0 {
                 return new CallLogAdapter();
             case 1:
                 boolean z2 = CallActivity.isActivityClosed;
-                // The adapter gets a Limit of 25.
-                return new AddressListAdapter(new Limit(25));
+                // The adapter gets an AddressClickCallback built with 25.
+                return new AddressListAdapter(new AddressClickCallback(25));
             case 2:
                 int i = ContactDetailsActivity.DEFAULT_INDEX;
                 // Same adapter type as index 0, but a separate instance.
