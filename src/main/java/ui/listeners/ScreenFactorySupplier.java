@@ -11,7 +11,7 @@ import com.zentelin.phone.call.screen.view.activity.settings.RingtoneActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import v1.AddressClickCallback;
+import app.callscreen.ui.AddressClickCallback;
 
 public final class ScreenFactorySupplier implements Function0 {
     public final int index;

@@ -1,4 +1,4 @@
-package v1;
+package app.callscreen.ui;
 
 /**
  * The address rows' click callback that ScreenFactorySupplier hands to AddressListAdapter, holding one int
