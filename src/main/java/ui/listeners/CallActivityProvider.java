@@ -3,7 +3,7 @@ package ui.listeners;
 import app.callscreen.ui.ConferenceAdapter;
 import app.callscreen.ui.PhoneNumberAdapter;
 import com.zentelin.phone.call.screen.view.activity.CallActivity;
-import v1.ViewBinder;
+import v1.CallListRowAction;
 
 import java.util.ArrayList;
 
@@ -27,21 +27,21 @@ public final class CallActivityProvider implements kotlin.jvm.functions.Function
         CallActivity callActivity = this.activity;
         switch (this.mode) {
             case 0:
-                ViewBinder viewBinder = new ViewBinder(23);
+                CallListRowAction disconnectAction = new CallListRowAction(23);
                 // The primary and secondary binders are separate instances, each built with its
                 // own number.
-                ViewBinder viewBinder2 = new ViewBinder(24);
+                CallListRowAction splitAction = new CallListRowAction(24);
                 ConferenceAdapter conferenceAdapter = new ConferenceAdapter();
                 conferenceAdapter.activity = callActivity;
-                conferenceAdapter.primaryBinder = viewBinder;
-                conferenceAdapter.secondaryBinder = viewBinder2;
+                conferenceAdapter.primaryBinder = disconnectAction;
+                conferenceAdapter.secondaryBinder = splitAction;
                 // Every adapter starts with its own empty call list.
                 conferenceAdapter.calls = new ArrayList();
                 return conferenceAdapter;
             default:
-                ViewBinder viewBinder3 = new ViewBinder(22);
+                CallListRowAction numberClickAction = new CallListRowAction(22);
                 CallActivityActionFunction callActivityAction = new CallActivityActionFunction(callActivity, 2);
-                return new PhoneNumberAdapter(viewBinder3, callActivityAction);
+                return new PhoneNumberAdapter(numberClickAction, callActivityAction);
         }
     }
 }
