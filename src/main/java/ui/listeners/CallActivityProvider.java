@@ -3,7 +3,7 @@ package ui.listeners;
 import app.callscreen.ui.ConferenceAdapter;
 import app.callscreen.ui.PhoneNumberAdapter;
 import com.zentelin.phone.call.screen.view.activity.CallActivity;
-import v1.CallListRowAction;
+import app.callscreen.ui.CallListRowAction;
 
 import java.util.ArrayList;
 

@@ -1,4 +1,4 @@
-package v1;
+package app.callscreen.ui;
 
 import android.telecom.Call;
 
