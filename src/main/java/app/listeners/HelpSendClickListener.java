@@ -15,7 +15,7 @@ import com.zentelin.phone.call.screen.utils.Utils;
 import com.zentelin.phone.call.screen.view.activity.settings.HelpActivity;
 import paths.StringConcat;
 import kotlin.text.StringsKt;
-import v4.StringUtils;
+import v4.StringJoin;
 
 /**
  * "Send" email button listener — validates input, constructs email
@@ -57,7 +57,7 @@ public final class HelpSendClickListener implements View.OnClickListener {
         }
 
         // Build detailed body
-        emailBody = StringUtils.concat(
+        emailBody = StringJoin.concat(
                 "Describe your problem below this line \n**********************************\n",
                 emailBody, "\n**********************************\nDevice Info:"
         );
@@ -78,7 +78,7 @@ public final class HelpSendClickListener implements View.OnClickListener {
         String body = Uri.encode(emailBody); // includes newlines, spaces as %20
 
         // Construct mailto URI
-        String mailtoUri = StringUtils.joinParts("mailto:", emailAddress, "?subject=", subject, "&body=").append(body).toString();
+        String mailtoUri = StringJoin.joinParts("mailto:", emailAddress, "?subject=", subject, "&body=").append(body).toString();
 
         intent.setData(Uri.parse(mailtoUri));
         // The dialog is closed below whether or not the user picks an app.

@@ -3,8 +3,8 @@ package v4;
 /**
  * String joining helpers named by app/listeners/HelpSendClickListener. Written from its caller.
  */
-public final class StringUtils {
-    private StringUtils() {
+public final class StringJoin {
+    private StringJoin() {
     }
 
     /** The three parts joined in order. */
