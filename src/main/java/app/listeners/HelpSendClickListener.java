@@ -15,7 +15,7 @@ import com.zentelin.phone.call.screen.utils.Utils;
 import com.zentelin.phone.call.screen.view.activity.settings.HelpActivity;
 import paths.StringConcat;
 import kotlin.text.StringsKt;
-import v4.StringJoin;
+import util.StringJoin;
 
 /**
  * "Send" email button listener — validates input, constructs email

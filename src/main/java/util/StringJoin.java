@@ -1,4 +1,4 @@
-package v4;
+package util;
 
 /**
  * String joining helpers named by app/listeners/HelpSendClickListener. Written from its caller.
