@@ -3,7 +3,7 @@ package com.zentelin.phone.call.screen.model
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import gg.LoadingEvent
+import gg.CallRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  */
 class CallViewModel(
     application: Application,
-    private val repository: LoadingEvent?
+    private val repository: CallRepository?
 ) : AndroidViewModel(application) {
     fun end() {
 

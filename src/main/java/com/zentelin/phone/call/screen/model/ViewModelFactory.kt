@@ -3,13 +3,13 @@ package com.zentelin.phone.call.screen.model
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import gg.LoadingEvent
+import gg.CallRepository
 
 /**
  * Builds a CallViewModel from the application, passing null as its second argument.
  */
 internal class ViewModelFactory(
-    private val app: Application, private val repository: LoadingEvent
+    private val app: Application, private val repository: CallRepository
 ) : ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

@@ -1,4 +1,4 @@
 package gg
 
 /** The repository CallViewModel and its ViewModelFactory are given; neither calls a member of it. */
-interface LoadingEvent
+interface CallRepository
