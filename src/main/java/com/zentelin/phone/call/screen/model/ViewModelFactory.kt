@@ -3,7 +3,6 @@ package com.zentelin.phone.call.screen.model
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import gg.CallRepository
 
 /**
  * Builds a CallViewModel from the application, passing null as its second argument.
