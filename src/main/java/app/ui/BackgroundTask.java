@@ -76,7 +76,6 @@ import api.assets.MediaConfigApi;
 //~ import app.callerid.ui.DelayedActionRunnable;
 //~ import app.callerid.ui.MissedCallActions;
 //~ import app.search.CallScreenViews;
-//~ import app.ui3.MultiCallback;
 import app.listeners.CallbackHandler;
 import app.resources.ViewIds;
 import app.callscreen.support.CallLookupFunction;
