@@ -15,7 +15,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.zentelin.phone.call.screen.R
 import com.zentelin.phone.call.screen.databinding.ActivityDefaultDialerBinding
-import unnamed.DialerClickListener
+import unnamed.DefaultDialerActivityClickListener
 import paths.StringConcat
 
 class DefaultDialerActivity : BaseActivity() {
@@ -77,7 +77,7 @@ class DefaultDialerActivity : BaseActivity() {
             ), text.length, builder.length, 0
         )
         binding.textSetDefault.setText(builder)
-        binding.textSetDefault.setOnClickListener(DialerClickListener(this, 0))
-        binding.btnClose.setOnClickListener(DialerClickListener(this, 1))
+        binding.textSetDefault.setOnClickListener(DefaultDialerActivityClickListener(this, 0))
+        binding.btnClose.setOnClickListener(DefaultDialerActivityClickListener(this, 1))
     }
 }

@@ -15,11 +15,11 @@ import compat.RoleManagerUtils;
  * the activity's result launcher, as the app's other default-dialer buttons do; kind 1 (close)
  * leaves as the screen's back does.
  */
-public final class DialerClickListener implements View.OnClickListener {
+public final class DefaultDialerActivityClickListener implements View.OnClickListener {
     public final DefaultDialerActivity activity;
     public final int kind;
 
-    public DialerClickListener(DefaultDialerActivity activity, int kind) {
+    public DefaultDialerActivityClickListener(DefaultDialerActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
