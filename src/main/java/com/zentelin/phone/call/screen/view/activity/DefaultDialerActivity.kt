@@ -15,7 +15,6 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.zentelin.phone.call.screen.R
 import com.zentelin.phone.call.screen.databinding.ActivityDefaultDialerBinding
-import unnamed.DefaultDialerActivityClickListener
 import paths.StringConcat
 
 class DefaultDialerActivity : BaseActivity() {

@@ -1,4 +1,4 @@
-package unnamed;
+package com.zentelin.phone.call.screen.view.activity;
 
 import android.app.role.RoleManager;
 import android.content.Intent;
@@ -6,7 +6,6 @@ import android.os.Build;
 import android.telecom.TelecomManager;
 import android.view.View;
 
-import com.zentelin.phone.call.screen.view.activity.DefaultDialerActivity;
 
 import compat.RoleManagerUtils;
 
