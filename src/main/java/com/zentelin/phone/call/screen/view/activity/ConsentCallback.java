@@ -1,9 +1,8 @@
-package unnamed;
+package com.zentelin.phone.call.screen.view.activity;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
-import com.zentelin.phone.call.screen.view.activity.Splash;
 
 /**
  * Splash's consent-info callbacks, as StartupActivity has them inline: after an update the consent
