@@ -21,7 +21,6 @@ import com.zentelin.phone.call.screen.databinding.ActivitySplashBinding
 import com.zentelin.phone.call.screen.view.activity.settings.LanguageActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.PrefUtils
 import unnamed.ThemeHelper
 
 @AndroidEntryPoint

@@ -1,4 +1,4 @@
-package unnamed;
+package com.zentelin.phone.call.screen.view.activity;
 
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
