@@ -1,9 +1,7 @@
-package unnamed;
+package com.zentelin.phone.call.screen.view.activity;
 
 import android.widget.CompoundButton;
 
-import com.zentelin.phone.call.screen.view.activity.DialerPrivacyViewsKt;
-import com.zentelin.phone.call.screen.view.activity.PrivacyActivity;
 
 /**
  * PrivacyActivity's agree box (kind 2): next is enabled only while it is checked, as the guide's
