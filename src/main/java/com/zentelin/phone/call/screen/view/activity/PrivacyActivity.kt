@@ -10,7 +10,6 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.zentelin.phone.call.screen.R
 import com.zentelin.phone.call.screen.databinding.ActivityPrivacyBinding
-import unnamed.PrivacyClickListener
 
 class PrivacyActivity : AppCompatActivity() {
     /**

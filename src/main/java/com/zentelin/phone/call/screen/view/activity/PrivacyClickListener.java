@@ -1,11 +1,10 @@
-package unnamed;
+package com.zentelin.phone.call.screen.view.activity;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
 import com.zentelin.phone.call.screen.utils.Utils;
-import com.zentelin.phone.call.screen.view.activity.PrivacyActivity;
 
 /**
  * PrivacyActivity's clicks. Kind 0 (the policy text) opens the privacy policy, as the settings
