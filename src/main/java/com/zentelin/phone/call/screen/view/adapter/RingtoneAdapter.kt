@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zentelin.phone.call.screen.R
 import com.zentelin.phone.call.screen.model.RingtoneModel
-import unnamed.ItemClickListener
 import android.view.LayoutInflater
 
 /**

@@ -6,7 +6,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zentelin.phone.call.screen.R
-import unnamed.ItemClickListener
 import android.view.LayoutInflater
 
 /**

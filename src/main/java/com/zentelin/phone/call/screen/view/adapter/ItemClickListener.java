@@ -1,9 +1,7 @@
-package unnamed;
+package com.zentelin.phone.call.screen.view.adapter;
 
 import android.view.View;
 
-import com.zentelin.phone.call.screen.view.adapter.RingtoneAdapter;
-import com.zentelin.phone.call.screen.view.adapter.SelectBlockContactAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
