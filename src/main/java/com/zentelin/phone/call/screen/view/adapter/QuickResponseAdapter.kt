@@ -9,7 +9,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zentelin.phone.call.screen.R
-import unnamed.QuickResponseClickListener
 
 /**
  * Adapter for quick-response rows. `activity` must be set before the first row is created or
