@@ -13,7 +13,6 @@ import com.zentelin.phone.call.screen.model.RingtoneDataItems
 import com.zentelin.phone.call.screen.utils.Utils
 import java.io.File
 import paths.StringConcat
-import unnamed.RingtoneApiClickListener
 import android.view.LayoutInflater
 
 /**

@@ -1,8 +1,7 @@
-package unnamed;
+package com.zentelin.phone.call.screen.view.adapter;
 
 import android.view.View;
 
-import com.zentelin.phone.call.screen.view.adapter.RingtoneApiAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
