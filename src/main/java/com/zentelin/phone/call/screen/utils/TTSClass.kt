@@ -3,7 +3,6 @@ package com.zentelin.phone.call.screen.utils
 import android.content.Context
 import android.media.AudioManager
 import android.speech.tts.TextToSpeech
-import unnamed.TtsInitListener
 
 class TTSClass(context: Context) {
     private var textToSpeech: TextToSpeech;

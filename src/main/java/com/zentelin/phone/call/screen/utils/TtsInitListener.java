@@ -1,4 +1,4 @@
-package unnamed;
+package com.zentelin.phone.call.screen.utils;
 
 import android.speech.tts.TextToSpeech;
 
