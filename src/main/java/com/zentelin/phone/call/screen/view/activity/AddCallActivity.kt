@@ -32,7 +32,7 @@ import ui.listeners.AddCallTabListener
 import ui.listeners.AddCallKeypadTabClickListener
 
 import ui.listeners.InsetsPaddingListener
-import unnamed.ThemeHelper
+import com.zentelin.phone.call.screen.utils.ThemeHelper
 
 /**
  * Opening this screen sets isActive to false and closing it sets it back to true, so the flag

@@ -47,7 +47,7 @@ import com.reddit.indicatorfastscroll.FastScrollItemIndicator
 import app.callscreen.ui.ContactsAdapter
 
 import logging.LogUtils
-import unnamed.ThemeHelper
+import com.zentelin.phone.call.screen.utils.ThemeHelper
 
 @AndroidEntryPoint
 class AddToFavouritesActivity : Hilt_AddToFavouritesActivity() {

@@ -49,7 +49,7 @@ import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import unnamed.ThemeHelper
+import com.zentelin.phone.call.screen.utils.ThemeHelper
 
 class ContactPhotoAndPosterActivity : BaseActivity() {
     lateinit var binding: ActivityContactPhotoAndPosterBinding

@@ -48,7 +48,7 @@ import ui.listeners.DeletePosterClickListener
 import ui.listeners.OpenContactPosterClickListener
 import ui.listeners.PosterSelectBackButtonListener
 import ui.listeners.PosterSelectBackClickListener
-import unnamed.ThemeHelper
+import com.zentelin.phone.call.screen.utils.ThemeHelper
 
 /**
  * Lets the user pick between the contact's saved poster and the default poster for the contact id

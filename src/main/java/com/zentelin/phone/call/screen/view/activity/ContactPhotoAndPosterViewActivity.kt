@@ -40,7 +40,7 @@ import app.resources.DrawableIds
 import app.resources.LayoutResources
 import app.resources.ViewIds
 import roles.RoleManagerUtils
-import unnamed.ThemeHelper
+import com.zentelin.phone.call.screen.utils.ThemeHelper
 
 @AndroidEntryPoint
 class ContactPhotoAndPosterViewActivity : Hilt_ContactPhotoAndPosterViewActivity() {

@@ -88,7 +88,7 @@ import pager.PageChangeRouter
 import app.mediation.dispatch.CallbackRouter
 //~ import app.ui.CallSuggestionTask
 import app.ui.LambdaHandler
-import unnamed.ThemeHelper
+import com.zentelin.phone.call.screen.utils.ThemeHelper
 import ui.touch.ViewTouchRouter
 import androidx.dynamicanimation.animation.SpringAnimation
 

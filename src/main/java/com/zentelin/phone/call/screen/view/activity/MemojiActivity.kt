@@ -69,7 +69,7 @@ import kotlinx.coroutines.launch
 
 import org.json.JSONArray
 import org.json.JSONException
-import unnamed.ThemeHelper
+import com.zentelin.phone.call.screen.utils.ThemeHelper
 
 @AndroidEntryPoint
 class MemojiActivity : Hilt_MemojiActivity() {

@@ -58,7 +58,7 @@ import java.io.IOException
 import java.util.ArrayList
 
 import javax.inject.Inject
-import unnamed.ThemeHelper
+import com.zentelin.phone.call.screen.utils.ThemeHelper
 
 /**
  * Lets the user pick a memoji for the contact passed in the intent, keeps the system bar icons in

@@ -92,7 +92,7 @@ import ui.listeners.SlideDownClickListener
 import ui.listeners.SpectrumColorListener
 import java.util.Locale
 import kotlin.random.Random
-import unnamed.ThemeHelper
+import com.zentelin.phone.call.screen.utils.ThemeHelper
 
 @AndroidEntryPoint
 class MonogramActivity : Hilt_MonogramActivity() {

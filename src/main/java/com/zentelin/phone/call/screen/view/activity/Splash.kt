@@ -21,7 +21,7 @@ import com.zentelin.phone.call.screen.databinding.ActivitySplashBinding
 import com.zentelin.phone.call.screen.view.activity.settings.LanguageActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.ThemeHelper
+import com.zentelin.phone.call.screen.utils.ThemeHelper
 
 @AndroidEntryPoint
 class Splash : Hilt_Splash() {

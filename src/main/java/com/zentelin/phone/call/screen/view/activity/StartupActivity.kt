@@ -26,7 +26,7 @@ import com.zentelin.phone.call.screen.utils.Utils
 import com.zentelin.phone.call.screen.viewmodel.ContactViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.ThemeHelper
+import com.zentelin.phone.call.screen.utils.ThemeHelper
 
 @AndroidEntryPoint
 class StartupActivity : Hilt_StartupActivity() {

@@ -40,7 +40,7 @@ import app.listeners.AfterCallPopupDismissListener
 import app.listeners.AfterCallPopupCloseClickListener
 import app.listeners.AfterCallPopupAdClickListener
 import app.listeners.AfterCallPopupCloseListener
-import unnamed.ThemeHelper
+import com.zentelin.phone.call.screen.utils.ThemeHelper
 
 class AfterCallPopupActivity : BaseActivity() {
 

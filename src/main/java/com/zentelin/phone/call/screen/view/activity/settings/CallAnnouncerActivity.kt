@@ -55,7 +55,7 @@ import ui.listeners.InsetsPaddingListener
 import vn.luongvo.widget.iosswitchview.SwitchView
 
 import kotlin.math.roundToInt
-import unnamed.ThemeHelper
+import com.zentelin.phone.call.screen.utils.ThemeHelper
 
 /**
  * Settings screen for spoken caller announcements. It loads the stored preferences into the views,

@@ -70,7 +70,7 @@ import ui.listeners.InsetsPaddingListener
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ThemeHelper
+import com.zentelin.phone.call.screen.utils.ThemeHelper
 
 /**
  * Hilt needs this annotation to supply the ContactViewModel requested through viewModels().

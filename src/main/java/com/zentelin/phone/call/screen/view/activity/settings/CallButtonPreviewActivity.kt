@@ -34,7 +34,7 @@ import androidx.core.view.ViewCompat
 import com.zentelin.phone.call.screen.databinding.ActivityCallButtonPreviewBinding
 import logging.LogUtils
 import androidx.appcompat.app.AppCompatDelegate
-import unnamed.ThemeHelper
+import com.zentelin.phone.call.screen.utils.ThemeHelper
 
 /**
  * Previews a call-button style picked elsewhere and, on confirm, saves it as the app's call-button

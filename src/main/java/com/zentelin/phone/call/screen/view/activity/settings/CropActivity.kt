@@ -38,7 +38,7 @@ import app.listeners.CropSaveListener
 import logging.LogUtils
 
 import com.zentelin.phone.call.screen.R
-import unnamed.ThemeHelper
+import com.zentelin.phone.call.screen.utils.ThemeHelper
 
 @AndroidEntryPoint
 class CropActivity : Hilt_CropActivity() {

@@ -43,7 +43,7 @@ import app.listeners.DefaultDialerClick
 import app.listeners.BackClickListener
 
 import logging.LogUtils
-import unnamed.ThemeHelper
+import com.zentelin.phone.call.screen.utils.ThemeHelper
 
 
 /**

@@ -56,7 +56,7 @@ import app.listeners.HelpCallScreenClickListener
 import app.listeners.HelpEmailClickListener
 import app.listeners.HelpSubjectListener
 import app.listeners.HelpCancelSubscriptionListener
-import unnamed.ThemeHelper
+import com.zentelin.phone.call.screen.utils.ThemeHelper
 
 class HelpActivity : BaseActivity() {
     private lateinit var binding: ActivityHelpBinding

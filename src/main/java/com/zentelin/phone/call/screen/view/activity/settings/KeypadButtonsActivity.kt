@@ -56,7 +56,7 @@ import kotlinx.coroutines.launch
 import logging.LogUtils
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import unnamed.ThemeHelper
+import com.zentelin.phone.call.screen.utils.ThemeHelper
 
 /**
  * Settings screen for the keypad button style. It offers a default option, a colour-picker option

@@ -40,7 +40,7 @@ import app.listeners.KeypadButtonsPreviewAdClickListener
 import app.listeners.KeypadButtonsPreviewBackListener
 import app.listeners.KeypadButtonsPreviewCloseListener
 import app.listeners.StringListTypeToken
-import unnamed.ThemeHelper
+import com.zentelin.phone.call.screen.utils.ThemeHelper
 
 /**
  * Previews keypad button backgrounds in one of three modes picked by the "keypadbuttonBgType"

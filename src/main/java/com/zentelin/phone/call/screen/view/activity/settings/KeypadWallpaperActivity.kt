@@ -58,7 +58,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.io.File
 import java.util.ArrayList
 import javax.inject.Inject
-import unnamed.ThemeHelper
+import com.zentelin.phone.call.screen.utils.ThemeHelper
 
 @AndroidEntryPoint
 class KeypadWallpaperActivity : Hilt_KeypadWallpaperActivity() {

@@ -33,7 +33,7 @@ import com.zentelin.phone.call.screen.view.activity.BaseActivity
 import logging.LogUtils
 
 import app.callerid.ui.ApiCompat
-import unnamed.ThemeHelper
+import com.zentelin.phone.call.screen.utils.ThemeHelper
 
 
 /**

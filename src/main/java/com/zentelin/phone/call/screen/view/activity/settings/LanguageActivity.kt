@@ -63,7 +63,7 @@ import app.listeners.ActivityInsetsListener
 import app.callscreen.ui.LanguageAdapter
 
 import logging.LogUtils
-import unnamed.ThemeHelper
+import com.zentelin.phone.call.screen.utils.ThemeHelper
 
 /**
  * Settings screen for choosing the app language, also shown from the splash flow. Selection is

@@ -43,7 +43,7 @@ import app.callerid.ui.ApiCompat
 
 
 import javax.inject.Inject
-import unnamed.ThemeHelper
+import com.zentelin.phone.call.screen.utils.ThemeHelper
 
 @AndroidEntryPoint
 class QuickResponseActivity : Hilt_QuickResponseActivity() {

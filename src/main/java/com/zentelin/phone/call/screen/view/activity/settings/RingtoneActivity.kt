@@ -69,7 +69,7 @@ import java.io.IOException
 import java.io.OutputStream
 
 import javax.inject.Inject
-import unnamed.ThemeHelper
+import com.zentelin.phone.call.screen.utils.ThemeHelper
 
 @AndroidEntryPoint
 class RingtoneActivity : Hilt_RingtoneActivity() {

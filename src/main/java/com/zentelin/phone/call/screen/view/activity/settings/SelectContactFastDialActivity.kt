@@ -45,7 +45,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import logging.LogUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ThemeHelper
+import com.zentelin.phone.call.screen.utils.ThemeHelper
 
 @AndroidEntryPoint
 class SelectContactFastDialActivity : Hilt_SelectContactFastDialActivity() {

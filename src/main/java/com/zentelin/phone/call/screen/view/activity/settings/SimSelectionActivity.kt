@@ -32,7 +32,7 @@ import com.zentelin.phone.call.screen.adutils.MonetizationEngine
 import com.zentelin.phone.call.screen.utils.Utils
 import com.zentelin.phone.call.screen.view.activity.BaseActivity
 import logging.LogUtils
-import unnamed.ThemeHelper
+import com.zentelin.phone.call.screen.utils.ThemeHelper
 
 class SimSelectionActivity : BaseActivity() {
     lateinit var binding: ActivitySimSelectionBinding

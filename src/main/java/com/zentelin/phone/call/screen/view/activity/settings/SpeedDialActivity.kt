@@ -62,7 +62,7 @@ import app.resources.StyleRes
 import app.resources.ViewIds
 
 import androidx.viewbinding.ViewBindings
-import unnamed.ThemeHelper
+import com.zentelin.phone.call.screen.utils.ThemeHelper
 
 /**
  * Speed-dial setup screen. Keys 1 to 9 open a dialog to view or set the number stored for that

@@ -47,7 +47,7 @@ import app.resources.ViewIds
 import com.zentelin.phone.call.screen.databinding.ActivityThemeBinding
 
 import androidx.viewbinding.ViewBindings
-import unnamed.ThemeHelper
+import com.zentelin.phone.call.screen.utils.ThemeHelper
 
 /**
  * Theme picker with light, dark and system options. The current choice is marked with a check

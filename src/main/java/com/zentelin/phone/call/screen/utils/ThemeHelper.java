@@ -1,4 +1,4 @@
-package unnamed;
+package com.zentelin.phone.call.screen.utils;
 
 import android.app.Activity;
 import android.app.UiModeManager;
