@@ -13,7 +13,7 @@ import com.zentelin.phone.call.screen.view.activity.settings.KeypadWallpaperPrev
 
 import java.io.File;
 
-import handlers.UnknownResultThrower;
+import errors.UnknownResultThrower;
 import logging.LogUtils;
 import app.callscreen.ui.WallpaperAdapter;
 

@@ -1,4 +1,4 @@
-package handlers;
+package errors;
 
 /**
  * The R8-outlined throw of an exhaustive Kotlin `when` that matched no branch;
