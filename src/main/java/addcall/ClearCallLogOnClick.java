@@ -39,9 +39,9 @@ public final class ClearCallLogOnClick implements View.OnClickListener {
             // In the three lines below, 0 and 8 are View.VISIBLE and View.GONE: show the empty
             // text, hide Clear and Edit.
             this.dialog.dismiss();
-            fragment.getBinding().edit.setVisibility(0);
-            fragment.getBinding().clear.setVisibility(8);
-            fragment.getBinding().done.setVisibility(8);
+            fragment.getBinding().edit.setVisibility(View.VISIBLE);
+            fragment.getBinding().clear.setVisibility(View.GONE);
+            fragment.getBinding().done.setVisibility(View.GONE);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class DialpadDigit1OnClick implements View.OnClickListener {
         // Appends 1 to the end of the text, never at the cursor. Then it shows delete and plays
         // the tone.
         fragment.getBinding().edPad.setText(((Object) fragment.getBinding().edPad.getText()) + "1");
-        fragment.getBinding().layCancel.setVisibility(0);
+        fragment.getBinding().layCancel.setVisibility(View.VISIBLE);
         fragment.playKeyTone("1");
     }
 }

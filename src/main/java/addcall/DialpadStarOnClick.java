@@ -17,7 +17,7 @@ public final class DialpadStarOnClick implements View.OnClickListener {
         // Appends * to the end of the text, never at the cursor. Then it shows delete and plays
         // the tone.
         fragment.getBinding().edPad.setText(((Object) fragment.getBinding().edPad.getText()) + "*");
-        fragment.getBinding().layCancel.setVisibility(0);
+        fragment.getBinding().layCancel.setVisibility(View.VISIBLE);
         fragment.playKeyTone("*");
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -66,7 +67,7 @@ public final class LoadAvatarRunnable implements Runnable {
                 return;
             }
             if (this.initialView != null) {
-                this.initialView.setVisibility(8);
+                this.initialView.setVisibility(View.GONE);
             }
             Glide.with((Activity) this.adapter.activity).load(uri).apply(RequestOptions.circleCropTransform()).override(96, 96).dontAnimate().placeholder(DrawableIds.ic_user).error(DrawableIds.ic_user).into(this.avatarView);
         });

@@ -29,8 +29,8 @@ public final class FakeCallScreenStartListener implements View.OnClickListener {
         // The ring timer and ringtone are stopped before the layouts swap.
         fakeCallScreenActivity.cancelTimer();
         fakeCallScreenActivity.stopRing();
-        fakeCallScreenActivity.getBinding().btnLayoutIncoming.setVisibility(8);
-        fakeCallScreenActivity.getBinding().btnLayoutRunning.setVisibility(0);
+        fakeCallScreenActivity.getBinding().btnLayoutIncoming.setVisibility(View.GONE);
+        fakeCallScreenActivity.getBinding().btnLayoutRunning.setVisibility(View.VISIBLE);
         // A talkTime of 0 means the call never ends by itself.
         if (fakeCallScreenActivity.talkTime != 0) {
             Handler handler = new Handler(Looper.getMainLooper());

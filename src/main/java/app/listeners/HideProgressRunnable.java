@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.zentelin.phone.call.screen.view.activity.settings.RingtoneActivity;
 
@@ -20,10 +21,10 @@ public final class HideProgressRunnable implements Runnable {
         switch (this.switching_field) {
             // Visibility 8 is View.GONE, so the indicator also gives up its layout space.
             case 0:
-                this.activity.getBinding().circularProgressIndicator.setVisibility(8);
+                this.activity.getBinding().circularProgressIndicator.setVisibility(View.GONE);
                 return;
             default:
-                this.activity.getBinding().circularProgressIndicator.setVisibility(8);
+                this.activity.getBinding().circularProgressIndicator.setVisibility(View.GONE);
                 return;
         }
     }

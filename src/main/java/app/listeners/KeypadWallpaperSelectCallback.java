@@ -4,6 +4,7 @@ import android.app.WallpaperManager;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -75,7 +76,7 @@ public final class KeypadWallpaperSelectCallback implements kotlin.jvm.functions
                         // "default" hides rLayout (8 is View.GONE) and shows the bg_color
                         // fill instead of an image.
                         case "default":
-                            keypadWallpaperPreviewActivity.getBinding().rLayout.setVisibility(8);
+                            keypadWallpaperPreviewActivity.getBinding().rLayout.setVisibility(View.GONE);
                             Glide.with(keypadWallpaperPreviewActivity).load(new ColorDrawable(androidx.core.content.ContextCompat.getColor(keypadWallpaperPreviewActivity, ColorRes.bg_color))).into(keypadWallpaperPreviewActivity.getBinding().imageBackground);
                             break;
                         // Unknown types leave the image view unset.
@@ -126,7 +127,7 @@ public final class KeypadWallpaperSelectCallback implements kotlin.jvm.functions
                         Glide.with(keypadWallpaperPreviewActivity).load(keypadWallpaperPreviewActivity.imagePath).into(keypadWallpaperPreviewActivity.getBinding().imageBackground);
                         break;
                     case "default":
-                        keypadWallpaperPreviewActivity.getBinding().rLayout.setVisibility(8);
+                        keypadWallpaperPreviewActivity.getBinding().rLayout.setVisibility(View.GONE);
                         Glide.with(keypadWallpaperPreviewActivity).load(new ColorDrawable(androidx.core.content.ContextCompat.getColor(keypadWallpaperPreviewActivity, ColorRes.bg_color))).into(keypadWallpaperPreviewActivity.getBinding().imageBackground);
                         break;
                     default:

@@ -967,7 +967,7 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
                     } else {
                         Toast.makeText(videoWallpaperFragment.requireActivity(), "Something went wrong!!", 0).show();
                     }
-                    videoWallpaperFragment.getBinding().circularProgressIndicator.setVisibility(8);
+                    videoWallpaperFragment.getBinding().circularProgressIndicator.setVisibility(View.GONE);
                 }
                 return kotlin.Unit.INSTANCE;
             case 8:
@@ -1002,7 +1002,7 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
                     } else {
                         Toast.makeText(wallpaperFragment.requireActivity(), "Something went wrong!!", 0).show();
                     }
-                    wallpaperFragment.getBinding().circularProgressIndicator.setVisibility(8);
+                    wallpaperFragment.getBinding().circularProgressIndicator.setVisibility(View.GONE);
                 }
                 return kotlin.Unit.INSTANCE;
             case 10:

@@ -36,11 +36,11 @@ public final class ClearCallLogClickListener implements View.OnClickListener {
             // Refresh is started before the views are changed to the empty state.
             BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new RecentsRefreshCoroutine(recentsFragment, null, 2));
             this.dialog.dismiss();
-            recentsFragment.getBinding().noRecents.setVisibility(0);
-            recentsFragment.getBinding().clear.setVisibility(8);
+            recentsFragment.getBinding().noRecents.setVisibility(View.VISIBLE);
+            recentsFragment.getBinding().clear.setVisibility(View.GONE);
             // 0 is View.VISIBLE and 8 is View.GONE: the empty message shows while the clear action
             // and list hide.
-            recentsFragment.getBinding().recentRecyclerview.setVisibility(8);
+            recentsFragment.getBinding().recentRecyclerview.setVisibility(View.GONE);
         }
     }
 }

@@ -449,7 +449,7 @@ public final class LambdaHandler implements Function1 {
                 View view = searchHolder.searchField;
                 view.clearFocus();
                 RecentsAdapter.hideKeyboard(adapter, view);
-                searchHolder.resultsList.setVisibility(8);
+                searchHolder.resultsList.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
             default:

@@ -15,9 +15,9 @@ public final class RecentsSearchHideListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RecentsFragment recentsFragment = this.recentsFragment;
-        recentsFragment.getBinding().edit.setVisibility(0);
-        recentsFragment.getBinding().done.setVisibility(8);
-        recentsFragment.getBinding().clear.setVisibility(8);
+        recentsFragment.getBinding().edit.setVisibility(View.VISIBLE);
+        recentsFragment.getBinding().done.setVisibility(View.GONE);
+        recentsFragment.getBinding().clear.setVisibility(View.GONE);
         recentsFragment.getAllCallsAdapter().setSelectMode(false);
         recentsFragment.getMissedCallsAdapter().setSelectMode(false);
     }

@@ -15,9 +15,9 @@ public final class RecentsSearchShowListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RecentsFragment recentsFragment = this.recentsFragment;
-        recentsFragment.getBinding().edit.setVisibility(8);
-        recentsFragment.getBinding().done.setVisibility(0);
-        recentsFragment.getBinding().clear.setVisibility(0);
+        recentsFragment.getBinding().edit.setVisibility(View.GONE);
+        recentsFragment.getBinding().done.setVisibility(View.VISIBLE);
+        recentsFragment.getBinding().clear.setVisibility(View.VISIBLE);
         recentsFragment.getAllCallsAdapter().setSelectMode(true);
         recentsFragment.getMissedCallsAdapter().setSelectMode(true);
     }

@@ -40,7 +40,7 @@ public final class ViewActionRunnable implements Runnable {
                 return;
             case 5:
                 int i2 = HelpActivity.DEFAULT_TAB;
-                this.view.setVisibility(8);
+                this.view.setVisibility(View.GONE);
                 this.view.setAlpha(1.0f);
                 return;
             default:

@@ -19,14 +19,14 @@ public final class CallControlsHideClickListener implements View.OnClickListener
         CallActivity callActivity = this.activity;
         // 8 is View.GONE and 0 is View.VISIBLE: panels one to seven are hidden and only the main
         // call panel stays visible.
-        callActivity.getBinding().keypadLayout.setVisibility(8);
-        callActivity.getBinding().numberInputLayout.setVisibility(8);
-        callActivity.getBinding().hideKeypad.setVisibility(8);
-        callActivity.getBinding().btnDeclineNumPad.setVisibility(8);
-        callActivity.getBinding().btnLayoutIncoming.setVisibility(8);
-        callActivity.getBinding().btnLayoutIncomingMultipleCalls.setVisibility(8);
+        callActivity.getBinding().keypadLayout.setVisibility(View.GONE);
+        callActivity.getBinding().numberInputLayout.setVisibility(View.GONE);
+        callActivity.getBinding().hideKeypad.setVisibility(View.GONE);
+        callActivity.getBinding().btnDeclineNumPad.setVisibility(View.GONE);
+        callActivity.getBinding().btnLayoutIncoming.setVisibility(View.GONE);
+        callActivity.getBinding().btnLayoutIncomingMultipleCalls.setVisibility(View.GONE);
         // All of these changes happen in one click, so the order among them has no visible effect.
-        callActivity.getBinding().btnLayoutRunning.setVisibility(0);
-        callActivity.getBinding().btnLayoutRunningMultiple.setVisibility(8);
+        callActivity.getBinding().btnLayoutRunning.setVisibility(View.VISIBLE);
+        callActivity.getBinding().btnLayoutRunningMultiple.setVisibility(View.GONE);
     }
 }

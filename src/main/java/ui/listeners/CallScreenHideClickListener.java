@@ -18,15 +18,15 @@ public final class CallScreenHideClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CallActivity callActivity = this.activity;
         // Each of the seven option panels is set to View.GONE (8).
-        callActivity.getBinding().keypadLayout.setVisibility(8);
-        callActivity.getBinding().numberInputLayout.setVisibility(8);
-        callActivity.getBinding().hideKeypad.setVisibility(8);
-        callActivity.getBinding().btnDeclineNumPad.setVisibility(8);
-        callActivity.getBinding().btnLayoutIncoming.setVisibility(8);
-        callActivity.getBinding().btnLayoutIncomingMultipleCalls.setVisibility(8);
+        callActivity.getBinding().keypadLayout.setVisibility(View.GONE);
+        callActivity.getBinding().numberInputLayout.setVisibility(View.GONE);
+        callActivity.getBinding().hideKeypad.setVisibility(View.GONE);
+        callActivity.getBinding().btnDeclineNumPad.setVisibility(View.GONE);
+        callActivity.getBinding().btnLayoutIncoming.setVisibility(View.GONE);
+        callActivity.getBinding().btnLayoutIncomingMultipleCalls.setVisibility(View.GONE);
         // The main call panel is the only one set to View.VISIBLE (0), so after this click it is
         // the only visible panel.
-        callActivity.getBinding().btnLayoutRunningMultiple.setVisibility(0);
-        callActivity.getBinding().btnLayoutRunning.setVisibility(8);
+        callActivity.getBinding().btnLayoutRunningMultiple.setVisibility(View.VISIBLE);
+        callActivity.getBinding().btnLayoutRunning.setVisibility(View.GONE);
     }
 }

@@ -67,7 +67,7 @@ public final class ConferenceClickListener implements View.OnClickListener {
               Animation animation = AnimationUtils.loadAnimation(activity, AnimRes.slide_up);
               activity.getBinding().infoCallDetailsLayout.startAnimation(animation);
               // 0 is View.VISIBLE.
-              activity.getBinding().infoCallDetailsLayout.setVisibility(0);
+              activity.getBinding().infoCallDetailsLayout.setVisibility(View.VISIBLE);
             }
           }
         }
@@ -164,7 +164,7 @@ public final class ConferenceClickListener implements View.OnClickListener {
                 activity.setInfoDetails(contactName != null ? contactName : number);
                 Animation animation = AnimationUtils.loadAnimation(activity, AnimRes.slide_up);
                 activity.getBinding().infoCallDetailsLayout.startAnimation(animation);
-                activity.getBinding().infoCallDetailsLayout.setVisibility(0);
+                activity.getBinding().infoCallDetailsLayout.setVisibility(View.VISIBLE);
               }
             }
           }

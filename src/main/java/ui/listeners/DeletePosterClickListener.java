@@ -40,8 +40,8 @@ public final class DeletePosterClickListener implements View.OnClickListener {
             posterFragmentNewInstance.getClass();
             fragmentAdapter.fragments.add(posterFragmentNewInstance);
             contactPhotoAndPosterSelectActivity.getBinding().contactPosterViewpager.setAdapter(contactPhotoAndPosterSelectActivity.getFragmentAdapter());
-            contactPhotoAndPosterSelectActivity.getBinding().existsLayout.setVisibility(8);
-            contactPhotoAndPosterSelectActivity.getBinding().createNew.setVisibility(0);
+            contactPhotoAndPosterSelectActivity.getBinding().existsLayout.setVisibility(View.GONE);
+            contactPhotoAndPosterSelectActivity.getBinding().createNew.setVisibility(View.VISIBLE);
             contactPhotoAndPosterSelectActivity.posterCount = 1;
         }
     }

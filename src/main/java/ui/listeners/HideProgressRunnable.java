@@ -1,5 +1,6 @@
 package ui.listeners;
 
+import android.view.View;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.zentelin.phone.call.screen.view.activity.MemojiSelectActivity;
 
@@ -19,10 +20,10 @@ public final class HideProgressRunnable implements Runnable {
     public final void run() {
         switch (this.actionId) {
             case 0:
-                this.activity.getBinding().circularProgressIndicator.setVisibility(8);
+                this.activity.getBinding().circularProgressIndicator.setVisibility(View.GONE);
                 return;
             default:
-                this.activity.getBinding().circularProgressIndicator.setVisibility(8);
+                this.activity.getBinding().circularProgressIndicator.setVisibility(View.GONE);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package ui.listeners;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.zentelin.phone.call.screen.adutils.AdsUtils;
@@ -43,11 +44,11 @@ public final class MainActivityUiRunnable implements Runnable {
                         // Zero or negative hides and clears the badge (8 is GONE, 0 is VISIBLE).
                         // Counts above 99 are capped, so 150 shows as "99+".
                         if (value <= 0) {
-                            badge.setVisibility(8);
+                            badge.setVisibility(View.GONE);
                             badge.setText("");
                             badge.setContentDescription(null);
                         } else {
-                            badge.setVisibility(0);
+                            badge.setVisibility(View.VISIBLE);
                             badge.setText(value > 99 ? "99+" : String.valueOf(value));
                             badge.setContentDescription(value + " missed calls");
                         }

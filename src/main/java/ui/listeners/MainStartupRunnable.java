@@ -2,6 +2,7 @@ package ui.listeners;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -44,7 +45,7 @@ public final class MainStartupRunnable implements Runnable {
                     TextView badge = this.activity.getBinding().missedBadgeMain;
                     // 8 is View.GONE. The text and content description are cleared too, so no
                     // stale badge text remains.
-                    badge.setVisibility(8);
+                    badge.setVisibility(View.GONE);
                     badge.setText("");
                     badge.setContentDescription(null);
                     return;

@@ -21,6 +21,6 @@ public final class SlideDownClickListener implements View.OnClickListener {
         Animation animationLoadAnimation = AnimationUtils.loadAnimation(monogramActivity, i2);
         // The slide-down animation is started, then visibility is set to GONE (8) straight after.
         monogramActivity.getBinding().footerBar.startAnimation(animationLoadAnimation);
-        monogramActivity.getBinding().footerBar.setVisibility(8);
+        monogramActivity.getBinding().footerBar.setVisibility(View.GONE);
     }
 }

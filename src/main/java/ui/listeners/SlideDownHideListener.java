@@ -23,6 +23,6 @@ public final class SlideDownHideListener implements View.OnClickListener {
     CallActivity activity = this.activity;
     Animation animation = AnimationUtils.loadAnimation(activity, slideDown);
     activity.getBinding().infoCallDetailsLayout.startAnimation(animation);
-    activity.getBinding().infoCallDetailsLayout.setVisibility(8);
+    activity.getBinding().infoCallDetailsLayout.setVisibility(View.GONE);
   }
 }

@@ -2,6 +2,7 @@ package app.callerid.overlay;
 
 import android.content.Intent;
 import android.util.Log;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -105,7 +106,7 @@ public final class ShowOverlayCoroutine extends SuspendLambda implements Functio
         TextView textView = this.$spamStatus;
         // Any state above 0 is shown as spam with its count; 0 shows the verified label instead.
         if (overlayService.overlayState > 0) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setText("⚠️ Marked as Spam (" + overlayService.overlayState + ")");
             int i = overlayService.overlayState;
             LinearLayout layout = this.$container;
@@ -121,7 +122,7 @@ public final class ShowOverlayCoroutine extends SuspendLambda implements Functio
         } else {
             // The status view is made visible in both branches; only the verified branch sets the
             // text colour.
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setText("✅ Verified Number");
             textView.setTextColor(overlayService.getColor(ColorRes.white));
         }

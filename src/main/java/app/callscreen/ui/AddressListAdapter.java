@@ -42,7 +42,7 @@ public final class AddressListAdapter extends RecyclerView.Adapter {
         detailViewHolder.subtitleView.setText(((Address) this.addresses.get(position)).getValue());
         // Only the last row hides its divider. With 3 addresses, only position 2 does.
         if (position == this.addresses.size() - 1) {
-            detailViewHolder.divider.setVisibility(8);
+            detailViewHolder.divider.setVisibility(View.GONE);
         } else {
             detailViewHolder.divider.setVisibility(View.VISIBLE);
         }

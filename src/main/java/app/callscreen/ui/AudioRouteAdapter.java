@@ -48,9 +48,9 @@ public final class AudioRouteAdapter extends RecyclerView.Adapter {
         // Non-selected rows use INVISIBLE (4) rather than GONE, so the check keeps its layout
         // space. Both branches set visibility because holders are recycled.
         if (this.selectedIndex == position) {
-            itemHolder.avatar.setVisibility(0);
+            itemHolder.avatar.setVisibility(View.VISIBLE);
         } else {
-            itemHolder.avatar.setVisibility(4);
+            itemHolder.avatar.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -38,9 +38,9 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
         // The duration is hidden when kotlin.jvm.internal.Intrinsics.areEqual matches it with "0 seconds". Visibility is set in
         // both branches because holders are recycled.
         if (kotlin.jvm.internal.Intrinsics.areEqual(((CallLogEntry) entries.get(i)).getDuration(), "0 seconds")) {
-            duration.setVisibility(8);
+            duration.setVisibility(View.GONE);
         } else {
-            duration.setVisibility(0);
+            duration.setVisibility(View.VISIBLE);
         }
     }
 

@@ -82,11 +82,11 @@ public final class ContactViewHolder extends RecyclerView.ViewHolder {
       swipeLayout.setLockDrag(false);
       // In RECENTS mode the select icon replaces the call button.
       if (this.owner.filterMode == ListMode.RECENTS) {
-         selectView.setVisibility(0);
-         callView.setVisibility(8);
+         selectView.setVisibility(View.VISIBLE);
+         callView.setVisibility(View.GONE);
       } else {
-         selectView.setVisibility(8);
-         callView.setVisibility(0);
+         selectView.setVisibility(View.GONE);
+         callView.setVisibility(View.VISIBLE);
       }
 
       // The avatar and initial views are optional in the layout. All avatar work is skipped when
@@ -94,7 +94,7 @@ public final class ContactViewHolder extends RecyclerView.ViewHolder {
       if (avatarView != null) {
          RecentsAdapter adapter = this.owner;
          if (initialView != null) {
-            initialView.setVisibility(8);
+            initialView.setVisibility(View.GONE);
          }
 
          // Cancels any pending image load, so this recycled row cannot receive the previous
@@ -105,7 +105,7 @@ public final class ContactViewHolder extends RecyclerView.ViewHolder {
          String cached = (String)cache.get(contact.getNumber());
          if (cached != null) {
             if (initialView != null) {
-               initialView.setVisibility(8);
+               initialView.setVisibility(View.GONE);
             }
 
             // Images are circle-cropped at 96x96, with ic_user shown while loading and on error.
@@ -127,13 +127,13 @@ public final class ContactViewHolder extends RecyclerView.ViewHolder {
                }
 
                if (initialView != null) {
-                  initialView.setVisibility(0);
+                  initialView.setVisibility(View.VISIBLE);
                }
 
                Glide.with((Activity)adapter.activity).load(Integer.valueOf(DrawableIds.bg_contact_thumb)).apply(RequestOptions.circleCropTransform()).override(96, 96).dontAnimate().skipMemoryCache(false).into(avatarView);
             } else {
                if (initialView != null) {
-                  initialView.setVisibility(8);
+                  initialView.setVisibility(View.GONE);
                }
 
                Glide.with((Activity)adapter.activity).load(Integer.valueOf(DrawableIds.ic_user)).apply(RequestOptions.circleCropTransform()).override(96, 96).dontAnimate().skipMemoryCache(false).into(avatarView);
@@ -158,7 +158,7 @@ public final class ContactViewHolder extends RecyclerView.ViewHolder {
       timeView.setText(contact.getDate());
       // Cleared first so a recycled row never shows the previous contact's label.
       categoryView.setText("");
-      categoryView.setVisibility(8);
+      categoryView.setVisibility(View.GONE);
       categoryView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
       boolean hasName = !Intrinsics.areEqual(contact.getName(), "Private Number");
       // Lookup key: whether the contact is named, plus the number
@@ -168,7 +168,7 @@ public final class ContactViewHolder extends RecyclerView.ViewHolder {
       // starts at most one lookup per key.
       if (label != null && !StringsKt.isBlank(label)) {
          categoryView.setText(label);
-         categoryView.setVisibility(0);
+         categoryView.setVisibility(View.VISIBLE);
       } else if (label == null && this.getAdapterPosition() != -1) {
          RecentsAdapter adapter = this.owner;
          boolean added;
@@ -184,7 +184,7 @@ public final class ContactViewHolder extends RecyclerView.ViewHolder {
          }
       } else {
          categoryView.setText("");
-         categoryView.setVisibility(8);
+         categoryView.setVisibility(View.GONE);
       }
 
       // Missed calls show the name in red. Only incoming and outgoing calls get an arrow icon, and

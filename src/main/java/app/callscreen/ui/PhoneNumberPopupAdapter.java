@@ -174,10 +174,10 @@ public final class PhoneNumberPopupAdapter extends RecyclerView.Adapter {
                 // The row still counts as an item here, so it is hidden and shrunk to 1 px height;
                 // a row bound with a suggestion gets the layout's wrap_content height back.
                 if (suggestion == null) {
-                    itemView.setVisibility(8);
+                    itemView.setVisibility(View.GONE);
                     holder2.itemView.getLayoutParams().height = 1;
                 } else {
-                    itemView.setVisibility(0);
+                    itemView.setVisibility(View.VISIBLE);
                     itemView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     holder2.nameText.setText(suggestion.getName());
                     String country = Locale.getDefault().getCountry();
@@ -218,15 +218,15 @@ public final class PhoneNumberPopupAdapter extends RecyclerView.Adapter {
                     holder2.container.setOnClickListener(new PrimaryNumberClickListener(this, suggestion));
                     View moreDivider = holder2.moreDivider;
                     if (moreCount > 0) {
-                        moreDivider.setVisibility(0);
-                        moreButton.setVisibility(0);
+                        moreDivider.setVisibility(View.VISIBLE);
+                        moreButton.setVisibility(View.VISIBLE);
                         // The More row is shown or hidden on every bind because recycled holders
                         // keep their previous visibility.
                         holder2.moreText.setText(moreCount + " More Results");
                         moreButton.setOnClickListener(new InvokeClickListener(this));
                     } else {
-                        moreDivider.setVisibility(8);
-                        moreButton.setVisibility(8);
+                        moreDivider.setVisibility(View.GONE);
+                        moreButton.setVisibility(View.GONE);
                     }
                 }
                 return;

@@ -119,7 +119,7 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
             getFavouritesContainer().setLayoutParams(layoutParams2);
             if (visible) {
                 this.isEditing = true;
-                getFavouritesContainer().setVisibility(this.hasLoadedContacts ? 0 : 8);
+                getFavouritesContainer().setVisibility(this.hasLoadedContacts ? View.VISIBLE : View.GONE);
                 return insets;
             }
             // When the keyboard hides after editing, a leftover query is cleared and the rows
@@ -129,7 +129,7 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 rebuildItems();
             }
             this.isEditing = false;
-            getFavouritesContainer().setVisibility(8);
+            getFavouritesContainer().setVisibility(View.GONE);
             return insets;
         });
     }
@@ -501,13 +501,13 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 public void afterTextChanged(Editable editable) {
                     String str = editable != null ? editable.toString() : "";
                     adapter.searchQuery = str;
-                    searchHolder.resultsList.setVisibility(8);
+                    searchHolder.resultsList.setVisibility(View.GONE);
                     ContactAdapter contactAdapter = searchHolder.resultsAdapter;
                     int removed = contactAdapter.contacts.size();
                     contactAdapter.contacts = kotlin.collections.CollectionsKt.toList(kotlin.collections.EmptyList.INSTANCE);
                     contactAdapter.notifyItemRangeRemoved(0, removed);
                     adapter.rebuildItems();
-                    searchHolder.clearButton.setVisibility(str.length() == 0 ? 4 : 0);
+                    searchHolder.clearButton.setVisibility(str.length() == 0 ? View.INVISIBLE : View.VISIBLE);
                 }
             };
             searchHolder.listener = listener2;
@@ -523,8 +523,8 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
             View container = adHolder.nativeContainer;
             // On bind, both ad containers are always hidden here.
             try {
-                container.setVisibility(8);
-                adHolder.bannerContainer.setVisibility(8);
+                container.setVisibility(View.GONE);
+                adHolder.bannerContainer.setVisibility(View.GONE);
             } catch (Exception e) {
                 logging.LogUtils.logVerbose("TopNativeAd bind error: ", e.getMessage(), adapter2.logTag);
             }
@@ -658,7 +658,7 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 clearBtn.setImageResource(clearIcon);
                 clearBtn.setBackground(null);
                 clearBtn.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-                clearBtn.setVisibility(4);
+                clearBtn.setVisibility(View.INVISIBLE);
                 root.addView(searchField, new RelativeLayout.LayoutParams(-1, -2));
                 RelativeLayout.LayoutParams clearParams = new RelativeLayout.LayoutParams(dpToPx(40), dpToPx(40));
                 clearParams.addRule(21);
@@ -668,7 +668,7 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 RecyclerView suggestionRv = new RecyclerView(context);
                 suggestionRv.setId(this.suggestionListId);
                 suggestionRv.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-                suggestionRv.setVisibility(8);
+                suggestionRv.setVisibility(View.GONE);
                 // Nested scrolling is turned off so the outer list does all the scrolling.
                 suggestionRv.setNestedScrollingEnabled(false);
                 container.addView(root, new LinearLayout.LayoutParams(-1, -2));

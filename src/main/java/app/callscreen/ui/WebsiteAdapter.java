@@ -41,9 +41,9 @@ public final class WebsiteAdapter extends RecyclerView.Adapter {
         holder.name.setText(((Website) arrayList.get(i)).getLabel());
         // Only the last row hides its divider, so no line trails the list.
         if (i == arrayList.size() - 1) {
-            holder.divider.setVisibility(8);
+            holder.divider.setVisibility(View.GONE);
         } else {
-            holder.divider.setVisibility(0);
+            holder.divider.setVisibility(View.VISIBLE);
         }
         // The listener captures i at bind time, so a tap reports the position the row had when it
         // was last bound.

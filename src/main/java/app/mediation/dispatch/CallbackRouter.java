@@ -133,7 +133,7 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
                 // VISIBLE) only once contacts have loaded; otherwise it is GONE (8).
                 if (visible) {
                     recentsAdapter.isEditing = true;
-                    recentsAdapter.getFavouritesContainer().setVisibility(recentsAdapter.hasLoadedContacts ? 0 : 8);
+                    recentsAdapter.getFavouritesContainer().setVisibility(recentsAdapter.hasLoadedContacts ? View.VISIBLE : View.GONE);
                     break;
                 }
                 // When the inset hides after editing, a leftover non-empty query is cleared and
@@ -149,7 +149,7 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
                 }
                 // This runs on every hidden pass, whether or not editing was set.
                 recentsAdapter.isEditing = false;
-                recentsAdapter.getFavouritesContainer().setVisibility(8);
+                recentsAdapter.getFavouritesContainer().setVisibility(View.GONE);
                 break;
             }
             default: {

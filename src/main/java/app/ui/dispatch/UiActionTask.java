@@ -1,5 +1,6 @@
 package app.ui.dispatch;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -81,7 +82,7 @@ public final class UiActionTask implements Runnable {
                 tab = MainActivity.defaultTab;
                 // 0 is View.VISIBLE and 8 is View.GONE, so a false flag also removes the layout's
                 // space.
-                layout.setVisibility(flag ? 0 : 8);
+                layout.setVisibility(flag ? View.VISIBLE : View.GONE);
                 return;
             default:
                 VungleWebClient.b(flag, (VungleWebClient) obj);

@@ -386,8 +386,8 @@ class CallInfoActivity : Hilt_CallInfoActivity() {
         // Priority: contact photo, then initials from the looked-up name, then the generic icon.
         // Visibility 8 is GONE and 0 is VISIBLE.
         if (lookupPhoto != null) {
-            bottomSheetBinding.tvInitials.visibility = 8
-            bottomSheetBinding.itemContactPhoto.visibility = 0
+            bottomSheetBinding.tvInitials.visibility = View.GONE
+            bottomSheetBinding.itemContactPhoto.visibility = View.VISIBLE
             Glide.with(this)
                 .load(lookupPhoto)
                 .apply(RequestOptions.circleCropTransform())
@@ -395,8 +395,8 @@ class CallInfoActivity : Hilt_CallInfoActivity() {
                 .skipMemoryCache(true)
                 .into(bottomSheetBinding.itemContactPhoto)
         } else if (lookupName != null && !lookupName.isBlank()) {
-            bottomSheetBinding.itemContactPhoto.visibility = 8
-            bottomSheetBinding.tvInitials.visibility = 0
+            bottomSheetBinding.itemContactPhoto.visibility = View.GONE
+            bottomSheetBinding.tvInitials.visibility = View.VISIBLE
             // The name is non-blank, so its first part is non-empty and [0] cannot fail. Example:
             // "mary ann smith" gives "MA" and "bob" gives "B".
             val parts = lookupName.trim().split(Regex("\\s+"))
@@ -408,8 +408,8 @@ class CallInfoActivity : Hilt_CallInfoActivity() {
             }
             bottomSheetBinding.tvInitials.setText(initials.uppercase())
         } else {
-            bottomSheetBinding.tvInitials.visibility = 8
-            bottomSheetBinding.itemContactPhoto.visibility = 0
+            bottomSheetBinding.tvInitials.visibility = View.GONE
+            bottomSheetBinding.itemContactPhoto.visibility = View.VISIBLE
             bottomSheetBinding.itemContactPhoto.setImageResource(R.drawable.ic_user)
         }
         val binding = bottomSheetBinding
@@ -437,7 +437,7 @@ class CallInfoActivity : Hilt_CallInfoActivity() {
                 setActionsEnabled(false)
                 bottomSheetBinding.contactName.setText("------")
                 bottomSheetBinding.contactNumber.setText("------")
-                bottomSheetBinding.tvSpam.visibility = 8
+                bottomSheetBinding.tvSpam.visibility = View.GONE
             }
             // A blank or unparsable number skips the lookup only; the rest of the sheet is still
             // wired and shown. enableActions runs so controls dimmed a few lines up are restored.
@@ -464,9 +464,9 @@ class CallInfoActivity : Hilt_CallInfoActivity() {
         // The add-contact button is shown only without a saved contact; the check below can hide
         // it again.
         if (l != null && l > 0L) {
-            bottomSheetBinding.btnAddContactInfo.visibility = 8
+            bottomSheetBinding.btnAddContactInfo.visibility = View.GONE
         } else {
-            bottomSheetBinding.btnAddContactInfo.visibility = 0
+            bottomSheetBinding.btnAddContactInfo.visibility = View.VISIBLE
         }
         bottomSheetBinding.btnAddContactInfo.setOnClickListener(CallInfoAddContactListener(this))
         bottomSheetBinding.btnCopyNumberInfo.setOnClickListener(CallInfoCopyNumberListener(this))
@@ -474,10 +474,10 @@ class CallInfoActivity : Hilt_CallInfoActivity() {
         // A blank number or an unknown caller hides notes, reminder, add-contact and calendar,
         // overriding the visibility set just above.
         if (this.phoneNumber.isBlank() || this.isUnknown) {
-            bottomSheetBinding.notesSection.visibility = 8
-            bottomSheetBinding.btnRemindMeInfo.visibility = 8
-            bottomSheetBinding.btnAddContactInfo.visibility = 8
-            bottomSheetBinding.btnCalendarInfo.visibility = 8
+            bottomSheetBinding.notesSection.visibility = View.GONE
+            bottomSheetBinding.btnRemindMeInfo.visibility = View.GONE
+            bottomSheetBinding.btnAddContactInfo.visibility = View.GONE
+            bottomSheetBinding.btnCalendarInfo.visibility = View.GONE
         }
         bottomSheetBinding.closeInfo.setOnClickListener(CallInfoBackClickListener(this))
         bottomSheetBinding.call.setOnClickListener(CallInfoLaunchDialogListener(this))
@@ -841,7 +841,7 @@ class CallInfoActivity : Hilt_CallInfoActivity() {
             bottomSheetBinding.contactNumber.setText(displayValue(result?.second, this.phoneNumber))
             val spam = result?.third ?: 0
             if (spam > 0) {
-                bottomSheetBinding.tvSpam.visibility = 0
+                bottomSheetBinding.tvSpam.visibility = View.VISIBLE
                 bottomSheetBinding.tvSpam.setText(getString(R.string.spam_reports_format, spam))
             }
         }
