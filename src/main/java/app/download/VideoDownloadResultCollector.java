@@ -66,7 +66,7 @@ public final class VideoDownloadResultCollector implements FlowCollector {
             Log.e(this.this$0.tag, "openDownloadingDialog: Error:" + ((DownloadResult.Error) downloadResult).getException());
             // The dialog stays open on error; only a short toast reports it (0 is
             // Toast.LENGTH_SHORT).
-            Toast.makeText(this.this$0.requireActivity(), "Something went wrong!", 0).show();
+            Toast.makeText(this.this$0.requireActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
         } else {
             // Any other result type returns null instead of Unit.INSTANCE.
             throw new kotlin.NoWhenBranchMatchedException();

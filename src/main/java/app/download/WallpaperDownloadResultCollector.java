@@ -62,7 +62,7 @@ public final class WallpaperDownloadResultCollector implements FlowCollector {
             Log.e(this.this$0.tag, "openDownloadingDialog: Error:" + ((DownloadResult.Error) downloadResult).getException());
             // On error the dialog remains open; only a short toast (0 is Toast.LENGTH_SHORT)
             // reports it.
-            Toast.makeText(this.this$0.requireActivity(), "Something went wrong!", 0).show();
+            Toast.makeText(this.this$0.requireActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
         } else {
             // Any other result type returns null instead of Unit.INSTANCE.
             throw new kotlin.NoWhenBranchMatchedException();

@@ -106,21 +106,21 @@ public final class CallbackHandler
                 CallButtonStyleActivity callButtonStyleActivity = (CallButtonStyleActivity) target;
                 String logTag = callButtonStyleActivity.logTag;
                 LogUtils.log("onFailure", t.getMessage(), logTag);
-                Toast.makeText(callButtonStyleActivity, "Something went wrong!!", 0).show();
+                Toast.makeText(callButtonStyleActivity, "Something went wrong!!", Toast.LENGTH_SHORT).show();
                 callButtonStyleActivity.runOnUiThread(new HideViewRunnable(callButtonStyleActivity, 1));
                 break;
             case 3:
                 KeypadButtonsActivity keypadButtonsActivity = (KeypadButtonsActivity) target;
                 String logTag2 = keypadButtonsActivity.logTag;
                 LogUtils.log("onFailure", t.getMessage(), logTag2);
-                Toast.makeText(keypadButtonsActivity, "Something went wrong!!", 0).show();
+                Toast.makeText(keypadButtonsActivity, "Something went wrong!!", Toast.LENGTH_SHORT).show();
                 keypadButtonsActivity.runOnUiThread(new HideKeypadProgressRunnable(keypadButtonsActivity, 0));
                 break;
             case 4:
                 KeypadWallpaperActivity keypadWallpaperActivity = (KeypadWallpaperActivity) target;
                 String logTag3 = keypadWallpaperActivity.logTag;
                 LogUtils.log("onFailure", t.getMessage(), logTag3);
-                Toast.makeText(keypadWallpaperActivity, "Something went wrong!!", 0).show();
+                Toast.makeText(keypadWallpaperActivity, "Something went wrong!!", Toast.LENGTH_SHORT).show();
                 keypadWallpaperActivity.runOnUiThread(new HideKeypadWallpaperProgressRunnable(keypadWallpaperActivity, 0));
                 break;
             default:
@@ -166,7 +166,7 @@ public final class CallbackHandler
                     items.addAll(arrayList);
                     callButtonAdapter.notifyDataSetChanged();
                 } else {
-                    Toast.makeText(callButtonStyleActivity, "Something went wrong!!", 0).show();
+                    Toast.makeText(callButtonStyleActivity, "Something went wrong!!", Toast.LENGTH_SHORT).show();
                 }
                 callButtonStyleActivity.runOnUiThread(new HideViewRunnable(callButtonStyleActivity, 0));
                 break;
@@ -195,7 +195,7 @@ public final class CallbackHandler
                     keypadButtons.addAll(data4);
                     keypadButtonAdapter.notifyDataSetChanged();
                 } else {
-                    Toast.makeText(keypadButtonsActivity, "Something went wrong!!", 0).show();
+                    Toast.makeText(keypadButtonsActivity, "Something went wrong!!", Toast.LENGTH_SHORT).show();
                 }
                 keypadButtonsActivity.runOnUiThread(new HideKeypadProgressRunnable(keypadButtonsActivity, 1));
                 break;
@@ -226,7 +226,7 @@ public final class CallbackHandler
                     items4.addAll(data8);
                     wallpaperAdapter.notifyDataSetChanged();
                 } else {
-                    Toast.makeText(keypadWallpaperActivity, "Something went wrong!!", 0).show();
+                    Toast.makeText(keypadWallpaperActivity, "Something went wrong!!", Toast.LENGTH_SHORT).show();
                 }
                 keypadWallpaperActivity.runOnUiThread(new HideKeypadWallpaperProgressRunnable(keypadWallpaperActivity, 1));
                 break;

@@ -40,7 +40,7 @@ public final class ContactFastDialSelectListener implements ItemActionListener {
         // as not found.
         ContactModel.Contact contact = model instanceof ContactModel.Contact ? (ContactModel.Contact) model : null;
         if (contact == null) {
-            Toast.makeText(activity, "Contact not found", 0).show();
+            Toast.makeText(activity, "Contact not found", Toast.LENGTH_SHORT).show();
             return;
         }
         String nameInternal = contact.getName();
@@ -69,13 +69,13 @@ public final class ContactFastDialSelectListener implements ItemActionListener {
         ContactModel.Contact matchedContact = (ContactModel.Contact) objOrNull;
         // A contact missing from pendingContacts gets the same toast as one with no numbers.
         if (matchedContact == null) {
-            Toast.makeText(activity, "Selected contact has no numbers", 0).show();
+            Toast.makeText(activity, "Selected contact has no numbers", Toast.LENGTH_SHORT).show();
             return;
         }
         ArrayList<String> numbers = matchedContact.getContactNumbers();
         int size = numbers.size();
         if (size == 0) {
-            Toast.makeText(activity, "Selected contact has no numbers", 0).show();
+            Toast.makeText(activity, "Selected contact has no numbers", Toast.LENGTH_SHORT).show();
             return;
         }
         // A single number returns directly with both extras, and the picker closes.

@@ -42,7 +42,7 @@ public final class DefaultDialerClick implements View.OnClickListener {
         TelecomManager telecomManager2 = (TelecomManager) systemService;
         TelecomManager telecomManager3 = context.getSystemService(TelecomManager.class);
         if (Intrinsics.areEqual(telecomManager3 != null ? telecomManager3.getDefaultDialerPackage() : null, context.getPackageName())) {
-            Toast.makeText(context, "Your app is already default", 0).show();
+            Toast.makeText(context, "Your app is already default", Toast.LENGTH_SHORT).show();
             return;
         }
         // From API 29 the request goes through RoleManager. It is launched only when the role is
@@ -61,7 +61,7 @@ public final class DefaultDialerClick implements View.OnClickListener {
                 onPermsResult.launch(putExtra);
                 return;
             } catch (ActivityNotFoundException unused) {
-                Toast.makeText(context, "Your device is not supported.", 0).show();
+                Toast.makeText(context, "Your device is not supported.", Toast.LENGTH_SHORT).show();
                 return;
             }
         }

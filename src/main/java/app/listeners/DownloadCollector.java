@@ -66,7 +66,7 @@ public final class DownloadCollector implements kotlinx.coroutines.flow.FlowColl
         } else if (downloadResult instanceof DownloadMultipleResult.Error) {
             // An error closes the dialog without opening the preview.
             Log.e(tag, "download error: " + ((DownloadMultipleResult.Error) downloadResult).getException());
-            Toast.makeText(activity, "Something went wrong!", 0).show();
+            Toast.makeText(activity, "Something went wrong!", Toast.LENGTH_SHORT).show();
             dialog.dismiss();
         } else {
             // Any other result type is reported to UnhandledCaseThrower.unhandledCase and yields null.

@@ -25,6 +25,6 @@ public final class FakeCallSaveListener implements View.OnClickListener {
             // commit() writes synchronously, so the values are saved before the toast appears.
             editor.commit();
         }
-        Toast.makeText(activity, "Saved", 0).show();
+        Toast.makeText(activity, "Saved", Toast.LENGTH_SHORT).show();
     }
 }

@@ -81,7 +81,7 @@ public final class KeypadButtonsDownloadCollector implements FlowCollector {
         } else if (downloadMultipleResult instanceof DownloadMultipleResult.Error) {
             Log.e(str, "openDownloadingDialog: Error:" + ((DownloadMultipleResult.Error) downloadMultipleResult).getException());
             // An Error shows a toast only and does not cancel the dialog.
-            Toast.makeText(keypadButtonsActivity, "Something went wrong!", 0).show();
+            Toast.makeText(keypadButtonsActivity, "Something went wrong!", Toast.LENGTH_SHORT).show();
         } else {
             // A result of any other type returns null here instead of Unit.
             errors.NoWhenBranchThrower.raise();

@@ -70,7 +70,7 @@ public final class KeypadWallpaperDownloadCollector implements kotlinx.coroutine
                 }
                 Log.e(logTag, "openDownloadingDialog: Error:" + ((DownloadResult.Error) downloadResult1).getException());
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(activity, "Something went wrong!", 0).show();
+                Toast.makeText(activity, "Something went wrong!", Toast.LENGTH_SHORT).show();
             }
         }
         // Handled results return this value; only the unknown branch returns null.

@@ -78,7 +78,7 @@ public final class RingtoneSelectCallback implements kotlin.jvm.functions.Functi
                     }
                 } else {
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(ringtoneActivity, "No Internet Connection", 0).show();
+                    Toast.makeText(ringtoneActivity, "No Internet Connection", Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             // Any index other than 0 takes the same flow, using the rewarded-ad and premium
@@ -111,7 +111,7 @@ public final class RingtoneSelectCallback implements kotlin.jvm.functions.Functi
                         ringtoneActivity.downloadRingtone(((RingtoneDataItems) ringtoneActivity.items.get(intValue)).getFile_name(), ((RingtoneDataItems) ringtoneActivity.items.get(intValue)).getName());
                     }
                 } else {
-                    Toast.makeText(ringtoneActivity, "No Internet Connection", 0).show();
+                    Toast.makeText(ringtoneActivity, "No Internet Connection", Toast.LENGTH_SHORT).show();
                 }
                 return unit;
         }

@@ -965,7 +965,7 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
                         // A full refresh, because every entry may have changed.
                         wallpaperPosterAdapter.notifyDataSetChanged();
                     } else {
-                        Toast.makeText(videoWallpaperFragment.requireActivity(), "Something went wrong!!", 0).show();
+                        Toast.makeText(videoWallpaperFragment.requireActivity(), "Something went wrong!!", Toast.LENGTH_SHORT).show();
                     }
                     videoWallpaperFragment.getBinding().circularProgressIndicator.setVisibility(View.GONE);
                 }
@@ -1000,7 +1000,7 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
                         arrayList12.addAll(data7);
                         wallpaperContactPosterAdapter.notifyDataSetChanged();
                     } else {
-                        Toast.makeText(wallpaperFragment.requireActivity(), "Something went wrong!!", 0).show();
+                        Toast.makeText(wallpaperFragment.requireActivity(), "Something went wrong!!", Toast.LENGTH_SHORT).show();
                     }
                     wallpaperFragment.getBinding().circularProgressIndicator.setVisibility(View.GONE);
                 }

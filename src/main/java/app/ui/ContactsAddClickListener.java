@@ -33,7 +33,7 @@ public final class ContactsAddClickListener implements View.OnClickListener {
         } catch (ActivityNotFoundException e) {
             Log.e(tag, "addContact: " + e.getMessage());
             // requireActivity throws if the fragment is already detached.
-            Toast.makeText(contactsFragment.requireActivity(), "No Contact App Found", 0).show();
+            Toast.makeText(contactsFragment.requireActivity(), "No Contact App Found", Toast.LENGTH_SHORT).show();
         } catch (Exception e2) {
             LogUtils.log("addContact: ", e2.getMessage(), tag);
         }

@@ -45,7 +45,7 @@ public final class ContactsCallCallback implements kotlin.jvm.functions.Function
                     this.fragment.openWhatsApp(number, this.callType);
                     // The literal 1 is the value of Toast.LENGTH_LONG, the same duration used in
                     // variants 0 and 3.
-                    Toast.makeText(this.context, this.fragment.getString(StringResources.whatsapp_video_hint), 1).show();
+                    Toast.makeText(this.context, this.fragment.getString(StringResources.whatsapp_video_hint), Toast.LENGTH_LONG).show();
                 } else if (allNum.size() > 1) {
                     Collection numbers = allNum;
                     // The list is copied into a String[] for showNumberPicker. A non-String

@@ -80,7 +80,7 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
                 ParametersBuilder log = new ParametersBuilder();
                 log.param("reason", reason);
                 firebaseAnalytics.logEvent("uninstall_reason_selected", log.getBundle());
-                Toast.makeText(uninstallActivity, uninstallActivity.getString(StringResources.thanks_for_feedback), 0).show();
+                Toast.makeText(uninstallActivity, uninstallActivity.getString(StringResources.thanks_for_feedback), Toast.LENGTH_SHORT).show();
                 // The interstitial is only attempted when ads are enabled; the feedback toast is
                 // shown either way.
                 if (AdsUtils.Companion.getShowads()) {

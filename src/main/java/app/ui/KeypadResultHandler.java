@@ -62,9 +62,9 @@ public final class KeypadResultHandler implements androidx.activity.result.Activ
                                 if (currentEditor != null) {
                                     currentEditor.apply();
                                 }
-                                Toast.makeText(keypadFragment.requireContext(), number + " is set for " + key, 0).show();
+                                Toast.makeText(keypadFragment.requireContext(), number + " is set for " + key, Toast.LENGTH_SHORT).show();
                             } catch (Exception e) {
-                                Toast.makeText(keypadFragment.requireContext(), "Failed to save speed-dial", 0).show();
+                                Toast.makeText(keypadFragment.requireContext(), "Failed to save speed-dial", Toast.LENGTH_SHORT).show();
                             }
                         }
                         return;

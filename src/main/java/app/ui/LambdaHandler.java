@@ -138,7 +138,7 @@ public final class LambdaHandler implements Function1 {
                 } else if (list.size() > 1) {
                     fragment.showNumberPicker((String[]) ((Collection) list).toArray(new String[0]), new ContactsFragmentCallback(fragment, 5));
                 } else {
-                    Toast.makeText(ctx, fragment.getString(StringResources.no_number_found), 0).show();
+                    Toast.makeText(ctx, fragment.getString(StringResources.no_number_found), Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             }
@@ -409,7 +409,7 @@ public final class LambdaHandler implements Function1 {
                     intent.putExtra("android.intent.extra.TEXT", "");
                     activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(StringResources.send_email) + "..."));
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(activity, "Unable to send mail", 0).show();
+                    Toast.makeText(activity, "Unable to send mail", Toast.LENGTH_SHORT).show();
                 }
                 // The popup is dismissed whether or not a mail app was found.
                 popupView.dismiss();

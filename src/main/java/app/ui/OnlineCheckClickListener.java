@@ -29,7 +29,7 @@ public final class OnlineCheckClickListener implements View.OnClickListener {
             // directly.
             fragment.requestMediaPermission(new SettingsActionHandler(fragment, 4));
         } else {
-            Toast.makeText(fragment.requireActivity(), "No Internet Connection", 0).show();
+            Toast.makeText(fragment.requireActivity(), "No Internet Connection", Toast.LENGTH_SHORT).show();
         }
     }
 }

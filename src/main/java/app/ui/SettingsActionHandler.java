@@ -72,7 +72,7 @@ public final class SettingsActionHandler implements Function1 {
                       );
                 }
             }else {
-                     Toast.makeText(this.fragment.requireContext(), (CharSequence)"Enjoy! your app is up to date", 0).show();
+                     Toast.makeText(this.fragment.requireContext(), (CharSequence)"Enjoy! your app is up to date", Toast.LENGTH_SHORT).show();
             }
                  return Unit.INSTANCE;
          case 2:

@@ -52,7 +52,7 @@ public final class VideoCallClickListener implements View.OnClickListener {
             // whatsAppId is passed unchanged, null included. The hint toast uses 1, which is
             // Toast.LENGTH_LONG.
             this.contactsFragment.openWhatsApp((String) cleanPhones.get(0), this.whatsAppId);
-            Toast.makeText(this.context, (CharSequence)this.contactsFragment.getString(StringResources.whatsapp_video_hint), 1).show();
+            Toast.makeText(this.context, (CharSequence)this.contactsFragment.getString(StringResources.whatsapp_video_hint), Toast.LENGTH_LONG).show();
         } else if (cleanPhones.size() > 1) {
             // With several numbers the user picks one, and callback kind 0 handles the choice.
             this.contactsFragment.showNumberPicker((String[])cleanPhones.toArray(new String[0]), new ContactsCallCallback(contactsFragment, whatsAppId, context, 0));

@@ -56,7 +56,7 @@ public final class WhatsAppContactClickListener implements View.OnClickListener 
         // gets only the "not available" short toast (0 is Toast.LENGTH_SHORT).
         if (whatsAppId == null) {
             popup.dismiss();
-            Toast.makeText(context, (CharSequence)fragment.getString(StringResources.whatsapp_not_available), 0).show();
+            Toast.makeText(context, (CharSequence)fragment.getString(StringResources.whatsapp_not_available), Toast.LENGTH_SHORT).show();
         } else if (cleanPhones.size() == 1) {
             // Kind 0 opens WhatsApp for index 0 only, which is safe here because size is exactly
             // 1.

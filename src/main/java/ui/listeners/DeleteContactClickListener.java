@@ -35,7 +35,7 @@ public final class DeleteContactClickListener implements DialogInterface.OnClick
         // Without WRITE_CONTACTS the delete is never attempted. 0 is
         // PackageManager.PERMISSION_GRANTED.
         if (contactDetailsActivity.checkSelfPermission("android.permission.WRITE_CONTACTS") != 0) {
-            Toast.makeText(contactDetailsActivity, "Write contacts permission required", 0).show();
+            Toast.makeText(contactDetailsActivity, "Write contacts permission required", Toast.LENGTH_SHORT).show();
             return;
         }
         try {
@@ -45,7 +45,7 @@ public final class DeleteContactClickListener implements DialogInterface.OnClick
             // delete returns the number of rows removed. 0 means no contact had this id, and that
             // counts as a failure.
             if (contentResolver.delete(withAppendedId, null, null) > 0) {
-                Toast.makeText(contactDetailsActivity, contactDetailsActivity.getString(StringResources.contact_deleted), 0).show();
+                Toast.makeText(contactDetailsActivity, contactDetailsActivity.getString(StringResources.contact_deleted), Toast.LENGTH_SHORT).show();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(contactDetailsActivity), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new ContactDetailsCoroutine(contactDetailsActivity, null, 1));
                 // Back navigation happens only after a successful delete; on failure the screen
@@ -53,11 +53,11 @@ public final class DeleteContactClickListener implements DialogInterface.OnClick
                 contactDetailsActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
-            Toast.makeText(contactDetailsActivity, contactDetailsActivity.getString(StringResources.delete_failed), 0).show();
+            Toast.makeText(contactDetailsActivity, contactDetailsActivity.getString(StringResources.delete_failed), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             String logTag = contactDetailsActivity.logTag;
             logging.LogUtils.v("deleteContact failed: ", e.getMessage(), logTag);
-            Toast.makeText(contactDetailsActivity, contactDetailsActivity.getString(StringResources.delete_failed), 0).show();
+            Toast.makeText(contactDetailsActivity, contactDetailsActivity.getString(StringResources.delete_failed), Toast.LENGTH_SHORT).show();
         }
     }
 }

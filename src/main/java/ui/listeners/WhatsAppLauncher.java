@@ -123,11 +123,11 @@ public final class WhatsAppLauncher implements Function2 {
                         }
                     } catch (ActivityNotFoundException unused) {
                         // Any package other than whatsAppPackage is labelled "WhatsApp Business".
-                        Toast.makeText(contactDetailsActivity, (str.equals(contactDetailsActivity.whatsAppPackage) ? "WhatsApp" : "WhatsApp Business") + " not installed.", 0).show();
+                        Toast.makeText(contactDetailsActivity, (str.equals(contactDetailsActivity.whatsAppPackage) ? "WhatsApp" : "WhatsApp Business") + " not installed.", Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
                         String str2 = contactDetailsActivity.logTag;
                         LogUtils.logMessage("WhatsApp action failed: ", e.getMessage(), str2);
-                        Toast.makeText(contactDetailsActivity, "Unable to open WhatsApp.", 0).show();
+                        Toast.makeText(contactDetailsActivity, "Unable to open WhatsApp.", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return unit;
@@ -148,7 +148,7 @@ public final class WhatsAppLauncher implements Function2 {
                 } catch (ActivityNotFoundException unused2) {
                     // Here the label is chosen by comparing against the literal "com.whatsapp",
                     // not whatsAppPackage.
-                    Toast.makeText(context, (str4.equals("com.whatsapp") ? "WhatsApp" : "WhatsApp Business") + " not installed.", 0).show();
+                    Toast.makeText(context, (str4.equals("com.whatsapp") ? "WhatsApp" : "WhatsApp Business") + " not installed.", Toast.LENGTH_SHORT).show();
                 }
                 return unit;
         }

@@ -60,11 +60,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // toast; 0 is Toast.LENGTH_SHORT.
                 if(z) {
                     TipsScheduler.INSTANCE.scheduleDaily(activity);
-                    Toast.makeText(activity, StringResources.daily_tips_enabled, 0).show();
+                    Toast.makeText(activity, StringResources.daily_tips_enabled, Toast.LENGTH_SHORT).show();
                 }
                 else {
                     TipsScheduler.INSTANCE.cancel(activity);
-                    Toast.makeText(activity, StringResources.daily_tips_disabled, 0).show();
+                    Toast.makeText(activity, StringResources.daily_tips_disabled, Toast.LENGTH_SHORT).show();
                 }
             }
         }

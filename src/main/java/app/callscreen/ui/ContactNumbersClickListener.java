@@ -52,7 +52,7 @@ public final class ContactNumbersClickListener implements View.OnClickListener {
         AnimationHelper adapter = this.adapter;
         // With no usable number, show a short toast and never call the callback.
         if (distinctNumbers.isEmpty()) {
-            Toast.makeText(adapter.activity, StringResources.no_number_found, 0).show();
+            Toast.makeText(adapter.activity, StringResources.no_number_found, Toast.LENGTH_SHORT).show();
             return;
         }
         adapter.callbacks.showNumberPicker(new ArrayList<>((Collection) distinctNumbers), contact.getName());

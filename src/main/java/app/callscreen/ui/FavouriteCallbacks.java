@@ -141,7 +141,7 @@ public final class FavouriteCallbacks {
                     return;
                 } else {
                     // Reached when no entry survives the filter, including when items is empty.
-                    Toast.makeText(fragment.requireContext(), StringResources.no_number_found, 0).show();
+                    Toast.makeText(fragment.requireContext(), StringResources.no_number_found, Toast.LENGTH_SHORT).show();
                     return;
                 }
             }

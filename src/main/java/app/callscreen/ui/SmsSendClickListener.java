@@ -44,7 +44,7 @@ public final class SmsSendClickListener implements View.OnClickListener {
          if (intent.resolveActivity(this.activity.getPackageManager()) != null) {
             this.activity.startActivity(intent);
          } else {
-            Toast.makeText(this.context, StringResources.no_messaging_app, 0).show();
+            Toast.makeText(this.context, StringResources.no_messaging_app, Toast.LENGTH_SHORT).show();
          }
       }
 

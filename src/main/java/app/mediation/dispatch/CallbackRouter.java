@@ -224,7 +224,7 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
                             }
                         }
                         if (missing.isEmpty()) {
-                            Toast.makeText(selectActivity, "iCall Screen is now Default Dialer", 0).show();
+                            Toast.makeText(selectActivity, "iCall Screen is now Default Dialer", Toast.LENGTH_SHORT).show();
                         } else {
                             androidx.core.app.ActivityCompat.requestPermissions(selectActivity, permissions, 101);
                         }
@@ -254,7 +254,7 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
                             }
                         }
                         if (missing.isEmpty()) {
-                            Toast.makeText(viewActivity, "iCall Screen is now Default Dialer", 0).show();
+                            Toast.makeText(viewActivity, "iCall Screen is now Default Dialer", Toast.LENGTH_SHORT).show();
                         } else {
                             androidx.core.app.ActivityCompat.requestPermissions(viewActivity, permissions, 101);
                         }
@@ -295,7 +295,7 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
                             }
                         }
                         if (missing.isEmpty()) {
-                            Toast.makeText(memojiActivity, "iCall Screen is now Default Dialer", 0).show();
+                            Toast.makeText(memojiActivity, "iCall Screen is now Default Dialer", Toast.LENGTH_SHORT).show();
                         } else {
                             androidx.core.app.ActivityCompat.requestPermissions(memojiActivity, permissions, 101);
                         }
@@ -392,7 +392,7 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
                         final Integer digit = speedDialActivity.getSelectedSlot();
                         // The toast is shown before storing and appears even when the digit is
                         // null or outside 1–9, in which case nothing is saved.
-                        Toast.makeText(speedDialActivity, contactNumber + " is set on number " + digit, 0).show();
+                        Toast.makeText(speedDialActivity, contactNumber + " is set on number " + digit, Toast.LENGTH_SHORT).show();
                         // store the number under the preference key of the chosen speed-dial digit
                         if (digit != null && digit.intValue() == 1) {
                             final SharedPreferences.Editor editor = speedDialActivity.prefsEditor;

@@ -59,7 +59,7 @@ class NetworkDetailsFragment$1 implements View.OnClickListener {
                 dialog.dismiss();
                 // Anchored to the clear button that opened the dialog. -1 is
                 // Snackbar.LENGTH_SHORT.
-                Snackbar.make(clickedView, "Cleared logs", -1).show();
+                Snackbar.make(clickedView, "Cleared logs", Snackbar.LENGTH_SHORT).show();
             }
         });
         dialog.show();

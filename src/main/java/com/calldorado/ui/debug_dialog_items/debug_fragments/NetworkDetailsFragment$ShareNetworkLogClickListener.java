@@ -42,7 +42,7 @@ class NetworkDetailsFragment$ShareNetworkLogClickListener implements View.OnClic
             try {
                 ((DebugActivity)this.fragment.getActivity()).startActivity(Intent.createChooser(intent, "Send mail..."));
             } catch (ActivityNotFoundException e) {
-                Toast.makeText((DebugActivity)this.fragment.getActivity(), "There is no email client installed.", 0).show();
+                Toast.makeText((DebugActivity)this.fragment.getActivity(), "There is no email client installed.", Toast.LENGTH_SHORT).show();
             }
         }
 

@@ -892,7 +892,7 @@ class CallInfoActivity : Hilt_CallInfoActivity() {
 
     fun showToast(message: String) {
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, message, 0).show()
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
     fun encrypt(text: String, base64Key: String): String {
