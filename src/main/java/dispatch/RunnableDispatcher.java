@@ -175,12 +175,12 @@ public final class RunnableDispatcher implements Runnable {
                     // Blur radius is 5 from API 31 on and 2 below it.
                     int sdkInt = Build.VERSION.SDK_INT;
                     float radius;
-                    if (sdkInt >= 31) {
+                    if (sdkInt >= Build.VERSION_CODES.S) {
                         radius = 5f;
                     } else {
                         radius = 2f;
                     }
-                    if (sdkInt < 31) {
+                    if (sdkInt < Build.VERSION_CODES.S) {
                         radius = Math.min(radius, 2f);
                     }
                     if (blurTarget != null) {

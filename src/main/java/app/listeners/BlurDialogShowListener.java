@@ -62,7 +62,7 @@ public final class BlurDialogShowListener implements DialogInterface.OnShowListe
                     // exception.
                     Drawable background = (window == null || (decorView = window.getDecorView()) == null) ? null : decorView.getBackground();
                     // The blur radius is 25 from API 31 on and 20 below.
-                    float f = Build.VERSION.SDK_INT >= 31 ? 25.0f : 20.0f;
+                    float f = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 25.0f : 20.0f;
                     // With a target the view blurs with a light tint (#33FFFFFF). Without one blur
                     // is never set up and only a dark tint (#33000000) is applied.
                     if (blurTarget != null) {
@@ -91,7 +91,7 @@ public final class BlurDialogShowListener implements DialogInterface.OnShowListe
                     Window window = callBlockerActivity.getWindow();
                     View decorView;
                     Drawable background = (window == null || (decorView = window.getDecorView()) == null) ? null : decorView.getBackground();
-                    float f = Build.VERSION.SDK_INT >= 31 ? 25.0f : 20.0f;
+                    float f = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 25.0f : 20.0f;
                     if (blurTarget != null) {
                         this.blurView.setupWith(blurTarget).setFrameClearDrawable(background).setBlurRadius(f).setOverlayColor(Color.parseColor("#33FFFFFF")).setBlurEnabled(true);
                     } else {

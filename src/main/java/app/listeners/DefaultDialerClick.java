@@ -47,7 +47,7 @@ public final class DefaultDialerClick implements View.OnClickListener {
         }
         // From API 29 the request goes through RoleManager. It is launched only when the role is
         // available and not yet held; otherwise the click does nothing.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Object systemService2 = context.getSystemService(RoleManager.class);
             RoleManager roleManager = (RoleManager) systemService2;
             if (RoleManagerUtils.isRoleAvailable(roleManager) && !RoleManagerUtils.isRoleHeld(roleManager)) {

@@ -43,7 +43,7 @@ public final class FakeCallSettingsHandler implements Function1 {
             case 2:
                 if ((Boolean) obj) {
                     activity.ringtoneLauncher.launch(new Intent(activity, SelectRingtoneActivity.class));
-                } else if (Build.VERSION.SDK_INT >= 33) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_MEDIA_AUDIO"}, 987);
                 } else {
                     androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 987);

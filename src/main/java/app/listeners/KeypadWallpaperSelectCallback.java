@@ -90,7 +90,7 @@ public final class KeypadWallpaperSelectCallback implements kotlin.jvm.functions
                     androidx.activity.result.ActivityResultLauncher activityResultLauncher = keypadWallpaperPreviewActivity.activityResultLauncher;
                     // API 33 and up uses READ_MEDIA_IMAGES; older versions ask for the read and
                     // write storage permissions.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         activityResultLauncher.launch(new String[]{"android.permission.READ_MEDIA_IMAGES"});
                     } else {
                         activityResultLauncher.launch(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});

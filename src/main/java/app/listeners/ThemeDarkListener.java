@@ -30,7 +30,7 @@ public final class ThemeDarkListener implements View.OnClickListener {
         themeActivity.getBinding().lightSelect.setImageResource(DrawableIds.theme_unselect);
         themeActivity.getBinding().darkSelect.setImageResource(DrawableIds.check_theme);
         themeActivity.getBinding().systemDefaultSelect.setImageResource(DrawableIds.theme_unselect);
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             Object uiModeManagerService = themeActivity.getSystemService(Context.UI_MODE_SERVICE);
             uiModeManagerService.getClass();
             UiModeManager uiModeManager = (UiModeManager) uiModeManagerService;

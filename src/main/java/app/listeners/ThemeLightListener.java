@@ -38,7 +38,7 @@ public final class ThemeLightListener implements View.OnClickListener {
         themeActivity.getBinding().systemDefaultSelect.setImageResource(DrawableIds.theme_unselect);
         // API 31 and above set the mode through the system UiModeManager; lower levels take the
         // other call.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             Object uiModeManagerService = themeActivity.getSystemService(Context.UI_MODE_SERVICE);
             uiModeManagerService.getClass();
             UiModeManager uiModeManager = (UiModeManager) uiModeManagerService;

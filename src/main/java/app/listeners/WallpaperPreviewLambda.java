@@ -125,7 +125,7 @@ public final class WallpaperPreviewLambda implements Function1 {
                     // pair.
                     int i3 = Build.VERSION.SDK_INT;
                     ActivityResultLauncher resultLauncher = activity.resultLauncher;
-                    if (i3 >= 33) {
+                    if (i3 >= Build.VERSION_CODES.TIRAMISU) {
                         resultLauncher.launch(new String[]{"android.permission.READ_MEDIA_IMAGES"});
                     } else {
                         resultLauncher.launch(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});

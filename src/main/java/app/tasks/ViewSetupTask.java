@@ -58,7 +58,7 @@ public final class ViewSetupTask extends SuspendLambda implements Function2<Obje
             Window window = this.activity.getWindow();
             View decorView = window != null ? window.getDecorView() : null;
             Drawable background = decorView != null ? decorView.getBackground() : null;
-            float radius = Build.VERSION.SDK_INT >= 31 ? 25.0f : 20.0f;
+            float radius = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 25.0f : 20.0f;
             if (blurTarget != null) {
                 this.blurView.setupWith(blurTarget).setFrameClearDrawable(background).setBlurRadius(radius).setOverlayColor(Color.parseColor("#33FFFFFF")).setBlurEnabled(true);
             } else {

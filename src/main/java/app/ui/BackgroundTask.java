@@ -410,7 +410,7 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
             // decor view passes null.
             Drawable background = (window == null || (decorView = window.getDecorView()) == null) ? null : decorView.getBackground();
             // Blur radius is 25 on API 31 and up, and 20 below.
-            float f = Build.VERSION.SDK_INT >= 31 ? 25.0f : 20.0f;
+            float f = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 25.0f : 20.0f;
             if (blurTarget != null) {
                 BlurViewFacade frameClearDrawable = blurView.setupWith(blurTarget).setFrameClearDrawable(background).setBlurRadius(f);
                 try {

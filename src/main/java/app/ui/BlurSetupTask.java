@@ -57,7 +57,7 @@ public final class BlurSetupTask implements Runnable {
                 }
                 // A stronger blur is used from API 31 upward, 8 here against 5 in the other
                 // variants; older versions get 2.
-                float radius = Build.VERSION.SDK_INT >= 31 ? 8.0f : 2.0f;
+                float radius = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 8.0f : 2.0f;
                 BlurView blurView = this.blurView;
                 if (blurTarget != null) {
                     try {
@@ -85,7 +85,7 @@ public final class BlurSetupTask implements Runnable {
                     Window window = activity.getWindow();
                     View decorView = window != null ? window.getDecorView() : null;
                     Drawable background = decorView != null ? decorView.getBackground() : null;
-                    float radius = Build.VERSION.SDK_INT >= 31 ? 5.0f : 2.0f;
+                    float radius = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 5.0f : 2.0f;
                     if (blurTarget != null) {
                         blurView.setupWith(blurTarget).setFrameClearDrawable(background).setBlurRadius(radius).setOverlayColor(Color.parseColor("#33FFFFFF")).setBlurEnabled(true);
                     } else {
@@ -105,7 +105,7 @@ public final class BlurSetupTask implements Runnable {
                 Window window = activity.getWindow();
                 View decorView = window != null ? window.getDecorView() : null;
                 Drawable background = decorView != null ? decorView.getBackground() : null;
-                float radius = Build.VERSION.SDK_INT >= 31 ? 5.0f : 2.0f;
+                float radius = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 5.0f : 2.0f;
                 BlurView blurView = this.blurView;
                 if (blurTarget != null) {
                     // Uses #22 instead of #33, so this blurred overlay is fainter than in the

@@ -30,7 +30,7 @@ public final class DefaultDialerClickListener implements View.OnClickListener {
             // RoleManager exists only from API 29. Older devices, or a missing or unavailable
             // role, use the TelecomManager change-default-dialer intent carrying this package
             // name.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 Object roleService = context.getSystemService("role");
                 RoleManager roleManager = roleService instanceof RoleManager ? (RoleManager) roleService : null;
                 if (roleManager != null && RoleManagerUtils.isRoleAvailable(roleManager)) {

@@ -350,7 +350,7 @@ public final class LambdaHandler implements Function1 {
                 AudioRoute route = (AudioRoute) selected;
                 // From API 34 the route is chosen as a call endpoint; older versions use
                 // setAudioRoute.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     InCallService inCallService = CallManager.Companion.getInCallService();
                     if (inCallService != null) {
                         // CallEndpoint types: 1 earpiece, 2 bluetooth, 3 wired headset, 4 speaker

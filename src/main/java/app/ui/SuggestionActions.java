@@ -116,7 +116,7 @@ public final class SuggestionActions {
                 try {
                     // API 31 and later use VibratorManager, and older versions use the legacy
                     // service. Any exception counts as no vibrator.
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         VibratorManager vibratorManager = context.getSystemService(VibratorManager.class);
                         if (vibratorManager != null) {
                             Vibrator defaultVibrator = vibratorManager.getDefaultVibrator();

@@ -41,7 +41,7 @@ public final class OutsideTouchDismisser implements View.OnTouchListener {
         if (motionEvent.getAction() == 1) {
             obtain.setAction(4);
         }
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             // move the event just outside the window so the dialog sees an outside touch
             obtain.setAction(0);
             int slop = this.touchSlop;

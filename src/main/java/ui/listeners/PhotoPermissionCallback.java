@@ -35,7 +35,7 @@ public final class PhotoPermissionCallback implements kotlin.jvm.functions.Funct
                     if (resultLauncher != null) {
                         resultLauncher.launch(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
                     }
-                } else if (Build.VERSION.SDK_INT >= 33) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     contactPhotoAndPosterActivity.pickPhotoLauncher.launch(new String[]{"android.permission.READ_MEDIA_IMAGES"});
                 } else {
                     contactPhotoAndPosterActivity.pickPhotoLauncher.launch(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});

@@ -42,7 +42,7 @@ public final class AllowClickListener implements View.OnClickListener {
             androidx.activity.result.ActivityResultLauncher launcher = permissionFragment.phonePermissionsLauncher;
             // RoleManager exists from API 29. The role request is sent only when the role is
             // available and not held; otherwise the telecom intent is tried.
-            if(Build.VERSION.SDK_INT >= 29) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 RoleManager roleManager = permissionFragment.requireContext().getSystemService(RoleManager.class);
                 if(roleManager != null && RoleManagerUtils.isRoleAvailable(roleManager) && !RoleManagerUtils.isRoleHeld(roleManager)) {
                     launcher.launch(RoleManagerUtils.createRequestRoleIntent(roleManager));

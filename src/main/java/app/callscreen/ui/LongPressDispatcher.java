@@ -94,7 +94,7 @@ public final class LongPressDispatcher implements View.OnLongClickListener {
                 // The vibrator lookup changes from API 31 onward; any failure counts as having no
                 // vibrator.
                 try {
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         VibratorManager vm = ctx.getSystemService(VibratorManager.class);
                         if (vm != null) {
                             Vibrator defaultVibrator = vm.getDefaultVibrator();
@@ -117,7 +117,7 @@ public final class LongPressDispatcher implements View.OnLongClickListener {
                     // 6 is HapticFeedbackConstants.CONTEXT_CLICK.
                     if (enabled && !view.performHapticFeedback(6)) {
                         Vibrator vibrator = null;
-                        if (Build.VERSION.SDK_INT >= 31) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             VibratorManager vm = ctx.getSystemService(VibratorManager.class);
                             if (vm != null) {
                                 vibrator = vm.getDefaultVibrator();

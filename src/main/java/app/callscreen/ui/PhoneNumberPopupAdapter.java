@@ -95,7 +95,7 @@ public final class PhoneNumberPopupAdapter extends RecyclerView.Adapter {
             Context context = (Activity) this.host;
             // API 33 and later use a separate lookup path; older releases use getPackageInfo with
             // int flags.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 context.getPackageManager().getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0));
             } else {
                 context.getPackageManager().getPackageInfo(packageName, 0);

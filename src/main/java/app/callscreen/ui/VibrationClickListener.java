@@ -31,7 +31,7 @@ public final class VibrationClickListener implements View.OnClickListener {
             Vibrator vibrator = null;
             // API 31 and above go through VibratorManager's default vibrator; older versions use
             // the "vibrator" system service.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 VibratorManager vibratorManager = context.getSystemService(VibratorManager.class);
                 if (vibratorManager != null) {
                     vibrator = vibratorManager.getDefaultVibrator();

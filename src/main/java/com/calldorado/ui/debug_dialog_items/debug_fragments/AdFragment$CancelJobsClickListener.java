@@ -21,7 +21,7 @@ class AdFragment$CancelJobsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Below API 26 the click does nothing.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             JobScheduler jobScheduler = (JobScheduler)((DebugActivity)this.fragment.getActivity()).getSystemService("jobscheduler");
 
             // Each cancel has its own try, so a failure on one still lets the other job IDs be

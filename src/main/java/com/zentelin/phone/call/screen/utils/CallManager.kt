@@ -805,7 +805,7 @@ class CallManager {
         }
 
         fun getSupportedAudioRoutes(): Array<AudioRoute> {
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 // API 34+: map CallEndpoint types to AudioRoute
                 val routes = arrayListOf<AudioRoute>()
                 for (endpoint in CallService.availableEndpoints_) {
@@ -835,7 +835,7 @@ class CallManager {
         }
 
         fun getCallAudioRoute(): AudioRoute {
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 val currentEndpoint: android.telecom.CallEndpoint? =
                     CallService.callEndpoint_
 
@@ -864,7 +864,7 @@ class CallManager {
 
         fun handleSpeaker(context: Context) {
             val service = inCallService ?: return
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 // CallActivity.isKeypadVisible acts as the toggle: when true the audio goes to the
                 // earpiece, otherwise to the speaker.
                 val targetType = if (CallActivity.isKeypadVisible) {

@@ -473,7 +473,7 @@ class CallActivity : Hilt_CallActivity() {
     /** Moves the call's audio to the route: as a call endpoint from API 34, else as a route. */
     private fun selectAudioRoute(route: AudioRoute) {
         val service = CallManager.inCallService ?: return
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             val type = when (route) {
                 AudioRoute.BLUETOOTH -> CallEndpoint.TYPE_BLUETOOTH
                 AudioRoute.WIRED_HEADSET -> CallEndpoint.TYPE_WIRED_HEADSET

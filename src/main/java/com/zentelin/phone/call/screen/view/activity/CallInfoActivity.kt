@@ -139,7 +139,7 @@ class CallInfoActivity : Hilt_CallInfoActivity() {
         super.onCreate(bundle)
         // Portrait (1) is requested on every release except API 26. On that release this call
         // throws for activities that are not fullscreen and opaque.
-        if (Build.VERSION.SDK_INT != 26) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
             setRequestedOrientation(1)
         }
         enableEdgeToEdge()

@@ -86,7 +86,7 @@ class ContactPhotoAndPosterActivity : BaseActivity() {
      * exactly once, synchronously.
      */
     fun checkImagePermission(onResult: Function1<Boolean, Unit>) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0) onResult(true)
             else onResult(false)
         } else {

@@ -29,7 +29,7 @@ public final class DefaultDialerActivityClickListener implements View.OnClickLis
             activity.finishAffinity();
             return;
         }
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             RoleManager roleManager = activity.getSystemService(RoleManager.class);
             if (roleManager != null && RoleManagerUtils.isRoleAvailable(roleManager)) {
                 activity.resultLauncher.launch(RoleManagerUtils.createRequestRoleIntent(roleManager));

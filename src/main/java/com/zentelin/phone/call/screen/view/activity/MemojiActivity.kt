@@ -322,7 +322,7 @@ class MemojiActivity : Hilt_MemojiActivity() {
                 if (prefs.getString("theme", "system") == "system") {
                     // setApplicationNightMode exists only from API 31. Older versions use
                     // AppCompatDelegate instead.
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         val uiModeManager =
                             getSystemService(UI_MODE_SERVICE) as UiModeManager
                         // Only NO and YES are applied explicitly. AUTO and CUSTOM are just logged;

@@ -64,7 +64,7 @@ class RecentsActivity : Hilt_RecentsActivity() {
             // Reacts only while the stored theme is "system", which is also the default when no
             // theme is saved. Any other value leaves the activity untouched.
             if (themePreferences?.getString("theme", "system") == "system") {
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     val uiModeManager = getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
                     when (uiModeManager.nightMode) {
                         // AUTO and CUSTOM only log here, but recreate() below still runs for them.

@@ -47,7 +47,7 @@ class StartupActivity : Hilt_StartupActivity() {
         override fun onReceive(context: Context?, intent: Intent?) {
 
             if (themePreferences?.getString("theme", "system") == "system") {
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     val uiModeManager = getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
                     when (uiModeManager.nightMode) {
                         // AUTO and CUSTOM set nothing here; recreate() below still runs if the

@@ -247,7 +247,7 @@ class CallAnnouncerActivity : BaseActivity() {
             if ((themePrefs?.getString("theme", "system") == "system")
             ) {
                 if
-                        (Build.VERSION.SDK_INT >= 31) {
+                        (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     val uiManager = getSystemService(UI_MODE_SERVICE) as UiModeManager
                     // MODE_NIGHT_AUTO and MODE_NIGHT_CUSTOM only log; only YES and NO apply a
                     // mode.

@@ -106,7 +106,7 @@ class CallBlockerActivity : BaseActivity() {
             if (
                 (themePrefs?.getString("theme", "system") == "system")
             ) {
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     val uiManager = getSystemService(UI_MODE_SERVICE) as UiModeManager
                     when (uiManager.nightMode) {
                         UiModeManager.MODE_NIGHT_AUTO -> Log.e(tag, "onCreate: Auto mode (UiModeManager)")

@@ -186,7 +186,7 @@ class FakeCallActivity : Hilt_FakeCallActivity() {
 
     /** Storage/audio read permission check; the callback gets whether it is held. */
     fun checkStoragePermission(callback: (Boolean) -> Unit) {
-        val permission = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_AUDIO
+        val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_AUDIO
         else Manifest.permission.READ_EXTERNAL_STORAGE
         callback(ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED)
     }

@@ -66,7 +66,7 @@ class GeneralActivity : BaseActivity() {
             if ((prefs?.getString("theme", "system") == "system")) {
                 // From API 31 the current mode is read from UiModeManager. AUTO and CUSTOM are
                 // only logged, while NO and YES are applied again through ApiCompat.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     val uiModeManager = getSystemService(UI_MODE_SERVICE) as UiModeManager
                     when (uiModeManager.getNightMode()) {
                         UiModeManager.MODE_NIGHT_AUTO -> {

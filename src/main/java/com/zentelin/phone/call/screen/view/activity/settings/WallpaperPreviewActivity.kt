@@ -60,7 +60,7 @@ class WallpaperPreviewActivity : BaseActivity() {
 
     /** The callback gets whether the image read permission is held. */
     fun checkMediaPermission(callback: (Boolean) -> Unit) {
-        val permission = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES
+        val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES
         else Manifest.permission.READ_EXTERNAL_STORAGE
         callback(ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED)
     }
