@@ -73,7 +73,7 @@ public final class ColorPickerClickListener implements View.OnClickListener {
         colorPickerAdapter.palette = multiActionLambda;
 
         ArrayList initialColors = new ArrayList();
-        activity.getSharedPreferences(Utils.Companion.getAPP_PREF(), 0);
+        activity.getSharedPreferences(Utils.Companion.getAPP_PREF(), Context.MODE_PRIVATE);
         colorPickerAdapter.colors = initialColors;
         // -1 leaves every grid cell unselected at start.
         colorPickerAdapter.selected = -1;

@@ -1,6 +1,7 @@
 package ui.listeners;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -139,7 +140,7 @@ public final class CallInfoActionsInvoker implements kotlin.jvm.functions.Functi
                 CallInfoActivity callInfoActivity = this.activity;
                 // Unlike the other cases, this returns the spam_reports preferences, opened in
                 // private mode (0), instead of the unit value.
-                return callInfoActivity.getSharedPreferences("spam_reports", 0);
+                return callInfoActivity.getSharedPreferences("spam_reports", Context.MODE_PRIVATE);
             }
             case 7: {
                 this.activity.finish();

@@ -1,6 +1,7 @@
 package app.callscreen.ui;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +43,7 @@ public final class CallButtonAdapter extends RecyclerView.Adapter {
         this.listener = listener;
         this.items = new ArrayList();
         // Mode 0 is MODE_PRIVATE; these preferences also hold the selected "callButtonPath".
-        SharedPreferences prefs = activity.getSharedPreferences(Utils.Companion.getAPP_PREF(), 0);
+        SharedPreferences prefs = activity.getSharedPreferences(Utils.Companion.getAPP_PREF(), Context.MODE_PRIVATE);
         this.preferences = prefs;
         this.setHasStableIds(true);
     }

@@ -1,6 +1,7 @@
 package app.callscreen.ui;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.View;
@@ -46,7 +47,7 @@ public final class KeypadButtonAdapter extends RecyclerView.Adapter {
         this.items = new ArrayList();
         // Preferences come from the app-wide file in private mode (0). They hold the path of the
         // style in use.
-        SharedPreferences prefs = activity.getSharedPreferences(Utils.Companion.getAPP_PREF(), 0);
+        SharedPreferences prefs = activity.getSharedPreferences(Utils.Companion.getAPP_PREF(), Context.MODE_PRIVATE);
         this.prefs = prefs;
         setHasStableIds(false);
     }

@@ -1,6 +1,7 @@
 package app.callscreen.ui;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.View;
@@ -39,7 +40,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
         this.listener = multiActionLambda;
         // The preferences object is fetched once here. The selected path under "keypadPosterPath"
         // is read again on every bind.
-        SharedPreferences sharedPreferences = activity.getSharedPreferences(Utils.Companion.getAPP_PREF(), 0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences(Utils.Companion.getAPP_PREF(), Context.MODE_PRIVATE);
         this.prefs = sharedPreferences;
         // Set in the constructor because stable ids can only be changed before an observer is
         // registered.

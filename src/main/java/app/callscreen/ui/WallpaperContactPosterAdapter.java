@@ -1,6 +1,7 @@
 package app.callscreen.ui;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.View;
@@ -42,7 +43,7 @@ public final class WallpaperContactPosterAdapter extends RecyclerView.Adapter {
         this.activity = fragmentActivity;
         this.callback = vcd;
         this.wallpapers = new ArrayList();
-        this.prefs = fragmentActivity.getSharedPreferences(Utils.Companion.getAPP_PREF(), 0);
+        this.prefs = fragmentActivity.getSharedPreferences(Utils.Companion.getAPP_PREF(), Context.MODE_PRIVATE);
         // Stable ids must be set before any observer is registered, because RecyclerView throws
         // after that. That is why this runs in the constructor.
         super.setHasStableIds(true);

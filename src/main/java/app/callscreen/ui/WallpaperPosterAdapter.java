@@ -1,6 +1,7 @@
 package app.callscreen.ui;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.View;
@@ -41,7 +42,7 @@ public final class WallpaperPosterAdapter extends RecyclerView.Adapter {
         this.listener = listener;
         this.wallpapers = new ArrayList<>();
         // Mode 0 is Context.MODE_PRIVATE.
-        this.prefs = activity.getSharedPreferences(Utils.Companion.getAPP_PREF(), 0);
+        this.prefs = activity.getSharedPreferences(Utils.Companion.getAPP_PREF(), Context.MODE_PRIVATE);
         // Stable ids are enabled, and getItemId returns the position as the id.
         super.setHasStableIds(true);
     }

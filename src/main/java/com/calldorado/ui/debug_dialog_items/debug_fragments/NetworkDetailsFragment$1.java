@@ -1,6 +1,7 @@
 package com.calldorado.ui.debug_dialog_items.debug_fragments;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.AdapterView;
@@ -44,7 +45,7 @@ class NetworkDetailsFragment$1 implements View.OnClickListener {
                 // and the snackbar still shows.
                 if (activity != null) {
                     int prefsState = NetworkLogPrefs.state;
-                    SharedPreferences.Editor editor = ((DebugActivity)fragment.getActivity()).getSharedPreferences("NETWORK_SHARED_PREFS", 0).edit();
+                    SharedPreferences.Editor editor = ((DebugActivity)fragment.getActivity()).getSharedPreferences("NETWORK_SHARED_PREFS", Context.MODE_PRIVATE).edit();
                     editor.putString("NETWORK_STORED_LIST_AS_STRING", emptyList.toString());
                     // apply() writes in the background and does not report failure.
                     editor.apply();

@@ -1,6 +1,7 @@
 package com.calldorado.ui.debug_dialog_items.debug_fragments;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.ServiceConnection;
 import android.content.res.ColorStateList;
 import android.os.IBinder;
@@ -78,7 +79,7 @@ public class NetworkDetailsFragment extends DebugBaseFragment implements CdoNetw
         int prefsState = NetworkLogPrefs.state;
         new NetworkModelList();
         // This is null when nothing has been stored under this key yet.
-        String storedList = ((DebugActivity)this.getActivity()).getSharedPreferences("NETWORK_SHARED_PREFS", 0).getString("NETWORK_STORED_LIST_AS_STRING", null);
+        String storedList = ((DebugActivity)this.getActivity()).getSharedPreferences("NETWORK_SHARED_PREFS", Context.MODE_PRIVATE).getString("NETWORK_STORED_LIST_AS_STRING", null);
         NetworkModelList storedModels = NetworkModelList.fromString(storedList);
         this.adapter = new NetworkLogAdapter((DebugActivity)this.getActivity(), storedModels);
         LinearLayoutManager layoutManager = new LinearLayoutManager((DebugActivity)this.getActivity(), 1, false);

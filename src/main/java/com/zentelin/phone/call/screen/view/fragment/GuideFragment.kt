@@ -2,6 +2,7 @@ package com.zentelin.phone.call.screen.view.fragment
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
@@ -170,7 +171,7 @@ class GuideFragment : Hilt_GuideFragment() {
             getBinding().btnContinue.visibility = View.INVISIBLE
         }
         // Mode 0 is Context.MODE_PRIVATE.
-        languagePrefsEditor = requireActivity().getSharedPreferences("icall_language",0).edit()
+        languagePrefsEditor = requireActivity().getSharedPreferences("icall_language",Context.MODE_PRIVATE).edit()
         getBinding().btnContinue.setOnClickListener {
             when (position) {
                 0 -> requestDefaultPhoneAppIfNeeded()

@@ -152,7 +152,7 @@ class KeypadWallpaperPreviewActivity : BaseActivity(){
             v.updatePadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
         }
-        val appPredPrefs = getSharedPreferences(Utils.APP_PREF, 0)
+        val appPredPrefs = getSharedPreferences(Utils.APP_PREF, Context.MODE_PRIVATE)
         prefsEditor = appPredPrefs.edit()
 
 

@@ -1,6 +1,7 @@
 package com.zentelin.phone.call.screen.view.fragment.contactpostersettings
 
 import android.app.Dialog
+import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -71,7 +72,7 @@ class WallpaperFragment : Fragment() {
         }
         requireActivity().getSharedPreferences(
             Utils.APP_PREF,
-            0
+            Context.MODE_PRIVATE
         )
     }
 
