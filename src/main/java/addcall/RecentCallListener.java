@@ -1,6 +1,7 @@
 package addcall;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
@@ -61,7 +62,7 @@ public final class RecentCallListener implements DurationListener, ActionCallbac
                 String str = "android.permission.WRITE_CALL_LOG";
                 // 0 is PackageManager.PERMISSION_GRANTED. Without WRITE_CALL_LOG, nothing is
                 // deleted on this tap.
-                if (ContextCompat.checkSelfPermission(context, str) == 0) {
+                if (ContextCompat.checkSelfPermission(context, str) == PackageManager.PERMISSION_GRANTED) {
                     // The list refreshes only when deleteCallLogs reports success. On failure
                     // nothing else happens.
                     if (fragment.deleteCallLogs(i, j)) {
@@ -83,7 +84,7 @@ public final class RecentCallListener implements DurationListener, ActionCallbac
             default:
                 FragmentActivity context2 = fragment.requireActivity();
                 String str2 = "android.permission.WRITE_CALL_LOG";
-                if (ContextCompat.checkSelfPermission(context2, str2) == 0) {
+                if (ContextCompat.checkSelfPermission(context2, str2) == PackageManager.PERMISSION_GRANTED) {
                     if (fragment.deleteCallLogs(i, j)) {
                         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
                         CoroutineDispatcher coroutineContextKey2 = Dispatchers.getDefault();

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.util.Log;
 
 import app.callscreen.ui.ActionCallback;
@@ -31,7 +32,7 @@ public final class RecentsClickListener implements DurationListener, ActionCallb
                 RecentsFragment recentsFragment = this.fragment;
                 // A result other than 0 means WRITE_CALL_LOG is not granted. Nothing is deleted
                 // then; position and id are stored on the fragment before the request is launched.
-                if (androidx.core.content.ContextCompat.checkSelfPermission(recentsFragment.requireActivity(), "android.permission.WRITE_CALL_LOG") != 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(recentsFragment.requireActivity(), "android.permission.WRITE_CALL_LOG") != PackageManager.PERMISSION_GRANTED) {
                     recentsFragment.setSelectedCallId(j);
                     recentsFragment.setSelectedCount(i);
                     recentsFragment.getPermissionLauncher().launch(new String[]{"android.permission.WRITE_CALL_LOG"});
@@ -53,7 +54,7 @@ public final class RecentsClickListener implements DurationListener, ActionCallb
                 RecentsFragment recentsFragment2 = this.fragment;
                 // Same flow as variant 0 with the check inverted and no log line; the refresh uses
                 // coroutine variant 4.
-                if (androidx.core.content.ContextCompat.checkSelfPermission(recentsFragment2.requireActivity(), "android.permission.WRITE_CALL_LOG") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(recentsFragment2.requireActivity(), "android.permission.WRITE_CALL_LOG") == PackageManager.PERMISSION_GRANTED) {
                     if (recentsFragment2.deleteCallLogById(i, j)) {
                         recentsFragment2.getAllCallsAdapter().notifyDataSetChanged();
                         BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(recentsFragment2), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new RecentsRefreshCoroutine(recentsFragment2, null, 4));

@@ -3,6 +3,7 @@ package ui.listeners;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import com.zentelin.phone.call.screen.view.activity.CallInfoActivity;
@@ -75,7 +76,7 @@ public final class CallInfoActionsInvoker implements kotlin.jvm.functions.Functi
                 CallInfoActivity callInfoActivity = this.activity;
                 // 0 is PackageManager.PERMISSION_GRANTED. Without the grant, CALL_PHONE is
                 // requested with code 2001 and no call is started on this click.
-                if (androidx.core.content.ContextCompat.checkSelfPermission(callInfoActivity, "android.permission.CALL_PHONE") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(callInfoActivity, "android.permission.CALL_PHONE") == PackageManager.PERMISSION_GRANTED) {
                     Long videoCallId = callInfoActivity.findContactCallId(callInfoActivity, callInfoActivity.phoneNumber, "vnd.android.cursor.item/vnd.com.whatsapp.video.call");
                     if (videoCallId != null) {
                         long videoCallId2 = videoCallId;

@@ -1,6 +1,7 @@
 package ui.listeners;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.util.Log;
 import android.view.View;
@@ -30,7 +31,7 @@ public final class CameraCaptureClickListener implements View.OnClickListener {
 
         // 0 is PackageManager.PERMISSION_GRANTED. Without it the permission is requested with code
         // 101, and nothing launches on this tap.
-        if (ContextCompat.checkSelfPermission(host, "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(host, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
             Intent takePictureIntent = new Intent("android.media.action.IMAGE_CAPTURE");
 
             // Does nothing when no app can handle the capture intent.

@@ -2,6 +2,7 @@ package ui.listeners;
 
 import android.content.ContentUris;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.provider.ContactsContract;
 import android.util.Log;
 import android.view.View;
@@ -26,7 +27,7 @@ public final class ContactEditClickListener implements View.OnClickListener {
             Log.e(this.activity.logTag, "contactId: " + id);
             if (this.activity.checkSelfPermission(
                     "android.permission.WRITE_CONTACTS"
-            ) == 0) {
+            ) == PackageManager.PERMISSION_GRANTED) {
                 try {
                     Intent intent = new Intent(
                             Intent.ACTION_EDIT,

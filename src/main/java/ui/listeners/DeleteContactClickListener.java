@@ -3,6 +3,7 @@ package ui.listeners;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.widget.Toast;
@@ -34,7 +35,7 @@ public final class DeleteContactClickListener implements DialogInterface.OnClick
         ContactDetailsActivity contactDetailsActivity = this.activity;
         // Without WRITE_CONTACTS the delete is never attempted. 0 is
         // PackageManager.PERMISSION_GRANTED.
-        if (contactDetailsActivity.checkSelfPermission("android.permission.WRITE_CONTACTS") != 0) {
+        if (contactDetailsActivity.checkSelfPermission("android.permission.WRITE_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(contactDetailsActivity, "Write contacts permission required", Toast.LENGTH_SHORT).show();
             return;
         }

@@ -1,6 +1,7 @@
 package ui.listeners;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.telecom.TelecomManager;
 import android.view.View;
 
@@ -51,7 +52,7 @@ public final class GuideNextClickListener implements View.OnClickListener {
     // PERMISSION_GRANTED). Otherwise the click has no effect.
     if (Intrinsics.areEqual(defaultDialer, activity.getPackageName())) {
       for (String permission : activity.permissions) {
-        if (ContextCompat.checkSelfPermission(activity, permission) != 0) {
+        if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
           return;
         }
       }

@@ -2,6 +2,7 @@ package ui.listeners;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -99,7 +100,7 @@ public final class MainStartupRunnable implements Runnable {
                 // access is not granted.
                 this.activity.isReady = false;
                 // 0 is PERMISSION_GRANTED; without the permission no loading starts.
-                if (ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_CALL_LOG") == 0) {
+                if (ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_CALL_LOG") == PackageManager.PERMISSION_GRANTED) {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.activity);
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     // The mode-4 coroutine runs on the IO dispatcher and mode 0 on the scope

@@ -1,5 +1,6 @@
 package ui.listeners;
 
+import android.content.pm.PackageManager;
 import android.util.Log;
 
 import androidx.core.content.ContextCompat;
@@ -33,7 +34,7 @@ public final class RecentsActivityListener implements DurationListener, ActionCa
         RecentsActivity act = activity;
         // 0 is PackageManager.PERMISSION_GRANTED.
         int selfPerm = ContextCompat.checkSelfPermission(act, "android.permission.WRITE_CALL_LOG");
-        if (selfPerm != 0) {
+        if (selfPerm != PackageManager.PERMISSION_GRANTED) {
             act.timestamp = timestamp;
             act.counter = counter;
             act.callLogPermissionLauncher.launch(new String[]{"android.permission.WRITE_CALL_LOG"});

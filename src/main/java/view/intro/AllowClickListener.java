@@ -3,6 +3,7 @@ package view.intro;
 import android.app.role.RoleManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
@@ -67,7 +68,7 @@ public final class AllowClickListener implements View.OnClickListener {
         for (String permission : PermissionFragment.getRequiredPermissions()) {
             // 0 is PackageManager.PERMISSION_GRANTED. A single missing permission is enough to
             // request the whole list again.
-            if(ContextCompat.checkSelfPermission(permissionFragment.requireContext(), permission) != 0) {
+            if(ContextCompat.checkSelfPermission(permissionFragment.requireContext(), permission) != PackageManager.PERMISSION_GRANTED) {
                 allGranted = false;
                 break;
             }

@@ -2,6 +2,7 @@ package app.mediation.dispatch;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.Settings;
@@ -219,7 +220,7 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
                         // An empty permissions array leaves missing empty, so only the toast runs.
                         for (final String permission : permissions) {
                             permission.getClass();
-                            if (androidx.core.content.ContextCompat.checkSelfPermission(selectActivity, permission) != 0) {
+                            if (androidx.core.content.ContextCompat.checkSelfPermission(selectActivity, permission) != PackageManager.PERMISSION_GRANTED) {
                                 missing.add(permission);
                             }
                         }
@@ -249,7 +250,7 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
                         final ArrayList<String> missing = new ArrayList<>();
                         for (final String permission : permissions) {
                             permission.getClass();
-                            if (androidx.core.content.ContextCompat.checkSelfPermission(viewActivity, permission) != 0) {
+                            if (androidx.core.content.ContextCompat.checkSelfPermission(viewActivity, permission) != PackageManager.PERMISSION_GRANTED) {
                                 missing.add(permission);
                             }
                         }
@@ -290,7 +291,7 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
                         final ArrayList<String> missing = new ArrayList<>();
                         for (final String permission : permissions) {
                             permission.getClass();
-                            if (androidx.core.content.ContextCompat.checkSelfPermission(memojiActivity, permission) != 0) {
+                            if (androidx.core.content.ContextCompat.checkSelfPermission(memojiActivity, permission) != PackageManager.PERMISSION_GRANTED) {
                                 missing.add(permission);
                             }
                         }

@@ -514,7 +514,7 @@ class CallInfoActivity : Hilt_CallInfoActivity() {
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (grantResults.isNotEmpty() && grantResults[0] == 0) {
+        if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if (requestCode == 3001) {
                 callWhatsAppBusinessVoice()
             } else if (requestCode == 3002) {
@@ -529,7 +529,7 @@ class CallInfoActivity : Hilt_CallInfoActivity() {
      * onRequestPermissionsResult calls back in with code 3002 once the permission is granted.
      */
     fun callWhatsAppBusinessVideo() {
-        if (ContextCompat.checkSelfPermission(this, "android.permission.CALL_PHONE") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, arrayOf("android.permission.CALL_PHONE"), 3002)
             return
         }
@@ -565,7 +565,7 @@ class CallInfoActivity : Hilt_CallInfoActivity() {
      * Same flow as callWhatsAppBusinessVideo with the voip mime type and request code 3001.
      */
     fun callWhatsAppBusinessVoice() {
-        if (ContextCompat.checkSelfPermission(this, "android.permission.CALL_PHONE") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, arrayOf("android.permission.CALL_PHONE"), 3001)
             return
         }
@@ -648,7 +648,7 @@ class CallInfoActivity : Hilt_CallInfoActivity() {
      * for the result.
      */
     fun findVoipCallId(phone: String): Int {
-        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
             this.pendingNumber = phone
             this.contactsPermissionLauncher.launch(
                 arrayOf<String>("android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS")
