@@ -54,7 +54,7 @@ public final class BlockNumberDialogListener implements View.OnClickListener {
         BlurView blurView = new BlurView(activity);
         blurView.setClipToOutline(true);
         blurView.setBackground(new ColorDrawable(0));
-        blurView.addView(content, new ViewGroup.LayoutParams(-1, -2));
+        blurView.addView(content, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // Starts at alpha 0, so the content stays invisible until its alpha is raised after the
         // dialog shows.
         blurView.setAlpha(0.0F);

@@ -33,7 +33,7 @@ public final class CombinedPopupClickListener implements View.OnClickListener {
         View popupView = LayoutInflater.from(activity).inflate(LayoutResources.popup_edit_list_selector, null);
         View popupRoot = popupView.findViewById(ViewIds.popup_root);
         BlurView blurView = new BlurView(activity);
-        blurView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        blurView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         blurView.setClipToOutline(true);
         // The root's background moves onto blurView and is removed from the root, so the root no
         // longer draws its own copy over the blur.
@@ -41,7 +41,7 @@ public final class CombinedPopupClickListener implements View.OnClickListener {
         popupRoot.setBackground(null);
         blurView.addView(popupRoot);
         // -2 is ViewGroup.LayoutParams.WRAP_CONTENT. The final true makes the popup focusable.
-        PopupWindow popupWindow = new PopupWindow(blurView, -2, -2, true);
+        PopupWindow popupWindow = new PopupWindow(blurView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         popupWindow.setOutsideTouchable(true);
         // A fully transparent drawable keeps the popup window from painting over the blurred
         // content.

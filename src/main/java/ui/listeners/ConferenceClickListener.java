@@ -3,6 +3,7 @@ package ui.listeners;
 import android.net.Uri;
 import android.telecom.Call;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.RelativeLayout;
@@ -111,7 +112,7 @@ public final class ConferenceClickListener implements View.OnClickListener {
                   dialog.setContentView(layout);
                   // 90% of the display height, e.g. 2400 px gives 2160.
                   int height = (int) (activity.getResources().getDisplayMetrics().heightPixels * 0.9);
-                  mainLayout.setLayoutParams(new ConstraintLayout.LayoutParams(-1, height));
+                  mainLayout.setLayoutParams(new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
                   com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet = activity.dialog;
                   bottomSheet.getBehavior().setState(3);
                   callsView.setHasFixedSize(true);

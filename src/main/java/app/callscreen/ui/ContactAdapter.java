@@ -69,7 +69,7 @@ public final class ContactAdapter extends RecyclerView.Adapter {
         Context context = viewGroup.getContext();
         LinearLayout linearLayout = new LinearLayout(context);
         // The row is built in code: MATCH_PARENT width (-1) and WRAP_CONTENT height (-2).
-        linearLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        linearLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return new ContactHeaderHolder(this, linearLayout);
     }
 }

@@ -47,7 +47,7 @@ public final class LazyViewFactory implements kotlin.jvm.functions.Function0 {
             container.setElevation((float)this.host.dpToPx(6));
             // -1 is MATCH_PARENT, -2 is WRAP_CONTENT and 80 is Gravity.BOTTOM. FrameLayout params
             // suit the content frame the bar joins.
-            FrameLayout.LayoutParams containerParams = new FrameLayout.LayoutParams(-1, -2, 80);
+            FrameLayout.LayoutParams containerParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 80);
             containerParams.setMarginStart(this.host.dpToPx(12));
             containerParams.setMarginEnd(this.host.dpToPx(12));
             containerParams.bottomMargin = this.host.dpToPx(8);

@@ -148,14 +148,14 @@ public final class LongPressDispatcher implements View.OnLongClickListener {
                 container.addView(AnimationHelper.createDivider(context, helper));
                 container.addView(deleteItem);
                 BlurView blurView = new BlurView(context);
-                blurView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+                blurView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 blurView.setBackground(androidx.core.content.ContextCompat.getDrawable(context, DrawableIds.bg_liquid_card));
                 blurView.setClipToOutline(true);
                 blurView.addView((View) container);
                 blurView.setAlpha(0.0F);
                 // focusable=true lets the popup take touches and the back key; the transparent
                 // background drawable lets outside touches dismiss it.
-                PopupWindow popupWindow = new PopupWindow(blurView, -2, -2, true);
+                PopupWindow popupWindow = new PopupWindow(blurView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
                 popupWindow.setOutsideTouchable(true);
                 popupWindow.setBackgroundDrawable(new ColorDrawable(0));
                 popupWindow.setElevation(helper.dp(12));

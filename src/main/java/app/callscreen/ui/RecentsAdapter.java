@@ -627,7 +627,7 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 Context context = parent.getContext();
                 LinearLayout container = new LinearLayout(context);
                 container.setOrientation(1);
-                container.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                container.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 container.setPadding(dpToPx(12), dpToPx(12), dpToPx(12), dpToPx(6));
                 RelativeLayout root = new RelativeLayout(context);
                 EditText searchField = new EditText(context);
@@ -659,7 +659,7 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 clearBtn.setBackground(null);
                 clearBtn.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                 clearBtn.setVisibility(View.INVISIBLE);
-                root.addView(searchField, new RelativeLayout.LayoutParams(-1, -2));
+                root.addView(searchField, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 RelativeLayout.LayoutParams clearParams = new RelativeLayout.LayoutParams(dpToPx(40), dpToPx(40));
                 clearParams.addRule(21);
                 clearParams.addRule(15);
@@ -667,11 +667,11 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 root.addView(clearBtn, clearParams);
                 RecyclerView suggestionRv = new RecyclerView(context);
                 suggestionRv.setId(this.suggestionListId);
-                suggestionRv.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                suggestionRv.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 suggestionRv.setVisibility(View.GONE);
                 // Nested scrolling is turned off so the outer list does all the scrolling.
                 suggestionRv.setNestedScrollingEnabled(false);
-                container.addView(root, new LinearLayout.LayoutParams(-1, -2));
+                container.addView(root, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 container.addView(suggestionRv);
                 root.setOnClickListener(new KeyboardShowClickListener(searchField, this));
                 return new SearchHolder(this, container);
@@ -688,7 +688,7 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 divider.setTextSize(2, 14.0f);
                 divider.setPadding(dpToPx(14), dpToPx(10), dpToPx(14), dpToPx(10));
                 divider.setGravity(8388629);
-                ViewGroup.MarginLayoutParams margin = new RecyclerView.LayoutParams(-1, -2);
+                ViewGroup.MarginLayoutParams margin = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 margin.setMarginStart(dpToPx(12));
                 margin.setMarginEnd(dpToPx(12));
                 margin.topMargin = dpToPx(6);
