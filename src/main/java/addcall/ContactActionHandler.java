@@ -74,7 +74,7 @@ public final class ContactActionHandler implements LongCallback, StringListCallb
             recyclerView.setHasFixedSize(true);
         }
         // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(context.requireActivity(), 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context.requireActivity(), RecyclerView.VERTICAL, false);
         if (recyclerView != null) {
             recyclerView.setLayoutManager(layoutManager);
         }

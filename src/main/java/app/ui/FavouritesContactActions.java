@@ -86,7 +86,7 @@ public final class FavouritesContactActions implements LongValueCallback, LongCa
         if (recyclerView != null) {
             recyclerView.setHasFixedSize(true);
         }
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(favouritesFragment.requireActivity(), 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(favouritesFragment.requireActivity(), RecyclerView.VERTICAL, false);
         if (recyclerView != null) {
             recyclerView.setLayoutManager(linearLayoutManager);
         }

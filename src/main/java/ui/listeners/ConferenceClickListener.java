@@ -116,7 +116,7 @@ public final class ConferenceClickListener implements View.OnClickListener {
                   com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet = activity.dialog;
                   bottomSheet.getBehavior().setState(3);
                   callsView.setHasFixedSize(true);
-                  callsView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+                  callsView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
                   callsView.setAdapter((ConferenceAdapter) notesAdapter.getValue());
                   doneView.setOnClickListener(new CallDismissDialogClickListener(activity));
 

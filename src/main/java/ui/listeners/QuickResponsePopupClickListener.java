@@ -56,7 +56,7 @@ public final class QuickResponsePopupClickListener implements View.OnClickListen
         findViewById.getClass();
         RecyclerView recyclerView = (RecyclerView) findViewById;
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
         // requireNonNull fails right here if the divider drawable can't be resolved, instead of
         // failing later during drawing.
         recyclerView.addItemDecoration(new Utils.Companion.DividerItemDecorator(Objects.requireNonNull(ContextCompat.getDrawable(activity, DrawableIds.divider))));

@@ -49,7 +49,7 @@ public final class QuickResponsePopupListener implements View.OnClickListener {
 
         RecyclerView recyclerView = (RecyclerView) findViewById;
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
         CallActivity callActivity2 = activity;
         Drawable drawable = androidx.core.content.ContextCompat.getDrawable(callActivity2, DrawableIds.divider);
         // Throws NullPointerException if the divider drawable cannot be loaded, before any popup

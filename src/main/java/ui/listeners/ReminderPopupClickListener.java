@@ -38,7 +38,7 @@ public final class ReminderPopupClickListener implements View.OnClickListener {
         View findViewById = inflate.findViewById(ViewIds.spinner_recyclerview);
         RecyclerView recyclerView = (RecyclerView) findViewById;
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(callActivity, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(callActivity, RecyclerView.VERTICAL, false));
         recyclerView.addItemDecoration(new Utils.Companion.DividerItemDecorator(Objects.requireNonNull(ContextCompat.getDrawable(callActivity, DrawableIds.divider))));
         ArrayList arrayList = new ArrayList();
         arrayList.add(callActivity.getString(StringResources.remind_5_min));

@@ -45,7 +45,7 @@ public final class ReminderPopupListener implements View.OnClickListener {
         RecyclerView recyclerView = (RecyclerView) findViewById;
 
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
         CallActivity context = activity;
         Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, DrawableIds.divider);
         // Throws NullPointerException if the divider drawable cannot be loaded, before any popup

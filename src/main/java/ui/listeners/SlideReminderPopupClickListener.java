@@ -39,7 +39,7 @@ public final class SlideReminderPopupClickListener implements View.OnClickListen
         View findViewById = inflate.findViewById(ViewIds.spinner_recyclerview);
         RecyclerView rv = (RecyclerView) findViewById;
         rv.setHasFixedSize(true);
-        rv.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+        rv.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
         CallActivity act = activity;
         RecyclerView.ItemDecoration itemDecoration = new Utils.Companion.DividerItemDecorator(Objects.requireNonNull(ContextCompat.getDrawable(act, DrawableIds.divider)));
         rv.addItemDecoration(itemDecoration);

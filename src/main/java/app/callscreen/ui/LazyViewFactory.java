@@ -41,7 +41,7 @@ public final class LazyViewFactory implements kotlin.jvm.functions.Function0 {
             Button closeButton = adapter.leftButton;
             LinearLayout container = new LinearLayout(context);
             // 0 is HORIZONTAL and 16 is Gravity.CENTER_VERTICAL.
-            container.setOrientation(0);
+            container.setOrientation(LinearLayout.HORIZONTAL);
             container.setGravity(16);
             // A 6dp elevation lifts the bar above the content.
             container.setElevation((float)this.host.dpToPx(6));

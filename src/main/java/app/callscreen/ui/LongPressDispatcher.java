@@ -135,7 +135,7 @@ public final class LongPressDispatcher implements View.OnLongClickListener {
                 // A vertical menu of call, message and delete, separated by dividers, with 8 dp
                 // padding.
                 LinearLayout container = new LinearLayout(context);
-                container.setOrientation(1);
+                container.setOrientation(LinearLayout.VERTICAL);
                 container.setPadding(helper.dp(8), helper.dp(8), helper.dp(8), helper.dp(8));
                 container.setClickable(true);
                 container.setFocusable(true);

@@ -626,7 +626,7 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
             case 88:
                 Context context = parent.getContext();
                 LinearLayout container = new LinearLayout(context);
-                container.setOrientation(1);
+                container.setOrientation(LinearLayout.VERTICAL);
                 container.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 container.setPadding(dpToPx(12), dpToPx(12), dpToPx(12), dpToPx(6));
                 RelativeLayout root = new RelativeLayout(context);

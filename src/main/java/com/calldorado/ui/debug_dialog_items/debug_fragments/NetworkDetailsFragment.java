@@ -82,7 +82,7 @@ public class NetworkDetailsFragment extends DebugBaseFragment implements CdoNetw
         String storedList = ((DebugActivity)this.getActivity()).getSharedPreferences("NETWORK_SHARED_PREFS", Context.MODE_PRIVATE).getString("NETWORK_STORED_LIST_AS_STRING", null);
         NetworkModelList storedModels = NetworkModelList.fromString(storedList);
         this.adapter = new NetworkLogAdapter((DebugActivity)this.getActivity(), storedModels);
-        LinearLayoutManager layoutManager = new LinearLayoutManager((DebugActivity)this.getActivity(), 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager((DebugActivity)this.getActivity(), RecyclerView.VERTICAL, false);
         // Switch the layout manager's flag on and request a new layout when it changes
         layoutManager.assertNotInLayoutOrScroll(null);
         if (true != layoutManager.getStackFromEnd()) {
