@@ -1,5 +1,6 @@
 package results;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
@@ -40,7 +41,7 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
             FavouritesActivity favouritesActivity = (FavouritesActivity) this.target;
             // Favourites reload only on RESULT_OK; any other result code, including a cancel,
             // does nothing.
-            if (activityResult.getResultCode() == -1) {
+            if (activityResult.getResultCode() == Activity.RESULT_OK) {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(favouritesActivity), Dispatchers.getIO(),
                         CoroutineStart.DEFAULT, new LoadFavouritesCoroutine(favouritesActivity, null, 0));
             }
@@ -53,7 +54,7 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
         // callback.
         Intent data = activityResult.getData();
         Log.e(tag, "contactNumber: " + data);
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             String contactNumber = data.getStringExtra("contactNumber");
             Log.e(tag, "contactNumber: ".concat(contactNumber));
             ArrayList<String> numbers = new ArrayList<>();

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -83,7 +84,7 @@ public final class ContactFastDialSelectListener implements ItemActionListener {
             Intent intent = new Intent();
             intent.putExtra("contactNumber", numbers.get(0));
             intent.putExtra("contactName", nameInternal);
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         } else {
             // Two or more numbers let the user pick one in a dialog, and the activity stays open.

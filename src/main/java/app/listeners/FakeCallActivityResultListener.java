@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
@@ -35,7 +36,7 @@ public final class FakeCallActivityResultListener implements androidx.activity.r
                 activityResult.getClass();
                 // -1 is Activity.RESULT_OK. Any other code leaves the current selection and flags
                 // untouched.
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     activity.selectedRingtone = (RingtoneModel)
                             new Gson().fromJson(activityResult.getData().getStringExtra("ringtone"),
                                     new RingtoneTypeToken().getType());
@@ -60,7 +61,7 @@ public final class FakeCallActivityResultListener implements androidx.activity.r
                 androidx.activity.result.ActivityResult activityResult2 = (androidx.activity.result.ActivityResult) obj;
                 activityResult2.getClass();
                 Intent intent = activityResult2.getData();
-                if (activityResult2.getResultCode() == -1) {
+                if (activityResult2.getResultCode() == Activity.RESULT_OK) {
                     String str2 = intent.getStringExtra("contactNumber");
                     String str3 = intent.getStringExtra("contactName");
                     activity.getBinding().edtName.setText(str3);

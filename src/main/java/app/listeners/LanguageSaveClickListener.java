@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -61,7 +62,7 @@ public final class LanguageSaveClickListener implements View.OnClickListener {
         editor.putString(Utils.Companion.getKEY_PREFS_LANGUAGE(), selected.getLanguageCode()).apply();
         // Result -1 is RESULT_OK. LANGUAGE_CHANGED is true even when the same language is saved
         // again.
-        activity.setResult(-1, new Intent().putExtra("LANGUAGE_CHANGED", true));
+        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("LANGUAGE_CHANGED", true));
         activity.finish();
     }
 }

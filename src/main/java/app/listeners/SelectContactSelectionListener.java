@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -92,7 +93,7 @@ public final class SelectContactSelectionListener implements ItemActionListener 
             intent.putExtra("contactNumber",
                     phoneNumbers.get(0));
             intent.putExtra("contactName", name);
-            dialActivity.setResult(-1, intent);
+            dialActivity.setResult(Activity.RESULT_OK, intent);
             dialActivity.finish();
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Toast;
@@ -29,7 +30,7 @@ public final class KeypadResultHandler implements androidx.activity.result.Activ
         switch (action) {
             case 0: {
                 // -1 is Activity.RESULT_OK; any other result leaves the keypad unchanged.
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     KeypadFragment keypadFragment = this.fragment;
                     androidx.lifecycle.LifecycleOwner viewLifecycleOwner = keypadFragment.getViewLifecycleOwner();
                     BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeypadRefreshCoroutine(0, keypadFragment));
@@ -39,7 +40,7 @@ public final class KeypadResultHandler implements androidx.activity.result.Activ
             case 1: {
                 int resultCode = result.getResultCode();
                 KeypadFragment keypadFragment = this.fragment;
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     Intent data = result.getData();
                     if (data != null) {
                         String stringExtra = data.getStringExtra("contactNumber");

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -30,7 +31,7 @@ public final class SettingsPermissionCallback implements androidx.activity.resul
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) activityResult;
                 // The LANGUAGE_CHANGED extra is read only when result.a is -1 (the value of
                 // Activity.RESULT_OK) and result.b is non-null. Otherwise it counts as false.
-                if (result.getResultCode() == -1 && (intent = result.getData()) != null) {
+                if (result.getResultCode() == Activity.RESULT_OK && (intent = result.getData()) != null) {
                     languageChanged = intent.getBooleanExtra("LANGUAGE_CHANGED", false);
                 } else {
                     languageChanged = false;

@@ -1,5 +1,6 @@
 package serializers.primitive;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.IntentSender;
@@ -418,7 +419,7 @@ public final class MultiActionLambda implements Function1 {
                 // The chosen ringtone is returned as JSON under ringtone; -1 is RESULT_OK, so the
                 // caller sees a successful pick.
                 intent5.putExtra("ringtone", new Gson().toJson(activity.ringtones.get(((Integer) obj).intValue())));
-                activity.setResult(-1, intent5);
+                activity.setResult(Activity.RESULT_OK, intent5);
                 activity.finish();
                 return unit;
             }

@@ -1,5 +1,6 @@
 package ui.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
@@ -32,7 +33,7 @@ public final class CallActivityListener implements ActivityResultCallback, MySwi
         Log.e(str, "contactNumber: " + intent);
         // -1 is Activity.RESULT_OK; only then is the "contactNumber" extra read, and a missing
         // intent logs null.
-        if (it.getResultCode() == -1) {
+        if (it.getResultCode() == Activity.RESULT_OK) {
             Intent data = it.getData();
             LogUtils.verbose("contactNumber: ", data != null ? data.getStringExtra("contactNumber") : null, str);
         }

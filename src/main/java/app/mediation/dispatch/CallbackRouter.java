@@ -1,5 +1,6 @@
 package app.mediation.dispatch;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -214,7 +215,7 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
                     // attach an observer, check each permission, show a toast if none is missing,
                     // and otherwise request the whole permissions array again with request code
                     // 101.
-                    if (resultCode == -1) {
+                    if (resultCode == Activity.RESULT_OK) {
                         selectActivity.getLifecycle().addObserver(new ContactViewModelHolder(selectActivity.getContactViewModel()));
                         final ArrayList<String> missing = new ArrayList<>();
                         // An empty permissions array leaves missing empty, so only the toast runs.
@@ -243,7 +244,7 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
                     Log.e("TAG", "RESULT_OK: -1");
                     final int resultCode = activityResult.getResultCode();
                     LogUtils.logWithCode(resultCode, "resultCode: ", "TAG");
-                    if (resultCode == -1) {
+                    if (resultCode == Activity.RESULT_OK) {
                         final Lifecycle lifecycle = viewActivity.getLifecycle();
                         final String[] permissions = viewActivity.getPermissions();
                         lifecycle.addObserver(new ContactViewModelHolder(viewActivity.getViewModel()));
@@ -270,7 +271,7 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
                     activityResult.getClass();
                     // Favourites reload only on RESULT_OK; any other result code, including a
                     // cancel, does nothing.
-                    if (activityResult.getResultCode() == -1) {
+                    if (activityResult.getResultCode() == Activity.RESULT_OK) {
                         final LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(favouritesActivity);
                         final kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadFavouritesCoroutine(favouritesActivity, null, 0));
@@ -284,7 +285,7 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
                     Log.e("TAG", "RESULT_OK: -1");
                     final int resultCode = activityResult.getResultCode();
                     LogUtils.logWithCode(resultCode, "resultCode: ", "TAG");
-                    if (resultCode == -1) {
+                    if (resultCode == Activity.RESULT_OK) {
                         final Lifecycle lifecycle = memojiActivity.getLifecycle();
                         final String[] permissions = memojiActivity.getPermissions();
                         lifecycle.addObserver(new ContactViewModelHolder(memojiActivity.getViewModel()));
@@ -315,7 +316,7 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
                     // this callback.
                     final Intent data = activityResult.getData();
                     Log.e(tag, "contactNumber: " + data);
-                    if (activityResult.getResultCode() == -1) {
+                    if (activityResult.getResultCode() == Activity.RESULT_OK) {
                         data.getClass();
                         final String[] numbers = new String[1];
                         final String contactNumber = data.getStringExtra("contactNumber");
@@ -335,7 +336,7 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
                     final int resultCode = activityResult.getResultCode();
                     LogUtils.logWithCode(resultCode, "resultCode: ", "TAG");
                     // SIM selection opens only on RESULT_OK.
-                    if (resultCode == -1) {
+                    if (resultCode == Activity.RESULT_OK) {
                         generalActivity.startActivity(new Intent(generalActivity, SimSelectionActivity.class));
                     }
                     break;
@@ -386,7 +387,7 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
                     final String tag = speedDialActivity.tag;
                     final Intent data = activityResult.getData();
                     Log.e(tag, "contactNumber: " + data);
-                    if (activityResult.getResultCode() == -1) {
+                    if (activityResult.getResultCode() == Activity.RESULT_OK) {
                         data.getClass();
                         final String contactNumber = data.getStringExtra("contactNumber");
                         Log.e(tag, "contactNumber: " + contactNumber);

@@ -1,5 +1,6 @@
 package com.zentelin.phone.call.screen.view.activity.settings
 
+import android.app.Activity
 import com.zentelin.phone.call.screen.databinding.ActivityGeneralBinding
 
 import android.app.UiModeManager
@@ -111,7 +112,7 @@ class GeneralActivity : BaseActivity() {
     ) { activityResult ->
         Log.e("TAG", "RESULT_OK: -1")
         // SIM selection opens only on RESULT_OK.
-        if (activityResult.resultCode == -1) {
+        if (activityResult.resultCode == Activity.RESULT_OK) {
             startActivity(Intent(this, SimSelectionActivity::class.java))
         }
     }
