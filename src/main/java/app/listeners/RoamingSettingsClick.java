@@ -18,7 +18,7 @@ public final class RoamingSettingsClick implements View.OnClickListener {
         Intent intent = new Intent();
         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000), so the roaming settings screen
         // opens in its own task.
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setAction("android.settings.DATA_ROAMING_SETTINGS");
         activity.startActivity(intent);
     }

@@ -22,7 +22,7 @@ public final class RateAppClickListener implements View.OnClickListener {
         // is opened instead. That fallback adds no flags, and its own failure is not caught.
         Uri uriParse = Uri.parse("market://details?id=" + settingsFragment.requireActivity().getPackageName());
         Intent intent = new Intent("android.intent.action.VIEW", uriParse);
-        intent.addFlags(1208483840);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         try {
             settingsFragment.startActivity(intent);
         } catch (ActivityNotFoundException unused) {

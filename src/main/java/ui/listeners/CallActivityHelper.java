@@ -17,7 +17,7 @@ public abstract class CallActivityHelper {
         CallActivity.isMultiCallMode = isMultiCallMode;
         Log.e(CallActivity.TAG, "getStartIntent: CallActivity");
         Intent intent = new Intent(context, CallActivity.class);
-        intent.setFlags(809631744);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         return intent;
     }
 

@@ -89,7 +89,7 @@ public final class CallInfoActionsInvoker implements kotlin.jvm.functions.Functi
                         );
                         intent.setPackage("com.whatsapp");
                         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         try {
                             callInfoActivity.startActivity(intent);
                             callInfoActivity.finish();

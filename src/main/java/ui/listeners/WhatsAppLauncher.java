@@ -143,7 +143,7 @@ public final class WhatsAppLauncher implements Function2 {
                     Uri parse = Uri.parse("https://wa.me/" + replaceAll2);
                     Intent intent5 = new Intent("android.intent.action.VIEW", parse);
                     intent5.setPackage(str4);
-                    intent5.addFlags(268435456);
+                    intent5.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent5);
                 } catch (ActivityNotFoundException unused2) {
                     // Here the label is chosen by comparing against the literal "com.whatsapp",
