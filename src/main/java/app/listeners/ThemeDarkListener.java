@@ -38,7 +38,7 @@ public final class ThemeDarkListener implements View.OnClickListener {
         } else {
             // The choice is saved before the mode is switched, and recreate() comes last so the
             // new screen reads the updated state.
-            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(2);
+            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES);
         }
         themeActivity.recreate();
     }

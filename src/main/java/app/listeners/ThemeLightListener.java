@@ -44,7 +44,7 @@ public final class ThemeLightListener implements View.OnClickListener {
             UiModeManager uiModeManager = (UiModeManager) uiModeManagerService;
             ApiCompat.setNightModeNo(uiModeManager);
         } else {
-            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(1);
+            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO);
         }
         // Recreating comes last, so the new screen is built after the preference and mode are set.
         themeActivity.recreate();

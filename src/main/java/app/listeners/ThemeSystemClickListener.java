@@ -50,7 +50,7 @@ public final class ThemeSystemClickListener implements View.OnClickListener {
                 Log.e(activity.tag, "onCreate: Auto mode (UiModeManager)");
             }
         } else {
-            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(-1);
+            androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }
         // recreate() rebuilds the activity so the saved choice takes effect.
         activity.recreate();

@@ -353,7 +353,7 @@ class MemojiActivity : Hilt_MemojiActivity() {
                         }
                     } else {
                         // -1 is AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM.
-                        AppCompatDelegate.setDefaultNightMode(-1)
+                        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                     }
                     // Recreation runs onDestroy and then onCreate, so the receiver is unregistered
                     // and registered again, and the intent extras are parsed once more.

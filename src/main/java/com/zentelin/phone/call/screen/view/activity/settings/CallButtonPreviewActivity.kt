@@ -122,7 +122,7 @@ class CallButtonPreviewActivity : BaseActivity() {
                         )
                     }
                 } else {
-                    AppCompatDelegate.setDefaultNightMode(-1)
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                 }
                 // Runs while the theme is "system" and only when the night mode shown is no longer
                 // the device's, so other configuration changes leave the screen alone.

@@ -94,7 +94,7 @@ class GeneralActivity : BaseActivity() {
                     }
                 } else {
                     // -1 is AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM.
-                    AppCompatDelegate.setDefaultNightMode(-1)
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                 }
                 // Runs after every branch when the night mode shown is no longer the device's, so
                 // the screen reloads in the mode now in effect.

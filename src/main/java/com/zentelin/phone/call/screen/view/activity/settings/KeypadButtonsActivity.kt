@@ -288,7 +288,7 @@ class KeypadButtonsActivity : Hilt_KeypadButtonsActivity() {
                     }
                 } else {
                     // -1 is AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM.
-                    AppCompatDelegate.setDefaultNightMode(-1)
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                 }
                 if (ThemeHelper.nightModeDiffers(this@KeypadButtonsActivity)) recreate()
             }

@@ -106,7 +106,7 @@ class KeypadSoundActivity : BaseActivity() {
                     }
                 } else {
                     // -1 is AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM.
-                    AppCompatDelegate.setDefaultNightMode(-1)
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                 }
                 if (ThemeHelper.nightModeDiffers(this@KeypadSoundActivity)) recreate()
             }

@@ -229,7 +229,7 @@ class LanguageActivity : BaseActivity() {
                     }
 
                 }else{
-                    AppCompatDelegate.setDefaultNightMode(-1)
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                 }
                 // Runs while the theme is "system" and only when the night mode shown is no longer
                 // the device's, so other configuration broadcasts leave the screen alone.
