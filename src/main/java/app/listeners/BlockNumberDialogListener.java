@@ -73,7 +73,7 @@ public final class BlockNumberDialogListener implements View.OnClickListener {
             manager = (InputMethodManager) systemService;
         }
         if (manager != null) {
-            manager.showSoftInput(numberText, 1);
+            manager.showSoftInput(numberText, InputMethodManager.SHOW_IMPLICIT);
         }
         // Each action view is optional in the layout. A missing one gets no listener instead of
         // throwing.

@@ -32,7 +32,7 @@ public final class ViewActionRunnable implements Runnable {
 //~                 W2$a.b(this.view);
                 return;
             case 3:
-                ContextCompat.getSystemService(this.view.getContext(), InputMethodManager.class).showSoftInput(this.view, 1);
+                ContextCompat.getSystemService(this.view.getContext(), InputMethodManager.class).showSoftInput(this.view, InputMethodManager.SHOW_IMPLICIT);
                 return;
             case 4:
 //~                 int i = BottomAppBar.u0;

@@ -2,6 +2,7 @@ package ui.listeners;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -18,7 +19,7 @@ public final class MonogramEditorActionListener implements TextView.OnEditorActi
     public final boolean onEditorAction(TextView textView, int i, KeyEvent event) {
         int i2 = MonogramActivity.DEFAULT_VALUE;
         // 6 is the IME "done" action
-        if (i != 6) {
+        if (i != EditorInfo.IME_ACTION_DONE) {
             // Returning false leaves every other action to the default handling, including Enter
             // key events that arrive with action 0.
             return false;

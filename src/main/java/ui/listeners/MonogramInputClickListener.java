@@ -28,6 +28,6 @@ public final class MonogramInputClickListener implements View.OnClickListener {
         // The keyboard is requested after focus is taken, because showSoftInput acts on the
         // focused view.
         Object systemService = monogramActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        ((InputMethodManager) systemService).showSoftInput(monogramActivity.getBinding().textInput, 1);
+        ((InputMethodManager) systemService).showSoftInput(monogramActivity.getBinding().textInput, InputMethodManager.SHOW_IMPLICIT);
     }
 }

@@ -32,7 +32,7 @@ public final class KeyboardShowClickListener implements View.OnClickListener {
 
         if (imm != null) {
             // 1 is InputMethodManager.SHOW_IMPLICIT.
-            imm.showSoftInput(field, 1);
+            imm.showSoftInput(field, InputMethodManager.SHOW_IMPLICIT);
         }
     }
 }

@@ -7,11 +7,13 @@ import android.provider.ContactsContract;
 import android.telephony.PhoneNumberUtils;
 import android.telephony.TelephonyManager;
 import android.text.Editable;
+import android.text.InputType;
 import android.util.LruCache;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -638,8 +640,8 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 } catch (Exception e) {
                     searchField.setHint("Search recents");
                 }
-                searchField.setInputType(97);
-                searchField.setImeOptions(3);
+                searchField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+                searchField.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
                 searchField.setTextSize(2, 16.0f);
                 // The wide end padding keeps typed text from running under the clear button.
                 searchField.setPadding(dpToPx(14), dpToPx(12), dpToPx(44), dpToPx(12));

@@ -2,6 +2,7 @@ package app.callscreen.ui;
 
 import android.text.Editable;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
@@ -17,7 +18,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     public boolean onEditorAction(TextView view, int actionId, KeyEvent keyEvent) {
         // 3 is EditorInfo.IME_ACTION_SEARCH and 6 is IME_ACTION_DONE. Other actions return false
         // so default handling continues.
-        if (actionId != 3 && actionId != 6) {
+        if (actionId != EditorInfo.IME_ACTION_SEARCH && actionId != EditorInfo.IME_ACTION_DONE) {
             return false;
         }
         Editable text = holder.searchField.getText();

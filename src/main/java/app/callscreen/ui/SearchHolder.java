@@ -1,5 +1,6 @@
 package app.callscreen.ui;
 
+import android.text.InputType;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -62,7 +63,7 @@ public final class SearchHolder extends RecyclerView.ViewHolder {
         searchField.setFocusable(true);
         searchField.setFocusableInTouchMode(true);
         searchField.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
-        searchField.setInputType(97);
+        searchField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
 
         resultsList.setLayoutManager(new LinearLayoutManager(root.getContext()));
         resultsList.setAdapter(this.resultsAdapter);

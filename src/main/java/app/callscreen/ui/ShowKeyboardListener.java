@@ -28,7 +28,7 @@ public final class ShowKeyboardListener implements android.view.View.OnClickList
         }
         if (inputMethodManager != null) {
             // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
-            inputMethodManager.showSoftInput(view2, 1);
+            inputMethodManager.showSoftInput(view2, InputMethodManager.SHOW_IMPLICIT);
         }
     }
 }
