@@ -2,6 +2,7 @@ package app.callscreen.ui;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -42,12 +43,12 @@ public final class LazyViewFactory implements kotlin.jvm.functions.Function0 {
             LinearLayout container = new LinearLayout(context);
             // 0 is HORIZONTAL and 16 is Gravity.CENTER_VERTICAL.
             container.setOrientation(LinearLayout.HORIZONTAL);
-            container.setGravity(16);
+            container.setGravity(Gravity.CENTER_VERTICAL);
             // A 6dp elevation lifts the bar above the content.
             container.setElevation((float)this.host.dpToPx(6));
             // -1 is MATCH_PARENT, -2 is WRAP_CONTENT and 80 is Gravity.BOTTOM. FrameLayout params
             // suit the content frame the bar joins.
-            FrameLayout.LayoutParams containerParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 80);
+            FrameLayout.LayoutParams containerParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
             containerParams.setMarginStart(this.host.dpToPx(12));
             containerParams.setMarginEnd(this.host.dpToPx(12));
             containerParams.bottomMargin = this.host.dpToPx(8);
@@ -87,7 +88,7 @@ public final class LazyViewFactory implements kotlin.jvm.functions.Function0 {
 
             searchButton.setPadding(this.host.dpToPx(16), 0, this.host.dpToPx(16), 0);
             // 17 is Gravity.CENTER.
-            searchButton.setGravity(17);
+            searchButton.setGravity(Gravity.CENTER);
             container.addView((View)closeButton);
             container.addView(space);
             container.addView((View)searchButton);

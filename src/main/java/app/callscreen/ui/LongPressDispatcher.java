@@ -11,6 +11,7 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.os.VibratorManager;
 import android.provider.Settings;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -165,7 +166,7 @@ public final class LongPressDispatcher implements View.OnLongClickListener {
                     popupWindow.showAsDropDown(view, 0, helper.dp(6));
                 } else {
                     View rootView = view.getRootView();
-                    popupWindow.showAtLocation(rootView, 17, 0, 0);
+                    popupWindow.showAtLocation(rootView, Gravity.CENTER, 0, 0);
                 }
                 // Blurs the activity content behind the card when it can, else uses a translucent
                 // background, then fades the card in (the runnable R8 merged into

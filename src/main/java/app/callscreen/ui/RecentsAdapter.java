@@ -9,6 +9,7 @@ import android.telephony.TelephonyManager;
 import android.text.Editable;
 import android.text.InputType;
 import android.util.LruCache;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -647,7 +648,7 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 searchField.setPadding(dpToPx(14), dpToPx(12), dpToPx(44), dpToPx(12));
                 searchField.setBackground(null);
                 searchField.setSingleLine(true);
-                searchField.setGravity(16);
+                searchField.setGravity(Gravity.CENTER_VERTICAL);
                 searchField.setFocusable(true);
                 searchField.setFocusableInTouchMode(true);
                 ImageButton clearBtn = new ImageButton(context);
@@ -689,7 +690,7 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 divider.setTextColor(divider.getContext().getColor(ColorRes.red));
                 divider.setTextSize(2, 14.0f);
                 divider.setPadding(dpToPx(14), dpToPx(10), dpToPx(14), dpToPx(10));
-                divider.setGravity(8388629);
+                divider.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
                 ViewGroup.MarginLayoutParams margin = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 margin.setMarginStart(dpToPx(12));
                 margin.setMarginEnd(dpToPx(12));
