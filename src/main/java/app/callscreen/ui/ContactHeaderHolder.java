@@ -2,6 +2,7 @@ package app.callscreen.ui;
 
 import android.text.TextUtils;
 import android.util.LruCache;
+import android.util.TypedValue;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -28,13 +29,13 @@ public final class ContactHeaderHolder extends RecyclerView.ViewHolder {
 
         TextView titleText = new TextView(root.getContext());
         // Unit 2 is scaled pixels, so the size follows the user's font scale.
-        titleText.setTextSize(2, 15f);
+        titleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f);
         titleText.setSingleLine(true);
         titleText.setEllipsize(TextUtils.TruncateAt.END);
         this.title = titleText;
 
         TextView subtitleText = new TextView(root.getContext());
-        subtitleText.setTextSize(2, 12f);
+        subtitleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f);
         subtitleText.setTextColor(-10066330);
         // Both lines stay on one line and are cut at the end with an ellipsis.
         subtitleText.setSingleLine(true);

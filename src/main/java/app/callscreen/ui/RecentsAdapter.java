@@ -9,6 +9,7 @@ import android.telephony.TelephonyManager;
 import android.text.Editable;
 import android.text.InputType;
 import android.util.LruCache;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -643,7 +644,7 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
                 searchField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
                 searchField.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
-                searchField.setTextSize(2, 16.0f);
+                searchField.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
                 // The wide end padding keeps typed text from running under the clear button.
                 searchField.setPadding(dpToPx(14), dpToPx(12), dpToPx(44), dpToPx(12));
                 searchField.setBackground(null);
@@ -688,7 +689,7 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 TextView divider = new TextView(context2);
                 divider.setText(divider.getContext().getString(StringResources.clear_suggestions));
                 divider.setTextColor(divider.getContext().getColor(ColorRes.red));
-                divider.setTextSize(2, 14.0f);
+                divider.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
                 divider.setPadding(dpToPx(14), dpToPx(10), dpToPx(14), dpToPx(10));
                 divider.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
                 ViewGroup.MarginLayoutParams margin = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
