@@ -38,12 +38,12 @@ public final class OutsideTouchDismisser implements View.OnTouchListener {
         MotionEvent obtain = MotionEvent.obtain(motionEvent);
         // A release outside becomes ACTION_OUTSIDE on a copy, leaving the original event
         // unchanged.
-        if (motionEvent.getAction() == 1) {
-            obtain.setAction(4);
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            obtain.setAction(MotionEvent.ACTION_OUTSIDE);
         }
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             // move the event just outside the window so the dialog sees an outside touch
-            obtain.setAction(0);
+            obtain.setAction(MotionEvent.ACTION_DOWN);
             int slop = this.touchSlop;
             // One pixel beyond the scaled window touch slop on both axes.
             obtain.setLocation(-slop - 1, -slop - 1);

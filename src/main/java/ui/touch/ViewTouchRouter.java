@@ -64,8 +64,8 @@ public final class ViewTouchRouter implements View.OnTouchListener {
                 // Only down, up and cancel are handled. Down schedules longPressRunnable after
                 // 500 ms; up always removes one character and cancels it, so a press shorter than
                 // 500 ms never runs it; cancel only cancels it.
-                if (action != 0) {
-                    if (action == 1) {
+                if (action != MotionEvent.ACTION_DOWN) {
+                    if (action == MotionEvent.ACTION_UP) {
                         CharSequence text = keypadAddCallFragment.getBinding().edPad.getText();
                         if (text.length() > 0) {
                             String number = keypadAddCallFragment.getBinding().edPad.getText().toString();
@@ -73,7 +73,7 @@ public final class ViewTouchRouter implements View.OnTouchListener {
                         }
                         TaskRunnable taskRunnable = keypadAddCallFragment.longPressRunnable;
                         handler.removeCallbacks(taskRunnable);
-                    } else if (action == 3) {
+                    } else if (action == MotionEvent.ACTION_CANCEL) {
                         handler.removeCallbacks(keypadAddCallFragment.longPressRunnable);
                     }
                 } else {
