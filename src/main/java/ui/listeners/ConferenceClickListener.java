@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.zentelin.phone.call.screen.utils.CallManager;
 import com.zentelin.phone.call.screen.utils.CallManagerKt;
 import com.zentelin.phone.call.screen.utils.Utils;
@@ -114,7 +115,7 @@ public final class ConferenceClickListener implements View.OnClickListener {
                   int height = (int) (activity.getResources().getDisplayMetrics().heightPixels * 0.9);
                   mainLayout.setLayoutParams(new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
                   com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet = activity.dialog;
-                  bottomSheet.getBehavior().setState(3);
+                  bottomSheet.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
                   callsView.setHasFixedSize(true);
                   callsView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
                   callsView.setAdapter((ConferenceAdapter) notesAdapter.getValue());
