@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.HapticFeedbackConstants;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentelin.phone.call.screen.databinding.FragmentContactsBinding;
@@ -26,7 +27,7 @@ public final class FastScrollListener implements FastScrollerView.ItemIndicatorS
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                eventBuilder.fastscroller.performHapticFeedback(3, 2);
+                eventBuilder.fastscroller.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 FragmentContactsBinding EventBuilder = fragment.binding;
                 if (EventBuilder != null) {
                     EventBuilder.contactsRecyclerview.scrollToPosition(position);
@@ -39,7 +40,7 @@ public final class FastScrollListener implements FastScrollerView.ItemIndicatorS
             case 1: {
                 header.getClass();
                 ContactsAddCallFragment contactsAddCallFragment = (ContactsAddCallFragment) this.host;
-                contactsAddCallFragment.getBinding().fastscroller.performHapticFeedback(3, 2);
+                contactsAddCallFragment.getBinding().fastscroller.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 contactsAddCallFragment.getBinding().contactsRecyclerview.scrollToPosition(position);
                 break;
             }
@@ -51,7 +52,7 @@ public final class FastScrollListener implements FastScrollerView.ItemIndicatorS
             default: {
                 header.getClass();
                 SelectContactFastDialActivity activity = (SelectContactFastDialActivity) this.host;
-                activity.getBinding().fastscroller.performHapticFeedback(3, 2);
+                activity.getBinding().fastscroller.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 activity.getBinding().contactsRecyclerview.scrollToPosition(position);
                 break;
             }

@@ -7,6 +7,7 @@ import android.os.Vibrator;
 import android.os.VibratorManager;
 import android.provider.Settings;
 import android.util.Log;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -155,7 +156,7 @@ public final class SuggestionActions {
                 } catch (Exception e) {
                 }
                 if (hasVibrator && hapticEnabled != 0) {
-                    view.performHapticFeedback(0, 2);
+                    view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
                 }
             } catch (Exception e) {
             }

@@ -12,6 +12,7 @@ import android.os.Vibrator;
 import android.os.VibratorManager;
 import android.provider.Settings;
 import android.view.Gravity;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -116,7 +117,7 @@ public final class LongPressDispatcher implements View.OnLongClickListener {
                     // A missing setting defaults to 1, so haptics count as enabled.
                     boolean enabled = Settings.System.getInt(ctx.getContentResolver(), "haptic_feedback_enabled", 1) == 1;
                     // 6 is HapticFeedbackConstants.CONTEXT_CLICK.
-                    if (enabled && !view.performHapticFeedback(6)) {
+                    if (enabled && !view.performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK)) {
                         Vibrator vibrator = null;
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             VibratorManager vm = ctx.getSystemService(VibratorManager.class);
