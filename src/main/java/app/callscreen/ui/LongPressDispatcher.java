@@ -130,7 +130,7 @@ public final class LongPressDispatcher implements View.OnLongClickListener {
                         }
                         if (vibrator != null) {
                             // -1 is VibrationEffect.DEFAULT_AMPLITUDE.
-                            vibrator.vibrate(VibrationEffect.createOneShot(30L, -1));
+                            vibrator.vibrate(VibrationEffect.createOneShot(30L, VibrationEffect.DEFAULT_AMPLITUDE));
                         }
                     }
                 }
