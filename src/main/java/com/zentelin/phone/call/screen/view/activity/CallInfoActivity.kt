@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.database.Cursor
 import android.net.Uri
@@ -140,7 +141,7 @@ class CallInfoActivity : Hilt_CallInfoActivity() {
         // Portrait (1) is requested on every release except API 26. On that release this call
         // throws for activities that are not fullscreen and opaque.
         if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
-            setRequestedOrientation(1)
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
         }
         enableEdgeToEdge()
         val rootView = getLayoutInflater().inflate(R.layout.activity_call_info, null, false)
