@@ -178,13 +178,13 @@ class CallInfoActivity : Hilt_CallInfoActivity() {
         this.hasWhatsApp = try {
             // getPackageInfo throws NameNotFoundException when the package is absent, which is
             // mapped to false.
-            getPackageManager().getPackageInfo("com.whatsapp", 1)
+            getPackageManager().getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES)
             true
         } catch (e: PackageManager.NameNotFoundException) {
             false
         }
         this.hasWhatsAppBusiness = try {
-            getPackageManager().getPackageInfo("com.whatsapp.w4b", 1)
+            getPackageManager().getPackageInfo("com.whatsapp.w4b", PackageManager.GET_ACTIVITIES)
             true
         } catch (e2: PackageManager.NameNotFoundException) {
             false
