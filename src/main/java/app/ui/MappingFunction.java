@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import androidx.room.RoomRawQuery;
@@ -122,7 +123,7 @@ public final class MappingFunction implements Function1 {
                 Resources resources = (Resources) obj;
                 Intrinsics.checkNotNullParameter(resources, "it");
                 // true when the night-mode bits of uiMode are set to "yes"
-                return Boolean.valueOf((resources.getConfiguration().uiMode & 48) == 32);
+                return Boolean.valueOf((resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES);
             case 13:
 //~                 return WorkConstraintsTracker.a((ConstraintController) obj);
                 break; //~+
