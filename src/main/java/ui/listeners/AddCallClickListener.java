@@ -35,7 +35,7 @@ public final class AddCallClickListener implements View.OnClickListener {
 
       while (iterator.hasNext()) {
         Call call = iterator.next();
-        if (CallManagerKt.getStateCompat(call) == 4) {
+        if (CallManagerKt.getStateCompat(call) == Call.STATE_ACTIVE) {
           hasHeldCall = true;
           break;
         }
@@ -50,7 +50,7 @@ public final class AddCallClickListener implements View.OnClickListener {
 
         while (callIterator.hasNext()) {
           Call call = callIterator.next();
-          if (CallManagerKt.getStateCompat(call) == 4) {
+          if (CallManagerKt.getStateCompat(call) == Call.STATE_ACTIVE) {
             heldCalls.add(call);
           }
         }

@@ -49,7 +49,7 @@ public final class CallStateListener implements CallManagerListener {
         // When the call whose number matches incomingNumber reaches state 4 (logged as ACTIVE),
         // the pending-incoming record is cleared. Missing details or handle compare as null, so
         // they match only a null incomingNumber.
-        if (CallManagerKt.getStateCompat(activity.currentCall) == 4 &&
+        if (CallManagerKt.getStateCompat(activity.currentCall) == Call.STATE_ACTIVE &&
                 Intrinsics.areEqual(
                         activity.currentCall.getDetails() != null
                                 ? activity.currentCall.getDetails().getHandle() != null
@@ -79,7 +79,7 @@ public final class CallStateListener implements CallManagerListener {
             Iterator<Call> it = callList.iterator();
 
             while (it.hasNext()) {
-                if (CallManagerKt.getStateCompat(it.next()) == 3) {
+                if (CallManagerKt.getStateCompat(it.next()) == Call.STATE_HOLDING) {
                     anyOnHold = 1;
                     break;
                 }
@@ -93,7 +93,7 @@ public final class CallStateListener implements CallManagerListener {
             Iterator<Call> it = callList2.iterator();
 
             while (it.hasNext()) {
-                if (CallManagerKt.getStateCompat(it.next()) == 4) {
+                if (CallManagerKt.getStateCompat(it.next()) == Call.STATE_ACTIVE) {
                     anyActive = 1;
                     break;
                 }
@@ -114,7 +114,7 @@ public final class CallStateListener implements CallManagerListener {
             // participants.
             ArrayList<Call> filteredCalls = new ArrayList<>();
             for (Call call : callList3) {
-                if (CallManagerKt.getStateCompat(call) != 7) {
+                if (CallManagerKt.getStateCompat(call) != Call.STATE_DISCONNECTED) {
                     filteredCalls.add(call);
                 }
             }

@@ -49,7 +49,7 @@ public final class ConferenceClickListener implements View.OnClickListener {
 
     // state 7 is a disconnected call
     for (Call call : CallManager.Companion.getCallList()) {
-      if (CallManagerKt.getStateCompat(call) != 7) {
+      if (CallManagerKt.getStateCompat(call) != Call.STATE_DISCONNECTED) {
         activeCalls.add(call);
       }
     }
@@ -86,7 +86,7 @@ public final class ConferenceClickListener implements View.OnClickListener {
           }
 
           call = iterator.next();
-        } while (CallManagerKt.getStateCompat(call) != 4);
+        } while (CallManagerKt.getStateCompat(call) != Call.STATE_ACTIVE);
 
         // Exactly two live calls with one of them held shows the held caller's panel. Any other
         // count, or two calls with none held, opens the list sheet.
@@ -125,7 +125,7 @@ public final class ConferenceClickListener implements View.OnClickListener {
                   // dropped so only individual calls appear.
                   List<Call> liveCalls = new ArrayList<>();
                   for (Call liveCall : CallManager.Companion.getCallList()) {
-                    if (CallManagerKt.getStateCompat(liveCall) != 7) {
+                    if (CallManagerKt.getStateCompat(liveCall) != Call.STATE_DISCONNECTED) {
                       liveCalls.add(liveCall);
                     }
                   }

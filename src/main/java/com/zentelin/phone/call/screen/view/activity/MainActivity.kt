@@ -1,5 +1,6 @@
 package com.zentelin.phone.call.screen.view.activity
 
+import android.telecom.Call
 import serializers.primitive.MultiActionLambda
 import app.callscreen.ui.PagerAdapter
 import android.Manifest
@@ -616,7 +617,7 @@ class MainActivity : Hilt_MainActivity() {
         val existingCalls = CallManager.callList
         // A null call list counts as no call. Any call whose state is not 7 sends the user to the
         // call screen.
-        val hasActiveCall = existingCalls?.any { it.getStateCompat() != 7 } == true
+        val hasActiveCall = existingCalls?.any { it.getStateCompat() != Call.STATE_DISCONNECTED } == true
         if (hasActiveCall) {
             val activeCall = CallManager.activeCall
             if (activeCall != null) {
