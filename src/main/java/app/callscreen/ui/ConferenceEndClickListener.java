@@ -1,6 +1,7 @@
 package app.callscreen.ui;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class ConferenceEndClickListener implements View.OnClickListener {
 
@@ -18,7 +19,7 @@ public final class ConferenceEndClickListener implements View.OnClickListener {
         // unbound, and the click is dropped; otherwise the call at that index goes to
         // primaryBinder.
         int position = this.holder.getBindingAdapterPosition();
-        if (position != -1) {
+        if (position != RecyclerView.NO_POSITION) {
             ConferenceAdapter adapter = this.adapter;
             adapter.primaryBinder.invoke(adapter.calls.get(position));
         }

@@ -2,6 +2,7 @@ package app.callscreen.ui;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.zentelin.phone.call.screen.model.ContactModel;
 
 import logging.LogUtils;
@@ -29,7 +30,7 @@ public final class ContactCallListener implements View.OnClickListener {
       int pos = holder.getAdapterPosition();
       // -1 is RecyclerView.NO_POSITION: the holder is not bound to a live row, so the click is
       // dropped.
-      if (pos != -1) {
+      if (pos != RecyclerView.NO_POSITION) {
          // Exceptions are logged under the adapter's tag instead of propagating.
          try {
             contact.getName();

@@ -2,6 +2,7 @@ package app.callscreen.ui;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.zentelin.phone.call.screen.model.ContactModel;
 
 public final class ContactItemClickListener implements View.OnClickListener {
@@ -20,7 +21,7 @@ public final class ContactItemClickListener implements View.OnClickListener {
         // The position is read at click time, so it stays correct after moves. -1 means the holder
         // is no longer in the list, and the click is ignored.
         int adapterPosition = this.holder.getAdapterPosition();
-        if (adapterPosition == -1) {
+        if (adapterPosition == RecyclerView.NO_POSITION) {
             return;
         }
         this.owner.listener.onClick(adapterPosition);

@@ -142,7 +142,7 @@ public final class ContactViewHolder extends RecyclerView.ViewHolder {
             // The background load starts only while the holder has a position (-1 means none) and
             // the cache still lacks this number.
             int adapterPosition = this.getAdapterPosition();
-            if (adapterPosition != -1 && cache.get(contact.getNumber()) == null) {
+            if (adapterPosition != RecyclerView.NO_POSITION && cache.get(contact.getNumber()) == null) {
                Executor executor = adapter.executor;
                executor.execute(new LoadAvatarRunnable(adapter, contact, avatarView, this, adapterPosition, initialView, 1));
             }
@@ -169,7 +169,7 @@ public final class ContactViewHolder extends RecyclerView.ViewHolder {
       if (label != null && !StringsKt.isBlank(label)) {
          categoryView.setText(label);
          categoryView.setVisibility(View.VISIBLE);
-      } else if (label == null && this.getAdapterPosition() != -1) {
+      } else if (label == null && this.getAdapterPosition() != RecyclerView.NO_POSITION) {
          RecentsAdapter adapter = this.owner;
          boolean added;
          // add returns false if the key is already present, so the same key is never queued twice

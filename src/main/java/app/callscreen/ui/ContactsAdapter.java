@@ -256,7 +256,7 @@ public final class ContactsAdapter extends RecyclerView.Adapter {
          // as LongPressDispatcher's kind 0); a failing listener is only logged.
          viewHolder.itemView.setOnLongClickListener(v -> {
             int adapterPosition = viewHolder.getAdapterPosition();
-            if (adapterPosition != -1) {
+            if (adapterPosition != RecyclerView.NO_POSITION) {
                try {
                   adapter.listener.onItemViewSelected(adapterPosition, v);
                } catch (Exception ex) {

@@ -1,6 +1,7 @@
 package app.callscreen.ui;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class ItemActionClickListener implements View.OnClickListener {
 
@@ -18,7 +19,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
         // that index goes to secondaryBinder.
         final int pos = holder.getBindingAdapterPosition();
 
-        if (pos != -1) {
+        if (pos != RecyclerView.NO_POSITION) {
             final ConferenceAdapter conferenceAdapter = adapter;
             conferenceAdapter.secondaryBinder.invoke(conferenceAdapter.calls.get(pos));
         }

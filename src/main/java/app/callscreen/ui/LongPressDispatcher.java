@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.blurview.BlurView;
 import com.zentelin.phone.call.screen.model.SearchHistoryItem;
 import com.zentelin.phone.call.screen.utils.ContactFavourite;
@@ -59,7 +60,7 @@ public final class LongPressDispatcher implements View.OnLongClickListener {
                 int adapterPosition = holder.getAdapterPosition();
                 // -1 is RecyclerView.NO_POSITION, which occurs while the row is being removed or
                 // is not yet laid out; the press is then consumed with no callback.
-                if (adapterPosition != -1) {
+                if (adapterPosition != RecyclerView.NO_POSITION) {
                     try {
                         ItemActionListener listener = adapter.listener;
                         view.getClass();

@@ -1,6 +1,7 @@
 package app.callscreen.ui;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class PositionClickListener implements View.OnClickListener {
     public final TextViewHolder bindHeader;
@@ -16,7 +17,7 @@ public final class PositionClickListener implements View.OnClickListener {
         int adapterPosition = this.bindHeader.getBindingAdapterPosition();
         // Ignores clicks when the row has no position (-1) or the position lies beyond the current
         // items, so the callback only gets valid indexes.
-        if (adapterPosition == -1 || adapterPosition >= this.section.items.size()) {
+        if (adapterPosition == RecyclerView.NO_POSITION || adapterPosition >= this.section.items.size()) {
             return;
         }
         this.section.clickCallback.invoke(Integer.valueOf(adapterPosition));

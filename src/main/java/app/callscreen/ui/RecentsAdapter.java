@@ -553,7 +553,7 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
             int count = intOrNull != null ? intOrNull : 1;
             int adapterPosition = missedCallHolder.getBindingAdapterPosition();
             // The row is skipped if the holder no longer has an adapter position (-1).
-            if (adapterPosition != -1) {
+            if (adapterPosition != RecyclerView.NO_POSITION) {
                 // A cached label is shown immediately. Otherwise the raw number is shown and a
                 // lookup is queued, carrying the position and count that were bound.
                 String cachedLabel = (String) adapter4.labelCache.get(number);
