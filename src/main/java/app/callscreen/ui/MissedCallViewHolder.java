@@ -1,6 +1,8 @@
 package app.callscreen.ui;
 
+import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
@@ -40,18 +42,18 @@ public final class MissedCallViewHolder extends RecyclerView.ViewHolder {
         if (missedIndex >= 0) {
             // 6 is the length of "missed"; 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at the
             // span edges is not styled.
-            spannable.setSpan(new ForegroundColorSpan(color), missedIndex, missedIndex + 6, 33);
+            spannable.setSpan(new ForegroundColorSpan(color), missedIndex, missedIndex + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         String countText = "(" + count + ")";
         int countIndex = StringsKt.indexOf(text, countText, 0, false);
         if (countIndex >= 0) {
-            spannable.setSpan(new ForegroundColorSpan(color), countIndex, countText.length() + countIndex, 33);
+            spannable.setSpan(new ForegroundColorSpan(color), countIndex, countText.length() + countIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         int nameIndex = StringsKt.indexOf(text, name, 0, false);
         if (nameIndex >= 0) {
             // Style 1 is Typeface.BOLD.
-            StyleSpan span = new StyleSpan(1);
-            spannable.setSpan(span, nameIndex, name.length() + nameIndex, 33);
+            StyleSpan span = new StyleSpan(Typeface.BOLD);
+            spannable.setSpan(span, nameIndex, name.length() + nameIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         holder.suggestionText.setText(spannable);
     }

@@ -3,9 +3,11 @@ package app.callscreen.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.graphics.Typeface;
 import android.os.Build;
 import android.telephony.PhoneNumberUtils;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 //~ import android.util.Log;
@@ -209,8 +211,8 @@ public final class PhoneNumberPopupAdapter extends RecyclerView.Adapter {
                             SpannableString string = new SpannableString(sequence);
                             // StyleSpan(1) is Typeface.BOLD, and flag 33 is
                             // SPAN_EXCLUSIVE_EXCLUSIVE.
-                            string.setSpan(new StyleSpan(1), start, end, 33);
-                            string.setSpan(new ForegroundColorSpan(color), start, end, 33);
+                            string.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            string.setSpan(new ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             sequence = string;
                         }
                     }
