@@ -38,7 +38,7 @@ public final class BlockNumberDialogListener implements View.OnClickListener {
         Dialog blockDialog = new Dialog(activity, StyleRes.ratingdialog);
         // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
         // dialog throws.
-        blockDialog.requestWindowFeature(1);
+        blockDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = blockDialog.getWindow();
         if (window != null) {
             // A transparent window background leaves the clipped BlurView as the dialog's only

@@ -47,7 +47,7 @@ public final class QuickResponseEditDeleteFunction implements kotlin.jvm.functio
                 } else {
                     Dialog dialog = new Dialog(activity, StyleRes.ratingdialog);
                     // 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView.
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     Window window = dialog.getWindow();
                     if (window != null) {
                         window.setBackgroundDrawable(

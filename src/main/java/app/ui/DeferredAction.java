@@ -97,7 +97,7 @@ public final class DeferredAction implements Runnable {
                     Dialog dialog = new Dialog(mainActivity);
                     // Feature 1 removes the title bar. The layout below uses full width and
                     // wrap-content height on a transparent window.
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setCancelable(true);
                     dialog.setCanceledOnTouchOutside(true);
                     dialog.setContentView(R.layout.dialog_save_contact);
