@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 
 import com.zentelin.phone.call.screen.view.activity.settings.CallAnnouncerActivity;
@@ -22,6 +23,6 @@ public final class CallAnnouncerSpeakClickListener implements View.OnClickListen
         int utteranceId = activity.hashCode();
 
         // 1 is TextToSpeech.QUEUE_ADD, so this text queues behind any speech in progress.
-        activity.tts.speak(text, 1, null, "" + utteranceId);
+        activity.tts.speak(text, TextToSpeech.QUEUE_ADD, null, "" + utteranceId);
     }
 }
