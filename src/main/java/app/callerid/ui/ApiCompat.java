@@ -39,11 +39,11 @@ public abstract class ApiCompat {
 
     public static void setNightModeYes(UiModeManager manager) {
         // 2 is UiModeManager.MODE_NIGHT_YES, and 1 below is MODE_NIGHT_NO.
-        manager.setApplicationNightMode(2);
+        manager.setApplicationNightMode(UiModeManager.MODE_NIGHT_YES);
     }
 
     public static void setNightModeNo(UiModeManager manager) {
-        manager.setApplicationNightMode(1);
+        manager.setApplicationNightMode(UiModeManager.MODE_NIGHT_NO);
     }
 
     public static RoundedCorner getRoundedCornerFor(int position, Display display) {
