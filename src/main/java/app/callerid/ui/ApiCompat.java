@@ -53,11 +53,11 @@ public abstract class ApiCompat {
     public static RoundedCorner getTopLeftCorner(WindowInsets insets) {
         // 0 is RoundedCorner.POSITION_TOP_LEFT and 1 is POSITION_TOP_RIGHT. Either may be null
         // when the display has no such corner.
-        return insets.getRoundedCorner(0);
+        return insets.getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT);
     }
 
     public static RoundedCorner getTopRightCorner(WindowInsets insets) {
-        return insets.getRoundedCorner(1);
+        return insets.getRoundedCorner(RoundedCorner.POSITION_TOP_RIGHT);
     }
 
     public static void noOp() {
