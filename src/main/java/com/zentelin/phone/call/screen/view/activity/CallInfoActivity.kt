@@ -909,7 +909,7 @@ class CallInfoActivity : Hilt_CallInfoActivity() {
         val ivSpec = IvParameterSpec(iv)
         val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
         // Mode 1 is Cipher.ENCRYPT_MODE.
-        cipher.init(1, secretKey, ivSpec)
+        cipher.init(Cipher.ENCRYPT_MODE, secretKey, ivSpec)
         val encrypted = cipher.doFinal(text.toByteArray(Charsets.UTF_8))
         // The output is the 16-byte random IV followed by the ciphertext, Base64-encoded without
         // line breaks (flag 2). This is the layout decrypt splits. Example: 5 bytes of UTF-8 pad
@@ -957,7 +957,7 @@ class CallInfoActivity : Hilt_CallInfoActivity() {
             val ivSpec = IvParameterSpec(iv)
             val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
             // Mode 2 is Cipher.DECRYPT_MODE. The transformation and IV length must match encrypt.
-            cipher.init(2, secretKey, ivSpec)
+            cipher.init(Cipher.DECRYPT_MODE, secretKey, ivSpec)
             val decrypted = cipher.doFinal(cipherBytes)
             return String(decrypted, Charsets.UTF_8)
         }
