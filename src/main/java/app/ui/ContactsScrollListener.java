@@ -25,7 +25,7 @@ public final class ContactsScrollListener extends RecyclerView.OnScrollListener 
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
         // 0 is SCROLL_STATE_IDLE; checking again here reflects the final position after a fling.
-        if (newState == 0) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             ContactsFragment.Companion.updateScrollToTopVisibility(this.recyclerView, this.fragment, this.anchorView);
         }
     }
