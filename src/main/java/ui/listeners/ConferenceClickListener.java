@@ -77,8 +77,8 @@ public final class ConferenceClickListener implements View.OnClickListener {
         Iterator<Call> iterator = activeCalls.iterator();
         Call call;
 
-        // Finds the first live call in state 4 (Call.STATE_HOLDING); call is null when none is
-        // held.
+        // Finds the first live call in state 4 (Call.STATE_ACTIVE); call is null when none is
+        // active.
         do {
           if (!iterator.hasNext()) {
             call = null;
