@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +44,7 @@ public final class BlockNumberDialogListener implements View.OnClickListener {
         if (window != null) {
             // A transparent window background leaves the clipped BlurView as the dialog's only
             // visible backdrop.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         blockDialog.setCancelable(true);
         blockDialog.setCanceledOnTouchOutside(true);
@@ -53,7 +54,7 @@ public final class BlockNumberDialogListener implements View.OnClickListener {
         // The dialog content is wrapped in a transparent BlurView
         BlurView blurView = new BlurView(activity);
         blurView.setClipToOutline(true);
-        blurView.setBackground(new ColorDrawable(0));
+        blurView.setBackground(new ColorDrawable(Color.TRANSPARENT));
         blurView.addView(content, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // Starts at alpha 0, so the content stays invisible until its alpha is raised after the
         // dialog shows.

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
@@ -49,7 +50,7 @@ public final class ColorPickerClickListener implements View.OnClickListener {
         dialog.getWindow().getClass();
         // ColorDrawable(0) is fully transparent, so only the inflated layout's own background
         // shows.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         View colorListView = view.findViewById(ViewIds.color_list);
         colorListView.getClass();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -45,7 +46,7 @@ public final class CombinedPopupClickListener implements View.OnClickListener {
         popupWindow.setOutsideTouchable(true);
         // A fully transparent drawable keeps the popup window from painting over the blurred
         // content.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setElevation(16.0f);
 
         // showAsDropDown needs an anchor attached to a window. A detached anchor falls back to the

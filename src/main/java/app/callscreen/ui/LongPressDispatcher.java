@@ -160,7 +160,7 @@ public final class LongPressDispatcher implements View.OnLongClickListener {
                 // background drawable lets outside touches dismiss it.
                 PopupWindow popupWindow = new PopupWindow(blurView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
                 popupWindow.setOutsideTouchable(true);
-                popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+                popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 popupWindow.setElevation(helper.dp(12));
                 // Anchor below the view only while it is attached and the activity is not
                 // finishing; otherwise centre the popup on the root view (gravity 17).
