@@ -897,7 +897,7 @@ class CallInfoActivity : Hilt_CallInfoActivity() {
     }
 
     fun encrypt(text: String, base64Key: String): String {
-        val keyBytes = Base64.decode(base64Key, 0)
+        val keyBytes = Base64.decode(base64Key, Base64.DEFAULT)
         // The key must decode to exactly 32 bytes (AES-256). Any other length, or text that is not
         // Base64, throws IllegalArgumentException.
         require(keyBytes.size == 32) { "Key must be 256 bits (32 bytes)" }
@@ -914,7 +914,7 @@ class CallInfoActivity : Hilt_CallInfoActivity() {
         // The output is the 16-byte random IV followed by the ciphertext, Base64-encoded without
         // line breaks (flag 2). This is the layout decrypt splits. Example: 5 bytes of UTF-8 pad
         // to 16 bytes of ciphertext, 32 bytes in total, giving 44 Base64 characters.
-        return Base64.encodeToString(iv + encrypted, 2)
+        return Base64.encodeToString(iv + encrypted, Base64.NO_WRAP)
     }
 
     // Remembers a reported entry as the SHA-256 of its three parts joined with "|".
@@ -945,9 +945,9 @@ class CallInfoActivity : Hilt_CallInfoActivity() {
         const val defaultValue = 0
         @JvmStatic
         fun decrypt(base64Data: String, base64Key: String): String {
-            val keyBytes = Base64.decode(base64Key, 0)
+            val keyBytes = Base64.decode(base64Key, Base64.DEFAULT)
             require(keyBytes.size == 32) { "Key must be 256 bits (32 bytes)" }
-            val fullCipher = Base64.decode(base64Data, 0)
+            val fullCipher = Base64.decode(base64Data, Base64.DEFAULT)
             // Input shorter than 16 bytes makes copyOfRange throw. A wrong key or altered bytes
             // usually fail the padding check in doFinal. In parseLookupResult both cases are
             // absorbed by runCatching.
