@@ -160,7 +160,7 @@ public final class ActivityInsetsListener implements OnApplyWindowInsetsListener
                 break;
         }
         // Pads the view by the window insets of type mask 519.
-        Insets insetsValues = insetsWrapper.getInsets(519);
+        Insets insetsValues = insetsWrapper.getInsets(WindowInsetsCompat.Type.systemBars());
         // Replaces any padding the view already had with the inset sizes on all four sides.
         view.setPadding(insetsValues.left, insetsValues.top, insetsValues.right, insetsValues.bottom);
         // The insets are returned unconsumed, so child views still receive them.

@@ -109,55 +109,55 @@ public final class InsetsPaddingListener implements OnApplyWindowInsetsListener,
             case 0:
                 // The view is padded on all four sides by these insets. The same insets are
                 // returned, not consumed, so child views still receive them.
-                Insets insets = insetsCompat.getInsets(519);
+                Insets insets = insetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
                 return insetsCompat;
             case 1:
-                Insets insets2 = insetsCompat.getInsets(519);
+                Insets insets2 = insetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setPadding(insets2.left, insets2.top, insets2.right, insets2.bottom);
                 return insetsCompat;
             case 2:
-                Insets insets3 = insetsCompat.getInsets(519);
+                Insets insets3 = insetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setPadding(insets3.left, insets3.top, insets3.right, insets3.bottom);
                 return insetsCompat;
             case 4:
-                Insets insets5 = insetsCompat.getInsets(519);
+                Insets insets5 = insetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setPadding(insets5.left, insets5.top, insets5.right, insets5.bottom);
                 return insetsCompat;
             case 5:
-                Insets insets6 = insetsCompat.getInsets(519);
+                Insets insets6 = insetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setPadding(insets6.left, insets6.top, insets6.right, insets6.bottom);
                 return insetsCompat;
             case 6:
-                Insets insets7 = insetsCompat.getInsets(519);
+                Insets insets7 = insetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setPadding(insets7.left, insets7.top, insets7.right, insets7.bottom);
                 return insetsCompat;
             case 7:
-                Insets insets8 = insetsCompat.getInsets(519);
+                Insets insets8 = insetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setPadding(insets8.left, insets8.top, insets8.right, insets8.bottom);
                 return insetsCompat;
             case 8:
-                Insets insets9 = insetsCompat.getInsets(519);
+                Insets insets9 = insetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setPadding(insets9.left, insets9.top, insets9.right, insets9.bottom);
                 return insetsCompat;
             case 9:
-                Insets insets10 = insetsCompat.getInsets(519);
+                Insets insets10 = insetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setPadding(insets10.left, insets10.top, insets10.right, insets10.bottom);
                 return insetsCompat;
             case 26:
-                Insets insets11 = insetsCompat.getInsets(519);
+                Insets insets11 = insetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setPadding(insets11.left, insets11.top, insets11.right, insets11.bottom);
                 return insetsCompat;
             case 27:
-                Insets insets12 = insetsCompat.getInsets(519);
+                Insets insets12 = insetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setPadding(insets12.left, insets12.top, insets12.right, insets12.bottom);
                 return insetsCompat;
             case 28:
-                Insets insets13 = insetsCompat.getInsets(519);
+                Insets insets13 = insetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setPadding(insets13.left, insets13.top, insets13.right, insets13.bottom);
                 return insetsCompat;
             default:
-                Insets insets15 = insetsCompat.getInsets(519);
+                Insets insets15 = insetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setPadding(insets15.left, insets15.top, insets15.right, insets15.bottom);
                 return insetsCompat;
         }

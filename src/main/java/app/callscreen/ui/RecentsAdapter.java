@@ -116,8 +116,8 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
         // is up (the insets lambda R8 merged into app.mediation.dispatch.CallbackRouter's kind 19).
         ViewCompat.setOnApplyWindowInsetsListener(viewGroup, (view, insets) -> {
             // Inset type 8 is the keyboard: once for whether it is visible, once for its bottom.
-            boolean visible = insets.isVisible(8);
-            int bottomInset = insets.getInsets(8).bottom;
+            boolean visible = insets.isVisible(WindowInsetsCompat.Type.ime());
+            int bottomInset = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
             FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) getFavouritesContainer().getLayoutParams();
             layoutParams2.bottomMargin = dpToPx(8) + bottomInset;
             getFavouritesContainer().setLayoutParams(layoutParams2);

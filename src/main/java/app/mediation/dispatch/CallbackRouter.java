@@ -122,8 +122,8 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
                 final WindowInsetsCompat insetsImpl = insets;
                 // Inset type 8 is queried twice: once for whether it is visible, and once for its
                 // bottom extent.
-                final boolean visible = insetsImpl.isVisible(8);
-                final int bottomInset = insetsImpl.getInsets(8).bottom;
+                final boolean visible = insetsImpl.isVisible(WindowInsetsCompat.Type.ime());
+                final int bottomInset = insetsImpl.getInsets(WindowInsetsCompat.Type.ime()).bottom;
                 final ViewGroup.LayoutParams layoutParams = recentsAdapter.getFavouritesContainer().getLayoutParams();
                 layoutParams.getClass();
                 final FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) layoutParams;
