@@ -18,6 +18,7 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.ShapeDrawable
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Build
 import android.provider.ContactsContract
@@ -281,15 +282,15 @@ class Utils {
                         } else {
                             // Only transports 1, 0 and 3 count as connected. A network with only
                             // another transport reports false, and so does any exception.
-                            if (networkCapabilities.hasTransport(1)) {
+                            if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                                 return true
                             }
 
-                            if (networkCapabilities.hasTransport(0)) {
+                            if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                                 return true
                             }
 
-                            if (networkCapabilities.hasTransport(3)) {
+                            if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
                                 return true
                             }
 
