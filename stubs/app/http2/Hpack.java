@@ -1,5 +1,5 @@
 // Stand-in for gRPC-OkHttp's Hpack: the HPACK static header table, okhttp's.
-package app.http22;
+package app.http2;
 
 import okhttp3.internal.http2.Header;
 

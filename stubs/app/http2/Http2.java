@@ -1,5 +1,5 @@
 // Stand-in for gRPC-OkHttp's framed Http2 helpers under the tree's name: the frame logger, the 24-bit length read (okhttp's) and the protocol error, thrown as an IOException.
-package app.http22;
+package app.http2;
 
 import java.io.IOException;
 import java.util.logging.Logger;

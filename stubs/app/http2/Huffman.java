@@ -1,6 +1,6 @@
 // Stand-in for gRPC-OkHttp's HPACK Huffman table under the tree's name: the decoding tree (OffsetByteMatrix nodes of 256 slots; a leaf holds
 // the symbol and its bits in the last byte), built from the codes okhttp's public Huffman encoder writes.
-package app.http22;
+package app.http2;
 
 import java.util.Arrays;
 

@@ -1,4 +1,4 @@
-package app.http22;
+package app.http2;
 
 import java.util.Arrays;
 
