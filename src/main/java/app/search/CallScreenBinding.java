@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ui2.TypedHolder;
+import app.ui.TypedHolder;
 
 // Shared by two layouts; each constructor fills the fields with the views its layout supplies.
 public final class CallScreenBinding {

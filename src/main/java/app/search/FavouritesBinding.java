@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ui2.TypedHolder;
+import app.ui.TypedHolder;
 import com.zentelin.phone.call.screen.databinding.ActivityInfoAdsBinding;
 import app.ads.dispatch.ThrowHelper;
 import androidx.viewbinding.ViewBindings;

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui2.TypedHolder;
+import app.ui.TypedHolder;
 
 /**
  * Holds the keypad keys plus header and body. Each key is its own field, with no array to index by

@@ -22,7 +22,7 @@ public final class MainScreenViews {
     /**
      * contentBinding is a nested holder, not a view. The views it covers are reached through it.
      */
-    public final app.ui2.TypedHolder contentBinding;
+    public final app.ui.TypedHolder contentBinding;
     public final LinearLayout headerRow;
     public final LinearLayout footerRow;
     public final TextView titleText;
@@ -90,7 +90,7 @@ public final class MainScreenViews {
      * be matched at every call site. No argument is checked: a null is stored as is and fails only
      * when that field is used.
      */
-    public MainScreenViews(CoordinatorLayout coordinatorRoot, app.ui2.TypedHolder contentBinding, LinearLayout headerRow, LinearLayout footerRow,
+    public MainScreenViews(CoordinatorLayout coordinatorRoot, app.ui.TypedHolder contentBinding, LinearLayout headerRow, LinearLayout footerRow,
             TextView titleText, RecyclerView listView, AppBarLayout appBar, ImageView logoImage, ImageView backImage, ImageView menuImage,
             TextView headerTitle, LinearLayout rowL, LinearLayout rowM, RelativeLayout searchLayout, TextView searchText, LinearLayout bannerRow,
             CollapsingToolbarLayout collapsingToolbar, Toolbar toolbar, RecyclerView secondListView, LinearLayout tabRow, TextView tabTitle,

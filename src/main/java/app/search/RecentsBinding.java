@@ -17,7 +17,7 @@ import errors.ErrorReporter;
 import androidx.viewbinding.ViewBindings;
 import app.resources.LayoutResources;
 import app.resources.ViewIds;
-import app.ui2.TypedHolder;
+import app.ui.TypedHolder;
 
 /**
  * Holds the recents screen views. Fields use broad types (Object, View, ViewGroup) because the two

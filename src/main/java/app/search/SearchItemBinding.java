@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui2.TypedHolder;
+import app.ui.TypedHolder;
 
 /**
  * View holder for one search item. headerBinding is a TypedHolder, not a View.

@@ -24,7 +24,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui2.TypedHolder;
+import app.ui.TypedHolder;
 
 import back.ContainerBackHelper;
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui2.TypedHolder;
+import app.ui.TypedHolder;
 
 import vn.luongvo.widget.iosswitchview.SwitchView;
 

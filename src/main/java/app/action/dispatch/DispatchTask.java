@@ -51,7 +51,7 @@ import app.support.DeferredRunnable;
 //~ import app.dispatch.LifecycleGuard;
 //~ import app.dispatch.LifecycleRegistry;
 
-import app.ui2.ContactsListHolder;
+import app.ui.ContactsListHolder;
 
 /**
  * One Runnable for many small deferred actions. Kind picks both the action and the cast applied to

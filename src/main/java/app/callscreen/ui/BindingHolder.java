@@ -4,7 +4,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui2.TypedHolder;
+import app.ui.TypedHolder;
 
 /**
  * The binding's value must be a RelativeLayout; any other view type makes the cast throw.

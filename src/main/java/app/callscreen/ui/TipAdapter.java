@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import app.resources.LayoutResources;
 import app.resources.ViewIds;
-import app.ui2.TypedHolder;
+import app.ui.TypedHolder;
 import android.view.LayoutInflater;
 import com.zentelin.phone.call.screen.utils.tips.Tip;
 

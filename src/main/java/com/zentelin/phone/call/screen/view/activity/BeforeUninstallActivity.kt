@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.DialogChoiceListener
 import ui.listeners.InsetsPaddingListener as LoadingEvent
 import h.n
-import app.ui2.TypedHolder
+import app.ui.TypedHolder
 import ui.listeners.BeforeUninstallCancelListener
 import ui.listeners.BeforeUninstallContinueClickListener
 import ui.listeners.BeforeUninstallNotWorkingListener
