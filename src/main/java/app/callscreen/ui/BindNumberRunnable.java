@@ -64,7 +64,7 @@ public final class BindNumberRunnable implements Runnable {
                 // thread.
                 holder.itemView.post(() -> {
                     // Only shown if the holder still shows the contact with this id (the lambda
-                    // R8 merged into app.dispatch2.ContactRecentRunnable's opcode 1).
+                    // R8 merged into app.ads.dispatch.ContactRecentRunnable's opcode 1).
                     Object entry = kotlin.collections.CollectionsKt.getOrNull(host.items, holder.getBindingAdapterPosition());
                     ContactRecentModel model = entry instanceof RecentItem ? ((RecentItem) entry).item : null;
                     if (model instanceof ContactRecentModel.Contact && ((ContactRecentModel.Contact) model).getId() == rowId) {

@@ -1,4 +1,4 @@
-package app.dispatch2;
+package app.ads.dispatch;
 
 import android.app.Activity;
 
