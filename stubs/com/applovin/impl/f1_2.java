@@ -10,5 +10,5 @@ public class f1_2 {
     public static void i(f1_2 owner) {}
     public static void d(f1_2 owner) {}
     public static void e(f1_2 owner) {}
-    public static void a(f1_2 owner, View view, FrameLayout container, ViewTreeObserver observer, app.dispatch3.LayoutListener listener) {}
+    public static void a(f1_2 owner, View view, FrameLayout container, ViewTreeObserver observer, app.dispatch.LayoutListener listener) {}
 }

@@ -8,7 +8,7 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.dispatch3.MultiActionRunnable;
+import app.dispatch.MultiActionRunnable;
 import com.zentelin.phone.call.screen.view.activity.MainActivity;
 import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
 

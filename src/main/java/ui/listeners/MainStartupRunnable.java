@@ -12,7 +12,7 @@ import com.zentelin.phone.call.screen.view.activity.MainActivity;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
-import app.dispatch3.MultiActionRunnable;
+import app.dispatch.MultiActionRunnable;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's com.facebook.login.widget.LoginButton (facebook-login is not on the build path); only the SDK-internal hooks that ui.listeners.InsetsPaddingListener and app/dispatch3/MultiActionRunnable call.
+// Stand-in for the Facebook SDK's com.facebook.login.widget.LoginButton (facebook-login is not on the build path); only the SDK-internal hooks that ui.listeners.InsetsPaddingListener and app/dispatch/MultiActionRunnable call.
 package com.facebook.login.widget;
 
 import com.facebook.internal.FetchedAppSettings;

@@ -172,7 +172,7 @@ public final class LongPressDispatcher implements View.OnLongClickListener {
                 }
                 // Blurs the activity content behind the card when it can, else uses a translucent
                 // background, then fades the card in (the runnable R8 merged into
-                // app.dispatch3.MultiActionRunnable's action 28).
+                // app.dispatch.MultiActionRunnable's action 28).
                 blurView.post(() -> {
                     try {
                         Window window = activity.getWindow();

@@ -13,7 +13,7 @@ import androidx.work.Tracer;
 
 import dispatch.HostLifecycle;
 //~ import dispatch.OperationState;
-import app.dispatch3.LayoutListener;
+import app.dispatch.LayoutListener;
 
 import com.applovin.impl.a3_2;
 import com.applovin.impl.e3_2;

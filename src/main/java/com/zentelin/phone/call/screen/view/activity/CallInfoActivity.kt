@@ -57,7 +57,7 @@ import app.callerid.ui.MapLookup
 import app.callerid.ui.ParsedNumber
 import app.callerid.ui.SuspendAction
 import app.callscreen.ui.QuickResponseAdapter
-import app.dispatch3.DismissListener
+import app.dispatch.DismissListener
 import ui.listeners.InsetsPaddingListener
 import logging.LogUtils
 import app.permissions.ContactsPermissionCallback

@@ -9,7 +9,7 @@ import androidx.core.view.ViewCompat
 import app.resources.LayoutResources
 import app.resources.ViewIds
 
-import app.dispatch3.MultiActionRunnable
+import app.dispatch.MultiActionRunnable
 
 import kotlin.jvm.internal.Ref
 

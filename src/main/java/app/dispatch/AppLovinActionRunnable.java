@@ -1,4 +1,4 @@
-package app.dispatch3;
+package app.dispatch;
 
 /**
  * Calls one of four static methods on target. Codes 0, 1 and 2 are explicit, and every other code

@@ -1,4 +1,4 @@
-package app.dispatch3;
+package app.dispatch;
 
 import com.applovin.impl.u4_2;
 import com.google.android.gms.tasks.Continuation;

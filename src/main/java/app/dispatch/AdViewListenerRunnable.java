@@ -1,4 +1,4 @@
-package app.dispatch3;
+package app.dispatch;
 
 import com.applovin.impl.v2_2;
 import com.applovin.mediation.MaxAd;
