@@ -16,7 +16,7 @@ public final class BlurDismissListener implements PopupWindow.OnDismissListener 
     public final float targetScaleX;
     public final float targetScaleY;
 
-    public BlurDismissListener(BlurView blurView, AnimationHelper animationHelper, View target, float targetScaleX, float targetScaleY) {
+    public BlurDismissListener(BlurView blurView, FavouritesGridAdapter adapter, View target, float targetScaleX, float targetScaleY) {
         this.blurView = blurView;
         this.target = target;
         this.targetScaleX = targetScaleX;

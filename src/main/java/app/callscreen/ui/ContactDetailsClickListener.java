@@ -13,9 +13,9 @@ import com.zentelin.phone.call.screen.view.fragment.CombinedFragment;
  */
 public final class ContactDetailsClickListener implements View.OnClickListener {
     public final ContactFavourite.Contact contact;
-    public final AnimationHelper owner;
+    public final FavouritesGridAdapter owner;
 
-    public ContactDetailsClickListener(ContactFavourite.Contact contact, AnimationHelper owner) {
+    public ContactDetailsClickListener(ContactFavourite.Contact contact, FavouritesGridAdapter owner) {
         this.owner = owner;
         this.contact = contact;
     }

@@ -9,11 +9,11 @@ import com.zentelin.phone.call.screen.utils.ContactFavourite;
  */
 public final class ContactFavouriteClickListener implements View.OnClickListener {
     public final ContactFavourite.Contact contact;
-    public final AnimationHelper owner;
+    public final FavouritesGridAdapter owner;
 
-    public ContactFavouriteClickListener(ContactFavourite.Contact contact, AnimationHelper animationHelper) {
+    public ContactFavouriteClickListener(ContactFavourite.Contact contact, FavouritesGridAdapter adapter) {
         this.contact = contact;
-        this.owner = animationHelper;
+        this.owner = adapter;
     }
 
     @Override

@@ -18,9 +18,9 @@ import java.util.regex.Pattern;
  */
 public final class ContactNumbersClickListener implements View.OnClickListener {
     public final ContactFavourite.Contact contact;
-    public final AnimationHelper adapter;
+    public final FavouritesGridAdapter adapter;
 
-    public ContactNumbersClickListener(ContactFavourite.Contact contact, AnimationHelper adapter) {
+    public ContactNumbersClickListener(ContactFavourite.Contact contact, FavouritesGridAdapter adapter) {
         this.contact = contact;
         this.adapter = adapter;
     }
@@ -49,7 +49,7 @@ public final class ContactNumbersClickListener implements View.OnClickListener {
             }
         }
         List distinctNumbers = kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toMutableSet(nonBlankNumbers));
-        AnimationHelper adapter = this.adapter;
+        FavouritesGridAdapter adapter = this.adapter;
         // With no usable number, show a short toast and never call the callback.
         if (distinctNumbers.isEmpty()) {
             Toast.makeText(adapter.activity, StringResources.no_number_found, Toast.LENGTH_SHORT).show();

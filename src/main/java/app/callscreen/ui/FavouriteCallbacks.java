@@ -26,7 +26,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Callbacks of the recents tab's favourites grid (AnimationHelper): call one of a favourite's
+ * Callbacks of the recents tab's favourites grid (FavouritesGridAdapter): call one of a favourite's
  * numbers, or remove a favourite. target is the RecentsAdapter hosting the grid. These are the
  * two methods R8 had merged into app.listeners.CallbackHandler as its kind 9.
  */

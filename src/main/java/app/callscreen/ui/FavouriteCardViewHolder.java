@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.resources.ViewIds;
 
 public final class FavouriteCardViewHolder extends RecyclerView.ViewHolder {
-    public final AnimationHelper adapter;
+    public final FavouritesGridAdapter adapter;
     public final ImageView photo;
     public final TextView nameText;
     public final ImageButton infoButton;
@@ -18,7 +18,7 @@ public final class FavouriteCardViewHolder extends RecyclerView.ViewHolder {
     public final TextView initialText;
     public final ImageView initialImage;
 
-    public FavouriteCardViewHolder(AnimationHelper adapter, View view) {
+    public FavouriteCardViewHolder(FavouritesGridAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
         // Photo and name are required and getClass() fails fast when they are missing. The buttons

@@ -17,9 +17,9 @@ import java.util.regex.Pattern;
  */
 public final class FavouriteNumberPickerClickListener implements View.OnClickListener {
    public final ContactFavourite.Contact contact;
-   public final AnimationHelper host;
+   public final FavouritesGridAdapter host;
 
-   public FavouriteNumberPickerClickListener(ContactFavourite.Contact contact, AnimationHelper host) {
+   public FavouriteNumberPickerClickListener(ContactFavourite.Contact contact, FavouritesGridAdapter host) {
       this.contact = contact;
       this.host = host;
    }

@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class FavouritesHolder extends RecyclerView.ViewHolder {
 
-    public final AnimationHelper adapter;
+    public final FavouritesGridAdapter adapter;
     public final RecentsAdapter host;
 
     public FavouritesHolder(RecentsAdapter outer, View view) {
@@ -34,7 +34,7 @@ public final class FavouritesHolder extends RecyclerView.ViewHolder {
 
         FragmentActivity context = this.host.activity;
         FavouriteCallbacks handler = new FavouriteCallbacks(this.host);
-        this.adapter = new AnimationHelper(context, handler);
+        this.adapter = new FavouritesGridAdapter(context, handler);
 
         // Four columns, the same as maxVisibleColumns in refresh.
         topFavoritesRecyclerView.setLayoutManager(new GridLayoutManager(host.activity, 4));
@@ -155,7 +155,7 @@ public final class FavouritesHolder extends RecyclerView.ViewHolder {
             extraCount = 0;
         }
 
-        AnimationHelper adapter = this.adapter;
+        FavouritesGridAdapter adapter = this.adapter;
 
         adapter.visibleItems = visible;
         adapter.extraCount = extraCount;
@@ -169,7 +169,7 @@ public final class FavouritesHolder extends RecyclerView.ViewHolder {
         adapterItems.clear();
         adapterItems.addAll(items);
 
-        AnimationHelper favouritesAdapter = this.adapter;
+        FavouritesGridAdapter favouritesAdapter = this.adapter;
         favouritesAdapter.notifyDataSetChanged();
 
     }

@@ -73,7 +73,7 @@ public final class LongPressDispatcher implements View.OnLongClickListener {
                 // Returning true consumes the long press, so no regular click follows it.
                 return true;
             case 1:
-                AnimationHelper helper = (AnimationHelper) target;
+                FavouritesGridAdapter helper = (FavouritesGridAdapter) target;
                 ContactFavourite.Contact contact = (ContactFavourite.Contact) data;
                 view.getClass();
                 String name = contact.getName();
@@ -142,13 +142,13 @@ public final class LongPressDispatcher implements View.OnLongClickListener {
                 container.setPadding(helper.dp(8), helper.dp(8), helper.dp(8), helper.dp(8));
                 container.setClickable(true);
                 container.setFocusable(true);
-                View callItem = AnimationHelper.createItem(context, helper, context.getString(StringResources.call_c));
-                View messageItem = AnimationHelper.createItem(context, helper, context.getString(StringResources.message_c));
-                View deleteItem = AnimationHelper.createItem(context, helper, context.getString(StringResources.delete));
+                View callItem = FavouritesGridAdapter.createItem(context, helper, context.getString(StringResources.call_c));
+                View messageItem = FavouritesGridAdapter.createItem(context, helper, context.getString(StringResources.message_c));
+                View deleteItem = FavouritesGridAdapter.createItem(context, helper, context.getString(StringResources.delete));
                 container.addView(callItem);
-                container.addView(AnimationHelper.createDivider(context, helper));
+                container.addView(FavouritesGridAdapter.createDivider(context, helper));
                 container.addView(messageItem);
-                container.addView(AnimationHelper.createDivider(context, helper));
+                container.addView(FavouritesGridAdapter.createDivider(context, helper));
                 container.addView(deleteItem);
                 BlurView blurView = new BlurView(context);
                 blurView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));

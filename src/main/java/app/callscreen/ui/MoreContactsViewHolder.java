@@ -14,7 +14,7 @@ import app.resources.ViewIds;
  * widget type.
  */
 public final class MoreContactsViewHolder extends RecyclerView.ViewHolder {
-   public final AnimationHelper host;
+   public final FavouritesGridAdapter host;
    public final ImageView firstImage;
    public final ImageView secondImage;
    public final ImageView thirdImage;
@@ -22,7 +22,7 @@ public final class MoreContactsViewHolder extends RecyclerView.ViewHolder {
    public final TextView moreText;
    public final TextView showAllText;
 
-   public MoreContactsViewHolder(AnimationHelper host, View itemView) {
+   public MoreContactsViewHolder(FavouritesGridAdapter host, View itemView) {
       super(itemView);
       this.host = host;
 

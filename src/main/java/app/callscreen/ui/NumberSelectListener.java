@@ -12,12 +12,12 @@ import java.util.regex.Pattern;
  * along with sourceKey. For example, "+1 555 0100" becomes "+15550100".
  */
 public final class NumberSelectListener implements View.OnClickListener {
-    public final AnimationHelper listener;
+    public final FavouritesGridAdapter listener;
     public final List numbers;
     public final PopupWindow popup;
     public final String sourceKey;
 
-    public NumberSelectListener(PopupWindow popup, ArrayList numbers, AnimationHelper listener, String sourceKey) {
+    public NumberSelectListener(PopupWindow popup, ArrayList numbers, FavouritesGridAdapter listener, String sourceKey) {
         this.popup = popup;
         this.numbers = numbers;
         this.listener = listener;

@@ -9,9 +9,9 @@ import android.widget.PopupWindow;
 public final class PopupDismissClickListener implements View.OnClickListener {
 
     public final PopupWindow popup;
-    public final AnimationHelper owner;
+    public final FavouritesGridAdapter owner;
     public final long itemId;
-    public PopupDismissClickListener(PopupWindow popup, AnimationHelper owner, long itemId) {
+    public PopupDismissClickListener(PopupWindow popup, FavouritesGridAdapter owner, long itemId) {
         this.popup = popup;
         this.owner = owner;
         this.itemId = itemId;

@@ -11,9 +11,9 @@ import com.zentelin.phone.call.screen.view.fragment.CombinedFragment;
  * host.owner.target must be a RecentsAdapter, or the cast throws.
  */
 public final class ShowFavouritesClickListener implements View.OnClickListener {
-   public final AnimationHelper host;
+   public final FavouritesGridAdapter host;
 
-   public ShowFavouritesClickListener(AnimationHelper host) {
+   public ShowFavouritesClickListener(FavouritesGridAdapter host) {
       this.host = host;
    }
 

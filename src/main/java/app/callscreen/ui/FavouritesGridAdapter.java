@@ -34,7 +34,7 @@ import app.resources.LayoutResources;
  * visibleItems and counts the rest in extraCount. favouritesMode shows each card's info and
  * remove buttons. FavouritesHolder fills these fields before each refresh.
  */
-public final class AnimationHelper extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class FavouritesGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final FragmentActivity activity;
     public final FavouriteCallbacks callbacks;
     public final String logTag = "FavouritesGridAdapter";
@@ -47,7 +47,7 @@ public final class AnimationHelper extends RecyclerView.Adapter<RecyclerView.Vie
      */
     public boolean enabled = true;
 
-    public AnimationHelper(FragmentActivity activity, FavouriteCallbacks callbacks) {
+    public FavouritesGridAdapter(FragmentActivity activity, FavouriteCallbacks callbacks) {
         this.activity = activity;
         this.callbacks = callbacks;
     }
@@ -62,7 +62,7 @@ public final class AnimationHelper extends RecyclerView.Adapter<RecyclerView.Vie
     /**
      * One bold, clickable text entry of the long-press popup.
      */
-    public static View createItem(Context context, AnimationHelper helper, String title) {
+    public static View createItem(Context context, FavouritesGridAdapter helper, String title) {
         TextView item = new TextView(context);
         item.setText(title);
         item.setTextColor(ContextCompat.getColor(context, ColorRes.text_color));
@@ -77,7 +77,7 @@ public final class AnimationHelper extends RecyclerView.Adapter<RecyclerView.Vie
     /**
      * A faint one-pixel line between popup entries.
      */
-    public static View createDivider(Context context, AnimationHelper helper) {
+    public static View createDivider(Context context, FavouritesGridAdapter helper) {
         View divider = new View(context);
         divider.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
         divider.setAlpha(0.12f);
