@@ -195,7 +195,7 @@ public final class LongPressDispatcher implements View.OnLongClickListener {
                 return true;
             default:
                 // Any other kind forwards the search history item to the callback's listener.
-                RingtoneRewardedCallback callback = (RingtoneRewardedCallback) target;
+                SearchHistoryAdapter callback = (SearchHistoryAdapter) target;
                 SearchHistoryItem item = (SearchHistoryItem) data;
                 callback.listener.invoke(item);
                 return true;

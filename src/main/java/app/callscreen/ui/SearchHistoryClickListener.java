@@ -8,10 +8,10 @@ import com.zentelin.phone.call.screen.model.SearchHistoryItem;
  * Hands the SearchHistoryItem captured at creation to the owner's onItemClick.
  */
 public final class SearchHistoryClickListener implements View.OnClickListener {
-   public final RingtoneRewardedCallback owner;
+   public final SearchHistoryAdapter owner;
    public final SearchHistoryItem item;
 
-   public SearchHistoryClickListener(RingtoneRewardedCallback owner, SearchHistoryItem item) {
+   public SearchHistoryClickListener(SearchHistoryAdapter owner, SearchHistoryItem item) {
       this.owner = owner;
       this.item = item;
    }

@@ -16,7 +16,7 @@ import app.callerid.ui.CoinBundle
 import app.callerid.ui.DigitButtonClickListener
 import app.callerid.ui.DismissDialogClickListener
 import app.callerid.ui.RewardedAvailabilityHandler
-import app.callscreen.ui.RingtoneRewardedCallback
+import app.callscreen.ui.SearchHistoryAdapter
 import app.resources.LayoutResources
 import app.resources.StringResources
 import app.resources.ViewIds
@@ -63,7 +63,7 @@ class CallerIDMainActivity : Hilt_CallerIDMainActivity() {
 
     var searchedNumber: String = ""
     var lookupJob: Job? = null
-    val historyAdapter = RingtoneRewardedCallback(
+    val historyAdapter = SearchHistoryAdapter(
         { item: Any? -> (item as SearchHistoryItem).let { binding.etNumber.setText(it.number); binding.etNumber.setSelection(it.number.length) } },
         { item: Any? -> (item as SearchHistoryItem).let { SearchHistoryStore.remove(this, it.number); refreshHistory(); showMessage("Removed from history") } }
     )

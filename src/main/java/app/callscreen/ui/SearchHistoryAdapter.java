@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function1;
  * The caller-ID screen's recent searches: a tap hands the item to onItemClick, a long press to
  * listener.
  */
-public final class RingtoneRewardedCallback extends RecyclerView.Adapter<RingtoneRewardedCallback.Holder> {
+public final class SearchHistoryAdapter extends RecyclerView.Adapter<SearchHistoryAdapter.Holder> {
    public final Function1 onItemClick;
    public final Function1 listener;
    public final List<SearchHistoryItem> items = new ArrayList<>();
 
-   public RingtoneRewardedCallback(Function1 onItemClick, Function1 listener) {
+   public SearchHistoryAdapter(Function1 onItemClick, Function1 listener) {
       this.onItemClick = onItemClick;
       this.listener = listener;
    }
