@@ -87,7 +87,7 @@ import ui.listeners.CallInfoAddContactListener
 import ui.listeners.CallInfoBackClickListener
 import ui.listeners.CallInfoLaunchDialogListener
 import ui.listeners.CallInfoCopyNumberListener
-import ui.listeners.CallInfoEditNameClickListener
+import ui.listeners.CallInfoShareClickListener
 import ui.listeners.CallInfoLoadCoroutine
 import ui.listeners.CallInfoReportSpamClickListener
 import ui.listeners.CallInfoSaveClickListener
@@ -471,7 +471,7 @@ class CallInfoActivity : Hilt_CallInfoActivity() {
         }
         bottomSheetBinding.btnAddContactInfo.setOnClickListener(CallInfoAddContactListener(this))
         bottomSheetBinding.btnCopyNumberInfo.setOnClickListener(CallInfoCopyNumberListener(this))
-        bottomSheetBinding.btnShareInfo.setOnClickListener(CallInfoEditNameClickListener(this))
+        bottomSheetBinding.btnShareInfo.setOnClickListener(CallInfoShareClickListener(this))
         // A blank number or an unknown caller hides notes, reminder, add-contact and calendar,
         // overriding the visibility set just above.
         if (this.phoneNumber.isBlank() || this.isUnknown) {

@@ -8,10 +8,10 @@ import com.zentelin.phone.call.screen.view.activity.CallInfoActivity;
 /**
  * Share button of the call-info sheet: shares the caller's number as plain text.
  */
-public final class CallInfoEditNameClickListener implements View.OnClickListener {
+public final class CallInfoShareClickListener implements View.OnClickListener {
     public final CallInfoActivity activity;
 
-    public CallInfoEditNameClickListener(CallInfoActivity activity) {
+    public CallInfoShareClickListener(CallInfoActivity activity) {
         this.activity = activity;
     }
 
