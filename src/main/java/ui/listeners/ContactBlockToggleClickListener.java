@@ -18,10 +18,10 @@ import java.util.regex.Pattern;
  * call log entries use blockedNumbers; "unknown" entries use the single number from the
  * calllogdata JSON.
  */
-public final class ShareOrCallClickListener implements View.OnClickListener {
+public final class ContactBlockToggleClickListener implements View.OnClickListener {
     public final ContactDetailsActivity activity;
 
-    public ShareOrCallClickListener(ContactDetailsActivity contactDetailsActivity) {
+    public ContactBlockToggleClickListener(ContactDetailsActivity contactDetailsActivity) {
         this.activity = contactDetailsActivity;
     }
 
