@@ -21,7 +21,7 @@ import app.callscreen.ui.WallpaperContactPosterAdapter
 import app.download.DefaultWallpaperClickListener
 import app.download.SystemWallpaperClickListener
 import app.download.WallpaperDownloadResultCollector
-import app.download.WallpaperTrackClickListener
+import app.download.WallpaperGalleryClickListener
 import app.ui.ViewCallbackDispatcher
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.zentelin.phone.call.screen.R
@@ -170,7 +170,7 @@ class WallpaperFragment : Fragment() {
         // video mode is off, while selectedImageURI keeps its value.
         binding.defaultWallpaper.setOnClickListener(DefaultWallpaperClickListener(this))
 
-        binding.chooseFromGalleryWallpaper.setOnClickListener(WallpaperTrackClickListener(this))
+        binding.chooseFromGalleryWallpaper.setOnClickListener(WallpaperGalleryClickListener(this))
 
         binding.systemWallpaper.setOnClickListener(SystemWallpaperClickListener(this))
 

@@ -11,10 +11,10 @@ import androidx.activity.result.ActivityResultLauncher;
  * Hands the pick request from CallTimerDefaults to the fragment's galleryLauncher; the click does
  * nothing else.
  */
-public final class WallpaperTrackClickListener implements View.OnClickListener {
+public final class WallpaperGalleryClickListener implements View.OnClickListener {
     public final WallpaperFragment this$0;
 
-    public WallpaperTrackClickListener(WallpaperFragment wallpaperFragment) {
+    public WallpaperGalleryClickListener(WallpaperFragment wallpaperFragment) {
         this.this$0 = wallpaperFragment;
     }
 
