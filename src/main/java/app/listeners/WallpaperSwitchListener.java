@@ -10,7 +10,7 @@ import com.zentelin.phone.call.screen.utils.Constants;
 import com.zentelin.phone.call.screen.utils.SwitchButton;
 
 import kotlin.jvm.internal.Intrinsics;
-import transformations.CircleCropTransformation;
+import transformations.CenterCropBlurTransformation;
 
 /**
  * Serves WallpaperPreviewActivity in two roles: as a permission result callback it moves on to the
@@ -59,7 +59,7 @@ public final class WallpaperSwitchListener implements androidx.activity.result.A
                         if (activity.getBinding().switchEnableBlur.isChecked()) {
                             Glide.with(activity)
                                     .load(activity.contactPosterPath)
-                                    .apply((BaseRequestOptions<?>) RequestOptions.bitmapTransform(new CircleCropTransformation()))
+                                    .apply((BaseRequestOptions<?>) RequestOptions.bitmapTransform(new CenterCropBlurTransformation()))
                                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                                     .into(activity.getBinding().imageBackground);
                             Constants.Companion companion = Constants.Companion;
@@ -75,7 +75,7 @@ public final class WallpaperSwitchListener implements androidx.activity.result.A
                     } else if (Intrinsics.areEqual(activity.contactPosterPath, "")) {
                         if (activity.getBinding().switchEnableBlur.isChecked()) {
                             Glide.with(activity).asDrawable().load(activity.previewDrawable)
-                                    .apply((BaseRequestOptions<?>) com.bumptech.glide.request.RequestOptions.bitmapTransform(new CircleCropTransformation()))
+                                    .apply((BaseRequestOptions<?>) com.bumptech.glide.request.RequestOptions.bitmapTransform(new CenterCropBlurTransformation()))
                                     .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                                     .into(activity.getBinding().imageBackground);
                             com.zentelin.phone.call.screen.utils.Constants.Companion.setWallpaperChecked(true);
@@ -91,7 +91,7 @@ public final class WallpaperSwitchListener implements androidx.activity.result.A
                         // here, so Glide's default applies.
                         if (activity.getBinding().switchEnableBlur.isChecked()) {
                             Glide.with(activity).load(activity.posterPath + "/" + activity.contactPosterPath + ".jpg")
-                                    .apply((BaseRequestOptions<?>) RequestOptions.bitmapTransform(new CircleCropTransformation()))
+                                    .apply((BaseRequestOptions<?>) RequestOptions.bitmapTransform(new CenterCropBlurTransformation()))
                                     .into(activity.getBinding().imageBackground);
                             Constants.Companion.setWallpaperChecked(true);
                         } else {
@@ -112,7 +112,7 @@ public final class WallpaperSwitchListener implements androidx.activity.result.A
                         if (activity.getBinding().switchEnableBlur.isChecked()) {
                             Glide.with(activity)
                                     .load(activity.contactPosterPath)
-                                    .apply((BaseRequestOptions<?>) RequestOptions.bitmapTransform(new CircleCropTransformation()))
+                                    .apply((BaseRequestOptions<?>) RequestOptions.bitmapTransform(new CenterCropBlurTransformation()))
                                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                                     .into(activity.getBinding().imageBackground);
                             Constants.Companion companion = Constants.Companion;
@@ -128,7 +128,7 @@ public final class WallpaperSwitchListener implements androidx.activity.result.A
                     } else if (Intrinsics.areEqual(activity.contactPosterPath, "")) {
                         if (activity.getBinding().switchEnableBlur.isChecked()) {
                             Glide.with(activity).asDrawable().load(activity.previewDrawable)
-                                    .apply((BaseRequestOptions<?>) com.bumptech.glide.request.RequestOptions.bitmapTransform(new CircleCropTransformation()))
+                                    .apply((BaseRequestOptions<?>) com.bumptech.glide.request.RequestOptions.bitmapTransform(new CenterCropBlurTransformation()))
                                     .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                                     .into(activity.getBinding().imageBackground);
                             com.zentelin.phone.call.screen.utils.Constants.Companion.setWallpaperChecked(true);
@@ -141,7 +141,7 @@ public final class WallpaperSwitchListener implements androidx.activity.result.A
                     } else {
                         if (activity.getBinding().switchEnableBlur.isChecked()) {
                             Glide.with(activity).load(activity.posterPath + "/" + activity.contactPosterPath + ".jpg")
-                                    .apply((BaseRequestOptions<?>) RequestOptions.bitmapTransform(new CircleCropTransformation()))
+                                    .apply((BaseRequestOptions<?>) RequestOptions.bitmapTransform(new CenterCropBlurTransformation()))
                                     .into(activity.getBinding().imageBackground);
                             Constants.Companion.setWallpaperChecked(true);
                         } else {

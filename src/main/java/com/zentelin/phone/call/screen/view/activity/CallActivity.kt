@@ -58,7 +58,7 @@ import com.zentelin.phone.call.screen.viewmodel.DatabaseViewModel
 import com.zentelin.phone.call.screen.viewmodel.NotificationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import transformations.CircleCropTransformation
+import transformations.CenterCropBlurTransformation
 import ui.listeners.AddCallClickListener
 import ui.listeners.AnimationState
 import ui.listeners.CallActionClickListener
@@ -268,7 +268,7 @@ class CallActivity : Hilt_CallActivity() {
             val id = resources.getIdentifier(path, "drawable", packageName)
             if (id != 0) binding.imageBackground.setImageResource(id)
         } else if (path.isNotEmpty()) {
-            val blur = if (prefs.getBoolean("contactPosterBlur", false)) RequestOptions.bitmapTransform(CircleCropTransformation()) else RequestOptions()
+            val blur = if (prefs.getBoolean("contactPosterBlur", false)) RequestOptions.bitmapTransform(CenterCropBlurTransformation()) else RequestOptions()
             Glide.with(this).load(path).apply(blur).into(binding.imageBackground)
         }
     }

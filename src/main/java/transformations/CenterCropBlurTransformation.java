@@ -15,7 +15,7 @@ import java.security.MessageDigest;
  * softens it by scaling it down and back up with filtering. Written from its caller
  * (WallpaperSwitchListener).
  */
-public final class CircleCropTransformation extends BitmapTransformation {
+public final class CenterCropBlurTransformation extends BitmapTransformation {
 
     private static final String ID = "transformations.CircleCropTransformation";
 
@@ -33,7 +33,7 @@ public final class CircleCropTransformation extends BitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof CircleCropTransformation;
+        return o instanceof CenterCropBlurTransformation;
     }
 
     @Override
