@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.zentelin.phone.call.screen.view.fragment.intro.GuideWelcomeFragment;
 
-import actions.ComponentParams;
+import actions.TaglineFadeInRunnable;
 import app.resources.StringResources;
 import app.search.DrawableTintManager;
 
@@ -77,7 +77,7 @@ public final class GuideAnimationRunnable implements Runnable {
                 hiddenView.animate().alpha(0f).setDuration(duration).start();
                 int tagline = this.fragment.autoScrollEnabled ? StringResources.welcome_tagline_2 : StringResources.welcome_tagline_1;
                 DrawableTintManager currentBinding = this.fragment.binding;
-                ((TextView)currentBinding.buttonIds).animate().alpha(0f).setDuration(duration / 2).withEndAction(new ComponentParams(tagline, 1, this.fragment)).start();
+                ((TextView)currentBinding.buttonIds).animate().alpha(0f).setDuration(duration / 2).withEndAction(new TaglineFadeInRunnable(tagline, 1, this.fragment)).start();
                 GuideWelcomeFragment guideFragment = this.fragment;
                 guideFragment.autoScrollEnabled = !guideFragment.autoScrollEnabled;
                 // Reposts after stepDuration; firstStepDelay only sets the fade length here.

@@ -7,14 +7,14 @@ import com.zentelin.phone.call.screen.view.fragment.intro.GuideWelcomeFragment;
 /**
  * End of the welcome tagline's fade-out: puts the next tagline text in and fades it back in.
  */
-public final class ComponentParams implements Runnable {
+public final class TaglineFadeInRunnable implements Runnable {
     public final int tagline;
 
     public final int kind;
 
     public final GuideWelcomeFragment fragment;
 
-    public ComponentParams(int tagline, int kind, GuideWelcomeFragment fragment) {
+    public TaglineFadeInRunnable(int tagline, int kind, GuideWelcomeFragment fragment) {
         this.tagline = tagline;
         this.kind = kind;
         this.fragment = fragment;
