@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.zentelin.phone.call.screen.view.fragment.intro.GuideWelcomeFragment;
 
-import actions.TaglineFadeInRunnable;
 import app.resources.StringResources;
 import app.search.DrawableTintManager;
 

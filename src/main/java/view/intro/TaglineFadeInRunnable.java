@@ -1,4 +1,4 @@
-package actions;
+package view.intro;
 
 import android.widget.TextView;
 
