@@ -33,7 +33,7 @@ import errors.ErrorReporter
 import ui.listeners.BackPressedCallback
 import androidx.viewbinding.ViewBindings
 import observers.ContactViewModelHolder
-import pages.ComponentParams
+import pages.GuidePageChangeListener
 import app.resources.DrawableIds
 import app.resources.LayoutResources
 import app.resources.ViewIds
@@ -157,7 +157,7 @@ class GuideActivity : Hilt_GuideActivity() {
 
 
                                                 (binding.buttonIds as ViewPager).addOnPageChangeListener(
-                                                    ComponentParams(this, 1)
+                                                    GuidePageChangeListener(this, 1)
                                                 )
                                                 (binding.highlightIds as View).setOnClickListener(
                                                     PreviousPageClickListener(this)

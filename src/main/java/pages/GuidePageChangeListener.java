@@ -10,12 +10,12 @@ import com.zentelin.phone.call.screen.view.activity.GuideActivity;
  * Page-change listener of the guide pager: moves the page dots to the shown page and hides the
  * back control on the first page.
  */
-public final class ComponentParams implements ViewPager.OnPageChangeListener {
+public final class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
     public final GuideActivity activity;
 
     public final int kind;
 
-    public ComponentParams(GuideActivity activity, int kind) {
+    public GuidePageChangeListener(GuideActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
