@@ -3,14 +3,14 @@ package browser;
 import android.media.browse.MediaBrowser;
 import android.os.Messenger;
 
-import messaging.ComponentBuilder;
+import messaging.ServiceBinderWrapper;
 
 /**
  * Connection that DrawableTintManager.release() notifies through binderWrapper and then
  * disconnects.
  */
 public final class ConnectionState {
-    public ComponentBuilder binderWrapper;
+    public ServiceBinderWrapper binderWrapper;
     public Messenger replyMessenger;
     public MediaBrowser connection;
 }

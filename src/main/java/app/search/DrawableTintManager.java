@@ -247,10 +247,10 @@ public class DrawableTintManager {
         // buttonIds must hold an AdapterUpdateAction whose target is a ConnectionState, and
         // tabIds a PendingResult. Any other content throws ClassCastException.
         browser.ConnectionState state = (browser.ConnectionState) ((actions.AdapterUpdateAction) this.buttonIds).target;
-        messaging.ComponentBuilder componentBuilder = state.binderWrapper;
+        messaging.ServiceBinderWrapper binderWrapper = state.binderWrapper;
         // The message is sent only when both the binder wrapper and the reply messenger exist.
         // Otherwise the connection is dropped without notice.
-        if (componentBuilder != null) {
+        if (binderWrapper != null) {
             Messenger componentName = state.replyMessenger;
             if (componentName != null) {
                 try {
@@ -259,7 +259,7 @@ public class DrawableTintManager {
                     message.arg1 = 1;
                     message.setData(null);
                     message.replyTo = componentName;
-                    ((Messenger) componentBuilder.messenger).send(message);
+                    ((Messenger) binderWrapper.messenger).send(message);
                 } catch (RemoteException ignored) {
                 }
             }

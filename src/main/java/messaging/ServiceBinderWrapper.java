@@ -3,6 +3,6 @@ package messaging;
 /**
  * Holds the service messenger DrawableTintManager.release() sends its disconnect message to.
  */
-public final class ComponentBuilder {
+public final class ServiceBinderWrapper {
     public Object messenger;
 }
