@@ -251,14 +251,14 @@ public class DrawableTintManager {
         // The message is sent only when both the binder wrapper and the reply messenger exist.
         // Otherwise the connection is dropped without notice.
         if (binderWrapper != null) {
-            Messenger componentName = state.replyMessenger;
-            if (componentName != null) {
+            Messenger replyMessenger = state.replyMessenger;
+            if (replyMessenger != null) {
                 try {
                     Message message = Message.obtain();
                     message.what = 7;
                     message.arg1 = 1;
                     message.setData(null);
-                    message.replyTo = componentName;
+                    message.replyTo = replyMessenger;
                     ((Messenger) binderWrapper.messenger).send(message);
                 } catch (RemoteException ignored) {
                 }
