@@ -3,7 +3,7 @@ package app.listeners;
 import android.speech.tts.TextToSpeech;
 import android.widget.SeekBar;
 
-import helpers.LogUtils;
+import helpers.MathUtils;
 
 public final class AnnouncerSeekBarListener implements android.widget.SeekBar.OnSeekBarChangeListener {
     public final int mode;
@@ -22,7 +22,7 @@ public final class AnnouncerSeekBarListener implements android.widget.SeekBar.On
         switch (this.mode) {
             case 0: {
                 float fraction = (float) progress / this.activity.maxProgress;
-                float newSpeechRate = LogUtils.scale(this.activity.maxSpeechRate, 0.0F, fraction, 0.0F);
+                float newSpeechRate = MathUtils.scale(this.activity.maxSpeechRate, 0.0F, fraction, 0.0F);
                 // The engine is updated only when the value changes. The check runs before the 0.1
                 // clamp, so a repeated zero result is applied again each time.
                 if ((this.activity.speechRate != newSpeechRate)) {
@@ -42,7 +42,7 @@ public final class AnnouncerSeekBarListener implements android.widget.SeekBar.On
                 float fraction = (float) progress / this.activity.maxProgress;
                 // Pitch is scaled with maxSpeechRate as its bound too, so both seekbars share one
                 // range.
-                float newPitch = LogUtils.scale(this.activity.maxSpeechRate, 0.0F, fraction, 0.0F);
+                float newPitch = MathUtils.scale(this.activity.maxSpeechRate, 0.0F, fraction, 0.0F);
                 if ((this.activity.pitch != newPitch)) {
                     this.activity.pitch = newPitch;
                     if ((this.activity.pitch <= 0.0F)) {

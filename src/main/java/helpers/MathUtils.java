@@ -3,8 +3,8 @@ package helpers;
 /**
  * Small numeric helper named by app/listeners/AnnouncerSeekBarListener. Written from its caller.
  */
-public final class LogUtils {
-    private LogUtils() {
+public final class MathUtils {
+    private MathUtils() {
     }
 
     /** Maps fraction onto the range from start to end, then adds offset: (end - start) * fraction + offset. */
