@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zentelin.phone.call.screen.view.fragment.addcall.KeypadAddCallFragment;
 
-import util.LogUtils;
+import util.StringDropLast;
 
 /**
  * Keypad backspace: shortens the typed number and hides the button once nothing is left.
@@ -23,7 +23,7 @@ public final class KeypadBackspaceListener implements View.OnClickListener {
         String currentText = frag.getBinding().edPad.getText().toString();
         // The length check keeps removeChars from ever being called on an empty string.
         String updatedText = currentText.length() > 0
-                ? LogUtils.removeChars(1, 0, currentText)
+                ? StringDropLast.removeChars(1, 0, currentText)
                 : currentText;
 
         frag.getBinding().edPad.setText(updatedText);

@@ -3,8 +3,8 @@ package util;
 /**
  * String helper the decompiled add-call listeners call under this name.
  */
-public final class LogUtils {
-    private LogUtils() {
+public final class StringDropLast {
+    private StringDropLast() {
     }
 
     /**
