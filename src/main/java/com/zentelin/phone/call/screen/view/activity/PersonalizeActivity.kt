@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ui.listeners.PersonalizeDarkThemeListener
 import ui.listeners.PersonalizeDoneListener
 import ui.listeners.PersonalizeLightThemeListener
-import ui.listeners.ThemeSelectClickListener
+import ui.listeners.PersonalizeWallpaperClickListener
 
 @AndroidEntryPoint
 class PersonalizeActivity : Hilt_PersonalizeActivity() {
@@ -64,7 +64,7 @@ class PersonalizeActivity : Hilt_PersonalizeActivity() {
             findViewById(ViewIds.wallpaper_4)
         ).withIndex())
         {
-            frame.setOnClickListener(ThemeSelectClickListener(this, wallpaperNames, i))
+            frame.setOnClickListener(PersonalizeWallpaperClickListener(this, wallpaperNames, i))
         }
 
         findViewById<Button>(ViewIds.btnGetStarted).setOnClickListener(PersonalizeDoneListener(this))

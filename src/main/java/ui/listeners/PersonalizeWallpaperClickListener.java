@@ -10,14 +10,14 @@ import java.util.List;
  * Wallpaper tile click on the personalize screen: remembers the tile's wallpaper name and shows
  * the check mark on that tile only.
  */
-public final class ThemeSelectClickListener implements View.OnClickListener {
+public final class PersonalizeWallpaperClickListener implements View.OnClickListener {
     public final PersonalizeActivity activity;
 
     public final List<String> wallpaperNames;
 
     public final int index;
 
-    public ThemeSelectClickListener(PersonalizeActivity activity, List<String> wallpaperNames, int index) {
+    public PersonalizeWallpaperClickListener(PersonalizeActivity activity, List<String> wallpaperNames, int index) {
         this.activity = activity;
         this.wallpaperNames = wallpaperNames;
         this.index = index;
