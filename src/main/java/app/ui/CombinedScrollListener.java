@@ -24,7 +24,7 @@ public final class CombinedScrollListener extends RecyclerView.OnScrollListener 
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // State 0 is RecyclerView.SCROLL_STATE_IDLE. The flag is true while the list is dragging
         // or settling and false once it rests.
-        this.fragment.contactsLoaded = state != RecyclerView.SCROLL_STATE_IDLE;
+        this.fragment.listScrolling = state != RecyclerView.SCROLL_STATE_IDLE;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener

@@ -110,9 +110,9 @@ public final class RecentsUpdateCallback implements Function1 {
                     updated:
                     {
                         // RecyclerView rejects adapter updates while it is computing a layout, so
-                        // in that case, or once contactsLoaded is set, the update is posted
+                        // in that case, or once listScrolling is set, the update is posted
                         // instead.
-                        if (!combinedFragment.contactsLoaded) {
+                        if (!combinedFragment.listScrolling) {
                             FragmentRecentsBinding recentsBinding = combinedFragment.binding;
                             recentsBinding.getClass();
                             if (!recentsBinding.recentRecyclerview.isComputingLayout()) {

@@ -64,10 +64,10 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                // Skipped when the fragment is detached or contacts are already loaded, so a late
+                // Skipped when the fragment is detached or its list is scrolling, so a late
                 // post cannot load into a fragment that is gone.
                 CombinedFragment combinedFragment = (CombinedFragment) this.target;
-                if (combinedFragment.isAdded() && !combinedFragment.contactsLoaded) {
+                if (combinedFragment.isAdded() && !combinedFragment.listScrolling) {
                     // The flag is set before the request starts, so it is already true while the
                     // week's recent calls load.
                     combinedFragment.weekLoadStarted = true;

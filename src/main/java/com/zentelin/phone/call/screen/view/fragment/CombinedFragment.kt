@@ -59,7 +59,7 @@ import app.ui.SuggestionActions
 class CombinedFragment : Hilt_CombinedFragment() {
     @JvmField val TAG = "CombinedFragment"
     @JvmField var binding: FragmentRecentsBinding? = null
-    @JvmField var contactsLoaded = false
+    @JvmField var listScrolling = false
 
     lateinit var combinedAdapter: RecentsAdapter
 
