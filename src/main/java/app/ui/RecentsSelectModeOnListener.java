@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import com.zentelin.phone.call.screen.view.fragment.RecentsFragment;
 
-public final class RecentsSearchShowListener implements View.OnClickListener {
+public final class RecentsSelectModeOnListener implements View.OnClickListener {
     public final RecentsFragment recentsFragment;
 
-    public RecentsSearchShowListener(RecentsFragment recentsFragment) {
+    public RecentsSelectModeOnListener(RecentsFragment recentsFragment) {
         this.recentsFragment = recentsFragment;
     }
 
