@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import com.zentelin.phone.call.screen.view.fragment.RecentsFragment;
 
-public final class RecentsSearchHideListener implements View.OnClickListener {
+public final class RecentsSelectModeOffListener implements View.OnClickListener {
     public final RecentsFragment recentsFragment;
 
-    public RecentsSearchHideListener(RecentsFragment recentsFragment) {
+    public RecentsSelectModeOffListener(RecentsFragment recentsFragment) {
         this.recentsFragment = recentsFragment;
     }
 
