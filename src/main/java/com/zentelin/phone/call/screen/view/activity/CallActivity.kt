@@ -85,7 +85,7 @@ import ui.listeners.CallStateListener
 import ui.listeners.CallViewUpdateClickListener
 import ui.listeners.ConferenceClickListener
 import ui.listeners.DeclineNumPadListener
-import ui.listeners.DialNumberClickListener
+import ui.listeners.BlockCallerToggleClickListener
 import ui.listeners.DialNineClickListener
 import ui.listeners.DtmfOneClickListener
 import ui.listeners.HoldAndAcceptClickListener
@@ -571,7 +571,7 @@ class CallActivity : Hilt_CallActivity() {
         isBlockPending = selectedNumbers.any { PhoneNumberUtils.compare(it.originalNumber, number) }
         binding.infoCallDetails.blockCallerText.text =
             getString(if (isBlockPending) StringResources.unblock_this_caller else StringResources.block_this_caller)
-        binding.infoCallDetails.blockThisCaller.setOnClickListener(DialNumberClickListener(this, number))
+        binding.infoCallDetails.blockThisCaller.setOnClickListener(BlockCallerToggleClickListener(this, number))
         binding.infoCallDetails.sendMessageLayout.setOnClickListener(NumberActionClickListener(this, number))
     }
 

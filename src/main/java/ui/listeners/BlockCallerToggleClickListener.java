@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.zentelin.phone.call.screen.view.activity.CallActivity;
 
-public final class DialNumberClickListener implements View.OnClickListener {
+public final class BlockCallerToggleClickListener implements View.OnClickListener {
     public final CallActivity activity;
     public final String number;
 
-    public DialNumberClickListener(CallActivity callActivity, String number) {
+    public BlockCallerToggleClickListener(CallActivity callActivity, String number) {
         this.activity = callActivity;
         this.number = number;
     }
