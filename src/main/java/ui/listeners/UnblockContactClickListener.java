@@ -27,7 +27,7 @@ public final class UnblockContactClickListener implements View.OnClickListener {
             contentResolver.getClass();
             Long l2 = contactDetailsActivity.contactId;
             l2.getClass();
-            // Passes false; BlockContactClickListener makes the same call with true.
+            // Passes false; ContactStarClickListener makes the same call with true.
             zSetStarred = contactDetailsActivity.setStarred(contentResolver, l2, false);
         }
         // The permission request and ContactDetailsCoroutine variant 5 follow only when setStarred

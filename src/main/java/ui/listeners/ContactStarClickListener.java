@@ -7,10 +7,10 @@ import com.zentelin.phone.call.screen.view.activity.ContactDetailsActivity;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 
-public final class BlockContactClickListener implements View.OnClickListener {
+public final class ContactStarClickListener implements View.OnClickListener {
     public final ContactDetailsActivity activity;
 
-    public BlockContactClickListener(ContactDetailsActivity contactDetailsActivity) {
+    public ContactStarClickListener(ContactDetailsActivity contactDetailsActivity) {
         this.activity = contactDetailsActivity;
     }
 
