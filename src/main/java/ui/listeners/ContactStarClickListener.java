@@ -27,7 +27,7 @@ public final class ContactStarClickListener implements View.OnClickListener {
             contentResolver.getClass();
             Long l2 = contactDetailsActivity.contactId;
             l2.getClass();
-            // Passes true; UnblockContactClickListener makes the same call with false.
+            // Passes true; ContactUnstarClickListener makes the same call with false.
             zSetStarred = contactDetailsActivity.setStarred(contentResolver, l2, true);
         }
         // The permission request and ContactDetailsCoroutine variant 6 follow only when setStarred

@@ -7,10 +7,10 @@ import com.zentelin.phone.call.screen.view.activity.ContactDetailsActivity;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 
-public final class UnblockContactClickListener implements View.OnClickListener {
+public final class ContactUnstarClickListener implements View.OnClickListener {
     public final ContactDetailsActivity activity;
 
-    public UnblockContactClickListener(ContactDetailsActivity contactDetailsActivity) {
+    public ContactUnstarClickListener(ContactDetailsActivity contactDetailsActivity) {
         this.activity = contactDetailsActivity;
     }
 
