@@ -36,7 +36,7 @@ import androidx.viewbinding.ViewBindings
 
 import app.listeners.AfterCallPopupClickListener
 import app.listeners.AfterCallCloseAppClickListener
-import app.listeners.AfterCallPopupDismissListener
+import app.listeners.AfterCallStayInAppCheckListener
 import app.listeners.AfterCallPopupCloseClickListener
 import app.listeners.AfterCallPopupAdClickListener
 import app.listeners.AfterCallPopupCloseListener
@@ -162,7 +162,7 @@ class AfterCallPopupActivity : BaseActivity() {
         updateThemeIcons()
 
         binding.stayInAppLayout.setOnClickListener(AfterCallPopupClickListener(this))
-        binding.cbStayInApp.setOnClickListener(AfterCallPopupDismissListener(this))
+        binding.cbStayInApp.setOnClickListener(AfterCallStayInAppCheckListener(this))
         binding.closeAppLayout.setOnClickListener(AfterCallCloseAppClickListener(this))
         binding.cbCloseApp.setOnClickListener(AfterCallPopupCloseClickListener(this))
         binding.save.setOnClickListener(AfterCallPopupAdClickListener(this))

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.zentelin.phone.call.screen.view.activity.settings.AfterCallPopupActivity;
 
-public final class AfterCallPopupDismissListener implements View.OnClickListener {
+public final class AfterCallStayInAppCheckListener implements View.OnClickListener {
 
     public final AfterCallPopupActivity activity;
 
-    public AfterCallPopupDismissListener(AfterCallPopupActivity activity) {
+    public AfterCallStayInAppCheckListener(AfterCallPopupActivity activity) {
         this.activity = activity;
     }
 
