@@ -34,7 +34,7 @@ import com.zentelin.phone.call.screen.databinding.ActivityInfoAdsBinding
 
 import androidx.viewbinding.ViewBindings
 
-import app.listeners.AfterCallPopupClickListener
+import app.listeners.AfterCallStayInAppClickListener
 import app.listeners.AfterCallCloseAppClickListener
 import app.listeners.AfterCallStayInAppCheckListener
 import app.listeners.AfterCallPopupCloseClickListener
@@ -161,7 +161,7 @@ class AfterCallPopupActivity : BaseActivity() {
 
         updateThemeIcons()
 
-        binding.stayInAppLayout.setOnClickListener(AfterCallPopupClickListener(this))
+        binding.stayInAppLayout.setOnClickListener(AfterCallStayInAppClickListener(this))
         binding.cbStayInApp.setOnClickListener(AfterCallStayInAppCheckListener(this))
         binding.closeAppLayout.setOnClickListener(AfterCallCloseAppClickListener(this))
         binding.cbCloseApp.setOnClickListener(AfterCallPopupCloseClickListener(this))

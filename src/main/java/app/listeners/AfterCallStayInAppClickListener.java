@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.zentelin.phone.call.screen.view.activity.settings.AfterCallPopupActivity;
 
-public final class AfterCallPopupClickListener implements View.OnClickListener {
+public final class AfterCallStayInAppClickListener implements View.OnClickListener {
 
     public final AfterCallPopupActivity activity;
 
-    public AfterCallPopupClickListener(AfterCallPopupActivity activity) {
+    public AfterCallStayInAppClickListener(AfterCallPopupActivity activity) {
         this.activity = activity;
     }
 
