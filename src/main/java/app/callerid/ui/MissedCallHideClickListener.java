@@ -2,10 +2,10 @@ package app.callerid.ui;
 
 import android.view.View;
 
-public final class RetryClickListener implements View.OnClickListener {
+public final class MissedCallHideClickListener implements View.OnClickListener {
     public final MissedCallActions actions;
 
-    public RetryClickListener(MissedCallActions actions) {
+    public MissedCallHideClickListener(MissedCallActions actions) {
         this.actions = actions;
     }
 
