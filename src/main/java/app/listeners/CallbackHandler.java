@@ -54,7 +54,7 @@ import kotlinx.coroutines.BuildersKt;
 public final class CallbackHandler
         implements Callback,
         OnUserEarnedRewardListener,
-        rf.Writer {
+        barcode.Writer {
 
     public final int kind;
     public Object target;
@@ -65,14 +65,14 @@ public final class CallbackHandler
     }
 
     /**
-     * Only kind 8 builds a target here, a yf.EAN13Writer created with 0. Any other kind leaves target null
+     * Only kind 8 builds a target here, a barcode.EAN13Writer created with 0. Any other kind leaves target null
      * until it is assigned.
      */
     public CallbackHandler(int kind) {
         this.kind = kind;
         switch (kind) {
             case 8:
-                target = new yf.EAN13Writer(0);
+                target = new barcode.EAN13Writer(0);
                 break;
             default:
                 break;
@@ -80,14 +80,14 @@ public final class CallbackHandler
     }
 
     /**
-     * Accepts only format code 15. The text gets a leading "0" and goes to the wrapped yf.EAN13Writer as
+     * Accepts only format code 15. The text gets a leading "0" and goes to the wrapped barcode.EAN13Writer as
      * code 8, so "12345" is passed on as "012345". Any other code is logged and yields null. This
-     * needs target to be the yf.EAN13Writer that kind 8 creates.
+     * needs target to be the barcode.EAN13Writer that kind 8 creates.
      */
     @Override
-    public uf.BitMatrix encode(String str, int i, EnumMap enumMap) {
+    public barcode.BitMatrix encode(String str, int i, EnumMap enumMap) {
         if (i == 15) {
-            return ((yf.EAN13Writer) target).encode("0".concat(String.valueOf(str)), 8, enumMap);
+            return ((barcode.EAN13Writer) target).encode("0".concat(String.valueOf(str)), 8, enumMap);
         }
         AppLogger.log("Can only encode UPC-A, but got ".concat(LogUtils.formatName(i)));
         return null;

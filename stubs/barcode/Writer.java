@@ -1,8 +1,8 @@
 // Stand-in for ZXing's barcode Writer interface (ZXing is not served): the encode method that CallbackHandler implements.
-package rf;
+package barcode;
 
 import java.util.EnumMap;
 
 public interface Writer {
-    uf.BitMatrix encode(String contents, int format, EnumMap hints);
+    BitMatrix encode(String contents, int format, EnumMap hints);
 }

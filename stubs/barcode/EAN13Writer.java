@@ -1,14 +1,14 @@
 // Stand-in for ZXing's EAN-13 writer (ZXing is not served): the constructor and encode that CallbackHandler's kind 8 calls; it encodes nothing.
-package yf;
+package barcode;
 
 import java.util.EnumMap;
 
-public class EAN13Writer implements rf.Writer {
+public class EAN13Writer implements Writer {
     public EAN13Writer(int unused) {
     }
 
     @Override
-    public uf.BitMatrix encode(String contents, int format, EnumMap hints) {
+    public BitMatrix encode(String contents, int format, EnumMap hints) {
         return null;
     }
 }
