@@ -60,11 +60,11 @@ public final class KeypadWallpaperSwitchListener implements androidx.activity.re
                     // The imagePath test picks between wallpaperDrawable and a .jpg built from
                     // folderPath and imagePath.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(keypadWallpaperPreviewActivity.imagePath, "")) {
-                        // Checked applies bitmapTransform with pl.BlurTransformation and records true; unchecked
+                        // Checked applies bitmapTransform with transformations.BlurTransformation and records true; unchecked
                         // uses centerCrop and records false. Every branch keeps this pairing.
                         if (keypadWallpaperPreviewActivity.getBinding().switchEnableBlur.isChecked()) {
                             RequestBuilder<Drawable> requestBuilderLoad = Glide.with(keypadWallpaperPreviewActivity).asDrawable().load(keypadWallpaperPreviewActivity.wallpaperDrawable);
-                            RequestOptions requestOptionsBitmapTransform = RequestOptions.bitmapTransform(new pl.BlurTransformation());
+                            RequestOptions requestOptionsBitmapTransform = RequestOptions.bitmapTransform(new transformations.BlurTransformation());
                             requestOptionsBitmapTransform.getClass();
                             // Disk cache ALL is set for the drawable and direct-path loads but not
                             // for the folder-path loads.
@@ -82,7 +82,7 @@ public final class KeypadWallpaperSwitchListener implements androidx.activity.re
                         // The path is folderPath, a slash, imagePath and .jpg, so folderPath "/w"
                         // and imagePath "sky" give "/w/sky.jpg".
                         RequestBuilder<Drawable> requestBuilderLoad = Glide.with(keypadWallpaperPreviewActivity).load(keypadWallpaperPreviewActivity.folderPath + "/" + keypadWallpaperPreviewActivity.imagePath + ".jpg");
-                        RequestOptions requestOptionsBitmapTransform = RequestOptions.bitmapTransform(new pl.BlurTransformation());
+                        RequestOptions requestOptionsBitmapTransform = RequestOptions.bitmapTransform(new transformations.BlurTransformation());
                         requestOptionsBitmapTransform.getClass();
                         requestBuilderLoad.apply(requestOptionsBitmapTransform).into(keypadWallpaperPreviewActivity.getBinding().imageBackground);
                         Constants.Companion.setWallpaperChecked(true);
@@ -98,7 +98,7 @@ public final class KeypadWallpaperSwitchListener implements androidx.activity.re
                     // Otherwise imagePath goes to Glide as is, so it must already be a complete
                     // path or URI string.
                     RequestBuilder<Drawable> requestBuilderLoad = Glide.with(keypadWallpaperPreviewActivity).load(keypadWallpaperPreviewActivity.imagePath);
-                    RequestOptions requestOptionsBitmapTransform = RequestOptions.bitmapTransform(new pl.BlurTransformation());
+                    RequestOptions requestOptionsBitmapTransform = RequestOptions.bitmapTransform(new transformations.BlurTransformation());
                     requestOptionsBitmapTransform.getClass();
                     requestBuilderLoad.apply(requestOptionsBitmapTransform).diskCacheStrategy(DiskCacheStrategy.ALL).into(keypadWallpaperPreviewActivity.getBinding().imageBackground);
                     Constants.Companion.setWallpaperChecked(true);
@@ -120,7 +120,7 @@ public final class KeypadWallpaperSwitchListener implements androidx.activity.re
                     if (kotlin.jvm.internal.Intrinsics.areEqual(keypadWallpaperPreviewActivity2.imagePath, "")) {
                         if (keypadWallpaperPreviewActivity2.getBinding().switchEnableBlur.isChecked()) {
                             RequestBuilder<Drawable> requestBuilderLoad = Glide.with(keypadWallpaperPreviewActivity2).asDrawable().load(keypadWallpaperPreviewActivity2.wallpaperDrawable);
-                            RequestOptions requestOptionsBitmapTransform = RequestOptions.bitmapTransform(new pl.BlurTransformation());
+                            RequestOptions requestOptionsBitmapTransform = RequestOptions.bitmapTransform(new transformations.BlurTransformation());
                             requestOptionsBitmapTransform.getClass();
                             requestBuilderLoad.apply(requestOptionsBitmapTransform).diskCacheStrategy(DiskCacheStrategy.ALL).into(keypadWallpaperPreviewActivity2.getBinding().imageBackground);
                             Constants.Companion.setWallpaperChecked(true);
@@ -134,7 +134,7 @@ public final class KeypadWallpaperSwitchListener implements androidx.activity.re
                         // The folder path here also has no explicit disk cache strategy, unlike
                         // the drawable and direct-path loads.
                         RequestBuilder<Drawable> requestBuilderLoad = Glide.with(keypadWallpaperPreviewActivity2).load(keypadWallpaperPreviewActivity2.folderPath + "/" + keypadWallpaperPreviewActivity2.imagePath + ".jpg");
-                        RequestOptions requestOptionsBitmapTransform = RequestOptions.bitmapTransform(new pl.BlurTransformation());
+                        RequestOptions requestOptionsBitmapTransform = RequestOptions.bitmapTransform(new transformations.BlurTransformation());
                         requestOptionsBitmapTransform.getClass();
                         requestBuilderLoad.apply(requestOptionsBitmapTransform).into(keypadWallpaperPreviewActivity2.getBinding().imageBackground);
                         Constants.Companion.setWallpaperChecked(true);
@@ -146,7 +146,7 @@ public final class KeypadWallpaperSwitchListener implements androidx.activity.re
                     }
                 } else if (keypadWallpaperPreviewActivity2.getBinding().switchEnableBlur.isChecked()) {
                     RequestBuilder<Drawable> requestBuilderLoad = Glide.with(keypadWallpaperPreviewActivity2).load(keypadWallpaperPreviewActivity2.imagePath);
-                    RequestOptions requestOptionsBitmapTransform = RequestOptions.bitmapTransform(new pl.BlurTransformation());
+                    RequestOptions requestOptionsBitmapTransform = RequestOptions.bitmapTransform(new transformations.BlurTransformation());
                     requestOptionsBitmapTransform.getClass();
                     requestBuilderLoad.apply(requestOptionsBitmapTransform).diskCacheStrategy(DiskCacheStrategy.ALL).into(keypadWallpaperPreviewActivity2.getBinding().imageBackground);
                     Constants.Companion.setWallpaperChecked(true);
@@ -166,7 +166,7 @@ public final class KeypadWallpaperSwitchListener implements androidx.activity.re
                     if (kotlin.jvm.internal.Intrinsics.areEqual(keypadWallpaperPreviewActivity3.imagePath, "")) {
                         if (keypadWallpaperPreviewActivity3.getBinding().switchEnableBlur.isChecked()) {
                             RequestBuilder<Drawable> requestBuilderLoad = Glide.with(keypadWallpaperPreviewActivity3).asDrawable().load(keypadWallpaperPreviewActivity3.wallpaperDrawable);
-                            RequestOptions requestOptionsBitmapTransform = RequestOptions.bitmapTransform(new pl.BlurTransformation());
+                            RequestOptions requestOptionsBitmapTransform = RequestOptions.bitmapTransform(new transformations.BlurTransformation());
                             requestOptionsBitmapTransform.getClass();
                             requestBuilderLoad.apply(requestOptionsBitmapTransform).diskCacheStrategy(DiskCacheStrategy.ALL).into(keypadWallpaperPreviewActivity3.getBinding().imageBackground);
                             Constants.Companion.setWallpaperChecked(true);
@@ -180,7 +180,7 @@ public final class KeypadWallpaperSwitchListener implements androidx.activity.re
                         // This builds "/w/sky.jpg" from folderPath "/w" and imagePath "sky", as in
                         // the other cases.
                         RequestBuilder<Drawable> requestBuilderLoad = Glide.with(keypadWallpaperPreviewActivity3).load(keypadWallpaperPreviewActivity3.folderPath + "/" + keypadWallpaperPreviewActivity3.imagePath + ".jpg");
-                        RequestOptions requestOptionsBitmapTransform = RequestOptions.bitmapTransform(new pl.BlurTransformation());
+                        RequestOptions requestOptionsBitmapTransform = RequestOptions.bitmapTransform(new transformations.BlurTransformation());
                         requestOptionsBitmapTransform.getClass();
                         requestBuilderLoad.apply(requestOptionsBitmapTransform).into(keypadWallpaperPreviewActivity3.getBinding().imageBackground);
                         Constants.Companion.setWallpaperChecked(true);
@@ -192,7 +192,7 @@ public final class KeypadWallpaperSwitchListener implements androidx.activity.re
                     }
                 } else if (keypadWallpaperPreviewActivity3.getBinding().switchEnableBlur.isChecked()) {
                     RequestBuilder<Drawable> requestBuilderLoad = Glide.with(keypadWallpaperPreviewActivity3).load(keypadWallpaperPreviewActivity3.imagePath);
-                    RequestOptions requestOptionsBitmapTransform = RequestOptions.bitmapTransform(new pl.BlurTransformation());
+                    RequestOptions requestOptionsBitmapTransform = RequestOptions.bitmapTransform(new transformations.BlurTransformation());
                     requestOptionsBitmapTransform.getClass();
                     requestBuilderLoad.apply(requestOptionsBitmapTransform).diskCacheStrategy(DiskCacheStrategy.ALL).into(keypadWallpaperPreviewActivity3.getBinding().imageBackground);
                     // The flag stays in step with the switch here, as in every other branch.

@@ -1,6 +1,6 @@
 // Stand-in for a Glide blur transformation (R8 name pl.a), as the keypad wallpaper preview's blur
-// switch applies it with RequestOptions.bitmapTransform(new pl.BlurTransformation()).
-package pl;
+// switch applies it with RequestOptions.bitmapTransform(new transformations.BlurTransformation()).
+package transformations;
 
 import android.graphics.Bitmap;
 
