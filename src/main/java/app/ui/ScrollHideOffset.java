@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
-import a.HideViewOnScrollDelegate;
+import material.HideViewOnScrollDelegate;
 
 /**
  * Any orientation other than 0 or 1 falls to the default branch in all three methods, so those

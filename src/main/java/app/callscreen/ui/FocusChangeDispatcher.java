@@ -28,12 +28,12 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
             // Kinds 1 and 2 are Material's end-icon delegates (R8 merged library code); no app code
             // builds them.
             case 1:
-                zc.ClearTextEndIconDelegate delegate = (zc.ClearTextEndIconDelegate) this.target;
+                material.ClearTextEndIconDelegate delegate = (material.ClearTextEndIconDelegate) this.target;
                 delegate.animateIcon(delegate.shouldBeVisible());
                 break;
-            // Any kind other than 0 or 1 casts target to zc.DropdownMenuEndIconDelegate.
+            // Any kind other than 0 or 1 casts target to material.DropdownMenuEndIconDelegate.
             default:
-                zc.DropdownMenuEndIconDelegate dropdownDelegate = (zc.DropdownMenuEndIconDelegate) this.target;
+                material.DropdownMenuEndIconDelegate dropdownDelegate = (material.DropdownMenuEndIconDelegate) this.target;
                 dropdownDelegate.editTextHasFocus = hasFocus;
                 dropdownDelegate.refreshIconState();
                 // Losing focus runs two extra steps after refreshIconState().

@@ -1,5 +1,5 @@
 // Stands in for Material's DropdownMenuEndIconDelegate (package-private there), as FocusChangeDispatcher names it.
-package zc;
+package material;
 
 public class DropdownMenuEndIconDelegate {
     public boolean editTextHasFocus;

@@ -1,5 +1,5 @@
 // Stands in for Material's HideViewOnScrollDelegate (package-private there), as ScrollHideOffset extends it.
-package a;
+package material;
 
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,5 +1,5 @@
 // Stands in for Material's ClearTextEndIconDelegate (package-private there), as FocusChangeDispatcher names it.
-package zc;
+package material;
 
 public class ClearTextEndIconDelegate {
     public boolean shouldBeVisible() {
