@@ -534,7 +534,7 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
                 backgroundTask2.owner = obj;
                 return backgroundTask2;
             case 12:
-                BackgroundTask backgroundTask3 = new BackgroundTask((q3.State) this.payload, continuation2, 12);
+                BackgroundTask backgroundTask3 = new BackgroundTask((datastore.State) this.payload, continuation2, 12);
                 backgroundTask3.owner = obj;
                 return backgroundTask3;
             case 13:
@@ -597,7 +597,7 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
             case 11:
                 return ((BackgroundTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 12:
-                return ((BackgroundTask) create((q3.State) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((BackgroundTask) create((datastore.State) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 13:
                 return ((BackgroundTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 14:
@@ -1028,12 +1028,12 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
                 return kotlin.Unit.INSTANCE;
             case 12:
                 kotlin.ResultKt.throwOnFailure(obj);
-                q3.State state = (q3.State) this.owner;
-                q3.State otherState = (q3.State) this.payload;
+                datastore.State state = (datastore.State) this.owner;
+                datastore.State otherState = (datastore.State) this.payload;
                 // Returns TRUE only when payload is the very same instance as owner and is neither
-                // a q3.Data nor a q3.Final. The comparison is by reference, not equals, and those two
+                // a datastore.Data nor a datastore.Final. The comparison is by reference, not equals, and those two
                 // types always give FALSE.
-                if ((otherState instanceof q3.Data) || (otherState instanceof q3.Final) || state != otherState) {
+                if ((otherState instanceof datastore.Data) || (otherState instanceof datastore.Final) || state != otherState) {
                     return Boolean.FALSE;
                 }
                 return Boolean.TRUE;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.datastore's internal State.Final (type only).
-package q3;
+package datastore;
 
 public final class Final extends State {
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.datastore's internal State.Data (type only).
-package q3;
+package datastore;
 
 public final class Data extends State {
 }

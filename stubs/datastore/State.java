@@ -1,5 +1,5 @@
 // Stand-in for androidx.datastore's internal State (type only).
-package q3;
+package datastore;
 
 public abstract class State {
 }
