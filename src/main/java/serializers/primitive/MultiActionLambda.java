@@ -122,7 +122,7 @@ public final class MultiActionLambda implements Function1 {
                 return sb2.toString();
             }
             case 3: {
-                tn.AbstractJsonTreeEncoder encoder = (tn.AbstractJsonTreeEncoder) target;
+                serializers.AbstractJsonTreeEncoder encoder = (serializers.AbstractJsonTreeEncoder) target;
                 kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) obj;
                 encoder.putElement(kotlin.collections.CollectionsKt.last(encoder.tagStack), element);
                 return unit;
