@@ -9,7 +9,7 @@ import java.lang.reflect.Array;
  * Any other kind from the three-argument constructor holds a byte grid of depth rows by offset
  * columns.
  */
-public final class OffsetByteMatrix implements e0.c_2 {
+public final class OffsetByteMatrix implements compose.Applier {
     public final int kind;
     public int depth;
     public final int offset;
@@ -48,7 +48,7 @@ public final class OffsetByteMatrix implements e0.c_2 {
         }
     }
 
-    public OffsetByteMatrix(e0.c_2 applier, int offset) {
+    public OffsetByteMatrix(compose.Applier applier, int offset) {
         this.kind = 1;
         this.matrix = applier;
         this.offset = offset;
@@ -72,29 +72,29 @@ public final class OffsetByteMatrix implements e0.c_2 {
         } else {
             shift = 0;
         }
-        ((e0.c_2) this.matrix).b(from + shift, to + shift, count);
+        ((compose.Applier) this.matrix).b(from + shift, to + shift, count);
     }
 
     @Override
     public final void c(int index, int count) {
-        ((e0.c_2) this.matrix).c(index + (this.depth == 0 ? this.offset : 0), count);
+        ((compose.Applier) this.matrix).c(index + (this.depth == 0 ? this.offset : 0), count);
     }
 
     @Override
     public final void d(int index, Object obj) {
-        ((e0.c_2) this.matrix).d(index + (this.depth == 0 ? this.offset : 0), obj);
+        ((compose.Applier) this.matrix).d(index + (this.depth == 0 ? this.offset : 0), obj);
     }
 
     @Override
     public final void f(int index, Object obj) {
-        ((e0.c_2) this.matrix).f(index + (this.depth == 0 ? this.offset : 0), obj);
+        ((compose.Applier) this.matrix).f(index + (this.depth == 0 ? this.offset : 0), obj);
     }
 
     @Override
     public final void g(Object obj) {
         // depth counts g calls that no i has undone yet.
         this.depth++;
-        ((e0.c_2) this.matrix).g(obj);
+        ((compose.Applier) this.matrix).g(obj);
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class OffsetByteMatrix implements e0.c_2 {
             q_2.a("OffsetApplier up called with no corresponding down");
         }
         this.depth--;
-        ((e0.c_2) this.matrix).i();
+        ((compose.Applier) this.matrix).i();
     }
 
     public final void setBit(int x, int y, boolean value) {

@@ -1,7 +1,7 @@
-// Stand-in for Compose runtime's Applier interface under its R8 name (e0.c_2): the node moves, removals, inserts and down/up steps OffsetByteMatrix forwards.
-package e0;
+// Stand-in for Compose runtime's Applier interface (R8 name e0.c_2): the node moves, removals, inserts and down/up steps OffsetByteMatrix forwards.
+package compose;
 
-public interface c_2 {
+public interface Applier {
     void b(int from, int to, int count);
 
     void c(int index, int count);
