@@ -8,17 +8,17 @@ import com.blurview.BlurView;
 
 /**
  * Removes the blur and content views from their parent, then cancels the dialog. Every
- * switching_field value runs the same steps.
+ * kind value runs the same steps.
  */
 public final class DialogDismissRunnable implements Runnable {
-    public final int switching_field;
+    public final int kind;
     public final ViewGroup parent;
     public final BlurView blurView;
     public final View contentView;
     public final Dialog dialog;
 
     public DialogDismissRunnable(ViewGroup viewGroup, BlurView blurView, View view, Dialog dialog, int i) {
-        this.switching_field = i;
+        this.kind = i;
         this.parent = viewGroup;
         this.blurView = blurView;
         this.contentView = view;
@@ -27,7 +27,7 @@ public final class DialogDismissRunnable implements Runnable {
 
     @Override
     public final void run() {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 // A null parent skips removal. Each removal swallows its own failure, so the
                 // second removal and the cancel still run.

@@ -11,21 +11,21 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Result callback for fake call settings. switching_field picks which setting it handles.
+ * Result callback for fake call settings. kind picks which setting it handles.
  */
 public final class FakeCallSettingsHandler implements Function1 {
-    public final int switching_field;
+    public final int kind;
     public final FakeCallActivity activity;
 
     public FakeCallSettingsHandler(FakeCallActivity fakeCallActivity, int i) {
-        this.switching_field = i;
+        this.kind = i;
         this.activity = fakeCallActivity;
     }
 
     @Override
     public final Object invoke(Object obj) {
         FakeCallActivity activity = this.activity;
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 // Unboxing a null result would throw. Only true opens the ringtone picker.
                 if ((Boolean) obj) {

@@ -12,22 +12,22 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that asks the contact view model to load all blocked contacts. Both
- * switching_field values do the same work.
+ * kind values do the same work.
  */
 public final class LoadBlockedContactsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final int switching_field;
+    public final int kind;
     public final CallBlockerActivity activity;
 
     public LoadBlockedContactsCoroutine(CallBlockerActivity callBlockerActivity, Continuation continuation, int i) {
         // Arity 2: the body takes a scope and a continuation.
         super(2, continuation);
-        this.switching_field = i;
+        this.kind = i;
         this.activity = callBlockerActivity;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 return new LoadBlockedContactsCoroutine(this.activity, continuation, 0);
             default:
@@ -37,7 +37,7 @@ public final class LoadBlockedContactsCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 return ((LoadBlockedContactsCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
@@ -47,7 +47,7 @@ public final class LoadBlockedContactsCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 // The view model is read through the activity's lazy delegate on every run.
                 ResultKt.throwOnFailure(obj);
