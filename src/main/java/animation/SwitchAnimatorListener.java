@@ -40,7 +40,7 @@ import phone.PhoneNumberCallbacks;
 
 import repeat.RepeatCounter;
 
-import app.search.CallScreenViews;
+import bindings.CallScreenViews;
 
 import search.SearchViewUtils;
 

@@ -75,7 +75,7 @@ import api.assets.MediaConfigApi;
 //~ import callerid.CallerIdFunction;
 //~ import app.callerid.ui.DelayedActionRunnable;
 //~ import app.callerid.ui.MissedCallActions;
-//~ import app.search.CallScreenViews;
+//~ import bindings.CallScreenViews;
 import app.listeners.CallbackHandler;
 import app.resources.ViewIds;
 import app.callscreen.support.CallLookupFunction;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.handler.DefaultProviderFactory;
 import app.results.ResultLauncher;
 import app.roles.RoleManagerUtils;
-import app.search.ContactsBinding;
+import bindings.ContactsBinding;
 import kotlin.text.StringsKt;
 
 /**

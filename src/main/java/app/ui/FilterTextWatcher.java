@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 //~ import app.listeners.LanguageListUpdateCoroutine;
 import app.listeners.SelectContactSectionFunction;
 import kotlinx.coroutines.Dispatchers;
-import app.search.ContactsBinding;
+import bindings.ContactsBinding;
 import kotlin.text.StringsKt;
 //~ import serializers.primitive.MultiActionLambda;
 import ui.listeners.ContactListCallback;

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
 
-import app.search.ContactsBinding;
+import bindings.ContactsBinding;
 
 public final class KeypadAddContactClickListener implements View.OnClickListener {
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
 
-import app.search.ContactsBinding;
+import bindings.ContactsBinding;
 
 /**
  * Mode 0 hides the result list, and any other mode fades it in. Both do nothing once the fragment

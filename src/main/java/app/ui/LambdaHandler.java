@@ -40,7 +40,7 @@ import androidx.lifecycle.MediatorLiveData;
 //~ import app.handler.DefaultProviderFactory;
 import app.numbers.screen.StateFlowValue;
 import app.resources.StringResources;
-import app.search.ContactsBinding;
+import bindings.ContactsBinding;
 import app.settings.ComposeRunner;
 import app.settings.ReadRecorder;
 import app.settings.RunnerState;

@@ -17,7 +17,7 @@ import app.callscreen.ui.RecentsAdapter;
 //~ import app.refs.SnackbarActionListener;
 import app.resources.DrawableIds;
 import app.resources.StringResources;
-import app.search.ContactsBinding;
+import bindings.ContactsBinding;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.zentelin.phone.call.screen.model.ContactRecentModel;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.resources.StringResources;
-import app.search.ContactsBinding;
+import bindings.ContactsBinding;
 
 import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
 

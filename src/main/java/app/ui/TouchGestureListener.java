@@ -18,7 +18,7 @@ import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
 
 import app.resources.LayoutResources;
 import app.resources.ViewIds;
-import app.search.ContactsBinding;
+import bindings.ContactsBinding;
 import kotlin.text.StringsKt;
 
 /**

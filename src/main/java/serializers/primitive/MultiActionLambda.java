@@ -55,7 +55,7 @@ import app.listeners.RewardDialogListener;
 import app.listeners.RewardedAdClickListener;
 
 import app.callscreen.ui.FavouriteContactAdapter;
-//~ import app.search.FavouritesBinding;
+//~ import bindings.FavouritesBinding;
 import logging.LogUtils;
 import paths.StringConcat;
 

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import com.zentelin.phone.call.screen.view.activity.PremiumActivity;
 
-import app.search.CallScreenBinding;
+import bindings.CallScreenBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PremiumTrialClickListener implements View.OnClickListener {

@@ -2,7 +2,7 @@ package ui.listeners;
 
 import android.view.View;
 
-import app.search.CallScreenBinding;
+import bindings.CallScreenBinding;
 import com.zentelin.phone.call.screen.view.activity.PremiumActivity;
 
 public final class PremiumTrialClickListener2 implements View.OnClickListener {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zentelin.phone.call.screen.view.activity.PremiumActivity;
 
-import app.search.CallScreenBinding;
+import bindings.CallScreenBinding;
 
 public final class StartTrialClickListener implements View.OnClickListener {
     public final PremiumActivity activity;

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.widget.Toast;
 
-import app.search.CallScreenViews;
+import bindings.CallScreenViews;
 
 //~ import animation.SwitchAnimatorListener;
 

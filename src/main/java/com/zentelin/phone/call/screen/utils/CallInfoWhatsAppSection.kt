@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.resources.DrawableIds
 import app.resources.StringResources
-import app.search.CallInfoBottomSheetBinding
+import bindings.CallInfoBottomSheetBinding
 
 /**
  * Fills up to six action slots in the call-info binding with WhatsApp and WhatsApp Business

@@ -61,7 +61,7 @@ import app.dispatch.DismissListener
 import ui.listeners.InsetsPaddingListener
 import logging.LogUtils
 import app.permissions.ContactsPermissionCallback
-import app.search.CallInfoBottomSheetBinding
+import bindings.CallInfoBottomSheetBinding
 
 import java.security.MessageDigest
 import java.security.SecureRandom

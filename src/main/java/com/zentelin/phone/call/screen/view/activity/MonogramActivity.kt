@@ -1,7 +1,7 @@
 package com.zentelin.phone.call.screen.view.activity
 
 import app.ui.AnimatorCallbackAdapter
-import app.search.ColorPickerBinding
+import bindings.ColorPickerBinding
 import app.resources.ColorRes
 import app.resources.DrawableIds
 import app.resources.LayoutResources

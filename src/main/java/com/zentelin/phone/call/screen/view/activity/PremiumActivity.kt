@@ -31,7 +31,7 @@ import com.zentelin.phone.call.screen.utils.CheckBillingIsThere
 import com.zentelin.phone.call.screen.utils.CoinManager
 import com.zentelin.phone.call.screen.utils.UltraSafeNestedScrollView
 import com.zentelin.phone.call.screen.utils.Utils
-import app.search.CallScreenBinding
+import bindings.CallScreenBinding
 import app.ads.dispatch.CallbackDispatcher
 import kotlin.coroutines.resume
 import kotlin.math.round

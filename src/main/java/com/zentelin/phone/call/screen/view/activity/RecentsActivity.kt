@@ -42,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.search.FavouritesBinding
+import bindings.FavouritesBinding
 import ui.listeners.RecentContactClickHandler
 import ui.listeners.RecentsActivityListener
 import ui.listeners.RecentsCallDialogListener

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callscreen.ui.FavouriteContactAdapter
-import app.search.FavouritesBinding
+import bindings.FavouritesBinding
 import app.ui.FavouritesAddClickListener
 //~ import app.ui.FavouritesEditClickListener
 //~ import app.ui.FavouritesSearchClickListener

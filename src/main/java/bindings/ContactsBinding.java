@@ -1,4 +1,4 @@
-package app.search;
+package bindings;
 
 import android.widget.EditText;
 import android.widget.FrameLayout;

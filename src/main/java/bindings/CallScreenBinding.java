@@ -1,4 +1,4 @@
-package app.search;
+package bindings;
 
 import android.view.View;
 import android.view.ViewGroup;

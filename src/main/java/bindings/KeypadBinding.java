@@ -1,4 +1,4 @@
-package app.search;
+package bindings;
 
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;

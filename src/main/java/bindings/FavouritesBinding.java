@@ -1,4 +1,4 @@
-package app.search;
+package bindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
