@@ -26,7 +26,7 @@ import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import tipsui.ActivityTipsBinding
+import bindings.ActivityTipsBinding
 
 class TipsActivity : BaseActivity() {
 

@@ -1,4 +1,4 @@
-package tipsui;
+package bindings;
 
 import android.widget.LinearLayout;
 import android.widget.Switch;
