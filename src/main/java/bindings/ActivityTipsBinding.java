@@ -7,8 +7,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adarea.AdAreaBinding;
-
 /**
  * Views of activity_settings_tips, filled in by TipsActivity.
  */

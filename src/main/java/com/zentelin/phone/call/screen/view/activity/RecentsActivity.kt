@@ -1,7 +1,7 @@
 package com.zentelin.phone.call.screen.view.activity
 
 import app.callscreen.ui.RecentContactsAdapter
-import adarea.AdAreaBinding
+import bindings.AdAreaBinding
 import android.app.UiModeManager
 import android.content.BroadcastReceiver
 import android.content.Context

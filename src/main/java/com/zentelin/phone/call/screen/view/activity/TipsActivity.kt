@@ -1,7 +1,7 @@
 package com.zentelin.phone.call.screen.view.activity
 
 import app.callscreen.ui.TipAdapter
-import adarea.AdAreaBinding
+import bindings.AdAreaBinding
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout

@@ -1,4 +1,4 @@
-package adarea;
+package bindings;
 
 import android.view.View;
 import android.widget.FrameLayout;
