@@ -64,7 +64,7 @@ import com.zentelin.phone.call.screen.worker.WeeklyStatsWorker
 import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.AndroidEntryPoint
 import com.zentelin.phone.call.screen.databinding.ActivityMainBinding
-import dialogs.XiaomiPermissionDialogBinding
+import bindings.XiaomiPermissionDialogBinding
 import ui.listeners.BackPressedCallback
 import ui.listeners.CallActivityHelper
 import ui.listeners.DialFromIntentFragmentCallback

@@ -1,4 +1,4 @@
-package dialogs;
+package bindings;
 
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
