@@ -33,7 +33,7 @@ import errors.ErrorReporter
 import ui.listeners.BackPressedCallback
 import androidx.viewbinding.ViewBindings
 import observers.ContactViewModelHolder
-import pages.GuidePageChangeListener
+import pager.GuidePageChangeListener
 import app.resources.DrawableIds
 import app.resources.LayoutResources
 import app.resources.ViewIds

@@ -1,4 +1,4 @@
-package pages;
+package pager;
 
 import android.view.View;
 
