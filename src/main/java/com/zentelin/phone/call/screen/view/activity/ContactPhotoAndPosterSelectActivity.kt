@@ -28,7 +28,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 
-import callbacks.PosterPageChangeCallback
+import pager.PosterPageChangeCallback
 
 import com.google.gson.Gson
 import com.zentelin.phone.call.screen.R

@@ -1,4 +1,4 @@
-package callbacks;
+package pager;
 
 import androidx.viewpager2.widget.ViewPager2;
 
