@@ -1,7 +1,7 @@
 package app.event;
 
 import app.ads.dispatch.ThrowHelper;
-import paths.StringConcat;
+import util.StringConcat;
 
 /**
  * Specifies what encoding was used to encode data

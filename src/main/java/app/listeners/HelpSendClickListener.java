@@ -13,7 +13,7 @@ import android.widget.Toast;
 import com.blurview.BlurView;
 import com.zentelin.phone.call.screen.utils.Utils;
 import com.zentelin.phone.call.screen.view.activity.settings.HelpActivity;
-import paths.StringConcat;
+import util.StringConcat;
 import kotlin.text.StringsKt;
 import util.StringJoin;
 

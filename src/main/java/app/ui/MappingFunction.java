@@ -19,7 +19,7 @@ import androidx.work.impl.model.WorkSpecDao_Impl;
 import com.zentelin.phone.call.screen.model.SuggestionItem;
 import com.reddit.indicatorfastscroll.FastScrollerView;
 
-import paths.StringConcat;
+import util.StringConcat;
 
 import kotlin.jvm.functions.Function1;
 

@@ -32,7 +32,7 @@ import app.download.VideoWallpaperPremiumClickListener;
 import app.download.WallpaperAdClickListener;
 import app.download.WallpaperPremiumClickListener;
 import logging.LogUtils;
-import paths.StringConcat;
+import util.StringConcat;
 import app.resources.LayoutResources;
 import app.resources.StringResources;
 import app.resources.StyleRes;

@@ -57,7 +57,7 @@ import app.listeners.RewardedAdClickListener;
 import app.callscreen.ui.FavouriteContactAdapter;
 //~ import bindings.FavouritesBinding;
 import logging.LogUtils;
-import paths.StringConcat;
+import util.StringConcat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -22,7 +22,7 @@ import com.zentelin.phone.call.screen.utils.Utils;
 import app.resources.LayoutResources;
 import app.resources.ViewIds;
 import serializers.primitive.MultiActionLambda;
-import paths.StringConcat;
+import util.StringConcat;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -18,7 +18,7 @@ import com.zentelin.phone.call.screen.utils.Utils;
 import app.listeners.RingtoneSelectCallback;
 import kotlin.jvm.internal.Intrinsics;
 import logging.LogUtils;
-import paths.StringConcat;
+import util.StringConcat;
 import app.resources.LayoutResources;
 import app.resources.ViewIds;
 import kotlin.text.StringsKt;

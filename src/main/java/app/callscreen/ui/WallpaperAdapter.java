@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.resources.LayoutResources;
 import app.resources.ViewIds;
 import kotlin.text.StringsKt;
-import paths.StringConcat;
+import util.StringConcat;
 import android.view.LayoutInflater;
 import com.bumptech.glide.Glide;
 import com.zentelin.phone.call.screen.model.KeypadWallpaperDataItems;

@@ -24,7 +24,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import paths.StringConcat;
+import util.StringConcat;
 import kotlin.text.StringsKt;
 import android.view.LayoutInflater;
 

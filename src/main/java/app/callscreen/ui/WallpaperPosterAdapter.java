@@ -17,7 +17,7 @@ import com.zentelin.phone.call.screen.model.WallpaperDataItems;
 import com.zentelin.phone.call.screen.utils.Utils;
 
 import android.view.LayoutInflater;
-import paths.StringConcat;
+import util.StringConcat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.ui.ViewCallbackDispatcher;

@@ -15,7 +15,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.zentelin.phone.call.screen.R
 import com.zentelin.phone.call.screen.databinding.ActivityDefaultDialerBinding
-import paths.StringConcat
+import util.StringConcat
 
 class DefaultDialerActivity : BaseActivity() {
     /**

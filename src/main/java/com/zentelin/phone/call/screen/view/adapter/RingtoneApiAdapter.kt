@@ -12,7 +12,7 @@ import com.zentelin.phone.call.screen.R
 import com.zentelin.phone.call.screen.model.RingtoneDataItems
 import com.zentelin.phone.call.screen.utils.Utils
 import java.io.File
-import paths.StringConcat
+import util.StringConcat
 import android.view.LayoutInflater
 
 /**

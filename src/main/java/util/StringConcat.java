@@ -1,4 +1,4 @@
-package paths;
+package util;
 
 /** Joins three values into one string, in order; a null shows up as "null". */
 public final class StringConcat {
