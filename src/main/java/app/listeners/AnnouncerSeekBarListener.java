@@ -3,7 +3,7 @@ package app.listeners;
 import android.speech.tts.TextToSpeech;
 import android.widget.SeekBar;
 
-import helpers.MathUtils;
+import util.MathUtils;
 
 public final class AnnouncerSeekBarListener implements android.widget.SeekBar.OnSeekBarChangeListener {
     public final int mode;

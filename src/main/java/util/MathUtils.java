@@ -1,4 +1,4 @@
-package helpers;
+package util;
 
 /**
  * Small numeric helper named by app/listeners/AnnouncerSeekBarListener. Written from its caller.
