@@ -1,4 +1,4 @@
-package rollout;
+package remoteconfig;
 
 import com.google.firebase.remoteconfig.internal.rollouts.RolloutsStateSubscriptionsHandler;
 import com.google.firebase.remoteconfig.interop.rollouts.RolloutsState;
