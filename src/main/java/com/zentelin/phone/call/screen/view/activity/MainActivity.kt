@@ -79,7 +79,7 @@ import ui.listeners.MainUpdateCallback
 import ui.listeners.UpdateMissedBadgeCoroutine
 import ui.listeners.MainExitDialogListener
 import ui.listeners.MainDialogDismissClickListener
-import handlers.XiaomiSettingsClickListener
+import ui.listeners.XiaomiSettingsClickListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -1,4 +1,4 @@
-package handlers;
+package ui.listeners;
 
 import android.app.Activity;
 import android.content.Intent;
