@@ -25,7 +25,7 @@ import ui.listeners.InsetsPaddingListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.resources.ViewIds
-import results.ActivityResultHandler
+import ui.listeners.ActivityResultHandler
 
 @AndroidEntryPoint
 class FavouritesActivity : Hilt_FavouritesActivity() {

@@ -62,7 +62,7 @@ import logging.LogUtils
 
 import app.ui.FunctionDelegateObserver
 
-import results.ActivityResultHandler
+import ui.listeners.ActivityResultHandler
 
 import ui.ActivityInitializer
 import ui.listeners.InsetsPaddingListener

@@ -1,4 +1,4 @@
-package results;
+package ui.listeners;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -17,9 +17,6 @@ import java.util.ArrayList;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-
-import ui.listeners.LoadFavouritesCoroutine;
-
 
 /**
  * Activity-result callback shared by screens; kind picks the screen: 5 the favourites screen's
