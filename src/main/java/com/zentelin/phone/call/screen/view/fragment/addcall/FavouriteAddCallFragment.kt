@@ -24,7 +24,7 @@ import com.zentelin.phone.call.screen.utils.ContactFavourite
 //~ import com.zentelin.phone.call.screen.view.activity.MoreActivity
 import com.zentelin.phone.call.screen.viewmodel.ContactViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import factory.ContactFactory
+import ui.listeners.FavouriteAddCallItemListener
 import addcall.FavouriteAddContactListener
 import addcall.FavouriteDoneOnClick
 import addcall.FavouriteEditOnClick
@@ -134,7 +134,7 @@ class FavouriteAddCallFragment : Hilt_FavouriteAddCallFragment() {
         }
         // Both callbacks would open MoreActivity with "from" set to "contacts"; no such screen exists.
         favouriteAdapter =
-            FavouriteContactAdapter(requireActivity(), ContactFactory(5), {
+            FavouriteContactAdapter(requireActivity(), FavouriteAddCallItemListener(5), {
                 val bundle = Bundle().apply {
                     putString("from", "contacts")
                 }

@@ -1,4 +1,4 @@
-package factory;
+package ui.listeners;
 
 import app.callscreen.ui.LongValueCallback;
 
@@ -6,10 +6,10 @@ import app.callscreen.ui.LongValueCallback;
  * The favourites row-tap callback of FavouriteAddCallFragment. It is built from a kind alone and
  * holds no screen, so a tap has nothing to open.
  */
-public final class ContactFactory implements LongValueCallback {
+public final class FavouriteAddCallItemListener implements LongValueCallback {
     public final int kind;
 
-    public ContactFactory(int kind) {
+    public FavouriteAddCallItemListener(int kind) {
         this.kind = kind;
     }
 
