@@ -8,7 +8,7 @@ import com.zentelin.phone.call.screen.view.fragment.contactpostersettings.Wallpa
 import androidx.activity.result.ActivityResultLauncher;
 
 /**
- * Hands the pick request from CallTimerDefaults to the fragment's galleryLauncher; the click does
+ * Launches the fragment's galleryLauncher to pick an image ("image/*"); the click does
  * nothing else.
  */
 public final class WallpaperGalleryClickListener implements View.OnClickListener {

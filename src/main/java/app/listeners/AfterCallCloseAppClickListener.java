@@ -12,7 +12,7 @@ public final class AfterCallCloseAppClickListener implements View.OnClickListene
     }
 
     /**
-     * Turns the after-call popup off, then refreshes its state so the screen reflects the change.
+     * Picks closing the app after a call (stayInApp false), then refreshes the two check icons.
      */
     @Override
     public final void onClick(View view) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zentelin.phone.call.screen.view.activity.settings.AfterCallPopupActivity;
 
 /**
- * Close button on the after-call popup screen. It turns the popup off, then refreshes its state.
+ * Close-app check icon of the after-call screen: picks closing the app, then refreshes the icons.
  */
 public final class AfterCallPopupCloseClickListener implements View.OnClickListener {
     public final AfterCallPopupActivity activity;

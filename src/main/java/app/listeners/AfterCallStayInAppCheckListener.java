@@ -15,7 +15,7 @@ public final class AfterCallStayInAppCheckListener implements View.OnClickListen
     @Override
     public final void onClick(View v) {
         AfterCallPopupActivity activity = this.activity;
-        // Set before finishPopup so that call already sees shouldFinish as true.
+        // Set before updateThemeIcons so that call already sees stayInApp as true.
         activity.stayInApp = true;
         activity.updateThemeIcons();
     }
