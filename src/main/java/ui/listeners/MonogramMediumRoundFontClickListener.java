@@ -17,7 +17,7 @@ public final class MonogramMediumRoundFontClickListener implements View.OnClickL
     public final void onClick(View view) {
         MonogramActivity activity = this.activity;
         // Preview and monogram get the same font so they stay in sync. Only option 2 keeps the
-        // selected background, and selectedFont 2 records the choice.
+        // selected background, and spareCount 2 records the choice.
         activity.getBinding().sizeText.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(activity, FontResources.mediumround2));
         activity.getBinding().textPreview.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(activity, FontResources.mediumround2));
         activity.getBinding().labelTwo.setBackgroundResource(0);

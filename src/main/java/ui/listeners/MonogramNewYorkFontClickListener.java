@@ -27,7 +27,7 @@ public final class MonogramNewYorkFontClickListener implements View.OnClickListe
         act.getBinding().labelThree.setBackgroundResource(0);
         act.getBinding().labelFour.setBackgroundResource(DrawableIds.bg_selected_font);
         act.getBinding().labelFive.setBackgroundResource(0);
-        // Set to 3 to match optionThree, the one option given the selected background above.
+        // Set to 3 to match labelFour, the one option given the selected background above.
         act.spareCount = 3;
     }
 }

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 /**
- * Opens a popup list of reminder delays positioned at reminderAnchor.
+ * Opens a popup list of reminder delays positioned above btnRemindMeIncomingSlide.
  */
 public final class SlideReminderPopupClickListener implements View.OnClickListener {
     public final CallActivity activity;

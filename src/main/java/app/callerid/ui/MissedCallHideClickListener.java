@@ -11,7 +11,7 @@ public final class MissedCallHideClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The click only dismisses through animateOut. No retry runs here.
+        // The click only dismisses through animateOut.
         actions.animateOut();
     }
 }
