@@ -9,7 +9,7 @@ import retrofit2.Retrofit;
 import java.util.Objects;
 
 /**
- * Supplies an ApiService made from whatever Retrofit the wrapped provider returns; each get() asks
+ * Supplies a ContactApi made from whatever Retrofit the wrapped provider returns; each get() asks
  * that provider again.
  */
 public final class NetworkModule_ProvideApiServiceFactory implements Provider {
@@ -30,7 +30,7 @@ public final class NetworkModule_ProvideApiServiceFactory implements Provider {
   }
 
   /**
-   * Throws NullPointerException instead of ever handing out a null ApiService.
+   * Throws NullPointerException instead of ever handing out a null ContactApi.
    */
   public static ContactApi provideApiService(Retrofit retrofit) {
     return Objects.requireNonNull(NetworkModule.INSTANCE.provideApiService(retrofit));

@@ -6,7 +6,7 @@ import api.contacts.ContactRepository;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a new MyRepository and asks the provider for its ApiService at that moment;
+ * Each get() builds a new ContactRepository and asks the provider for its ContactApi at that moment;
  * nothing is cached here.
  */
 public final class MyRepository_Factory implements Provider {
