@@ -36,8 +36,7 @@ public final class ClearCallLogOnClick implements View.OnClickListener {
             LifecycleCoroutineScope scope2 = LifecycleOwnerKt.getLifecycleScope(fragment);
             CoroutineDispatcher coroutineContextKey = Dispatchers.getDefault();
             BuildersKt.launch(scope2, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RecentCallsRefresher(fragment, null, 1));
-            // In the three lines below, 0 and 8 are View.VISIBLE and View.GONE: show the empty
-            // text, hide Clear and Edit.
+            // Show the empty text, hide Clear and Edit.
             this.dialog.dismiss();
             fragment.getBinding().edit.setVisibility(View.VISIBLE);
             fragment.getBinding().clear.setVisibility(View.GONE);

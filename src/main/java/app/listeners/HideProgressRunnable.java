@@ -19,7 +19,7 @@ public final class HideProgressRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            // Visibility 8 is View.GONE, so the indicator also gives up its layout space.
+            // View.GONE: the indicator also gives up its layout space.
             case 0:
                 this.activity.getBinding().circularProgressIndicator.setVisibility(View.GONE);
                 return;

@@ -73,7 +73,7 @@ public final class KeypadWallpaperSelectCallback implements kotlin.jvm.functions
                         case "api":
                             Glide.with(keypadWallpaperPreviewActivity).load(keypadWallpaperPreviewActivity.imagePath).into(keypadWallpaperPreviewActivity.getBinding().imageBackground);
                             break;
-                        // "default" hides rLayout (8 is View.GONE) and shows the bg_color
+                        // "default" hides rLayout and shows the bg_color
                         // fill instead of an image.
                         case "default":
                             keypadWallpaperPreviewActivity.getBinding().rLayout.setVisibility(View.GONE);

@@ -38,7 +38,7 @@ public final class ClearCallLogClickListener implements View.OnClickListener {
             this.dialog.dismiss();
             recentsFragment.getBinding().noRecents.setVisibility(View.VISIBLE);
             recentsFragment.getBinding().clear.setVisibility(View.GONE);
-            // 0 is View.VISIBLE and 8 is View.GONE: the empty message shows while the clear action
+            // The empty message shows while the clear action
             // and list hide.
             recentsFragment.getBinding().recentRecyclerview.setVisibility(View.GONE);
         }

@@ -17,7 +17,7 @@ public final class CallControlsHideClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         CallActivity callActivity = this.activity;
-        // 8 is View.GONE and 0 is View.VISIBLE: panels one to seven are hidden and only the main
+        // Panels one to seven are hidden and only the main
         // call panel stays visible.
         callActivity.getBinding().keypadLayout.setVisibility(View.GONE);
         callActivity.getBinding().numberInputLayout.setVisibility(View.GONE);

@@ -17,14 +17,14 @@ public final class CallScreenHideClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CallActivity callActivity = this.activity;
-        // Each of the seven option panels is set to View.GONE (8).
+        // Each of the seven option panels is set to View.GONE.
         callActivity.getBinding().keypadLayout.setVisibility(View.GONE);
         callActivity.getBinding().numberInputLayout.setVisibility(View.GONE);
         callActivity.getBinding().hideKeypad.setVisibility(View.GONE);
         callActivity.getBinding().btnDeclineNumPad.setVisibility(View.GONE);
         callActivity.getBinding().btnLayoutIncoming.setVisibility(View.GONE);
         callActivity.getBinding().btnLayoutIncomingMultipleCalls.setVisibility(View.GONE);
-        // The main call panel is the only one set to View.VISIBLE (0), so after this click it is
+        // The main call panel is the only one set to View.VISIBLE, so after this click it is
         // the only visible panel.
         callActivity.getBinding().btnLayoutRunningMultiple.setVisibility(View.VISIBLE);
         callActivity.getBinding().btnLayoutRunning.setVisibility(View.GONE);

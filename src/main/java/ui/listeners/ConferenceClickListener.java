@@ -68,7 +68,6 @@ public final class ConferenceClickListener implements View.OnClickListener {
               activity.setInfoDetails(contactName != null ? contactName : number);
               Animation animation = AnimationUtils.loadAnimation(activity, AnimRes.slide_up);
               activity.getBinding().infoCallDetailsLayout.startAnimation(animation);
-              // 0 is View.VISIBLE.
               activity.getBinding().infoCallDetailsLayout.setVisibility(View.VISIBLE);
             }
           }

@@ -41,7 +41,7 @@ public final class MainActivityUiRunnable implements Runnable {
                 {
                     try {
                         TextView badge = activity.getBinding().missedBadgeMain;
-                        // Zero or negative hides and clears the badge (8 is GONE, 0 is VISIBLE).
+                        // Zero or negative hides and clears the badge.
                         // Counts above 99 are capped, so 150 shows as "99+".
                         if (value <= 0) {
                             badge.setVisibility(View.GONE);

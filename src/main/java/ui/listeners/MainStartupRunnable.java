@@ -44,7 +44,7 @@ public final class MainStartupRunnable implements Runnable {
                 int defaultTab = MainActivity.defaultTab;
                 try {
                     TextView badge = this.activity.getBinding().missedBadgeMain;
-                    // 8 is View.GONE. The text and content description are cleared too, so no
+                    // The text and content description are cleared too, so no
                     // stale badge text remains.
                     badge.setVisibility(View.GONE);
                     badge.setText("");

@@ -19,7 +19,7 @@ public final class SlideDownClickListener implements View.OnClickListener {
         int i2 = AnimRes.slide_down;
         MonogramActivity monogramActivity = this.activity;
         Animation animationLoadAnimation = AnimationUtils.loadAnimation(monogramActivity, i2);
-        // The slide-down animation is started, then visibility is set to GONE (8) straight after.
+        // The slide-down animation is started, then visibility is set to GONE straight after.
         monogramActivity.getBinding().footerBar.startAnimation(animationLoadAnimation);
         monogramActivity.getBinding().footerBar.setVisibility(View.GONE);
     }

@@ -17,7 +17,7 @@ public final class SlideDownHideListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    // Counterpart of the info panel shown with slide_up. Visibility 8 is View.GONE, set right
+    // Counterpart of the info panel shown with slide_up. View.GONE is set right
     // after the animation starts.
     int slideDown = AnimRes.slide_down;
     CallActivity activity = this.activity;

@@ -45,7 +45,7 @@ public final class AudioRouteAdapter extends RecyclerView.Adapter {
         itemHolder.badge.setImageResource(((AudioRoute)this.routes.get(position)).getIconRes());
         // The listener captures this position at bind time.
         itemHolder.row.setOnClickListener(new ModeClickListener(this, position));
-        // Non-selected rows use INVISIBLE (4) rather than GONE, so the check keeps its layout
+        // Non-selected rows use INVISIBLE rather than GONE, so the check keeps its layout
         // space. Both branches set visibility because holders are recycled.
         if (this.selectedIndex == position) {
             itemHolder.avatar.setVisibility(View.VISIBLE);

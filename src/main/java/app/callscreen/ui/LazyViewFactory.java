@@ -92,7 +92,7 @@ public final class LazyViewFactory implements kotlin.jvm.functions.Function0 {
             container.addView((View)closeButton);
             container.addView(space);
             container.addView((View)searchButton);
-            // 8 is View.GONE. The bar starts hidden and is then added to the content root from
+            // The bar starts hidden and is then added to the content root from
             // contentView.
             container.setVisibility(View.GONE);
             ((ViewGroup) adapter.containerLazy.getValue()).addView((View)container);

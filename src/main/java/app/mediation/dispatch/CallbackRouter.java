@@ -131,8 +131,8 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
                 // and the inset bottom is 300, bottomMargin becomes 324.
                 layoutParams2.bottomMargin = recentsAdapter.dpToPx(8) + bottomInset;
                 recentsAdapter.getFavouritesContainer().setLayoutParams(layoutParams2);
-                // While the inset is visible, editing is set, and the container is shown (0 is
-                // VISIBLE) only once contacts have loaded; otherwise it is GONE (8).
+                // While the inset is visible, editing is set, and the container is shown only
+                // once contacts have loaded; otherwise it is GONE.
                 if (visible) {
                     recentsAdapter.isEditing = true;
                     recentsAdapter.getFavouritesContainer().setVisibility(recentsAdapter.hasLoadedContacts ? View.VISIBLE : View.GONE);

@@ -80,7 +80,7 @@ public final class UiActionTask implements Runnable {
             case 6:
                 RelativeLayout layout = (RelativeLayout) obj;
                 tab = MainActivity.defaultTab;
-                // 0 is View.VISIBLE and 8 is View.GONE, so a false flag also removes the layout's
+                // View.GONE: a false flag also removes the layout's
                 // space.
                 layout.setVisibility(flag ? View.VISIBLE : View.GONE);
                 return;

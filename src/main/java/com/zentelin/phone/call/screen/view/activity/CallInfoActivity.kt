@@ -385,7 +385,6 @@ class CallInfoActivity : Hilt_CallInfoActivity() {
         val lookupPhoto: Uri? = contactInfo.second
 
         // Priority: contact photo, then initials from the looked-up name, then the generic icon.
-        // Visibility 8 is GONE and 0 is VISIBLE.
         if (lookupPhoto != null) {
             bottomSheetBinding.tvInitials.visibility = View.GONE
             bottomSheetBinding.itemContactPhoto.visibility = View.VISIBLE
