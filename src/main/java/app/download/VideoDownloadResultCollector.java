@@ -64,8 +64,7 @@ public final class VideoDownloadResultCollector implements FlowCollector {
             this.this$0.getMWaterFallAdapter().notifyDataSetChanged();
         } else if (downloadResult instanceof DownloadResult.Error) {
             Log.e(this.this$0.tag, "openDownloadingDialog: Error:" + ((DownloadResult.Error) downloadResult).getException());
-            // The dialog stays open on error; only a short toast reports it (0 is
-            // Toast.LENGTH_SHORT).
+            // The dialog stays open on error; only a short toast reports it.
             Toast.makeText(this.this$0.requireActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
         } else {
             // Any other result type returns null instead of Unit.INSTANCE.

@@ -60,8 +60,7 @@ public final class WallpaperDownloadResultCollector implements FlowCollector {
             this.this$0.getMWaterFallAdapterWallpaper().notifyDataSetChanged();
         } else if (downloadResult instanceof DownloadResult.Error) {
             Log.e(this.this$0.tag, "openDownloadingDialog: Error:" + ((DownloadResult.Error) downloadResult).getException());
-            // On error the dialog remains open; only a short toast (0 is Toast.LENGTH_SHORT)
-            // reports it.
+            // On error the dialog remains open; only a short toast reports it.
             Toast.makeText(this.this$0.requireActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
         } else {
             // Any other result type returns null instead of Unit.INSTANCE.

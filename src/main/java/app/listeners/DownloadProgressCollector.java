@@ -58,8 +58,7 @@ public final class DownloadProgressCollector implements kotlinx.coroutines.flow.
             throw new kotlin.NoWhenBranchMatchedException();
         } else {
             Log.e(str, "openDownloadingDialog: Error:" + ((DownloadResult.Error) obj).getException());
-            // Errors are only logged and toasted; the dialog is left open here. Duration 0 is
-            // Toast.LENGTH_SHORT.
+            // Errors are only logged and toasted; the dialog is left open here.
             Toast.makeText(this.activity, "Something went wrong!", Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;

@@ -69,7 +69,6 @@ public final class KeypadWallpaperDownloadCollector implements kotlinx.coroutine
                     return null;
                 }
                 Log.e(logTag, "openDownloadingDialog: Error:" + ((DownloadResult.Error) downloadResult1).getException());
-                // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(activity, "Something went wrong!", Toast.LENGTH_SHORT).show();
             }
         }

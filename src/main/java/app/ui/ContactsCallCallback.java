@@ -43,7 +43,7 @@ public final class ContactsCallCallback implements kotlin.jvm.functions.Function
                 if (allNum.size() == 1) {
                     String number = (String) allNum.get(0);
                     this.fragment.openWhatsApp(number, this.callType);
-                    // The literal 1 is the value of Toast.LENGTH_LONG, the same duration used in
+                    // The same duration is used in
                     // variants 0 and 3.
                     Toast.makeText(this.context, this.fragment.getString(StringResources.whatsapp_video_hint), Toast.LENGTH_LONG).show();
                 } else if (allNum.size() > 1) {

@@ -49,8 +49,7 @@ public final class VideoCallClickListener implements View.OnClickListener {
 
         this.popupWindow.dismiss();
         if (cleanPhones.size() == 1) {
-            // whatsAppId is passed unchanged, null included. The hint toast uses 1, which is
-            // Toast.LENGTH_LONG.
+            // whatsAppId is passed unchanged, null included.
             this.contactsFragment.openWhatsApp((String) cleanPhones.get(0), this.whatsAppId);
             Toast.makeText(this.context, (CharSequence)this.contactsFragment.getString(StringResources.whatsapp_video_hint), Toast.LENGTH_LONG).show();
         } else if (cleanPhones.size() > 1) {

@@ -53,7 +53,7 @@ public final class WhatsAppContactClickListener implements View.OnClickListener 
         Context context = this.context;
         PopupWindow popup = this.popupWindow;
         // A null whatsAppId is checked before the number count. So a contact with numbers still
-        // gets only the "not available" short toast (0 is Toast.LENGTH_SHORT).
+        // gets only the "not available" short toast.
         if (whatsAppId == null) {
             popup.dismiss();
             Toast.makeText(context, (CharSequence)fragment.getString(StringResources.whatsapp_not_available), Toast.LENGTH_SHORT).show();

@@ -57,7 +57,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 TipsActivity activity = (TipsActivity)target;
                 TipsPrefs.INSTANCE.setEnabled(activity, z);
                 // The setting is stored before scheduling or cancelling. Each change shows a short
-                // toast; 0 is Toast.LENGTH_SHORT.
+                // toast.
                 if(z) {
                     TipsScheduler.INSTANCE.scheduleDaily(activity);
                     Toast.makeText(activity, StringResources.daily_tips_enabled, Toast.LENGTH_SHORT).show();

@@ -58,8 +58,7 @@ class NetworkDetailsFragment$1 implements View.OnClickListener {
                 }
 
                 dialog.dismiss();
-                // Anchored to the clear button that opened the dialog. -1 is
-                // Snackbar.LENGTH_SHORT.
+                // Anchored to the clear button that opened the dialog.
                 Snackbar.make(clickedView, "Cleared logs", Snackbar.LENGTH_SHORT).show();
             }
         });

@@ -891,7 +891,6 @@ class CallInfoActivity : Hilt_CallInfoActivity() {
     }
 
     fun showToast(message: String) {
-        // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
