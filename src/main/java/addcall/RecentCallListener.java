@@ -60,7 +60,7 @@ public final class RecentCallListener implements DurationListener, ActionCallbac
             case 0:
                 FragmentActivity context = fragment.requireActivity();
                 String str = "android.permission.WRITE_CALL_LOG";
-                // 0 is PackageManager.PERMISSION_GRANTED. Without WRITE_CALL_LOG, nothing is
+                // Without WRITE_CALL_LOG, nothing is
                 // deleted on this tap.
                 if (ContextCompat.checkSelfPermission(context, str) == PackageManager.PERMISSION_GRANTED) {
                     // The list refreshes only when deleteCallLogs reports success. On failure

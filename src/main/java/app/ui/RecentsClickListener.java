@@ -30,7 +30,7 @@ public final class RecentsClickListener implements DurationListener, ActionCallb
         switch (this.variant) {
             case 0:
                 RecentsFragment recentsFragment = this.fragment;
-                // A result other than 0 means WRITE_CALL_LOG is not granted. Nothing is deleted
+                // Without WRITE_CALL_LOG, nothing is deleted
                 // then; position and id are stored on the fragment before the request is launched.
                 if (androidx.core.content.ContextCompat.checkSelfPermission(recentsFragment.requireActivity(), "android.permission.WRITE_CALL_LOG") != PackageManager.PERMISSION_GRANTED) {
                     recentsFragment.setSelectedCallId(j);

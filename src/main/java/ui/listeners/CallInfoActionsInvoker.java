@@ -74,7 +74,7 @@ public final class CallInfoActionsInvoker implements kotlin.jvm.functions.Functi
             }
             case 2: {
                 CallInfoActivity callInfoActivity = this.activity;
-                // 0 is PackageManager.PERMISSION_GRANTED. Without the grant, CALL_PHONE is
+                // Without the grant, CALL_PHONE is
                 // requested with code 2001 and no call is started on this click.
                 if (androidx.core.content.ContextCompat.checkSelfPermission(callInfoActivity, "android.permission.CALL_PHONE") == PackageManager.PERMISSION_GRANTED) {
                     Long videoCallId = callInfoActivity.findContactCallId(callInfoActivity, callInfoActivity.phoneNumber, "vnd.android.cursor.item/vnd.com.whatsapp.video.call");

@@ -29,7 +29,7 @@ public final class CameraCaptureClickListener implements View.OnClickListener {
         int i = ContactPhotoAndPosterActivity.defaultZero;
         ContactPhotoAndPosterActivity host = activity;
 
-        // 0 is PackageManager.PERMISSION_GRANTED. Without it the permission is requested with code
+        // Without it the permission is requested with code
         // 101, and nothing launches on this tap.
         if (ContextCompat.checkSelfPermission(host, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
             Intent takePictureIntent = new Intent("android.media.action.IMAGE_CAPTURE");

@@ -20,7 +20,7 @@ public final class ContactEditClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Long contactId = this.activity.contactId;
-        // With no contact id, or without the WRITE_CONTACTS grant (0 means granted), the click
+        // With no contact id, or without the WRITE_CONTACTS grant, the click
         // does nothing and shows nothing.
         if (contactId != null) {
             long id = contactId;

@@ -33,8 +33,7 @@ public final class DeleteContactClickListener implements DialogInterface.OnClick
         // The dialog closes first, so it is gone whatever the outcome.
         dialogInterface.dismiss();
         ContactDetailsActivity contactDetailsActivity = this.activity;
-        // Without WRITE_CONTACTS the delete is never attempted. 0 is
-        // PackageManager.PERMISSION_GRANTED.
+        // Without WRITE_CONTACTS the delete is never attempted.
         if (contactDetailsActivity.checkSelfPermission("android.permission.WRITE_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(contactDetailsActivity, "Write contacts permission required", Toast.LENGTH_SHORT).show();
             return;

@@ -48,8 +48,8 @@ public final class GuideNextClickListener implements View.OnClickListener {
 
     TelecomManager telecomManager = activity.getSystemService(TelecomManager.class);
     String defaultDialer = telecomManager != null ? telecomManager.getDefaultDialerPackage() : null;
-    // Proceeds only when this app is the default dialer and every permission is granted (0 is
-    // PERMISSION_GRANTED). Otherwise the click has no effect.
+    // Proceeds only when this app is the default dialer and every permission is granted.
+    // Otherwise the click has no effect.
     if (Intrinsics.areEqual(defaultDialer, activity.getPackageName())) {
       for (String permission : activity.permissions) {
         if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {

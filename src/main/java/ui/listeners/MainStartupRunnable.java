@@ -99,7 +99,7 @@ public final class MainStartupRunnable implements Runnable {
                 // isReady is cleared before the permission check, so it stays false when call-log
                 // access is not granted.
                 this.activity.isReady = false;
-                // 0 is PERMISSION_GRANTED; without the permission no loading starts.
+                // Without the permission no loading starts.
                 if (ContextCompat.checkSelfPermission(this.activity, "android.permission.READ_CALL_LOG") == PackageManager.PERMISSION_GRANTED) {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.activity);
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();

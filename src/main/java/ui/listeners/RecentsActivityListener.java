@@ -32,7 +32,6 @@ public final class RecentsActivityListener implements DurationListener, ActionCa
     @Override
     public void onSelected(int counter, long timestamp) {
         RecentsActivity act = activity;
-        // 0 is PackageManager.PERMISSION_GRANTED.
         int selfPerm = ContextCompat.checkSelfPermission(act, "android.permission.WRITE_CALL_LOG");
         if (selfPerm != PackageManager.PERMISSION_GRANTED) {
             act.timestamp = timestamp;

@@ -66,7 +66,7 @@ public final class AllowClickListener implements View.OnClickListener {
 
         boolean allGranted = true;
         for (String permission : PermissionFragment.getRequiredPermissions()) {
-            // 0 is PackageManager.PERMISSION_GRANTED. A single missing permission is enough to
+            // A single missing permission is enough to
             // request the whole list again.
             if(ContextCompat.checkSelfPermission(permissionFragment.requireContext(), permission) != PackageManager.PERMISSION_GRANTED) {
                 allGranted = false;

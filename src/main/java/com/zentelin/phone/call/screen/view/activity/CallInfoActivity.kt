@@ -509,8 +509,7 @@ class CallInfoActivity : Hilt_CallInfoActivity() {
 
     /**
      * Codes 3001 and 3002 must match the codes requested in the two call methods. Only the first
-     * result is checked because each request asks for a single permission; 0 is
-     * PERMISSION_GRANTED.
+     * result is checked because each request asks for a single permission.
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

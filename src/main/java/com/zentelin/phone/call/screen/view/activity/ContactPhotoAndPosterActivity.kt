@@ -82,7 +82,7 @@ class ContactPhotoAndPosterActivity : BaseActivity() {
         )
 
     /**
-     * A value of 0 is PackageManager.PERMISSION_GRANTED. From API 33 only READ_MEDIA_IMAGES is
+     * From API 33 only READ_MEDIA_IMAGES is
      * checked. Below 33, both external storage read and write must be granted. onResult is called
      * exactly once, synchronously.
      */
