@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Handles a tap in the fast-dial contact picker. One number returns with RESULT_OK (-1), several
+ * Handles a tap in the fast-dial contact picker. One number returns with RESULT_OK, several
  * numbers open a chooser, and none shows a toast.
  */
 public final class ContactFastDialSelectListener implements ItemActionListener {

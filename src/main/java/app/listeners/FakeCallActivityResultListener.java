@@ -34,7 +34,7 @@ public final class FakeCallActivityResultListener implements androidx.activity.r
                 // Ringtone picker result
                 androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                 activityResult.getClass();
-                // -1 is Activity.RESULT_OK. Any other code leaves the current selection and flags
+                // Any other code leaves the current selection and flags
                 // untouched.
                 if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     activity.selectedRingtone = (RingtoneModel)

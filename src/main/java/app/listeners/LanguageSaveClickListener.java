@@ -60,7 +60,7 @@ public final class LanguageSaveClickListener implements View.OnClickListener {
         // apply writes asynchronously, so finishing right after it does not wait for the disk
         // write.
         editor.putString(Utils.Companion.getKEY_PREFS_LANGUAGE(), selected.getLanguageCode()).apply();
-        // Result -1 is RESULT_OK. LANGUAGE_CHANGED is true even when the same language is saved
+        // LANGUAGE_CHANGED is true even when the same language is saved
         // again.
         activity.setResult(Activity.RESULT_OK, new Intent().putExtra("LANGUAGE_CHANGED", true));
         activity.finish();

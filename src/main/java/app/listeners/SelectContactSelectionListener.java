@@ -80,7 +80,7 @@ public final class SelectContactSelectionListener implements ItemActionListener 
         int size = phoneNumbers.size();
 
         // No numbers shows a toast, several open the SIM dialog, and exactly one is returned as
-        // RESULT_OK (-1) with name and number.
+        // RESULT_OK with name and number.
         if (size == 0) {
             Toast.makeText(dialActivity,
                     "Selected contact has no numbers",

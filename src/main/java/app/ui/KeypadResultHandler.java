@@ -29,7 +29,7 @@ public final class KeypadResultHandler implements androidx.activity.result.Activ
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         switch (action) {
             case 0: {
-                // -1 is Activity.RESULT_OK; any other result leaves the keypad unchanged.
+                // Any other result leaves the keypad unchanged.
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     KeypadFragment keypadFragment = this.fragment;
                     androidx.lifecycle.LifecycleOwner viewLifecycleOwner = keypadFragment.getViewLifecycleOwner();

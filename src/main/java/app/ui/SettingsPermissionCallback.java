@@ -29,8 +29,8 @@ public final class SettingsPermissionCallback implements androidx.activity.resul
         switch (this.variant) {
             case 0:
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) activityResult;
-                // The LANGUAGE_CHANGED extra is read only when result.a is -1 (the value of
-                // Activity.RESULT_OK) and result.b is non-null. Otherwise it counts as false.
+                // The LANGUAGE_CHANGED extra is read only on RESULT_OK with a non-null data intent.
+                // Otherwise it counts as false.
                 if (result.getResultCode() == Activity.RESULT_OK && (intent = result.getData()) != null) {
                     languageChanged = intent.getBooleanExtra("LANGUAGE_CHANGED", false);
                 } else {

@@ -416,7 +416,7 @@ public final class MultiActionLambda implements Function1 {
             case 13: {
                 SelectRingtoneActivity activity = (SelectRingtoneActivity) target;
                 Intent intent5 = new Intent();
-                // The chosen ringtone is returned as JSON under ringtone; -1 is RESULT_OK, so the
+                // The chosen ringtone is returned as JSON under ringtone, so the
                 // caller sees a successful pick.
                 intent5.putExtra("ringtone", new Gson().toJson(activity.ringtones.get(((Integer) obj).intValue())));
                 activity.setResult(Activity.RESULT_OK, intent5);

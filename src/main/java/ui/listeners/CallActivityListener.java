@@ -31,7 +31,7 @@ public final class CallActivityListener implements ActivityResultCallback, MySwi
         String str = activity.LOG_TAG;
         Intent intent = it.getData();
         Log.e(str, "contactNumber: " + intent);
-        // -1 is Activity.RESULT_OK; only then is the "contactNumber" extra read, and a missing
+        // Only on RESULT_OK is the "contactNumber" extra read, and a missing
         // intent logs null.
         if (it.getResultCode() == Activity.RESULT_OK) {
             Intent data = it.getData();

@@ -211,7 +211,7 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
                     Log.e(tag, "RESULT_OK: -1");
                     final int resultCode = activityResult.getResultCode();
                     LogUtils.logWithCode(resultCode, "resultCode: ", tag);
-                    // A resultCode of -1 is Activity.RESULT_OK. Kinds 3, 4 and 7 share this flow:
+                    // Kinds 3, 4 and 7 share this flow:
                     // attach an observer, check each permission, show a toast if none is missing,
                     // and otherwise request the whole permissions array again with request code
                     // 101.
