@@ -140,7 +140,7 @@ public final class CallInfoActionsInvoker implements kotlin.jvm.functions.Functi
             case 6: {
                 CallInfoActivity callInfoActivity = this.activity;
                 // Unlike the other cases, this returns the spam_reports preferences, opened in
-                // private mode (0), instead of the unit value.
+                // private mode, instead of the unit value.
                 return callInfoActivity.getSharedPreferences("spam_reports", Context.MODE_PRIVATE);
             }
             case 7: {

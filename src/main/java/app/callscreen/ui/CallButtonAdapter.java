@@ -42,7 +42,7 @@ public final class CallButtonAdapter extends RecyclerView.Adapter {
         this.activity = activity;
         this.listener = listener;
         this.items = new ArrayList();
-        // Mode 0 is MODE_PRIVATE; these preferences also hold the selected "callButtonPath".
+        // These preferences also hold the selected "callButtonPath".
         SharedPreferences prefs = activity.getSharedPreferences(Utils.Companion.getAPP_PREF(), Context.MODE_PRIVATE);
         this.preferences = prefs;
         this.setHasStableIds(true);

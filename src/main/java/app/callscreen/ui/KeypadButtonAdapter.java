@@ -45,7 +45,7 @@ public final class KeypadButtonAdapter extends RecyclerView.Adapter {
         this.activity = activity;
         this.callback = callback;
         this.items = new ArrayList();
-        // Preferences come from the app-wide file in private mode (0). They hold the path of the
+        // Preferences come from the app-wide file in private mode. They hold the path of the
         // style in use.
         SharedPreferences prefs = activity.getSharedPreferences(Utils.Companion.getAPP_PREF(), Context.MODE_PRIVATE);
         this.prefs = prefs;

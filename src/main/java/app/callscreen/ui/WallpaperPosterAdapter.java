@@ -41,7 +41,6 @@ public final class WallpaperPosterAdapter extends RecyclerView.Adapter {
         this.activity = activity;
         this.listener = listener;
         this.wallpapers = new ArrayList<>();
-        // Mode 0 is Context.MODE_PRIVATE.
         this.prefs = activity.getSharedPreferences(Utils.Companion.getAPP_PREF(), Context.MODE_PRIVATE);
         // Stable ids are enabled, and getItemId returns the position as the id.
         super.setHasStableIds(true);

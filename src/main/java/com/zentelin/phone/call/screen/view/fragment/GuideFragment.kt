@@ -170,7 +170,6 @@ class GuideFragment : Hilt_GuideFragment() {
         if (isDefaultDialer() && hasAllPermissions()) {
             getBinding().btnContinue.visibility = View.INVISIBLE
         }
-        // Mode 0 is Context.MODE_PRIVATE.
         languagePrefsEditor = requireActivity().getSharedPreferences("icall_language",Context.MODE_PRIVATE).edit()
         getBinding().btnContinue.setOnClickListener {
             when (position) {
