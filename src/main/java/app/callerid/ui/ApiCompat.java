@@ -38,7 +38,6 @@ public abstract class ApiCompat {
     }
 
     public static void setNightModeYes(UiModeManager manager) {
-        // 2 is UiModeManager.MODE_NIGHT_YES, and 1 below is MODE_NIGHT_NO.
         manager.setApplicationNightMode(UiModeManager.MODE_NIGHT_YES);
     }
 

@@ -352,7 +352,6 @@ class MemojiActivity : Hilt_MemojiActivity() {
                             )
                         }
                     } else {
-                        // -1 is AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM.
                         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                     }
                     // Recreation runs onDestroy and then onCreate, so the receiver is unregistered

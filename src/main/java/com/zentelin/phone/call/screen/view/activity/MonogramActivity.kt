@@ -146,8 +146,7 @@ class MonogramActivity : Hilt_MonogramActivity() {
                         }
                     }
                 }else{
-                    // -1 is AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, the fallback below Android
-                    // S where the UiModeManager branch is not used.
+                    // The fallback below Android S, where the UiModeManager branch is not used.
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                 }
                 // This recreates while the preference is "system" and only when the night mode

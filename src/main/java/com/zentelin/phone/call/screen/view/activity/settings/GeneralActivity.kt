@@ -93,7 +93,6 @@ class GeneralActivity : BaseActivity() {
                         }
                     }
                 } else {
-                    // -1 is AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM.
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                 }
                 // Runs after every branch when the night mode shown is no longer the device's, so

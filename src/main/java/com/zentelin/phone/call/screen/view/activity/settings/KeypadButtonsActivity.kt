@@ -287,7 +287,6 @@ class KeypadButtonsActivity : Hilt_KeypadButtonsActivity() {
                         }
                     }
                 } else {
-                    // -1 is AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM.
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                 }
                 if (ThemeHelper.nightModeDiffers(this@KeypadButtonsActivity)) recreate()

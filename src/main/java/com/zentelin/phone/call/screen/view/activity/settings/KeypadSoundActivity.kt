@@ -105,7 +105,6 @@ class KeypadSoundActivity : BaseActivity() {
                         }
                     }
                 } else {
-                    // -1 is AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM.
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                 }
                 if (ThemeHelper.nightModeDiffers(this@KeypadSoundActivity)) recreate()
