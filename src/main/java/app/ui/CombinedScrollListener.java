@@ -22,7 +22,7 @@ public final class CombinedScrollListener extends RecyclerView.OnScrollListener 
     @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
     public final void onScrollStateChanged(RecyclerView recyclerView, int state) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        // State 0 is RecyclerView.SCROLL_STATE_IDLE. The flag is true while the list is dragging
+        // The flag is true while the list is dragging
         // or settling and false once it rests.
         this.fragment.listScrolling = state != RecyclerView.SCROLL_STATE_IDLE;
     }

@@ -24,7 +24,7 @@ public final class ContactsScrollListener extends RecyclerView.OnScrollListener 
     @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
-        // 0 is SCROLL_STATE_IDLE; checking again here reflects the final position after a fling.
+        // Checking again here reflects the final position after a fling.
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             ContactsFragment.Companion.updateScrollToTopVisibility(this.recyclerView, this.fragment, this.anchorView);
         }

@@ -15,7 +15,7 @@ public final class ConferenceEndClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Reads the position at click time. -1 is RecyclerView.NO_POSITION, meaning the holder is
+        // Reads the position at click time. NO_POSITION means the holder is
         // unbound, and the click is dropped; otherwise the call at that index goes to
         // primaryBinder.
         int position = this.holder.getBindingAdapterPosition();

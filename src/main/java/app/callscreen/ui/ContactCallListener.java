@@ -28,7 +28,7 @@ public final class ContactCallListener implements View.OnClickListener {
       ContactsAdapter adapter = this.adapter;
       ContactModel.Contact contact = this.contact;
       int pos = holder.getAdapterPosition();
-      // -1 is RecyclerView.NO_POSITION: the holder is not bound to a live row, so the click is
+      // NO_POSITION: the holder is not bound to a live row, so the click is
       // dropped.
       if (pos != RecyclerView.NO_POSITION) {
          // Exceptions are logged under the adapter's tag instead of propagating.

@@ -18,7 +18,7 @@ public final class ContactItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The position is read at click time, so it stays correct after moves. -1 means the holder
+        // Read at click time, so it stays correct after moves. NO_POSITION means the holder
         // is no longer in the list, and the click is ignored.
         int adapterPosition = this.holder.getAdapterPosition();
         if (adapterPosition == RecyclerView.NO_POSITION) {

@@ -139,7 +139,7 @@ public final class ContactViewHolder extends RecyclerView.ViewHolder {
                Glide.with((Activity)adapter.activity).load(Integer.valueOf(DrawableIds.ic_user)).apply(RequestOptions.circleCropTransform()).override(96, 96).dontAnimate().skipMemoryCache(false).into(avatarView);
             }
 
-            // The background load starts only while the holder has a position (-1 means none) and
+            // The background load starts only while the holder has a position and
             // the cache still lacks this number.
             int adapterPosition = this.getAdapterPosition();
             if (adapterPosition != RecyclerView.NO_POSITION && cache.get(contact.getNumber()) == null) {

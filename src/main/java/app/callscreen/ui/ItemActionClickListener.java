@@ -15,7 +15,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Reads the position at click time; -1 (NO_POSITION) is dropped. Otherwise the call at
+        // Reads the position at click time; NO_POSITION is dropped. Otherwise the call at
         // that index goes to secondaryBinder.
         final int pos = holder.getBindingAdapterPosition();
 

@@ -58,7 +58,7 @@ public final class LongPressDispatcher implements View.OnLongClickListener {
                 ContactRowViewHolder holder = (ContactRowViewHolder) target;
                 ContactsAdapter adapter = (ContactsAdapter) data;
                 int adapterPosition = holder.getAdapterPosition();
-                // -1 is RecyclerView.NO_POSITION, which occurs while the row is being removed or
+                // NO_POSITION occurs while the row is being removed or
                 // is not yet laid out; the press is then consumed with no callback.
                 if (adapterPosition != RecyclerView.NO_POSITION) {
                     try {

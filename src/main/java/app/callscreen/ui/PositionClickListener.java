@@ -15,7 +15,7 @@ public final class PositionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int adapterPosition = this.holder.getBindingAdapterPosition();
-        // Ignores clicks when the row has no position (-1) or the position lies beyond the current
+        // Ignores clicks when the row has no position or the position lies beyond the current
         // items, so the callback only gets valid indexes.
         if (adapterPosition == RecyclerView.NO_POSITION || adapterPosition >= this.adapter.items.size()) {
             return;

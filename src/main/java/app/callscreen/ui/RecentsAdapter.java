@@ -552,7 +552,7 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
             // If no count can be parsed from the message, one missed call is assumed.
             int count = intOrNull != null ? intOrNull : 1;
             int adapterPosition = missedCallHolder.getBindingAdapterPosition();
-            // The row is skipped if the holder no longer has an adapter position (-1).
+            // The row is skipped if the holder no longer has an adapter position.
             if (adapterPosition != RecyclerView.NO_POSITION) {
                 // A cached label is shown immediately. Otherwise the raw number is shown and a
                 // lookup is queued, carrying the position and count that were bound.
