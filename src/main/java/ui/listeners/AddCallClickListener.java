@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Opens AddCallActivity only when some call reports state 4, the value of Call.STATE_ACTIVE.
+ * Opens AddCallActivity only when some call reports Call.STATE_ACTIVE.
  */
 public final class AddCallClickListener implements View.OnClickListener {
   public final CallActivity activity;

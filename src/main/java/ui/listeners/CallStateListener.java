@@ -46,7 +46,7 @@ public final class CallStateListener implements CallManagerListener {
     @Override
     public final void onStateChanged() {
 
-        // When the call whose number matches incomingNumber reaches state 4 (logged as ACTIVE),
+        // When the call whose number matches incomingNumber reaches STATE_ACTIVE,
         // the pending-incoming record is cleared. Missing details or handle compare as null, so
         // they match only a null incomingNumber.
         if (CallManagerKt.getStateCompat(activity.currentCall) == Call.STATE_ACTIVE &&
@@ -70,7 +70,7 @@ public final class CallStateListener implements CallManagerListener {
             callActivity2.onCallStateChanged(companion2.getActiveCall());
         }
 
-        // The hold state is on only when some call is in state 3 and none is in state 4. A null or
+        // The hold state is on only when some call is holding and none is active. A null or
         // empty list gives false.
         ArrayList<Call> callList = CallManager.Companion.getCallList();
         int anyOnHold = 0;
@@ -110,7 +110,7 @@ public final class CallStateListener implements CallManagerListener {
         if (dialog != null && dialog.isShowing()) {
             ArrayList<Call> callList3 = CallManager.Companion.getCallList();
 
-            // Drops calls in state 7 and conference parent calls, leaving the individual
+            // Drops disconnected calls and conference parent calls, leaving the individual
             // participants.
             ArrayList<Call> filteredCalls = new ArrayList<>();
             for (Call call : callList3) {

@@ -31,7 +31,7 @@ import app.resources.LayoutResources;
 import app.resources.ViewIds;
 
 /**
- * Shows details for the calls not in state 7. A single caller gets an inline info panel; otherwise
+ * Shows details for the calls not disconnected. A single caller gets an inline info panel; otherwise
  * a sheet lists the separate calls.
  */
 public final class ConferenceClickListener implements View.OnClickListener {
@@ -47,7 +47,6 @@ public final class ConferenceClickListener implements View.OnClickListener {
     Lazy notesAdapter = activity.notesAdapter;
     List<Call> activeCalls = new ArrayList<>();
 
-    // state 7 is a disconnected call
     for (Call call : CallManager.Companion.getCallList()) {
       if (CallManagerKt.getStateCompat(call) != Call.STATE_DISCONNECTED) {
         activeCalls.add(call);
@@ -76,7 +75,7 @@ public final class ConferenceClickListener implements View.OnClickListener {
         Iterator<Call> iterator = activeCalls.iterator();
         Call call;
 
-        // Finds the first live call in state 4 (Call.STATE_ACTIVE); call is null when none is
+        // Finds the first live call in Call.STATE_ACTIVE; call is null when none is
         // active.
         do {
           if (!iterator.hasNext()) {

@@ -615,7 +615,7 @@ class MainActivity : Hilt_MainActivity() {
         }
 
         val existingCalls = CallManager.callList
-        // A null call list counts as no call. Any call whose state is not 7 sends the user to the
+        // A null call list counts as no call. Any call not disconnected sends the user to the
         // call screen.
         val hasActiveCall = existingCalls?.any { it.getStateCompat() != Call.STATE_DISCONNECTED } == true
         if (hasActiveCall) {
