@@ -37,7 +37,7 @@ public final class BlockNumberDialogListener implements View.OnClickListener {
         this.dialog.cancel();
         CallBlockerActivity activity = this.activity;
         Dialog blockDialog = new Dialog(activity, StyleRes.ratingdialog);
-        // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
+        // It must be requested before setContentView, or the
         // dialog throws.
         blockDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = blockDialog.getWindow();

@@ -46,7 +46,7 @@ public final class QuickResponseEditDeleteFunction implements kotlin.jvm.functio
                     ).show();
                 } else {
                     Dialog dialog = new Dialog(activity, StyleRes.ratingdialog);
-                    // 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView.
+                    // The feature must be requested before setContentView.
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     Window window = dialog.getWindow();
                     if (window != null) {

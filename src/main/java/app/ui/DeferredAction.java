@@ -96,7 +96,7 @@ public final class DeferredAction implements Runnable {
                 if (!mainActivity.isActive && !mainActivity.isFinishing() && !mainActivity.isDestroyed()) {
                     mainActivity.isActive = true;
                     Dialog dialog = new Dialog(mainActivity);
-                    // Feature 1 removes the title bar. The layout below uses full width and
+                    // The layout below uses full width and
                     // wrap-content height on a transparent window.
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setCancelable(true);
