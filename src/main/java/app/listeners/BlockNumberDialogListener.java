@@ -66,7 +66,7 @@ public final class BlockNumberDialogListener implements View.OnClickListener {
         View blockText = (TextView) content.findViewById(ViewIds.txtBlock);
         View blockLayout = content.findViewById(ViewIds.txtBlock_layout);
         View cancelLayout = content.findViewById(ViewIds.cancel_layout);
-        // Focus goes to the number field and the keyboard is requested (flag 1 is SHOW_IMPLICIT).
+        // Focus goes to the number field and the keyboard is requested.
         // Without an input service, no keyboard is requested.
         numberText.requestFocus();
         Object systemService = activity.getSystemService("input_method");

@@ -18,7 +18,6 @@ public final class MonogramEditorActionListener implements TextView.OnEditorActi
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent event) {
         int i2 = MonogramActivity.DEFAULT_VALUE;
-        // 6 is the IME "done" action
         if (i != EditorInfo.IME_ACTION_DONE) {
             // Returning false leaves every other action to the default handling, including Enter
             // key events that arrive with action 0.

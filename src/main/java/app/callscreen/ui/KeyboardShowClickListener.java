@@ -31,7 +31,6 @@ public final class KeyboardShowClickListener implements View.OnClickListener {
         }
 
         if (imm != null) {
-            // 1 is InputMethodManager.SHOW_IMPLICIT.
             imm.showSoftInput(field, InputMethodManager.SHOW_IMPLICIT);
         }
     }

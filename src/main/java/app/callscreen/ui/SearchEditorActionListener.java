@@ -16,7 +16,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
     @Override
     public boolean onEditorAction(TextView view, int actionId, KeyEvent keyEvent) {
-        // 3 is EditorInfo.IME_ACTION_SEARCH and 6 is IME_ACTION_DONE. Other actions return false
+        // Other actions return false
         // so default handling continues.
         if (actionId != EditorInfo.IME_ACTION_SEARCH && actionId != EditorInfo.IME_ACTION_DONE) {
             return false;

@@ -27,7 +27,6 @@ public final class ShowKeyboardListener implements android.view.View.OnClickList
             inputMethodManager = (InputMethodManager) systemService;
         }
         if (inputMethodManager != null) {
-            // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
             inputMethodManager.showSoftInput(view2, InputMethodManager.SHOW_IMPLICIT);
         }
     }
