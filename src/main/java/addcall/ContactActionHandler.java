@@ -73,7 +73,6 @@ public final class ContactActionHandler implements LongCallback, StringListCallb
         if (recyclerView != null) {
             recyclerView.setHasFixedSize(true);
         }
-        // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
         LinearLayoutManager layoutManager = new LinearLayoutManager(context.requireActivity(), RecyclerView.VERTICAL, false);
         if (recyclerView != null) {
             recyclerView.setLayoutManager(layoutManager);

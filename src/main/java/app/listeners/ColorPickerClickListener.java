@@ -80,7 +80,7 @@ public final class ColorPickerClickListener implements View.OnClickListener {
         colorPickerAdapter.selected = -1;
 
         colorList.setHasFixedSize(true);
-        // The grid has 5 columns, orientation 1 (vertical), and is not reversed.
+        // The grid has 5 columns, is vertical, and is not reversed.
         colorList.setLayoutManager(new GridLayoutManager((Context) activity, 5, RecyclerView.VERTICAL, false));
         colorList.setAdapter(colorPickerAdapter);
 

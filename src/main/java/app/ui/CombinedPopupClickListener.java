@@ -41,7 +41,7 @@ public final class CombinedPopupClickListener implements View.OnClickListener {
         blurView.setBackground(popupRoot.getBackground());
         popupRoot.setBackground(null);
         blurView.addView(popupRoot);
-        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT. The final true makes the popup focusable.
+        // The final true makes the popup focusable.
         PopupWindow popupWindow = new PopupWindow(blurView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         popupWindow.setOutsideTouchable(true);
         // A fully transparent drawable keeps the popup window from painting over the blurred

@@ -68,7 +68,7 @@ public final class ContactAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Context context = viewGroup.getContext();
         LinearLayout linearLayout = new LinearLayout(context);
-        // The row is built in code: MATCH_PARENT width (-1) and WRAP_CONTENT height (-2).
+        // The row is built in code.
         linearLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return new ContactHeaderHolder(this, linearLayout);
     }

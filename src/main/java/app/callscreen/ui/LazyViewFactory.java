@@ -41,13 +41,11 @@ public final class LazyViewFactory implements kotlin.jvm.functions.Function0 {
             Button searchButton = adapter.rightButton;
             Button closeButton = adapter.leftButton;
             LinearLayout container = new LinearLayout(context);
-            // 0 is HORIZONTAL and 16 is Gravity.CENTER_VERTICAL.
             container.setOrientation(LinearLayout.HORIZONTAL);
             container.setGravity(Gravity.CENTER_VERTICAL);
             // A 6dp elevation lifts the bar above the content.
             container.setElevation((float)this.host.dpToPx(6));
-            // -1 is MATCH_PARENT, -2 is WRAP_CONTENT and 80 is Gravity.BOTTOM. FrameLayout params
-            // suit the content frame the bar joins.
+            // FrameLayout params suit the content frame the bar joins.
             FrameLayout.LayoutParams containerParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
             containerParams.setMarginStart(this.host.dpToPx(12));
             containerParams.setMarginEnd(this.host.dpToPx(12));
@@ -87,7 +85,6 @@ public final class LazyViewFactory implements kotlin.jvm.functions.Function0 {
             }
 
             searchButton.setPadding(this.host.dpToPx(16), 0, this.host.dpToPx(16), 0);
-            // 17 is Gravity.CENTER.
             searchButton.setGravity(Gravity.CENTER);
             container.addView((View)closeButton);
             container.addView(space);

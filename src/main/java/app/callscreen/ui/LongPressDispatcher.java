@@ -163,7 +163,7 @@ public final class LongPressDispatcher implements View.OnLongClickListener {
                 popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 popupWindow.setElevation(helper.dp(12));
                 // Anchor below the view only while it is attached and the activity is not
-                // finishing; otherwise centre the popup on the root view (gravity 17).
+                // finishing; otherwise centre the popup on the root view.
                 if (view.isAttachedToWindow() && !activity.isFinishing()) {
                     popupWindow.showAsDropDown(view, 0, helper.dp(6));
                 } else {
