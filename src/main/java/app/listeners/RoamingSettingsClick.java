@@ -16,8 +16,7 @@ public final class RoamingSettingsClick implements View.OnClickListener {
     public final void onClick(View view) {
         GeneralActivity activity = this.activity;
         Intent intent = new Intent();
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000), so the roaming settings screen
-        // opens in its own task.
+        // The roaming settings screen opens in its own task.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setAction("android.settings.DATA_ROAMING_SETTINGS");
         activity.startActivity(intent);

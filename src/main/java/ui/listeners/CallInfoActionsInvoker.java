@@ -88,7 +88,6 @@ public final class CallInfoActionsInvoker implements kotlin.jvm.functions.Functi
                                 "vnd.android.cursor.item/vnd.com.whatsapp.video.call"
                         );
                         intent.setPackage("com.whatsapp");
-                        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         try {
                             callInfoActivity.startActivity(intent);
