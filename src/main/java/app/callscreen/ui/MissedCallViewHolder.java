@@ -40,7 +40,7 @@ public final class MissedCallViewHolder extends RecyclerView.ViewHolder {
         int color = holder.itemView.getContext().getColor(ColorRes.red);
         int missedIndex = StringsKt.indexOf(text, "missed", 0, false);
         if (missedIndex >= 0) {
-            // 6 is the length of "missed"; 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at the
+            // 6 is the length of "missed". With SPAN_EXCLUSIVE_EXCLUSIVE, text inserted at the
             // span edges is not styled.
             spannable.setSpan(new ForegroundColorSpan(color), missedIndex, missedIndex + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
@@ -51,7 +51,6 @@ public final class MissedCallViewHolder extends RecyclerView.ViewHolder {
         }
         int nameIndex = StringsKt.indexOf(text, name, 0, false);
         if (nameIndex >= 0) {
-            // Style 1 is Typeface.BOLD.
             StyleSpan span = new StyleSpan(Typeface.BOLD);
             spannable.setSpan(span, nameIndex, name.length() + nameIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }

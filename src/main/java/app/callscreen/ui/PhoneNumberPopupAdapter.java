@@ -209,8 +209,6 @@ public final class PhoneNumberPopupAdapter extends RecyclerView.Adapter {
                             int end = search.length() + start;
                             int color = androidx.core.content.ContextCompat.getColor(rowView.getContext(), ColorRes.selected_color);
                             SpannableString string = new SpannableString(sequence);
-                            // StyleSpan(1) is Typeface.BOLD, and flag 33 is
-                            // SPAN_EXCLUSIVE_EXCLUSIVE.
                             string.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             string.setSpan(new ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             sequence = string;
