@@ -905,11 +905,10 @@ class CallInfoActivity : Hilt_CallInfoActivity() {
         SecureRandom().nextBytes(iv)
         val ivSpec = IvParameterSpec(iv)
         val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
-        // Mode 1 is Cipher.ENCRYPT_MODE.
         cipher.init(Cipher.ENCRYPT_MODE, secretKey, ivSpec)
         val encrypted = cipher.doFinal(text.toByteArray(Charsets.UTF_8))
         // The output is the 16-byte random IV followed by the ciphertext, Base64-encoded without
-        // line breaks (flag 2). This is the layout decrypt splits. Example: 5 bytes of UTF-8 pad
+        // line breaks. This is the layout decrypt splits. Example: 5 bytes of UTF-8 pad
         // to 16 bytes of ciphertext, 32 bytes in total, giving 44 Base64 characters.
         return Base64.encodeToString(iv + encrypted, Base64.NO_WRAP)
     }
@@ -953,7 +952,7 @@ class CallInfoActivity : Hilt_CallInfoActivity() {
             val secretKey = SecretKeySpec(keyBytes, "AES")
             val ivSpec = IvParameterSpec(iv)
             val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
-            // Mode 2 is Cipher.DECRYPT_MODE. The transformation and IV length must match encrypt.
+            // The transformation and IV length must match encrypt.
             cipher.init(Cipher.DECRYPT_MODE, secretKey, ivSpec)
             val decrypted = cipher.doFinal(cipherBytes)
             return String(decrypted, Charsets.UTF_8)
