@@ -159,7 +159,7 @@ public final class ActivityInsetsListener implements OnApplyWindowInsetsListener
                 int i23 = WallpaperPreviewActivity.defaultValue;
                 break;
         }
-        // Pads the view by the window insets of type mask 519.
+        // Pads the view by the system bar insets.
         Insets insetsValues = insetsWrapper.getInsets(WindowInsetsCompat.Type.systemBars());
         // Replaces any padding the view already had with the inset sizes on all four sides.
         view.setPadding(insetsValues.left, insetsValues.top, insetsValues.right, insetsValues.bottom);

@@ -115,7 +115,6 @@ public final class RecentsAdapter extends RecyclerView.Adapter<RecyclerView.View
         // Keeps the bottom favourites bar above the keyboard and shows it only while the keyboard
         // is up (the insets lambda R8 merged into app.mediation.dispatch.CallbackRouter's kind 19).
         ViewCompat.setOnApplyWindowInsetsListener(viewGroup, (view, insets) -> {
-            // Inset type 8 is the keyboard: once for whether it is visible, once for its bottom.
             boolean visible = insets.isVisible(WindowInsetsCompat.Type.ime());
             int bottomInset = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
             FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) getFavouritesContainer().getLayoutParams();

@@ -120,8 +120,6 @@ public final class CallbackRouter implements MaxAdapter.OnCompletionListener, On
                 final RecentsAdapter recentsAdapter = (RecentsAdapter) this.target;
                 view.getClass();
                 final WindowInsetsCompat insetsImpl = insets;
-                // Inset type 8 is queried twice: once for whether it is visible, and once for its
-                // bottom extent.
                 final boolean visible = insetsImpl.isVisible(WindowInsetsCompat.Type.ime());
                 final int bottomInset = insetsImpl.getInsets(WindowInsetsCompat.Type.ime()).bottom;
                 final ViewGroup.LayoutParams layoutParams = recentsAdapter.getFavouritesContainer().getLayoutParams();
