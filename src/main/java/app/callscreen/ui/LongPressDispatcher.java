@@ -117,7 +117,6 @@ public final class LongPressDispatcher implements View.OnLongClickListener {
                 if (hasVibrator) {
                     // A missing setting defaults to 1, so haptics count as enabled.
                     boolean enabled = Settings.System.getInt(ctx.getContentResolver(), "haptic_feedback_enabled", 1) == 1;
-                    // 6 is HapticFeedbackConstants.CONTEXT_CLICK.
                     if (enabled && !view.performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK)) {
                         Vibrator vibrator = null;
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -130,7 +129,6 @@ public final class LongPressDispatcher implements View.OnLongClickListener {
                             vibrator = (service instanceof Vibrator ? (Vibrator) service : null);
                         }
                         if (vibrator != null) {
-                            // -1 is VibrationEffect.DEFAULT_AMPLITUDE.
                             vibrator.vibrate(VibrationEffect.createOneShot(30L, VibrationEffect.DEFAULT_AMPLITUDE));
                         }
                     }
