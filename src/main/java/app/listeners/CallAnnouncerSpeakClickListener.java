@@ -22,7 +22,7 @@ public final class CallAnnouncerSpeakClickListener implements View.OnClickListen
         String text = activity.textBefore + " " + activity.getTestText() + " " + activity.textAfter;
         int utteranceId = activity.hashCode();
 
-        // 1 is TextToSpeech.QUEUE_ADD, so this text queues behind any speech in progress.
+        // This text queues behind any speech in progress.
         activity.tts.speak(text, TextToSpeech.QUEUE_ADD, null, "" + utteranceId);
     }
 }
