@@ -50,8 +50,7 @@ public abstract class ApiCompat {
     }
 
     public static RoundedCorner getTopLeftCorner(WindowInsets insets) {
-        // 0 is RoundedCorner.POSITION_TOP_LEFT and 1 is POSITION_TOP_RIGHT. Either may be null
-        // when the display has no such corner.
+        // Either corner may be null when the display has no such corner.
         return insets.getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT);
     }
 
