@@ -280,7 +280,7 @@ class Utils {
                         if (networkCapabilities == null) {
                             return false
                         } else {
-                            // Only transports 1, 0 and 3 count as connected. A network with only
+                            // Only Wi-Fi, cellular and Ethernet count. A network with only
                             // another transport reports false, and so does any exception.
                             if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                                 return true
