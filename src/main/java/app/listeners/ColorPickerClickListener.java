@@ -48,7 +48,7 @@ public final class ColorPickerClickListener implements View.OnClickListener {
         // windowAnimations takes a style resource, here MyDialogTheme.
         dialog.getWindow().getAttributes().windowAnimations = StyleRes.MyDialogTheme;
         dialog.getWindow().getClass();
-        // ColorDrawable(0) is fully transparent, so only the inflated layout's own background
+        // With a transparent window background, only the inflated layout's own background
         // shows.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
