@@ -28,7 +28,7 @@ public final class ContactHeaderHolder extends RecyclerView.ViewHolder {
         this.row = root;
 
         TextView titleText = new TextView(root.getContext());
-        // Unit 2 is scaled pixels, so the size follows the user's font scale.
+        // The size follows the user's font scale.
         titleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f);
         titleText.setSingleLine(true);
         titleText.setEllipsize(TextUtils.TruncateAt.END);
