@@ -138,7 +138,7 @@ class CallInfoActivity : Hilt_CallInfoActivity() {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        // Portrait (1) is requested on every release except API 26. On that release this call
+        // Portrait is requested on every release except API 26. On that release this call
         // throws for activities that are not fullscreen and opaque.
         if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
