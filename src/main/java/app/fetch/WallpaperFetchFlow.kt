@@ -44,7 +44,7 @@ class WallpaperFetchFlow(private val context: Context, private val repository: M
         }
 
         emit(Loading<WallpaperData>())
-        // If fetchWallpaper returns null, the flow ends after Loading and emits no result at all.
+        // If getWallpaper returns null, the flow ends after Loading and emits no result at all.
         val response = repository.retrofitRepository.apiService.getWallpaper()?:return
 
         try {

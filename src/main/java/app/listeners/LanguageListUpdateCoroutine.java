@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that reloads the language adapter; classId 0 uses pendingLanguages, any other
+ * Coroutine body that reloads the language adapter; classId 0 uses filteredLanguages, any other
  * value uses the full languages list.
  */
 public final class LanguageListUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

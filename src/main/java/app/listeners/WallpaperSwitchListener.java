@@ -39,7 +39,7 @@ public final class WallpaperSwitchListener implements androidx.activity.result.A
     }
 
     /**
-     * The switch state is read from the binding's wallpaperSwitch, not from the isChecked
+     * The switch state is read from the binding's switchEnableBlur, not from the isChecked
      * argument, so both must refer to the same switch.
      */
     @Override

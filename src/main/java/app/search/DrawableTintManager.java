@@ -63,7 +63,7 @@ public class DrawableTintManager {
     }
 
     /**
-     * Entry order matters because ColorStateList uses the first state set that matches. emptyState
+     * Entry order matters because ColorStateList uses the first state set that matches. An empty set
      * matches everything, so it must stay last or it would hide the disabled, pressed and focused
      * colors.
      */

@@ -473,7 +473,7 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
     /**
      * Keeps languages whose lowercased name passes kotlin.text.StringsKt.contains against the whole lowercased query.
      * Unlike the contact filters, the query is neither trimmed nor split into words. The result is
-     * copied into pendingLanguages, and no adapter is touched here.
+     * copied into filteredLanguages, and no adapter is touched here.
      */
     private final Object filterLanguages(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);

@@ -35,7 +35,7 @@ public final class TipAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutResources.item_tip, viewGroup, false);
         // If txtTip is missing from the layout, ErrorReporter.report reports the resource name. The
-        // following return null is reached only if fail returns.
+        // following return null is reached only if report returns.
         int txtTip = ViewIds.txtTip;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, txtTip);
         if (textView != null) {
@@ -47,7 +47,7 @@ public final class TipAdapter extends ListAdapter {
     }
 
     /**
-     * The DiffUtil is passed straight to DiffListAdapter, which drives list updates.
+     * The DiffUtil is passed straight to ListAdapter, which drives list updates.
      */
     public TipAdapter(DiffUtil.ItemCallback diffUtil) {
         super(diffUtil);

@@ -34,7 +34,7 @@ class RetrofitViewModel @Inject constructor(
 
     /**
      * The private MutableLiveData lets only this ViewModel publish, while observers get the latest
-     * FetchResult as soon as they subscribe.
+     * NetWorkResult as soon as they subscribe.
      */
     private val _wallpaperresponse = MutableLiveData<NetWorkResult<WallpaperData>>()
     val wallpaperresponse: LiveData<NetWorkResult<WallpaperData>>
@@ -66,7 +66,7 @@ class RetrofitViewModel @Inject constructor(
 
     /**
      * Returns the launched Job. Each call starts its own collection, which lasts until the flow
-     * completes or the ViewModel is cleared. Each emitted FetchResult replaces the previous value.
+     * completes or the ViewModel is cleared. Each emitted NetWorkResult replaces the previous value.
      */
     fun getWallpaperList() = viewModelScope.launch {
         // flowOn moves only the repository flow upstream onto Dispatchers.IO. The collect block

@@ -114,7 +114,7 @@ class ContactPhotoAndPosterActivity : BaseActivity() {
             // The receiver only acts when the stored "theme" is "system", which is also the
             // default when unset. If themePrefs is still null, nothing happens. On API 31+ the
             // current UiModeManager mode is logged and light or dark is reapplied. Earlier
-            // releases pass -1 to NightModeController. Both paths then recreate the activity when the
+            // releases pass -1 to setDefaultNightMode. Both paths then recreate the activity when the
             // night mode it shows is no longer the device's.
             if (themePrefs?.getString("theme", "system") == "system") {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

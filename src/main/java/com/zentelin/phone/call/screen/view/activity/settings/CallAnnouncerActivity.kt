@@ -239,7 +239,7 @@ class CallAnnouncerActivity : BaseActivity() {
 
     /**
      * Property initializers run during construction, so this receiver already exists when onCreate
-     * registers it, even though it is declared below. It reacts only when the matchesString check
+     * registers it, even though it is declared below. It reacts only when the check
      * on the "theme" preference passes.
      */
     val themeReceiver = object : BroadcastReceiver() {

@@ -308,7 +308,7 @@ class HelpActivity : BaseActivity() {
         binding.callScreenLayout.visibility = View.VISIBLE
         binding.premiumLayout.visibility = View.GONE
         // Tab 0 is selected and styled before the selection listener is attached, so this first
-        // selection does not reach TabSelectionHandler.
+        // selection does not reach onTabSelected.
         binding.tabLayout.getTabAt(0)?.select()
         updateTabBackgrounds(0)
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {

@@ -60,7 +60,7 @@ import com.zentelin.phone.call.screen.utils.ThemeHelper
 
 /**
  * Settings screen for the keypad button style. It offers a default option, a colour-picker option
- * and a grid of downloadable buttons filled by fetchJSON.
+ * and a grid of downloadable buttons filled by requestKeypadButton.
  */
 @AndroidEntryPoint
 class KeypadButtonsActivity : Hilt_KeypadButtonsActivity() {
@@ -97,7 +97,7 @@ class KeypadButtonsActivity : Hilt_KeypadButtonsActivity() {
         dialog.setContentView(R.layout.layout_dialog_download_wallpaper)
 
         // With back and outside-touch cancelling off, the close icon's KeypadButtonsCancelListener
-        // is the only user path that closes the dialog before downloadMedia finishes with it.
+        // is the only user path that closes the dialog before the download finishes with it.
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
         val tvStatus = dialog.findViewById<TextView>(R.id.text_status)!!
@@ -230,7 +230,7 @@ class KeypadButtonsActivity : Hilt_KeypadButtonsActivity() {
 
             val service = retrofit.create(MediaConfigApi::class.java)
             (binding.circularProgressIndicator as CircularProgressIndicator).visibility = View.VISIBLE
-            // fetchJSON runs on the IO dispatcher. Anything it does to views must switch back to
+            // This block runs on the IO dispatcher. Anything it does to views must switch back to
             // the main thread.
             lifecycleScope.launch(Dispatchers.IO) {
                 @Suppress("UNCHECKED_CAST")
@@ -240,7 +240,7 @@ class KeypadButtonsActivity : Hilt_KeypadButtonsActivity() {
     }
 
     /**
-     * Reacts to system configuration changes only while InflaterProvider.get reports the "theme"
+     * Reacts to system configuration changes only while the "theme"
      * preference matches "system". In that case the activity ends in recreate() when the night
      * mode it shows is no longer the device's.
      */

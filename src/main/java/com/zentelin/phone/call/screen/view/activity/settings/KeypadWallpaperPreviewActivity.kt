@@ -37,7 +37,7 @@ import com.zentelin.phone.call.screen.utils.ThemeHelper
 
 
 /**
- * Receives ACTION_CONFIGURATION_CHANGED (plus whatever createIntentFilter adds) from onCreate
+ * Receives ACTION_CONFIGURATION_CHANGED from onCreate
  * until onDestroy; themePrefs is assigned before registration, so the lateinit is set when this
  * runs.
  */
@@ -57,7 +57,7 @@ class KeypadWallpaperPreviewActivity : BaseActivity(){
 
     private val themeReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            // Only acts when isPrefEqual matches "theme" against "system"; otherwise configuration
+            // Only acts when the "theme" preference is "system"; otherwise configuration
             // changes are ignored here.
             if ((themePrefs?.getString("theme", "system") == "system")) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

@@ -166,8 +166,7 @@ class WallpaperFragment : Fragment() {
 
 
 
-        // Resets to the bundled drawable: background and last selected image become Uri.EMPTY and
-        // video mode is off, while selectedImageURI keeps its value.
+        // Opens WallpaperPreviewActivity with type "default" and no image path.
         binding.defaultWallpaper.setOnClickListener(DefaultWallpaperClickListener(this))
 
         binding.chooseFromGalleryWallpaper.setOnClickListener(WallpaperGalleryClickListener(this))
