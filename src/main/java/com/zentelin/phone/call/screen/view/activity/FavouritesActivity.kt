@@ -90,7 +90,7 @@ class FavouritesActivity : Hilt_FavouritesActivity() {
         ) { contact ->
             lifecycleScope.launch(Dispatchers.Main) {
 
-                // A null or empty list shows viewGroup1 and hides viewGroup. The adapter is not
+                // A null or empty list shows noFavourites and hides favouriteRecyclerview. The adapter is not
                 // cleared, so earlier rows stay in it while hidden.
                 if (!contact.isNullOrEmpty()) {
                     // The activity's list and the adapter's own list are both replaced.

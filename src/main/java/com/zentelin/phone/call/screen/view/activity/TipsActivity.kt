@@ -126,7 +126,7 @@ class TipsActivity : BaseActivity() {
         lifecycleScope.launch {
             val provider = TipsRepository(this@TipsActivity)
 
-            // getTips runs on the IO dispatcher. Execution returns to the main thread before any
+            // provider.loadTips runs on the IO dispatcher. Execution returns to the main thread before any
             // view is touched.
             val tips = withContext(Dispatchers.IO) { provider.loadTips() }
 

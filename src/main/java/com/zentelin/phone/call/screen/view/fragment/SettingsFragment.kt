@@ -224,7 +224,7 @@ private val permissionLauncher = registerForActivityResult(
         // Tap on card → mark discovered, hide card, navigate to the feature
         rootView.findViewById<View>(ViewIds.feature_discovery_content)?.setOnClickListener {
             // Marking comes before the refresh so the refresh moves on to the next undiscovered
-            // feature. Navigation runs last and is skipped when navigateTo is null.
+            // feature. Navigation to targetActivity runs last.
             FeatureDiscoveryManager.markDiscovered(requireContext(), nextUndiscovered.prefKey)
             // Re-entering rebinds both listeners to the new feature. When none remain, the card is
             // hidden.

@@ -259,7 +259,7 @@ class KeypadWallpaperActivity : Hilt_KeypadWallpaperActivity() {
     override fun onResume() {
         super.onResume()
         AdsUtils.refreshRewardedAvailability(this)
-        // Rebinds every row on each resume, for example after returning from PreviewActivity or
+        // Rebinds every row on each resume, for example after returning from KeypadWallpaperPreviewActivity or
         // the gallery.
         wallpaperAdapter.notifyDataSetChanged()
     }

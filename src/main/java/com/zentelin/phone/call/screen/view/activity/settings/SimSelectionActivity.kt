@@ -186,7 +186,7 @@ class SimSelectionActivity : BaseActivity() {
             }
         }
 
-        // With no active SIM, all choice rows are hidden and btnPermission is shown instead,
+        // With no active SIM, all choice rows are hidden and noSim is shown instead,
         // whatever selectedSim was set to above.
         if(sim1 == null && sim2 == null){
             binding.sim1Layout.visibility = View.GONE

@@ -40,7 +40,7 @@ class GuideFeaturesFragment : Fragment() {
         }
         // id still holds the last ID tried, which is the first view not found.
         ErrorReporter.report("Missing required view with ID: " + view.resources.getResourceName(id))
-        // Reached only if fail returns normally, and then the host gets no view.
+        // Reached only if report returns normally, and then the host gets no view.
         return null
     }
 

@@ -40,7 +40,7 @@ class GuideOnboardingFragment : Fragment() {
         }
         // id is the last ID tried, so the message names the first missing view.
         ErrorReporter.report("Missing required view with ID: " + view.resources.getResourceName(id))
-        // Reached only if fail returns normally, and then the host gets no view.
+        // Reached only if report returns normally, and then the host gets no view.
         return null
     }
 
