@@ -16,7 +16,7 @@ public final class DialpadDigit0OnClick implements View.OnClickListener {
         KeypadAddCallFragment fragment = this.fragment;
         // Appends 0 to the end of the text, never at the cursor. Then it shows delete and plays
         // the tone.
-        fragment.getBinding().edPad.setText(((Object) fragment.getBinding().edPad.getText()) + "0");
+        fragment.getBinding().edPad.setText(fragment.getBinding().edPad.getText() + "0");
         fragment.getBinding().layCancel.setVisibility(View.VISIBLE);
         fragment.playKeyTone("0");
     }

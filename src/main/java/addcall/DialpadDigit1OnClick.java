@@ -16,7 +16,7 @@ public final class DialpadDigit1OnClick implements View.OnClickListener {
         KeypadAddCallFragment fragment = this.fragment;
         // Appends 1 to the end of the text, never at the cursor. Then it shows delete and plays
         // the tone.
-        fragment.getBinding().edPad.setText(((Object) fragment.getBinding().edPad.getText()) + "1");
+        fragment.getBinding().edPad.setText(fragment.getBinding().edPad.getText() + "1");
         fragment.getBinding().layCancel.setVisibility(View.VISIBLE);
         fragment.playKeyTone("1");
     }

@@ -16,7 +16,7 @@ public final class DialpadDigit5OnClick implements View.OnClickListener {
         KeypadAddCallFragment fragment = this.fragment;
         // Appends 5 to the end of the text, never at the cursor. Then it shows delete and plays
         // the tone.
-        fragment.getBinding().edPad.setText(((Object) fragment.getBinding().edPad.getText()) + "5");
+        fragment.getBinding().edPad.setText(fragment.getBinding().edPad.getText() + "5");
         fragment.getBinding().layCancel.setVisibility(View.VISIBLE);
         fragment.playKeyTone("5");
     }

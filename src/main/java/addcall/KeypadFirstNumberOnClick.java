@@ -19,6 +19,6 @@ public final class KeypadFirstNumberOnClick implements View.OnClickListener {
         KeypadAddCallFragment fragment = this.fragment;
         // Copies the first normalised number of the first entry. It throws if entries or that
         // number list is empty, or if entries is not a List.
-        fragment.getBinding().edPad.setText((CharSequence) ((ContactKeypad) ((List) fragment.matches).get(0)).getNormalisedNumbers().get(0));
+        fragment.getBinding().edPad.setText(((ContactKeypad) fragment.matches.get(0)).getNormalisedNumbers().get(0));
     }
 }
