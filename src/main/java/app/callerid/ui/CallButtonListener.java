@@ -31,7 +31,7 @@ public final class CallButtonListener implements View.OnClickListener {
         // Null text, or text that trims to nothing, becomes "" so the blank check below catches
         // it.
         String raw = editable != null ? editable.toString() : null;
-        String input = raw != null ? StringsKt.trim((CharSequence) raw).toString() : null;
+        String input = raw != null ? StringsKt.trim(raw).toString() : null;
         if (input == null) input = "";
 
         if (StringsKt.isBlank(input)) {
