@@ -17,7 +17,7 @@ public final class ClearSearchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         SearchHolder searchHolder = this.holder;
-        searchHolder.searchField.setText((CharSequence) "");
+        searchHolder.searchField.setText("");
         View field = this.holder.searchField;
         field.clearFocus();
          RecentsAdapter.hideKeyboard(this.host , field);

@@ -55,6 +55,6 @@ public final class ContactNumbersClickListener implements View.OnClickListener {
             Toast.makeText(adapter.activity, StringResources.no_number_found, Toast.LENGTH_SHORT).show();
             return;
         }
-        adapter.callbacks.showNumberPicker(new ArrayList<>((Collection) distinctNumbers), contact.getName());
+        adapter.callbacks.showNumberPicker(new ArrayList<>(distinctNumbers), contact.getName());
     }
 }

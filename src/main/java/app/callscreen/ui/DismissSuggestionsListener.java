@@ -35,7 +35,7 @@ public final class DismissSuggestionsListener implements android.view.View.OnCli
 
         List<ContactRecentModel.Contact> contacts = new ArrayList<>();
         // When the week's list is null, kotlin.collections.EmptyList.INSTANCE is iterated instead.
-        for (Object element : (Iterable<?>) (value != null ? value : kotlin.collections.EmptyList.INSTANCE)) {
+        for (Object element : (value != null ? value : kotlin.collections.EmptyList.INSTANCE)) {
             if (element instanceof ContactRecentModel.Contact) {
                 contacts.add((ContactRecentModel.Contact) element);
             }

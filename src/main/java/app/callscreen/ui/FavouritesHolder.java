@@ -85,16 +85,16 @@ public final class FavouritesHolder extends RecyclerView.ViewHolder {
         // Past seven favourites, the rest are reached through a "show all" entry
         if (suggestions.size() > maxBeforeShowAll) {
 
-            List firstItems = (List) kotlin.collections.CollectionsKt.take(suggestions, maxBeforeShowAll);
+            List firstItems = kotlin.collections.CollectionsKt.take(suggestions, maxBeforeShowAll);
 
-            items.addAll((Collection) firstItems);
+            items.addAll(firstItems);
             // The "show all" tile always follows the first block of favourites.
             items.add(ContactFavourite.ShowAll.INSTANCE);
 
             List rest = kotlin.collections.CollectionsKt.drop(suggestions, 7);
 
             overflow = rest;
-            List nextRow = kotlin.collections.CollectionsKt.take((Iterable) rest, maxVisibleColumns);
+            List nextRow = kotlin.collections.CollectionsKt.take(rest, maxVisibleColumns);
 
             ArrayList nextRowContacts = new ArrayList();
 

@@ -152,7 +152,7 @@ public final class LongPressDispatcher implements View.OnLongClickListener {
                 blurView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 blurView.setBackground(androidx.core.content.ContextCompat.getDrawable(context, DrawableIds.bg_liquid_card));
                 blurView.setClipToOutline(true);
-                blurView.addView((View) container);
+                blurView.addView(container);
                 blurView.setAlpha(0.0F);
                 // focusable=true lets the popup take touches and the back key; the transparent
                 // background drawable lets outside touches dismiss it.

@@ -54,7 +54,7 @@ public final class SpinnerNumberAdapter extends RecyclerView.Adapter {
 
     public void replaceItemsFromList(List items) {
         this.items.clear();
-        this.items.addAll((Collection) CollectionsKt.toList((Iterable<?>) items));
+        this.items.addAll(CollectionsKt.toList(items));
         notifyDataSetChanged();
     }
 
