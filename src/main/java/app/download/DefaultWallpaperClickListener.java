@@ -19,7 +19,7 @@ public final class DefaultWallpaperClickListener implements View.OnClickListener
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         WallpaperFragment wallpaperFragment = this.this$0;
-        Intent intent = new Intent(wallpaperFragment.requireActivity(), (Class<?>) WallpaperPreviewActivity.class);
+        Intent intent = new Intent(wallpaperFragment.requireActivity(), WallpaperPreviewActivity.class);
         intent.putExtra("type", "default");
         intent.putExtra("wallpapertype", "image");
         // Same extras as SystemWallpaperClickListener except the type value; imagePath is left

@@ -54,7 +54,7 @@ public final class VideoDownloadResultCollector implements FlowCollector {
             ((DownloadResult.Success) downloadResult).getFile();
             // The dialog closes before the preview activity is launched.
             this.$dialog.cancel();
-            Intent intent = new Intent(this.this$0.requireActivity(), (Class<?>) WallpaperPreviewActivity.class);
+            Intent intent = new Intent(this.this$0.requireActivity(), WallpaperPreviewActivity.class);
             intent.putExtra("type", "api");
             intent.putExtra("wallpapertype", "video");
             // imagePath is the string given at construction, not the downloaded file's absolute

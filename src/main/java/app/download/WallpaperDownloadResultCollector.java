@@ -51,7 +51,7 @@ public final class WallpaperDownloadResultCollector implements FlowCollector {
             ((DownloadResult.Success) downloadResult).getFile();
             // Close the dialog before the preview activity is launched.
             this.$dialog.cancel();
-            Intent intent = new Intent(this.this$0.requireActivity(), (Class<?>) WallpaperPreviewActivity.class);
+            Intent intent = new Intent(this.this$0.requireActivity(), WallpaperPreviewActivity.class);
             intent.putExtra("type", "api");
             intent.putExtra("wallpapertype", "image");
             // Here imagePath is the downloaded file's absolute path, with wallpapertype "image".
