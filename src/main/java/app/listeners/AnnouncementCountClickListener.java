@@ -37,7 +37,7 @@ public final class AnnouncementCountClickListener implements View.OnClickListene
         // digits. For example, 0xFF212121 becomes #212121.
         int textColor = androidx.core.content.ContextCompat.getColor(activity, ColorRes.text_color) & 16777215;
         builder.setTitle(Html.fromHtml("<font color='" + String.format("#%06x", textColor) + "'>Announcement Count</font>"));
-        ArrayList choices = new ArrayList((Collection) kotlin.collections.ArraysKt.asList(Arrays.copyOf(labels, 10)));
+        ArrayList choices = new ArrayList(kotlin.collections.ArraysKt.asList(Arrays.copyOf(labels, 10)));
 
         // indexOf gives -1 when the stored value is not one of the labels, and then no item starts
         // checked.

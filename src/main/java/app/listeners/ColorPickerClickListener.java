@@ -37,8 +37,8 @@ public final class ColorPickerClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         int i = KeypadButtonsActivity.initialValue;
         KeypadButtonsActivity activity = this.activity;
-        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder((Context) activity);
-        View view = View.inflate((Context) activity, LayoutResources.color_picker_dialog, null);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
+        View view = View.inflate(activity, LayoutResources.color_picker_dialog, null);
         dialogBuilder.setView(view);
 
         AlertDialog dialog = dialogBuilder.create();
@@ -81,7 +81,7 @@ public final class ColorPickerClickListener implements View.OnClickListener {
 
         colorList.setHasFixedSize(true);
         // The grid has 5 columns, is vertical, and is not reversed.
-        colorList.setLayoutManager(new GridLayoutManager((Context) activity, 5, RecyclerView.VERTICAL, false));
+        colorList.setLayoutManager(new GridLayoutManager(activity, 5, RecyclerView.VERTICAL, false));
         colorList.setAdapter(colorPickerAdapter);
 
         String[] colorValues = activity.getResources().getStringArray(ArrayRes.colors_keypad);

@@ -20,7 +20,7 @@ public final class KeypadButtonsPreviewClickListener implements View.OnClickList
     @Override
     public final void onClick(View v) {
         int i = KeypadButtonsActivity.initialValue;
-        Intent intent = new Intent((Context) activity, (Class<?>) KeypadButtonsPreviewActivity.class);
+        Intent intent = new Intent(activity, KeypadButtonsPreviewActivity.class);
         // The key and value must match what KeypadButtonsPreviewActivity reads. Renaming only one
         // side breaks the lookup.
         intent.putExtra("keypadbuttonBgType", "default");

@@ -78,7 +78,7 @@ public final class QuickResponseEditDeleteFunction implements kotlin.jvm.functio
                     titleText.setText(activity2.getString(StringResources.edit_quick_response));
                     EditText editText = (EditText) editTextView;
                     // The field is filled with the current text at position i.
-                    editText.setText((CharSequence) activity2.responses.get(i));
+                    editText.setText(activity2.responses.get(i));
                     deleteText.setText(activity2.getString(StringResources.update));
                     deleteText.setOnClickListener(
                             new QuickResponseEditListener(editText, activity2, i, dialog)

@@ -44,7 +44,7 @@ public final class RingtonePlayClickListener implements View.OnClickListener {
         RingtoneActivity activity = this.activity;
 
         // This local dialog shadows the field. this.dialog is the one passed to the constructor.
-        Dialog dialog = new Dialog((Context) activity, StyleRes.ratingdialog);
+        Dialog dialog = new Dialog(activity, StyleRes.ratingdialog);
         dialog.setContentView(LayoutResources.layout_dialog_play_ringtone);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
