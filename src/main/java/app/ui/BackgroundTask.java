@@ -188,13 +188,13 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
                         contactWords = contactParts;
                     }
                     // Keep the contact only if every query word matches one of its words
-                    Iterable iterable = (Iterable) queryWords;
+                    Iterable iterable = queryWords;
                     // An empty query-word collection skips the loop and keeps the contact, so
                     // every contact passes.
                     if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                         nextWord:
                         for (Object next : iterable) {
-                            Iterable iterable2 = (Iterable) contactWords;
+                            Iterable iterable2 = contactWords;
                             // A contact with no words fails any non-empty query, because control
                             // falls through to continue nextContact.
                             if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
@@ -722,11 +722,11 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
                                 contactWords = contactParts;
                             }
                             // Keep the contact only if every query word matches one of its words
-                            Iterable iterable = (Iterable) queryWords;
+                            Iterable iterable = queryWords;
                             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                                 nextWord:
                                 for (Object next : iterable) {
-                                    Iterable iterable2 = (Iterable) contactWords;
+                                    Iterable iterable2 = contactWords;
                                     if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
                                         Iterator iterator = iterable2.iterator();
                                         while (iterator.hasNext()) {
@@ -909,11 +909,11 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
                                 contactWords2 = contactParts2;
                             }
                             // Keep the contact only if every query word matches one of its words
-                            Iterable iterable3 = (Iterable) queryWords2;
+                            Iterable iterable3 = queryWords2;
                             if (!(iterable3 instanceof Collection) || !((Collection) iterable3).isEmpty()) {
                                 nextWord:
                                 for (Object next2 : iterable3) {
-                                    Iterable iterable4 = (Iterable) contactWords2;
+                                    Iterable iterable4 = contactWords2;
                                     if (!(iterable4 instanceof Collection) || !((Collection) iterable4).isEmpty()) {
                                         Iterator iterator2 = iterable4.iterator();
                                         while (iterator2.hasNext()) {
@@ -1138,11 +1138,11 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
                                 contactWords3 = contactParts3;
                             }
                             // Keep the contact only if every query word matches one of its words
-                            Iterable iterable5 = (Iterable) queryWords3;
+                            Iterable iterable5 = queryWords3;
                             if (!(iterable5 instanceof Collection) || !((Collection) iterable5).isEmpty()) {
                                 nextWord:
                                 for (Object next3 : iterable5) {
-                                    Iterable iterable6 = (Iterable) contactWords3;
+                                    Iterable iterable6 = contactWords3;
                                     if (!(iterable6 instanceof Collection) || !((Collection) iterable6).isEmpty()) {
                                         Iterator iterator3 = iterable6.iterator();
                                         while (iterator3.hasNext()) {

@@ -45,7 +45,7 @@ public final class FavouritesContactActions implements LongValueCallback, LongCa
         switch (i) {
             case 0:
                 Log.e(favouritesFragment.tag, "onClick:cvvcvcvcv " + j);
-                Intent intent = new Intent(favouritesFragment.requireActivity(), (Class<?>) ContactDetailsActivity.class);
+                Intent intent = new Intent(favouritesFragment.requireActivity(), ContactDetailsActivity.class);
                 // The details screen receives type "contact" and the contact id as a long extra.
                 intent.putExtra("type", "contact");
                 intent.putExtra("contactId", j);

@@ -297,11 +297,11 @@ public final class FilterTextWatcher implements TextWatcher {
                         ((KeypadAddCallFragment) p02).matches = arrayList5;
                     }
 
-                    ((List) ((KeypadAddCallFragment) p02).matches).size();
+                    ((KeypadAddCallFragment) p02).matches.size();
                     Objects.toString(((KeypadAddCallFragment) p02).matches);
                     // The name shown is the first match, in the order of the contacts list.
                     if (!((Collection) ((KeypadAddCallFragment) p02).matches).isEmpty()) {
-                        String matchName = ((ContactKeypad) CollectionsKt.first((List) ((KeypadAddCallFragment) p02).matches)).getName();
+                        String matchName = ((ContactKeypad) CollectionsKt.first(((KeypadAddCallFragment) p02).matches)).getName();
                         ((KeypadAddCallFragment) p02).getBinding().contactName.setText(matchName);
 
                         ((KeypadAddCallFragment) p02).getBinding().btnAdd.setVisibility(View.GONE);

@@ -24,13 +24,13 @@ public final class LanguageAdListener implements InterstitialEngine.AdEventListe
     public void onAdClosed() {
         // Goes through activityLauncher, unlike SettingsAdThenOpenListener, which calls
         // startActivity.
-        this.settingsFragment.activityLauncher.launch(new Intent(this.activity, (Class<?>) LanguageActivity.class));
+        this.settingsFragment.activityLauncher.launch(new Intent(this.activity, LanguageActivity.class));
     }
 
     @Override // com.zentelin.phone.call.screen.adutils.InterstitialEngine.AdEventListener
     public void onAdFailedToShow(String str) {
         // A failed ad still opens the language screen.
-        this.settingsFragment.activityLauncher.launch(new Intent(this.activity, (Class<?>) LanguageActivity.class));
+        this.settingsFragment.activityLauncher.launch(new Intent(this.activity, LanguageActivity.class));
     }
 
     @Override // com.zentelin.phone.call.screen.adutils.InterstitialEngine.AdEventListener

@@ -30,7 +30,7 @@ public final class RecentContactSelectListener implements ContactSelectListener 
             // The call log entry is passed as Gson JSON under "calllogdata" in both branches.
             intent.putExtra("type", "calllog");
             intent.putExtra("calltype", "known");
-            intent.putExtra("calllogdata", new Gson().toJson((Object) contact));
+            intent.putExtra("calllogdata", new Gson().toJson(contact));
             // The id is sent as a String, not a long. It is only present when calltype is "known".
             intent.putExtra("contactId", String.valueOf(contactId));
             fragment.startActivity(intent);
@@ -38,7 +38,7 @@ public final class RecentContactSelectListener implements ContactSelectListener 
             Intent intent = new Intent(fragment.requireActivity(), ContactDetailsActivity.class);
             intent.putExtra("type", "calllog");
             intent.putExtra("calltype", "unknown");
-            intent.putExtra("calllogdata", new Gson().toJson((Object) contact));
+            intent.putExtra("calllogdata", new Gson().toJson(contact));
             fragment.startActivity(intent);
         }
     }

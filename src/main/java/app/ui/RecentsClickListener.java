@@ -75,12 +75,12 @@ public final class RecentsClickListener implements DurationListener, ActionCallb
         switch (this.variant) {
             case 1:
                 recentsFragment = this.fragment;
-                recentsFragment.startActivity(new Intent(recentsFragment.requireActivity(), (Class<?>) RecentsActivity.class));
+                recentsFragment.startActivity(new Intent(recentsFragment.requireActivity(), RecentsActivity.class));
                 Log.e(recentsFragment.TAG, "onClick: RecentCallAdapter.OnShowAllClickListener1");
                 break;
             default:
                 recentsFragment = this.fragment;
-                recentsFragment.startActivity(new Intent(recentsFragment.requireActivity(), (Class<?>) RecentsActivity.class));
+                recentsFragment.startActivity(new Intent(recentsFragment.requireActivity(), RecentsActivity.class));
                 Log.e(recentsFragment.TAG, "onClick: RecentCallAdapter.OnShowAllClickListener2");
                 break;
         }

@@ -25,13 +25,13 @@ public final class SettingsAdThenOpenListener implements InterstitialEngine.AdEv
     @Override // com.zentelin.phone.call.screen.adutils.InterstitialEngine.AdEventListener
     public void onAdClosed() {
         // Opening only here keeps the new screen from starting while the ad still covers it.
-        this.settingsFragment.startActivity(new Intent(this.activity, (Class<?>) this.target));
+        this.settingsFragment.startActivity(new Intent(this.activity, this.target));
     }
 
     @Override // com.zentelin.phone.call.screen.adutils.InterstitialEngine.AdEventListener
     public void onAdFailedToShow(String str) {
         // A failed ad still navigates, so the user never gets stuck on settings.
-        this.settingsFragment.startActivity(new Intent(this.activity, (Class<?>) this.target));
+        this.settingsFragment.startActivity(new Intent(this.activity, this.target));
     }
 
     @Override // com.zentelin.phone.call.screen.adutils.InterstitialEngine.AdEventListener
