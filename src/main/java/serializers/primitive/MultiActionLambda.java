@@ -283,7 +283,7 @@ public final class MultiActionLambda implements Function1 {
                 // absent downloads when the item is free (is_premium not 1) or the user is
                 // premium, otherwise the premium dialog is offered.
                 if (new File(activity.getFilesDir().getPath() + "/callbutton/" + activity.items.get(position).getId() + "/" + StringsKt.substringAfterLast(activity.items.get(position).getAnswer(), "/", activity.items.get(position).getAnswer())).exists()) {
-                    Intent intent2 = new Intent(activity, (Class<?>) CallButtonPreviewActivity.class);
+                    Intent intent2 = new Intent(activity, CallButtonPreviewActivity.class);
                     intent2.putExtra("acceptBtn", activity.getFilesDir().getPath() + "/callbutton/" + activity.items.get(position).getId() + "/" + StringsKt.substringAfterLast(activity.items.get(position).getAnswer(), "/", activity.items.get(position).getAnswer()));
                     // Only the answer file's existence is checked; the decline path is passed
                     // without a check.
@@ -337,7 +337,7 @@ public final class MultiActionLambda implements Function1 {
                     for (int i = 0; i < size; i++) {
                         arrayList5.add(activity.getFilesDir().getPath() + "/keypadbutton/keypadbutton" + activity.keypadButtonItems.get(position).getCategory_id() + "/" + StringsKt.substringAfterLast(activity.keypadButtonItems.get(position).getCategory_list().get(i).getImage_url(), "/", activity.keypadButtonItems.get(position).getCategory_list().get(i).getImage_url()));
                     }
-                    Intent intent3 = new Intent(activity, (Class<?>) KeypadButtonsPreviewActivity.class);
+                    Intent intent3 = new Intent(activity, KeypadButtonsPreviewActivity.class);
                     intent3.putExtra("keypadbuttonBgType", "theme");
                     // The path list travels as one JSON string under buttonlist, so the receiver
                     // must parse it as JSON.
@@ -374,7 +374,7 @@ public final class MultiActionLambda implements Function1 {
                 // The check builds the path through StringConcat.concat, while the preview extra uses
                 // plain concatenation; both must name the same file.
                 if (new File(StringConcat.concat(activity.getFilesDir().getPath(), "/keypadwallpaper/", StringsKt.substringAfterLast(activity.items.get(position).getFile_name(), "/", activity.items.get(position).getFile_name()))).exists()) {
-                    Intent intent4 = new Intent(activity, (Class<?>) KeypadWallpaperPreviewActivity.class);
+                    Intent intent4 = new Intent(activity, KeypadWallpaperPreviewActivity.class);
                     intent4.putExtra("type", "api");
                     intent4.putExtra("wallpapertype", "image");
                     intent4.putExtra("imagePath", activity.getFilesDir().getPath() + "/keypadwallpaper/" + StringsKt.substringAfterLast(activity.items.get(position).getFile_name(), "/", activity.items.get(position).getFile_name()));
