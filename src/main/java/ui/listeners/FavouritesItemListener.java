@@ -51,7 +51,7 @@ public final class FavouritesItemListener implements LongValueCallback, LongCall
         FavouritesActivity activity = this.activity;
         switch (this.mode) {
             case 0:
-                Intent intent = new Intent(activity, (Class<?>) ContactDetailsActivity.class);
+                Intent intent = new Intent(activity, ContactDetailsActivity.class);
                 intent.putExtra("type", "contact");
                 intent.putExtra("contactId", contactId);
                 activity.startActivity(intent);

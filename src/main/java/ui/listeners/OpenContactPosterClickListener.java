@@ -18,7 +18,7 @@ public final class OpenContactPosterClickListener implements View.OnClickListene
         ContactPhotoAndPosterSelectActivity contactPhotoAndPosterSelectActivity = this.activity;
         // Opens ContactPhotoAndPosterActivity with the contact's id and name, then finishes this
         // screen so it is not left on the back stack.
-        Intent intent = new Intent(contactPhotoAndPosterSelectActivity, (Class<?>) ContactPhotoAndPosterActivity.class);
+        Intent intent = new Intent(contactPhotoAndPosterSelectActivity, ContactPhotoAndPosterActivity.class);
         // The receiving activity gets these under "contactId" and "name"; renaming a key on one
         // side only breaks the hand-off.
         intent.putExtra("contactId", contactPhotoAndPosterSelectActivity.contactId);

@@ -79,7 +79,7 @@ public final class PersonalizeDoneListener implements View.OnClickListener {
         if (!retPrefs.getBoolean("retention_scheduled", false)) {
             retPrefs.edit().putBoolean("retention_scheduled", true).apply();
             // Delays are in minutes: 1440, 4320 and 10080 are 1, 3 and 7 days.
-            Iterable delays = (Iterable) kotlin.collections.ArraysKt.asList(new java.lang.Long[]{ 1440L, 4320L, 10080L });
+            Iterable delays = kotlin.collections.ArraysKt.asList(new java.lang.Long[]{ 1440L, 4320L, 10080L });
             java.util.Collection destination = new java.util.ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(delays, 10));
             int index = 0;
             // The later requests wait only for the first (then() takes them as one parallel
