@@ -150,7 +150,7 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : Ru
                 tv_title.text = if (spamReports > 2) activity.getString(StringResources.result_spam) else activity.getString(StringResources.result)
 
                 // Set data
-                tv_name.text = activity.getString(StringResources.name_format, if (saved!!.isBlank()) activity.getString(StringResources.unknown) else saved)
+                tv_name.text = activity.getString(StringResources.name_format, if (saved.isBlank()) activity.getString(StringResources.unknown) else saved)
                 // The dash shows only when both the parsed and the searched number are null.
                 tv_number.text = activity.getString(StringResources.number_format, numStr ?: "—")
                 tv_spam.text = activity.getString(StringResources.spam_reports_format, spamReports)

@@ -168,9 +168,9 @@ object AppModule {
     @Singleton
     @Provides
     fun getAppContext(): Context {
-        // The !! throws NullPointerException if MyApplication.instance is unset when Dagger first
-        // needs this Context.
-        return MyApplication.instance!!
+        // Reading MyApplication.instance throws UninitializedPropertyAccessException if it is unset
+        // when Dagger first needs this Context.
+        return MyApplication.instance
     }
 
     /**
@@ -220,9 +220,9 @@ object AppModule {
     @Provides
     @Singleton
     fun getRetrofitViewModel(repository: MediaListRepository): RetrofitViewModel {
-        // The !! throws if MyApplication.sharedInstance is unset when this is first resolved.
+        // This throws if MyApplication.sharedInstance is unset when this is first resolved.
         return RetrofitViewModel(
-            repository, MyApplication.sharedInstance!!
+            repository, MyApplication.sharedInstance
         )
     }
 
