@@ -104,7 +104,7 @@ class DownloadManager(private val context: Context, val type: String) {
         try {
             val imageUrl = URL(url)
             connection = imageUrl.openConnection() as HttpURLConnection
-            connection?.connect()
+            connection.connect()
             // Create a file to save the downloaded file
             val fileName = url.substring(url.lastIndexOf('/') + 1)
 

@@ -512,7 +512,7 @@ class MainActivity : Hilt_MainActivity() {
     fun isDialIntent(intent: Intent?): Boolean {
         val action = intent?.action
         if (action == Intent.ACTION_DIAL || action == Intent.ACTION_VIEW || action == Intent.ACTION_CALL) {
-            val data = intent?.dataString
+            val data = intent.dataString
             return data?.startsWith("tel:") == true
         }
         return false
@@ -617,7 +617,7 @@ class MainActivity : Hilt_MainActivity() {
         val existingCalls = CallManager.callList
         // A null call list counts as no call. Any call not disconnected sends the user to the
         // call screen.
-        val hasActiveCall = existingCalls?.any { it.getStateCompat() != Call.STATE_DISCONNECTED } == true
+        val hasActiveCall = existingCalls.any { it.getStateCompat() != Call.STATE_DISCONNECTED } == true
         if (hasActiveCall) {
             val activeCall = CallManager.activeCall
             if (activeCall != null) {

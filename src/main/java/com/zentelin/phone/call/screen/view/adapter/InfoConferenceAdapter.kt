@@ -40,10 +40,10 @@ class InfoConferenceAdapter : RecyclerView.Adapter<InfoConferenceAdapter.ViewHol
         // firstButton passes the row's call to onCallClick and secondButton passes it to
         // onCallLongClick.
         holder.firstButton.setOnClickListener {
-            calls[position]?.let { onCallClick.invoke(it) }
+            calls[position].let { onCallClick.invoke(it) }
         }
         holder.secondButton.setOnClickListener {
-            calls[position]?.let { onCallLongClick.invoke(it) }
+            calls[position].let { onCallLongClick.invoke(it) }
 
         }
     }

@@ -64,7 +64,7 @@ class GeneralActivity : BaseActivity() {
      */
     val configurationChangeReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            if ((prefs?.getString("theme", "system") == "system")) {
+            if ((prefs.getString("theme", "system") == "system")) {
                 // From API 31 the current mode is read from UiModeManager. AUTO and CUSTOM are
                 // only logged, while NO and YES are applied again through ApiCompat.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

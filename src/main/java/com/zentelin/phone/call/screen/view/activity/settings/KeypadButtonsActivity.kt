@@ -249,7 +249,7 @@ class KeypadButtonsActivity : Hilt_KeypadButtonsActivity() {
             context: Context,
             intent: Intent
         ) {
-            if ((themePreferences?.getString("theme", "system") == "system")) {
+            if ((themePreferences.getString("theme", "system") == "system")) {
                 // On API 31+, the night mode UiModeManager reports is applied again through
                 // ApiCompat. AUTO and CUSTOM are only logged.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -311,7 +311,7 @@ class KeypadButtonsActivity : Hilt_KeypadButtonsActivity() {
         // The premium badge is recomputed on every resume from "keypadbuttonBgType". It shows when
         // the check for "default" or for "" passes, so a choice saved on another screen is
         // reflected on return.
-        if ((appPreferences?.getString("keypadbuttonBgType", "") == "default") || (appPreferences?.getString("keypadbuttonBgType", "") == "")
+        if ((appPreferences.getString("keypadbuttonBgType", "") == "default") || (appPreferences.getString("keypadbuttonBgType", "") == "")
         ) {
             (binding.imgCheck1 as ImageView).visibility = View.VISIBLE
         } else {

@@ -69,7 +69,7 @@ class KeypadSoundActivity : BaseActivity() {
             context: Context,
             intent: Intent,
         ) {
-            if ((themePreferences?.getString("theme", "system") == "system")) {
+            if ((themePreferences.getString("theme", "system") == "system")) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     val uiManager =
                         getSystemService(UI_MODE_SERVICE) as UiModeManager

@@ -59,7 +59,7 @@ class KeypadWallpaperPreviewActivity : BaseActivity(){
         override fun onReceive(context: Context, intent: Intent) {
             // Only acts when the "theme" preference is "system"; otherwise configuration
             // changes are ignored here.
-            if ((themePrefs?.getString("theme", "system") == "system")) {
+            if ((themePrefs.getString("theme", "system") == "system")) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     val uiManager = getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
                     // On API 31+ a NO mode is applied again with setNightModeNo and a YES mode with

@@ -214,7 +214,7 @@ class LanguageActivity : BaseActivity() {
         override fun onReceive(context: Context, intent: Intent) {
         // Acts only when the stored theme is "system". Any other value ignores the broadcast, so
         // the screen is not recreated.
-        if ((preferences?.getString("theme", "system") == "system")) {
+        if ((preferences.getString("theme", "system") == "system")) {
                 if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.S)
                 {
 

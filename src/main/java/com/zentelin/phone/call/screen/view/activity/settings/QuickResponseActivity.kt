@@ -141,7 +141,7 @@ class QuickResponseActivity : Hilt_QuickResponseActivity() {
      */
     private val themeReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            if ((themePrefs?.getString("theme", "system") == "system")) {
+            if ((themePrefs.getString("theme", "system") == "system")) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     val uiManager = getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
                     // On API 31+ a NO mode is applied again with setNightModeNo and a YES mode with

@@ -440,7 +440,7 @@ class RingtoneActivity : Hilt_RingtoneActivity() {
                     os?.close()
                     throw e
                 }
-                os?.close()
+                os.close()
             } catch (e: Exception) {
                 Toast.makeText(this@RingtoneActivity, "Ringtone Not Set $e", Toast.LENGTH_SHORT)
                     .show()

@@ -213,8 +213,8 @@ class SelectContactFastDialActivity : Hilt_SelectContactFastDialActivity() {
                 for (contact in contacts) {
                     // Case-insensitive substring match, e.g. "AN" matches "Joanna". Rows that are
                     // not Contact or have a null name never match.
-                    if (contact is ContactModel.Contact && contact.name?.lowercase()
-                            ?.contains(s.toString().lowercase()) == true
+                    if (contact is ContactModel.Contact && contact.name.lowercase()
+                            .contains(s.toString().lowercase()) == true
                     ) {
                         selectedItems.add(contact)
                     }

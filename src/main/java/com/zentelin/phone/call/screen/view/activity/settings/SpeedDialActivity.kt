@@ -87,7 +87,7 @@ class SpeedDialActivity :BaseActivity() {
     private val configurationChangeReceiver: BroadcastReceiver =
         object : BroadcastReceiver() {
             override fun onReceive( context: Context, intent: Intent) {
-                if ((themePrefs?.getString("theme", "system") == "system")) {
+                if ((themePrefs.getString("theme", "system") == "system")) {
                     // Before Android 12, AppCompat is told to follow the system. From 12 on, the
                     // current UiModeManager mode is copied onto the app instead.
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {

@@ -66,7 +66,7 @@ class ThemeActivity :BaseActivity() {
     private val configurationChangeReceiver: BroadcastReceiver =
         object : BroadcastReceiver() {
             override fun onReceive( context: Context, intent: Intent) {
-                if ((themePrefs?.getString("theme", "system") == "system")) {
+                if ((themePrefs.getString("theme", "system") == "system")) {
                     // Before Android 12, AppCompat follows the system. From 12 on, a UiModeManager
                     // mode of NO or YES is set as the app mode, while AUTO or CUSTOM only log.
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
