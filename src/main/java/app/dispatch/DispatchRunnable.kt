@@ -152,7 +152,7 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : Ru
                 // Set data
                 tv_name.text = activity.getString(StringResources.name_format, if (saved.isBlank()) activity.getString(StringResources.unknown) else saved)
                 // The dash shows only when both the parsed and the searched number are null.
-                tv_number.text = activity.getString(StringResources.number_format, numStr ?: "—")
+                tv_number.text = activity.getString(StringResources.number_format, numStr)
                 tv_spam.text = activity.getString(StringResources.spam_reports_format, spamReports)
 
                 // Close button
@@ -183,7 +183,7 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : Ru
                     val displayName: String
                     // saved was already defaulted to "Unknown" above, so the blank check below is
                     // what covers empty names.
-                    displayName = saved ?: "Unknown"
+                    displayName = saved
                     SearchHistoryStore.add(activity, SearchHistoryItem(
                         name = if (displayName.isBlank()) "Unknown" else displayName,
                         number = phoneNumber,
