@@ -95,8 +95,8 @@ class DispatchRunnable(val kind: Int, val target: Any?, val argument: Any?) : Ru
                 // The third element must be a Number, or the cast throws before any dialog
                 // appears.
                 val quad = activity.parseContactData(data)
-                var saved: String? = quad.first as String?
-                var numStr: String? = quad.second as String?
+                var saved: String? = quad.first
+                var numStr: String? = quad.second
                 var spamReports = (quad.third as Number).toInt()
 
                 // A blank parsed number falls back to the number the user searched for.

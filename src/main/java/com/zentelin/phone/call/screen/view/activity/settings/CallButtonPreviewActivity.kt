@@ -204,7 +204,7 @@ class CallButtonPreviewActivity : BaseActivity() {
 
         // The content view must be set before findViewById(ViewIds.main) can find the inset
         // target.
-        setContentView(binding.root as ConstraintLayout)
+        setContentView(binding.root)
         ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(ViewIds.main)!!, InsetsPaddingListener(0))
         // The editor is kept for saveSettingsAndOpen rather than written here.
         prefsEditor = getSharedPreferences(Utils.APP_PREF, Context.MODE_PRIVATE).edit()
@@ -214,29 +214,29 @@ class CallButtonPreviewActivity : BaseActivity() {
         val filter = android.content.IntentFilter("android.intent.action.CONFIGURATION_CHANGED")
         registerReceiver(configurationChangeReceiver, filter)
 
-        (binding.layoutVintageSlideIncoming as MySwitch).toggle()
-        (binding.layoutVintageSlideIncoming as MySwitch).disableClick()
-        (binding.layoutVintageSlideIncoming as MySwitch).fixate(true)
-        (binding.layoutVintageSlideIncoming as MySwitch).setOnChangeAttemptListener(object : MySwitch.OnChangeAttemptListener { override fun onChangeAttempted(isChecked: Boolean) {} })
+        binding.layoutVintageSlideIncoming.toggle()
+        binding.layoutVintageSlideIncoming.disableClick()
+        binding.layoutVintageSlideIncoming.fixate(true)
+        binding.layoutVintageSlideIncoming.setOnChangeAttemptListener(object : MySwitch.OnChangeAttemptListener { override fun onChangeAttempted(isChecked: Boolean) {} })
 
         // A "callButton" extra selects the slide styles. Without it, the intent must carry image
         // paths for the button style.
         val callBtnType = intent.getStringExtra("callButton")
         if (callBtnType != null) {
             this.buttonType = callBtnType
-            (binding.btnLayoutIncoming as ConstraintLayout).setVisibility(View.GONE)
-            (binding.layoutSlideIncoming as LinearLayout).setVisibility(View.VISIBLE)
+            binding.btnLayoutIncoming.setVisibility(View.GONE)
+            binding.layoutSlideIncoming.setVisibility(View.VISIBLE)
             // Values other than "latest" and "vintage" leave both slide views as the layout has
             // them, yet that value is still saved as the button type.
             when (callBtnType) {
                 "latest" -> {
-                    (binding.slideToAnswer as SlideView).setVisibility(View.VISIBLE)
-                    (binding.layoutVintageSlideIncoming as MySwitch).setVisibility(View.GONE)
+                    binding.slideToAnswer.setVisibility(View.VISIBLE)
+                    binding.layoutVintageSlideIncoming.setVisibility(View.GONE)
                 }
 
                 "vintage" -> {
-                    (binding.slideToAnswer as SlideView).setVisibility(View.GONE)
-                    (binding.layoutVintageSlideIncoming as MySwitch).setVisibility(View.VISIBLE)
+                    binding.slideToAnswer.setVisibility(View.GONE)
+                    binding.layoutVintageSlideIncoming.setVisibility(View.VISIBLE)
                 }
             }
         } else {
@@ -258,15 +258,15 @@ class CallButtonPreviewActivity : BaseActivity() {
             this.buttonType = "buttons"
             Glide.with(this)
                 .load(this.acceptPath)
-                .into(binding.btnAccept as ImageView)
+                .into(binding.btnAccept)
             Glide.with(this)
                 .load(this.declinePath)
-                .into(binding.btnDecline as ImageView)
+                .into(binding.btnDecline)
         }
-        (binding.imgBack as ImageView).setOnClickListener(CallButtonPreviewBackListener(this))
+        binding.imgBack.setOnClickListener(CallButtonPreviewBackListener(this))
 
         (binding.done as ImageView).setOnClickListener(CallButtonPreviewAdClickListener(this))
-        (binding.close as ImageView).setOnClickListener(CallButtonPreviewBackClickListener(this))
+        binding.close.setOnClickListener(CallButtonPreviewBackClickListener(this))
     }
 
     override fun onDestroy() {

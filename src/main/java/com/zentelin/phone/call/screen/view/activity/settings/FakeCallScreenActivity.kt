@@ -197,7 +197,7 @@ class FakeCallScreenActivity : AppCompatActivity() {
             Log.v(logTag, "onCreate: ${e.message}")
         }
         // The root must be the ConstraintLayout bound above.
-        setContentView(binding.root as ConstraintLayout)
+        setContentView(binding.root)
         hideSystemBars()
         // These keys must match the ones written to the FAKE_CALL preferences, spelling included,
         // or the defaults below are used.
@@ -212,13 +212,13 @@ class FakeCallScreenActivity : AppCompatActivity() {
         ringtonePath = prefs.getString("ringtone", "")!!
         vibrate = prefs.getBoolean("vibrate", true)
 
-        (binding.textDuration as Chronometer).text = resources.getString(StringResources.ringing)
+        binding.textDuration.text = resources.getString(StringResources.ringing)
 
         // A failed photo load shows the default background instead.
         if (!photoUrl.isNullOrEmpty()) {
-            Glide.with(this).load(photoUrl).apply(RequestOptions.circleCropTransform()).error(DrawableIds.bg_call_screen).into(binding.imageBackground as ImageView)
+            Glide.with(this).load(photoUrl).apply(RequestOptions.circleCropTransform()).error(DrawableIds.bg_call_screen).into(binding.imageBackground)
         } else {
-            (binding.imageBackground as ImageView).setImageResource(DrawableIds.bg_call_screen)
+            binding.imageBackground.setImageResource(DrawableIds.bg_call_screen)
         }
         // The system default ringtone wins. The stored file path is used only when no default is
         // set. Any failure falls back to playCustomRingtone(). When defaultRingtone is false, the
@@ -245,13 +245,13 @@ class FakeCallScreenActivity : AppCompatActivity() {
             playCustomRingtone()
         }
 
-        (binding.textDisplayName as TextView).text = displayName
+        binding.textDisplayName.text = displayName
 
         // A null or empty name falls back to the phone number.
         if (displayName != "" && displayName != null) {
-            (binding.textDisplayName as TextView).text = displayName
+            binding.textDisplayName.text = displayName
         } else {
-            (binding.textDisplayName as TextView).text = phoneNumber
+            binding.textDisplayName.text = phoneNumber
         }
 
         if (vibrate) {
@@ -270,16 +270,16 @@ class FakeCallScreenActivity : AppCompatActivity() {
             // 15 * 1000 = 15000 ms. The product is computed as an Int before widening.
             delayedHandler!!.postDelayed(delayedTask!!, (callTime * 1000).toLong())
         }
-        (binding.btnAccept as LinearLayout).setOnClickListener(FakeCallScreenStartListener(this))
-        (binding.btnDecline as LinearLayout).setOnClickListener(FakeCallScreenEndClickListener(this))
-        (binding.btnDeclineRunning as LinearLayout).setOnClickListener(FakeCallScreenHangUpClickListener(this))
-        (binding.btnDeclineNumPad as ImageView).setOnClickListener(FakeCallScreenEndCallClickListener(this))
+        binding.btnAccept.setOnClickListener(FakeCallScreenStartListener(this))
+        binding.btnDecline.setOnClickListener(FakeCallScreenEndClickListener(this))
+        binding.btnDeclineRunning.setOnClickListener(FakeCallScreenHangUpClickListener(this))
+        binding.btnDeclineNumPad.setOnClickListener(FakeCallScreenEndCallClickListener(this))
     }
 
     override fun onDestroy() {
         stopRing()
         cancelTimer()
-        (binding.textDuration as Chronometer).stop()
+        binding.textDuration.stop()
         // delayedHandler and delayedTask are only set together, so a pending auto-finish is
         // removed and cannot run after the activity is destroyed.
         delayedHandler?.removeCallbacks(delayedTask!!)

@@ -85,7 +85,7 @@ class FlashOnCallActivity : BaseActivity() {
             // The flag and the button label change only after blink() succeeds. If FlashLight
             // throws, the toast shows and the screen stays in the stopped state.
             isBlinking = true
-            (binding.btnstart as TextView).setText(R.string.stoptest)
+            binding.btnstart.setText(R.string.stoptest)
         } catch (e: Exception) {
             Toast.makeText(this, "Flash not available", Toast.LENGTH_SHORT).show()
         }
@@ -101,7 +101,7 @@ class FlashOnCallActivity : BaseActivity() {
         }
 
         isBlinking = false
-        (binding.btnstart as TextView).setText(R.string.starttest)
+        binding.btnstart.setText(R.string.starttest)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -172,17 +172,17 @@ class FlashOnCallActivity : BaseActivity() {
         seekBarProgress = prefs.getInt("FLASH_SEEKBAR", 50)
         ledFlashEnabled = prefs.getBoolean("led_flash", false)
 
-        (binding.seek1 as SeekBar).progress = seekBarProgress
-        (binding.onOffFlashlight as SwitchView).isChecked = ledFlashEnabled
+        binding.seek1.progress = seekBarProgress
+        binding.onOffFlashlight.isChecked = ledFlashEnabled
 
-        (binding.onOffFlashlight as SwitchView).setOnCheckedChangeListener { _, isChecked -> ledFlashEnabled = isChecked }
-        (binding.seek1 as SeekBar).setOnSeekBarChangeListener(FlashSeekBarListener(this, 0))
+        binding.onOffFlashlight.setOnCheckedChangeListener { _, isChecked -> ledFlashEnabled = isChecked }
+        binding.seek1.setOnSeekBarChangeListener(FlashSeekBarListener(this, 0))
 
-        (binding.btnstart as TextView).setOnClickListener(
+        binding.btnstart.setOnClickListener(
             FlashOnCallToggleClickListener(this)
         )
 
-        (binding.save as TextView).setOnClickListener(SaveFlashSettingsListener(this))
+        binding.save.setOnClickListener(SaveFlashSettingsListener(this))
 
         onBackPressedDispatcher.addCallback(this) { finish() }
     }

@@ -144,7 +144,7 @@ class GeneralActivity : BaseActivity() {
         // Slot order is fixed: first is the root, second the ad holder, third back, fourth the SIM
         // reference row and fifth the SIM selection row. The listeners below depend on it.
         binding = ActivityGeneralBinding.bind(view)
-        setContentView(binding.root as ConstraintLayout)
+        setContentView(binding.root)
 
         ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!,
             ActivityInsetsListener(0x8)
@@ -169,11 +169,11 @@ class GeneralActivity : BaseActivity() {
             binding.adArea.bannerContainer.visibility = View.GONE
         }
 
-        (binding.simReferenceLayout as LinearLayout).setOnClickListener(RoamingSettingsClick(this))
+        binding.simReferenceLayout.setOnClickListener(RoamingSettingsClick(this))
 
-        (binding.simSelectionLayout as LinearLayout).setOnClickListener(DefaultDialerClick(this))
+        binding.simSelectionLayout.setOnClickListener(DefaultDialerClick(this))
 
-        (binding.back as LinearLayout).setOnClickListener(BackClickListener(this))
+        binding.back.setOnClickListener(BackClickListener(this))
 
     }
 

@@ -174,7 +174,7 @@ class KeypadButtonsActivity : Hilt_KeypadButtonsActivity() {
             return
         }
         binding = boundBinding
-        setContentView(binding.root as ConstraintLayout)
+        setContentView(binding.root)
         ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!,
             ActivityInsetsListener(10)
         )
@@ -208,18 +208,18 @@ class KeypadButtonsActivity : Hilt_KeypadButtonsActivity() {
         }
         // The first argument of the spacing decoration matches the grid's span count of 2. Keep
         // both values equal when changing the column count.
-        val recyclerView = binding.keypadButtonsRecyclerview as RecyclerView
+        val recyclerView = binding.keypadButtonsRecyclerview
         recyclerView.setHasFixedSize(true)
         recyclerView.layoutManager = GridLayoutManager(this, 2)
         recyclerView.addItemDecoration(Utils.Companion.GridSpacingItemDecoration(2, 10, false))
         recyclerView.adapter = adapter.value
 
-        (binding.img1 as ImageView).setImageResource(R.drawable.default_image_keypad_btn)
-        (binding.img2 as ImageView).setImageResource(R.drawable.ic_color_picker)
-        (binding.back as LinearLayout).setOnClickListener(KeypadButtonsBackListener(this))
+        binding.img1.setImageResource(R.drawable.default_image_keypad_btn)
+        binding.img2.setImageResource(R.drawable.ic_color_picker)
+        binding.back.setOnClickListener(KeypadButtonsBackListener(this))
 
-        (binding.defaultLayout as RelativeLayout).setOnClickListener(KeypadButtonsPreviewClickListener(this))
-        (binding.pickColorLayout as RelativeLayout).setOnClickListener(ColorPickerClickListener(this))
+        binding.defaultLayout.setOnClickListener(KeypadButtonsPreviewClickListener(this))
+        binding.pickColorLayout.setOnClickListener(ColorPickerClickListener(this))
         // When offline, nothing is fetched and the loading indicator is never made visible. The
         // grid then stays as the adapter was created.
         if (AdsUtils.isOnline(this)) {
@@ -229,7 +229,7 @@ class KeypadButtonsActivity : Hilt_KeypadButtonsActivity() {
                 .build()
 
             val service = retrofit.create(MediaConfigApi::class.java)
-            (binding.circularProgressIndicator as CircularProgressIndicator).visibility = View.VISIBLE
+            binding.circularProgressIndicator.visibility = View.VISIBLE
             // This block runs on the IO dispatcher. Anything it does to views must switch back to
             // the main thread.
             lifecycleScope.launch(Dispatchers.IO) {
@@ -313,9 +313,9 @@ class KeypadButtonsActivity : Hilt_KeypadButtonsActivity() {
         // reflected on return.
         if ((appPreferences.getString("keypadbuttonBgType", "") == "default") || (appPreferences.getString("keypadbuttonBgType", "") == "")
         ) {
-            (binding.imgCheck1 as ImageView).visibility = View.VISIBLE
+            binding.imgCheck1.visibility = View.VISIBLE
         } else {
-            (binding.imgCheck1 as ImageView).visibility = View.GONE
+            binding.imgCheck1.visibility = View.GONE
         }
         // Rebinds every grid item on each resume, not just the ones that changed.
         adapter.value.notifyDataSetChanged()

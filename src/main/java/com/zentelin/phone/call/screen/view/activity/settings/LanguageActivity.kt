@@ -205,7 +205,7 @@ class LanguageActivity : BaseActivity() {
     }
 
     val adapter: LanguageAdapter
-        get() = adapterLazy.value as LanguageAdapter
+        get() = adapterLazy.value
 
     lateinit var preferences: SharedPreferences
 
@@ -303,7 +303,7 @@ class LanguageActivity : BaseActivity() {
             return
         }
         binding = inflatedBinding
-        setContentView(binding.root as ConstraintLayout)
+        setContentView(binding.root)
         val mainView = findViewById<View>(ViewIds.main)
         ViewCompat.setOnApplyWindowInsetsListener(mainView!!, ActivityInsetsListener(15))
         // Without ads, both the container and the placeholder are hidden so no empty ad slot takes
@@ -321,7 +321,7 @@ class LanguageActivity : BaseActivity() {
         if (fromSplash)
         {
             FirebaseAnalytics.getInstance(this).logEvent("e_lang_from_splash_view",null)
-            (binding.back as LinearLayout).visibility = View.GONE
+            binding.back.visibility = View.GONE
             // commit() writes synchronously, so the "language" entry point is persisted before the
             // user can leave the screen.
             prefsEditor.putString("splashEnter", "language")
@@ -329,7 +329,7 @@ class LanguageActivity : BaseActivity() {
         }else
         {
             FirebaseAnalytics.getInstance(this).logEvent("e_lang_from_setting_view",null)
-            (binding.back as LinearLayout).visibility = View.VISIBLE
+            binding.back.visibility = View.VISIBLE
         }
 
         // Must be assigned before registerReceiver below, because onReceive reads this lateinit
@@ -339,7 +339,7 @@ class LanguageActivity : BaseActivity() {
         val intentFilter: IntentFilter = android.content.IntentFilter(Intent.ACTION_CONFIGURATION_CHANGED)
         registerReceiver(configurationChangeReceiver, intentFilter)
 
-        (binding.languages as RecyclerView).apply {
+        binding.languages.apply {
 
             layoutManager = LinearLayoutManager(this@LanguageActivity, LinearLayoutManager.VERTICAL, false)
 
@@ -382,10 +382,10 @@ class LanguageActivity : BaseActivity() {
             selectedLanguage = languages[selectedLang]
         }
 
-        (binding.back as LinearLayout).setOnClickListener(LanguageBackClickListener(this@LanguageActivity))
-        (binding.done as TextView).setOnClickListener(LanguageSaveClickListener(this@LanguageActivity))
+        binding.back.setOnClickListener(LanguageBackClickListener(this@LanguageActivity))
+        binding.done.setOnClickListener(LanguageSaveClickListener(this@LanguageActivity))
 
-        (binding.searchEdittext as EditText).doAfterTextChanged { editable ->
+        binding.searchEdittext.doAfterTextChanged { editable ->
             // Empty text restores the full list; other text keeps the names containing it.
             val query = editable?.toString() ?: ""
             binding.closeImg.visibility = if (query.isEmpty()) View.GONE else View.VISIBLE
@@ -396,7 +396,7 @@ class LanguageActivity : BaseActivity() {
             adapter.setSelectedIndex(shown.indexOf(selectedLanguage))
         }
 
-        (binding.closeImg as ImageView).setOnClickListener(LanguageSearchClearListener(this@LanguageActivity))
+        binding.closeImg.setOnClickListener(LanguageSearchClearListener(this@LanguageActivity))
 
     }
 

@@ -149,7 +149,7 @@ class ThemeActivity :BaseActivity() {
             return
         }
         binding = themeBinding
-        setContentView(binding.root as ConstraintLayout)
+        setContentView(binding.root)
         // Insets are passed back unchanged, so no padding for the system bars is applied here.
         ViewCompat.setOnApplyWindowInsetsListener(this.findViewById<View>(ViewIds.main)!!) { insets: View, insets1: WindowInsetsCompat ->
             insets1
@@ -172,7 +172,7 @@ class ThemeActivity :BaseActivity() {
             (binding.adArea.bannerContainer).setVisibility(View.GONE)
         }
 
-        (binding.back as LinearLayout).setOnClickListener(ThemeMainNavigationListener(this))
+        binding.back.setOnClickListener(ThemeMainNavigationListener(this))
 
         // Assigned before the receiver is registered because onReceive reads themePrefs.
         themePrefs = getSharedPreferences(Utils.THEME, MODE_PRIVATE)
@@ -195,58 +195,58 @@ class ThemeActivity :BaseActivity() {
                 // mark the system option.
                 when (theme.hashCode()) {
                     3075958 -> if (theme == "dark") {
-                        (binding.lightSelect as ImageView)
+                        binding.lightSelect
                             .setImageResource(DrawableIds.theme_unselect)
-                        (binding.darkSelect as ImageView)
+                        binding.darkSelect
                             .setImageResource(DrawableIds.check_theme)
-                        (binding.systemDefaultSelect as ImageView)
+                        binding.systemDefaultSelect
                             .setImageResource(DrawableIds.theme_unselect)
                     } else {
-                        (binding.lightSelect as ImageView)
+                        binding.lightSelect
                             .setImageResource(DrawableIds.theme_unselect)
-                        (binding.darkSelect as ImageView)
+                        binding.darkSelect
                             .setImageResource(DrawableIds.theme_unselect)
-                        (binding.systemDefaultSelect as ImageView)
+                        binding.systemDefaultSelect
                             .setImageResource(DrawableIds.check_theme)
                     }
 
                     102970646 -> if (theme == "light") {
-                        (binding.lightSelect as ImageView)
+                        binding.lightSelect
                             .setImageResource(DrawableIds.check_theme)
-                        (binding.darkSelect as ImageView)
+                        binding.darkSelect
                             .setImageResource(DrawableIds.theme_unselect)
-                        (binding.systemDefaultSelect as ImageView)
+                        binding.systemDefaultSelect
                             .setImageResource(DrawableIds.theme_unselect)
                     } else {
-                        (binding.lightSelect as ImageView)
+                        binding.lightSelect
                             .setImageResource(DrawableIds.theme_unselect)
-                        (binding.darkSelect as ImageView)
+                        binding.darkSelect
                             .setImageResource(DrawableIds.theme_unselect)
-                        (binding.systemDefaultSelect as ImageView)
+                        binding.systemDefaultSelect
                             .setImageResource(DrawableIds.check_theme)
                     }
 
                     else -> {
-                        (binding.lightSelect as ImageView)
+                        binding.lightSelect
                             .setImageResource(DrawableIds.theme_unselect)
-                        (binding.darkSelect as ImageView)
+                        binding.darkSelect
                             .setImageResource(DrawableIds.theme_unselect)
-                        (binding.systemDefaultSelect as ImageView)
+                        binding.systemDefaultSelect
                             .setImageResource(DrawableIds.check_theme)
                     }
                 }
             } else {
-                (binding.lightSelect as ImageView).setImageResource(DrawableIds.theme_unselect)
-                (binding.darkSelect as ImageView).setImageResource(DrawableIds.theme_unselect)
-                (binding.systemDefaultSelect as ImageView).setImageResource(DrawableIds.check_theme)
+                binding.lightSelect.setImageResource(DrawableIds.theme_unselect)
+                binding.darkSelect.setImageResource(DrawableIds.theme_unselect)
+                binding.systemDefaultSelect.setImageResource(DrawableIds.check_theme)
             }
 
 
-        (binding.themeLight as LinearLayout).setOnClickListener(ThemeLightListener(this))
+        binding.themeLight.setOnClickListener(ThemeLightListener(this))
 
-        (binding.themeDark as LinearLayout).setOnClickListener(ThemeDarkListener(this))
+        binding.themeDark.setOnClickListener(ThemeDarkListener(this))
 
-        (binding.themeSystem as LinearLayout).setOnClickListener(ThemeSystemClickListener(this))
+        binding.themeSystem.setOnClickListener(ThemeSystemClickListener(this))
     }
 
 

@@ -106,12 +106,12 @@ class ContactsAddCallFragment : Hilt_ContactsAddCallFragment() {
             // id still holds the lookup that failed, so the message names the first missing view.
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }
-        (binding.contactsRecyclerview as RecyclerView).apply {
+        binding.contactsRecyclerview.apply {
             layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
             setHasFixedSize(true)
             adapter = contactsAdapter
         }
-        (binding.contactsSearchRecyclerview as RecyclerView).apply {
+        binding.contactsSearchRecyclerview.apply {
             layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
             setHasFixedSize(true)
             adapter = searchAdapter
@@ -142,12 +142,12 @@ class ContactsAddCallFragment : Hilt_ContactsAddCallFragment() {
             contactsAdapter.notifyDataSetChanged()
         }
 
-        with(binding.fastscroller as FastScrollerView) {
+        with(binding.fastscroller) {
             textAppearanceRes = R.style.fastScrollTextAppearance
             // The indicator is the first character of the capitalized name shown as text when it is
             // a letter, falling back to ic_hashtag_ otherwise. For example, "Bob" gives B. A
             // header row reads its letter. An empty name gives ic_hashtag_.
-            setupWithRecyclerView(binding.contactsRecyclerview as RecyclerView) { position ->
+            setupWithRecyclerView(binding.contactsRecyclerview) { position ->
                 val first = contactsAdapter.getContact(position)!!.let { (it as? ContactModel.Contact)?.name ?: (it as ContactModel.Header).header }
                     .toString().capitalize().firstOrNull()
                 return@setupWithRecyclerView if (first != null && first.isLetter()) FastScrollItemIndicator.Text(first.toString()) else FastScrollItemIndicator.Image(R.drawable.ic_hashtag_)
@@ -160,13 +160,13 @@ class ContactsAddCallFragment : Hilt_ContactsAddCallFragment() {
                     indicatorCenterY: Int,
                     itemPosition: Int
                 ) {
-                    (binding.contactsRecyclerview as RecyclerView).scrollToPosition(itemPosition)
+                    binding.contactsRecyclerview.scrollToPosition(itemPosition)
                 }
             }
         }
 
 
-        return binding.root as ConstraintLayout
+        return binding.root
     }
 
     /**
@@ -176,11 +176,11 @@ class ContactsAddCallFragment : Hilt_ContactsAddCallFragment() {
      */
     fun filterData(filterText: String) {
         if (filterText.isEmpty()) {
-            (binding.contactsSearchRecyclerview as RecyclerView).visibility = View.GONE
+            binding.contactsSearchRecyclerview.visibility = View.GONE
 
             contactsAdapter.submitContacts(contacts)
         } else {
-            (binding.contactsSearchRecyclerview as RecyclerView).visibility = View.VISIBLE
+            binding.contactsSearchRecyclerview.visibility = View.VISIBLE
             searchAdapter.submitContacts(contacts)
             val list =
                 searchAdapter.contacts.filter { s -> s is ContactModel.Contact && s.name.lowercase().contains(filterText.lowercase()) }
@@ -192,7 +192,7 @@ class ContactsAddCallFragment : Hilt_ContactsAddCallFragment() {
         // binding is assigned in onCreateView, which runs before this, so the search field exists
         // when the watcher is attached.
         super.onViewCreated(view, savedInstanceState)
-        (binding.searchEdittext as EditText).addTextChangedListener(FilterTextWatcher(this, 1))
+        binding.searchEdittext.addTextChangedListener(FilterTextWatcher(this, 1))
     }
 
     companion object {

@@ -145,7 +145,7 @@ class FavouriteAddCallFragment : Hilt_FavouriteAddCallFragment() {
                 }
                 //~ requireActivity().startActivity(Intent(requireActivity(),MoreActivity::class.java).putExtras(bundle))
             })
-        (binding.favouriteRecyclerview as RecyclerView).apply {
+        binding.favouriteRecyclerview.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
             adapter = favouriteAdapter
@@ -158,7 +158,7 @@ class FavouriteAddCallFragment : Hilt_FavouriteAddCallFragment() {
         ) {
             it?.let { it1 -> favouriteAdapter.items.clear(); favouriteAdapter.items.addAll(it1); favouriteAdapter.notifyDataSetChanged() }
         }
-        return binding.root as ConstraintLayout
+        return binding.root
     }
 
     /**
@@ -167,9 +167,9 @@ class FavouriteAddCallFragment : Hilt_FavouriteAddCallFragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding.addFavourite as ImageView).setOnClickListener(FavouriteAddContactListener(this))
-        (binding.edit as TextView).setOnClickListener(FavouriteEditOnClick(this))
-        (binding.done as TextView).setOnClickListener(
+        binding.addFavourite.setOnClickListener(FavouriteAddContactListener(this))
+        binding.edit.setOnClickListener(FavouriteEditOnClick(this))
+        binding.done.setOnClickListener(
             FavouriteDoneOnClick(this)
         )
 

@@ -118,7 +118,7 @@ class RecentsAddCallFragment : Hilt_RecentsAddCallFragment() {
         binding = FragmentRecentsAddCallBinding.bind(root)
 
         // Tab Layout onTabSelectedListener
-        (binding.tabLayout as TabLayout).let {
+        binding.tabLayout.let {
             // Tabs are added in order, so "All" is position 0 and "Missed" is position 1.
             it.addTab(it.newTab()
                 .apply { setText("All") })
@@ -126,15 +126,15 @@ class RecentsAddCallFragment : Hilt_RecentsAddCallFragment() {
                 .apply { setText("Missed") })
             it.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
-                    if (tab.position == 0) crossFadeLists(binding.recentRecyclerview as RecyclerView, binding.recentMissedRecyclerview as RecyclerView)
-                    else crossFadeLists(binding.recentMissedRecyclerview as RecyclerView, binding.recentRecyclerview as RecyclerView)
+                    if (tab.position == 0) crossFadeLists(binding.recentRecyclerview, binding.recentMissedRecyclerview)
+                    else crossFadeLists(binding.recentMissedRecyclerview, binding.recentRecyclerview)
                 }
                 override fun onTabUnselected(tab: TabLayout.Tab) {}
                 override fun onTabReselected(tab: TabLayout.Tab) {}
             })
         }
 
-        (binding.recentRecyclerview as RecyclerView).apply {
+        binding.recentRecyclerview.apply {
             // Fixed size lets RecyclerView skip relayout of the list itself when adapter contents
             // change.
             setHasFixedSize(true)
@@ -142,21 +142,21 @@ class RecentsAddCallFragment : Hilt_RecentsAddCallFragment() {
             adapter = allCallsAdapter
         }
 
-        (binding.recentMissedRecyclerview as RecyclerView).apply {
+        binding.recentMissedRecyclerview.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
             adapter = missedCallsAdapter
         }
 
-        (binding.edit as TextView).setOnClickListener(
+        binding.edit.setOnClickListener(
             RecentsEditModeOnListener(this)
         )
 
-        (binding.done as TextView).setOnClickListener(
+        binding.done.setOnClickListener(
             RecentsEditModeOffListener(this)
         )
 
-        (binding.clear as TextView).setOnClickListener(
+        binding.clear.setOnClickListener(
             RecentsClearDialogListener(this)
         )
 

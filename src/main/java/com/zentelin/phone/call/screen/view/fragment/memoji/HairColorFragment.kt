@@ -46,13 +46,13 @@ class HairColorFragment : Fragment() {
         // The returned root is cast to FrameLayout, so the inflated layout's root must be a
         // FrameLayout or this throws ClassCastException.
         binding = FragmentAvatarBinding.inflate(inflater, container, false)
-        (binding.recyView as RecyclerView).setHasFixedSize(true)
-        (binding.recyView as RecyclerView).setLayoutManager(GridLayoutManager(activity, 4))
+        binding.recyView.setHasFixedSize(true)
+        binding.recyView.setLayoutManager(GridLayoutManager(activity, 4))
 
         // Adapter
         val adapter = PickerAdapter(requireActivity(), hairColors)
-        (binding.recyView as RecyclerView).setAdapter(adapter)
-        return binding.root as FrameLayout
+        binding.recyView.setAdapter(adapter)
+        return binding.root
     }
 
 }

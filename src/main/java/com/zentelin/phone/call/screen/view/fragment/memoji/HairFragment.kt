@@ -51,17 +51,17 @@ class HairFragment : Fragment() {
         adapter.activity = hostActivity
         adapter.items = ArrayList()
 
-        (getBinding().recyView as RecyclerView).isNestedScrollingEnabled = false
-        (getBinding().recyView as RecyclerView).layoutManager = GridLayoutManager(requireActivity(), 4)
-        (getBinding().recyView as RecyclerView).setHasFixedSize(true)
-        (getBinding().recyView as RecyclerView).adapter = adapter
+        getBinding().recyView.isNestedScrollingEnabled = false
+        getBinding().recyView.layoutManager = GridLayoutManager(requireActivity(), 4)
+        getBinding().recyView.setHasFixedSize(true)
+        getBinding().recyView.adapter = adapter
 
         // Clear, refill, then a full notify, so the grid shows exactly hairList.
         adapter.items.clear()
         adapter.items.addAll(hairList)
         adapter.notifyDataSetChanged()
 
-        return getBinding().root as FrameLayout
+        return getBinding().root
     }
 
 }

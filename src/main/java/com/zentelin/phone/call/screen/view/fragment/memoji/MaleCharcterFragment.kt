@@ -18,7 +18,7 @@ class MaleCharcterFragment : Fragment() {
        // With a null parent, the root's XML layout params are not applied; the passed-in container
        // is ignored.
        val binding = FragmentAvatarBinding.inflate(layoutInflater, null, false)
-        return binding.root as FrameLayout
+        return binding.root
     }
 
 }

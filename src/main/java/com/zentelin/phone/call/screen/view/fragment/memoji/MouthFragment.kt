@@ -51,17 +51,17 @@ class MouthFragment : Fragment() {
         adapter.activity = hostActivity
         adapter.items = ArrayList()
 
-        (getBinding().recyView as RecyclerView).isNestedScrollingEnabled = false
-        (getBinding().recyView as RecyclerView).layoutManager = GridLayoutManager(requireActivity(), 4)
-        (getBinding().recyView as RecyclerView).setHasFixedSize(true)
-        (getBinding().recyView as RecyclerView).adapter = adapter
+        getBinding().recyView.isNestedScrollingEnabled = false
+        getBinding().recyView.layoutManager = GridLayoutManager(requireActivity(), 4)
+        getBinding().recyView.setHasFixedSize(true)
+        getBinding().recyView.adapter = adapter
         // The adapter's list is replaced wholesale and refreshed with a full notify, not an
         // incremental one.
         adapter.items.clear()
         adapter.items.addAll(mouthList)
         adapter.notifyDataSetChanged()
 
-        return getBinding().root as FrameLayout
+        return getBinding().root
     }
 
 }

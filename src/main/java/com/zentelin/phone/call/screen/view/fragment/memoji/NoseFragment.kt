@@ -50,16 +50,16 @@ class NoseFragment : Fragment() {
         adapter.activity = hostActivity
         adapter.items = ArrayList()
 
-        (getBinding().recyView as RecyclerView).isNestedScrollingEnabled = false
-        (getBinding().recyView as RecyclerView).layoutManager = GridLayoutManager(requireActivity(), 4)
-        (getBinding().recyView as RecyclerView).setHasFixedSize(true)
-        (getBinding().recyView as RecyclerView).adapter = adapter
+        getBinding().recyView.isNestedScrollingEnabled = false
+        getBinding().recyView.layoutManager = GridLayoutManager(requireActivity(), 4)
+        getBinding().recyView.setHasFixedSize(true)
+        getBinding().recyView.adapter = adapter
         adapter.items.clear()
         // The whole list is copied in, then a full refresh is triggered.
         adapter.items.addAll(noseList)
         adapter.notifyDataSetChanged()
 
-        return getBinding().root as FrameLayout
+        return getBinding().root
     }
 
 }
