@@ -182,7 +182,6 @@ class CallNotificationBroadcastReceiver : BroadcastReceiver() {
                     }
 
                     try {
-                        val isOpen = CallActivity.isActivityClosed
                         // This toggles from the stored flag, not from the current audio route.
                         updateSpeaker(!CallActivity.isKeypadVisible, context)
                     } catch (e: Exception) {

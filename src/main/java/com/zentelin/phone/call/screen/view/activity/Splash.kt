@@ -79,9 +79,6 @@ class Splash : Hilt_Splash() {
             .addTestDeviceHashedId("ADD8CF92F662283CC5A96AD214D5C56B")
             .setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA)
             .build()
-        val manufacturer = Build.MANUFACTURER
-        val deviceModel = Build.DEVICE
-        val deviceName = Build.MODEL
         languagePrefs = getSharedPreferences("icall_language", Context.MODE_PRIVATE)
         languagePrefs.edit()
         // themePrefs must be assigned before registerReceiver, because both the filter and the

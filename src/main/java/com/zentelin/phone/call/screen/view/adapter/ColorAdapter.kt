@@ -30,7 +30,6 @@ class ColorAdapter : RecyclerView.Adapter<ColorAdapter.ViewHolder>() {
 
 
     override fun getItemCount(): Int {
-        var totalItems = colors.size
         return colors.size
     }
 

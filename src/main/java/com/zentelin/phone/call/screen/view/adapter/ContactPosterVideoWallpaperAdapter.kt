@@ -75,10 +75,6 @@ class ContactPosterVideoWallpaperAdapter(
         if (selectedDir.exists()) {
             // The downloaded video is the one currently set as contact poster
             if (prefs.getString("contactPosterPath", "") == (activity.filesDir.path + "/videowallpaper/" + items[position].file_name.substringAfterLast("/"))) {
-                val contactPosterPath = prefs.getString("contactPosterPath", "")
-                val filesDirFile = activity.filesDir.path
-                val fileNameFile = items[position].file_name.substringAfterLast("/")
-                val fileName = items[position].file_name.substringAfterLast("/")
 
                 downloadIcn.visibility = View.GONE
                 premiumIcn.visibility = View.GONE

@@ -338,7 +338,6 @@ class KeypadFragment : Hilt_KeypadFragment() {
                     if (e1 == null) return false
 
                     val diffX = e2.x - e1.x
-                    val diffY = e2.y - e1.y
 
                     // Needs more than 100 px of horizontal travel and more than 100 px/s. A
                     // rightward fling deletes one character, like the back key. A leftward one is

@@ -113,7 +113,6 @@ class RecentsFragment : Hilt_RecentsFragment() {
     val permissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
     ) { result ->
-        val allGranted = result.all { it.value }
     }
 
     /**

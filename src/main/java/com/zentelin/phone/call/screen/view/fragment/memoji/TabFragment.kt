@@ -48,7 +48,6 @@ class TabFragment : Fragment() {
             // IndexOutOfBoundsException.
             if (MemojiSelectActivity.Companion.items.isNotEmpty()) {
                 val item: AvtarModelItem = MemojiSelectActivity.Companion.items[position] as AvtarModelItem
-                val categoryType = item.category == "female"
                 val newDetails = item.detail as ArrayList<Detail>
                 @Suppress("UNCHECKED_CAST")
                 val currentDetails = adapter.mItems as ArrayList<Detail>
