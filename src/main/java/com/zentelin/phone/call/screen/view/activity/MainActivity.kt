@@ -615,9 +615,8 @@ class MainActivity : Hilt_MainActivity() {
         }
 
         val existingCalls = CallManager.callList
-        // A null call list counts as no call. Any call not disconnected sends the user to the
-        // call screen.
-        val hasActiveCall = existingCalls.any { it.getStateCompat() != Call.STATE_DISCONNECTED } == true
+        // Any call not disconnected sends the user to the call screen.
+        val hasActiveCall = existingCalls.any { it.getStateCompat() != Call.STATE_DISCONNECTED }
         if (hasActiveCall) {
             val activeCall = CallManager.activeCall
             if (activeCall != null) {

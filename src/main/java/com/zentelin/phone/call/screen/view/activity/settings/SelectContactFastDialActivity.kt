@@ -212,9 +212,9 @@ class SelectContactFastDialActivity : Hilt_SelectContactFastDialActivity() {
                 selectedItems.clear()
                 for (contact in contacts) {
                     // Case-insensitive substring match, e.g. "AN" matches "Joanna". Rows that are
-                    // not Contact or have a null name never match.
+                    // not Contact never match.
                     if (contact is ContactModel.Contact && contact.name.lowercase()
-                            .contains(s.toString().lowercase()) == true
+                            .contains(s.toString().lowercase())
                     ) {
                         selectedItems.add(contact)
                     }
