@@ -13,7 +13,7 @@ import com.zentelin.phone.call.screen.view.activity.settings.CallButtonPreviewAc
 import com.zentelin.phone.call.screen.view.activity.settings.CallButtonStyleActivity;
 
 import app.callscreen.ui.CallButtonAdapter;
-import errors.UnhandledCaseThrower;
+import errors.NoWhenBranchThrower;
 import kotlin.text.StringsKt;
 
 /**
@@ -69,8 +69,8 @@ public final class DownloadCollector implements kotlinx.coroutines.flow.FlowColl
             Toast.makeText(activity, "Something went wrong!", Toast.LENGTH_SHORT).show();
             dialog.dismiss();
         } else {
-            // Any other result type is reported to UnhandledCaseThrower.unhandledCase and yields null.
-            UnhandledCaseThrower.unhandledCase();
+            // Any other result type throws NoWhenBranchMatchedException; the return is never reached.
+            NoWhenBranchThrower.raise();
             return null;
         }
         return kotlin.Unit.INSTANCE;

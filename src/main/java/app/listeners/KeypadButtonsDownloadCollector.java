@@ -83,7 +83,7 @@ public final class KeypadButtonsDownloadCollector implements FlowCollector {
             // An Error shows a toast only and does not cancel the dialog.
             Toast.makeText(keypadButtonsActivity, "Something went wrong!", Toast.LENGTH_SHORT).show();
         } else {
-            // A result of any other type returns null here instead of Unit.
+            // A result of any other type throws NoWhenBranchMatchedException; the return is never reached.
             errors.NoWhenBranchThrower.raise();
             return null;
         }

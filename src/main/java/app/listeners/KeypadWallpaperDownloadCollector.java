@@ -13,7 +13,7 @@ import com.zentelin.phone.call.screen.view.activity.settings.KeypadWallpaperPrev
 
 import java.io.File;
 
-import errors.UnknownResultThrower;
+import errors.NoWhenBranchThrower;
 import logging.LogUtils;
 import app.callscreen.ui.WallpaperAdapter;
 
@@ -62,10 +62,9 @@ public final class KeypadWallpaperDownloadCollector implements kotlinx.coroutine
                 activity.startActivity(intent);
                 activity.getWallpaperAdapter().notifyDataSetChanged();
             } else {
-                // Any other result type goes to UnknownResultThrower.handleUnknown and returns null
-                // instead of the usual value.
+                // Any other result type throws NoWhenBranchMatchedException; the return is never reached.
                 if (!(downloadResult1 instanceof DownloadResult.Error)) {
-                    UnknownResultThrower.handleUnknown();
+                    NoWhenBranchThrower.raise();
                     return null;
                 }
                 Log.e(logTag, "openDownloadingDialog: Error:" + ((DownloadResult.Error) downloadResult1).getException());

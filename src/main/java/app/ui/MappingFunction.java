@@ -23,7 +23,7 @@ import util.StringConcat;
 
 import kotlin.jvm.functions.Function1;
 
-import errors.UnhandledCaseThrower;
+//~ import ha.CallStateHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeReference;
@@ -152,7 +152,7 @@ public final class MappingFunction implements Function1 {
 //~                     default:
 //~                         // handleUnknownVariance is called for any other variance; if it returns,
 //~                         // null is the result.
-//~                         UnhandledCaseThrower.handleUnknownVariance();
+//~                         CallStateHandler.handleUnknownVariance();
 //~                         break;
 //~                 }
 //~                 return null;
