@@ -335,4 +335,20 @@ public class ContactsTest {
         assertNotNull("Ann suggested for 101", ann);
         assertTrue("row height " + ann.getHeight(), ann.getHeight() > 1);
     }
+
+    /** The app not (or no longer) the default dialer: telecom names another package and the role is not held. */
+    private void notDefaultDialer() {
+        shadowOf(app.getSystemService(android.telecom.TelecomManager.class)).setDefaultDialerPackage("com.android.dialer");
+        shadowOf(app.getSystemService(android.app.role.RoleManager.class)).removeHeldRole(android.app.role.RoleManager.ROLE_DIALER);
+        shadowOf(app.getSystemService(android.app.role.RoleManager.class)).addAvailableRole(android.app.role.RoleManager.ROLE_DIALER);
+    }
+
+    /** Not the default dialer: the blocker sends the user to the main screen and leaves, so back from there does not reopen it. */
+    @Test
+    public void callBlockerLeavesWhenNotTheDefaultDialer() {
+        notDefaultDialer();
+        CallBlockerActivity a = Robolectric.buildActivity(CallBlockerActivity.class).setup().get();
+        assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(a.isFinishing());
+    }
 }

@@ -233,6 +233,7 @@ class CallBlockerActivity : BaseActivity() {
         // Leave this screen when the app is not the default dialer
         if (getSystemService(TelecomManager::class.java)?.defaultDialerPackage != packageName) {
             startActivity(Intent(this@CallBlockerActivity, MainActivity::class.java))
+            finish()
         }
     }
 
