@@ -343,6 +343,20 @@ public class ContactsTest {
         shadowOf(app.getSystemService(android.app.role.RoleManager.class)).addAvailableRole(android.app.role.RoleManager.ROLE_DIALER);
     }
 
+    /** Not the default dialer: the details screen asks for the role once, and after the user declines it the next resume does not ask again. */
+    @Test
+    public void declinedDialerRoleIsNotAskedAgainOnDetails() {
+        Intent open = details("Ann").getIntent();
+        notDefaultDialer();
+        ActivityController<ContactDetailsActivity> c = Robolectric.buildActivity(ContactDetailsActivity.class, open).setup();
+        Intent request = shadowOf(c.get()).getNextStartedActivity();
+        assertNotNull(request);
+        c.pause();
+        shadowOf(c.get()).receiveResult(request, android.app.Activity.RESULT_CANCELED, null);
+        c.resume();
+        assertNull(shadowOf(c.get()).getNextStartedActivity());
+    }
+
     /** Not the default dialer: the blocker sends the user to the main screen and leaves, so back from there does not reopen it. */
     @Test
     public void callBlockerLeavesWhenNotTheDefaultDialer() {
