@@ -143,11 +143,12 @@ class ContactPhotoAndPosterViewActivity : Hilt_ContactPhotoAndPosterViewActivity
     /**
      * Registered as a property initializer so it exists before the activity reaches STARTED, which
      * registerForActivityResult requires. The result code is ignored. Success is judged only by
-     * whether the role is now held. No toast is shown when the role is unavailable.
+     * whether the role is now held. No toast is shown below API 29, where there is no role
+     * service, or when the role is unavailable.
      */
     private val defaultDialerLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { it ->
-            if (RoleManagerUtils.isAvailable(getSystemService(Context.ROLE_SERVICE) as RoleManager)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && RoleManagerUtils.isAvailable(getSystemService(Context.ROLE_SERVICE) as RoleManager)) {
                 if (RoleManagerUtils.isHeld(getSystemService(Context.ROLE_SERVICE) as RoleManager)) {
                     Toast.makeText(
                         this,
