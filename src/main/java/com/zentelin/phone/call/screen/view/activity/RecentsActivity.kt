@@ -236,10 +236,11 @@ class RecentsActivity : Hilt_RecentsActivity() {
     override fun onResume() {
         super.onResume()
         val tm = getSystemService(TelecomManager::class.java)
-        // A null TelecomManager also fails this comparison. MainActivity is started on every
-        // resume while this app is not the default dialer, and this activity is not finished.
+        // A null TelecomManager also fails this comparison. While this app is not the default
+        // dialer, MainActivity is started and this activity leaves.
         if (packageName != tm?.defaultDialerPackage) {
             startActivity(Intent(this, MainActivity::class.java))
+            finish()
         }
 
         // Only WRITE_CALL_LOG is checked, but both call-log permissions are requested together.
