@@ -243,9 +243,7 @@ public final class FavouriteContactAdapter extends RecyclerView.Adapter
                     parent.removeView(bannerAd.getBannerView());
                 }
 
-                // the banner view is expected to have had a parent
-                parent.getClass();
-                if(parent.getChildCount() > 0)
+                if(parent != null && parent.getChildCount() > 0)
                 {
                     parent.removeAllViews();
                 }

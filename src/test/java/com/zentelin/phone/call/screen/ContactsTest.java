@@ -19,7 +19,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.resources.ViewIds;
 import com.zentelin.phone.call.screen.view.activity.AddToFavouritesActivity;
+import com.google.android.gms.ads.AdView;
+import com.zentelin.phone.call.screen.di.AppModule;
+import com.zentelin.phone.call.screen.utils.ContactFavourite;
 import com.zentelin.phone.call.screen.view.activity.ContactDetailsActivity;
+import com.zentelin.phone.call.screen.view.activity.FavouritesActivity;
 import com.zentelin.phone.call.screen.view.activity.MainActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.CallBlockerActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.SelectContactFastDialActivity;
@@ -27,6 +31,7 @@ import com.zentelin.phone.call.screen.view.activity.settings.SpeedDialActivity;
 import com.zentelin.phone.call.screen.view.fragment.ContactsFragment;
 import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -364,5 +369,22 @@ public class ContactsTest {
         CallBlockerActivity a = Robolectric.buildActivity(CallBlockerActivity.class).setup().get();
         assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertTrue(a.isFinishing());
+    }
+
+    /** A banner row in the favourites list shows its ad view on the first bind, while that view has no parent yet. */
+    @Test
+    public void favouritesBannerRowShowsItsAdView() {
+        FavouritesActivity a = Robolectric.buildActivity(FavouritesActivity.class).setup().get();
+        AdView banner = new AdView(a);
+        ArrayList<ContactFavourite> list = new ArrayList<>();
+        list.add(new ContactFavourite.Contact("Ann", new ArrayList<>(List.of("+15550101")), annId, null, new ArrayList<>()));
+        list.add(new ContactFavourite.BannerAd("banner", banner));
+        ArrayList<ContactFavourite> before = AppModule.INSTANCE.getFavouritecontactListForContacts().getValue();
+        AppModule.INSTANCE.getFavouritecontactListForContacts().setValue(list);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rv = laidOut(a.binding.favouriteRecyclerview);
+        assertNotNull(row(rv, "Ann"));
+        assertEquals(R.id.contentccc, ((View) banner.getParent()).getId());
+        AppModule.INSTANCE.getFavouritecontactListForContacts().setValue(before);   // the list is static: leave it for the next test as found
     }
 }
