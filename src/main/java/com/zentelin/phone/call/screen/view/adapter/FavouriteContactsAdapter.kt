@@ -150,7 +150,8 @@ class FavouriteContactsAdapter(
                             val addBanner: AddBannerBinding = binding.bannerLayout
                             addBanner.fbGoogleBanner.loadingLayout.visibility = View.GONE
                             addBanner.fbGoogleBanner.adContainer.removeAllViews()
-                            throw NullPointerException()
+                            (bannerView.parent as? ViewGroup)?.removeView(bannerView)
+                            addBanner.fbGoogleBanner.adContainer.addView(bannerView)
                         }
                     }
                 }
