@@ -6,14 +6,15 @@ public final class InitialLoadCalculator {
         public final int computeInitialLoadPosition(InitialLoadParams params, int totalCount) {
         // getClass() here only throws NullPointerException when params is null.
         params.getClass();
-        // Division by zero: this always throws ArithmeticException.
-        int start = 0 / 0 * 0;
-        return Math.max(0, Math.min((totalCount + 0 + 0 - 1) / 0 * 0, start));
+        // The requested position rounded down to a page start, but no later than the last page
+        // start that still lets a full initial load reach the end of the list, and never below 0.
+        int start = params.requestedStartPosition / params.pageSize * params.pageSize;
+        return Math.max(0, Math.min((totalCount - params.requestedLoadSize + params.pageSize - 1) / params.pageSize * params.pageSize, start));
     }
 
 
        public final int computeInitialLoadSize(InitialLoadParams params, int initialLoadPosition, int totalCount) {
         params.getClass();
-        return Math.min(totalCount - initialLoadPosition, 0);
+        return Math.min(totalCount - initialLoadPosition, params.requestedLoadSize);
     }
 }
