@@ -259,7 +259,7 @@ public final class BackgroundTask extends kotlin.coroutines.jvm.internal.Suspend
                     }
                 } else if (data instanceof Map) {
                     Map map = (Map) data;
-//~                     CallActivity.pickSpamInfo(numberHolder, resultHolder, new CallLookupFunction(list, 1), new CallLookupFunction(list, 2));
+//~                     CallActivity.pickSpamInfo(numberHolder, resultHolder, new CallLookupFunction(map, 1), new CallLookupFunction(map, 2));
                 }
                 String str = (String) resultHolder.element;
 //~                 Number number = numberHolder.a;

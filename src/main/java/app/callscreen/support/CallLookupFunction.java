@@ -18,9 +18,9 @@ import kotlin.text.StringsKt;
  */
 public final class CallLookupFunction implements Function1 {
     public final int mode;
-    public final List values;
+    public final Object values;
 
-    public CallLookupFunction(List list, int i) {
+    public CallLookupFunction(Object list, int i) {
         this.mode = i;
         switch (i) {
             case 1:
@@ -37,7 +37,7 @@ public final class CallLookupFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                return androidx.work.impl.model.WorkSpec.WORK_INFO_MAPPER.apply(((WorkDatabase) obj).workSpecDao().getWorkStatusPojoForIds(this.values));
+                return androidx.work.impl.model.WorkSpec.WORK_INFO_MAPPER.apply(((WorkDatabase) obj).workSpecDao().getWorkStatusPojoForIds((List) this.values));
             case 1:
                 String str = (String) obj;
                 boolean z = CallActivity.resumed;
