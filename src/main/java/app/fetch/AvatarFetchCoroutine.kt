@@ -19,12 +19,13 @@ class AvatarFetchCoroutine(var context: Context,var appRepository: MediaListRepo
     suspend operator fun invoke(collector: FlowCollector<Any>) {
         if (Utils.hasInternetConnection(context)) {
             collector.emit(LoadingEvent<AvtarModelData>())
-            val response = appRepository.retrofitRepository.apiService.getAvatar()
-            // When the call yields null, LoadingEvent is the only emission.
-            if (response != null) {
-                // This try also wraps the emits and requireNonNull below, so a throw from a
-                // downstream collector lands in the catch, which emits a further result.
-                try {
+            // This try also wraps the request, the emits and requireNonNull below, so a failed
+            // request or a throw from a downstream collector lands in the catch, which emits a
+            // further result.
+            try {
+                val response = appRepository.retrofitRepository.apiService.getAvatar()
+                // When the call yields null, LoadingEvent is the only emission.
+                if (response != null) {
 
                     if (response.isSuccessful && response.body() != null) {
                         val data = response.body()
@@ -57,27 +58,27 @@ class AvatarFetchCoroutine(var context: Context,var appRepository: MediaListRepo
                         // For example, HTTP 404 gives ErrorCode "404" plus the status message.
                         collector.emit(ResultWrapper(data, Objects.requireNonNull(response.message())))
                     }
-                } catch (e: Exception) {
-                    // ErrorCode "2222" marks the exception path; Message may be null.
-                    var data: AvtarModelData? =
-                        AvtarModelData::class.java.getDeclaredConstructor().newInstance()
+                }
+            } catch (e: Exception) {
+                // ErrorCode "2222" marks the exception path; Message may be null.
+                var data: AvtarModelData? =
+                    AvtarModelData::class.java.getDeclaredConstructor().newInstance()
 
-                    data?.let {
-                        try {
-                            it::class.memberProperties.forEach { property ->
-                                if (property is KMutableProperty<*>) {
-                                    when (property.name) {
-                                        "ErrorCode" -> property.setter.call(it, "2222")
-                                        "Message" -> property.setter.call(it, e.message)
-                                    }
+                data?.let {
+                    try {
+                        it::class.memberProperties.forEach { property ->
+                            if (property is KMutableProperty<*>) {
+                                when (property.name) {
+                                    "ErrorCode" -> property.setter.call(it, "2222")
+                                    "Message" -> property.setter.call(it, e.message)
                                 }
                             }
-                        } catch (e: Exception) {
-                            data = null
                         }
+                    } catch (e: Exception) {
+                        data = null
                     }
-                    collector.emit(ResultWrapper(data, e.toString()))
                 }
+                collector.emit(ResultWrapper(data, e.toString()))
             }
         } else {
 

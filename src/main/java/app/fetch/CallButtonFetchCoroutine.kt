@@ -20,13 +20,13 @@ class CallButtonFetchCoroutine(var context: Context,var appRepository: MediaList
         if (Utils.hasInternetConnection(context)) {
             collector.emit(LoadingEvent<CallButtonData>())
 
-            val response = appRepository.retrofitRepository.apiService.getCallButton()
-            // If the call returns null, nothing is emitted after LoadingEvent.
-            if (response != null) {
-                // Covers building the result and requireNonNull; the result is emitted once,
-                // after this try, so a throw from a downstream collector is not caught here.
-                var result: Any? = null
-                try {
+            // Covers the request, building the result and requireNonNull; the result is emitted
+            // once, after this try, so a throw from a downstream collector is not caught here.
+            var result: Any? = null
+            try {
+                val response = appRepository.retrofitRepository.apiService.getCallButton()
+                // If the call returns null, nothing is emitted after LoadingEvent.
+                if (response != null) {
 
                     if (response.isSuccessful && response.body() != null) {
                         val data = response.body()
@@ -58,29 +58,29 @@ class CallButtonFetchCoroutine(var context: Context,var appRepository: MediaList
                         // For example, HTTP 401 gives ErrorCode "401" plus the status message.
                         result = ResultWrapper(data, Objects.requireNonNull(response.message()))
                     }
-                } catch (e: Exception) {
-                    // ErrorCode "2222" marks the exception path; Message may be null.
-                    var data: CallButtonData? =
-                        CallButtonData::class.java.getDeclaredConstructor().newInstance()
+                }
+            } catch (e: Exception) {
+                // ErrorCode "2222" marks the exception path; Message may be null.
+                var data: CallButtonData? =
+                    CallButtonData::class.java.getDeclaredConstructor().newInstance()
 
-                    data?.let {
-                        try {
-                            it::class.memberProperties.forEach { property ->
-                                if (property is KMutableProperty<*>) {
-                                    when (property.name) {
-                                        "ErrorCode" -> property.setter.call(it, "2222")
-                                        "Message" -> property.setter.call(it, e.message)
-                                    }
+                data?.let {
+                    try {
+                        it::class.memberProperties.forEach { property ->
+                            if (property is KMutableProperty<*>) {
+                                when (property.name) {
+                                    "ErrorCode" -> property.setter.call(it, "2222")
+                                    "Message" -> property.setter.call(it, e.message)
                                 }
                             }
-                        } catch (e: Exception) {
-                            data = null
                         }
+                    } catch (e: Exception) {
+                        data = null
                     }
-                    result = ResultWrapper(data, e.toString())
                 }
-                result?.let { collector.emit(it) }
+                result = ResultWrapper(data, e.toString())
             }
+            result?.let { collector.emit(it) }
         } else {
 
             // Offline: ErrorCode "1111", emitted without a LoadingEvent. No try surrounds this

@@ -26,13 +26,12 @@ class KeypadButtonFetcher(
 
         flowCollector.emit(LoadingEvent<KeypadButtonData>())
 
-        // This call sits outside the try, so anything it throws reaches the caller rather than
-        // becoming a "2222" error.
-        val response = repository.retrofitRepository.apiService.getKeypadButton()
-        if (response == null) return
-
-        // The catch takes a null message rejected by requireNonNull; it is reported as "2222".
+        // The catch takes a failed request and a null message rejected by requireNonNull; both
+        // are reported as "2222".
         val result: Any? = try {
+            val response = repository.retrofitRepository.apiService.getKeypadButton()
+            if (response == null) return
+
             if (response.isSuccessful && response.body() != null) {
                 response.body()?.let { ComponentParams(it) }
             } else {

@@ -26,13 +26,12 @@ class KeypadWallpaperFetcher(
 
         flowCollector.emit(LoadingEvent<KeypadWallpaperData>())
 
-        // This call is outside the try, so its exceptions propagate to the caller instead of being
-        // turned into a "2222" error.
-        val response = repository.retrofitRepository.apiService.getKeypadWallpaper()
-        if (response == null) return
-
-        // A null message rejected by requireNonNull lands in this catch as "2222".
+        // A failed request and a null message rejected by requireNonNull land in this catch as
+        // "2222".
         val result: Any? = try {
+            val response = repository.retrofitRepository.apiService.getKeypadWallpaper()
+            if (response == null) return
+
             if (response.isSuccessful && response.body() != null) {
                 response.body()?.let { ComponentParams(it) }
             } else {

@@ -26,14 +26,12 @@ class RingtoneFetcher(
 
         flowCollector.emit(LoadingEvent<RingtoneData>())
 
-        // Outside the try, so an exception from this call propagates to the caller rather than
-        // becoming a "2222" error.
-        val response = repository.retrofitRepository.apiService.getRingtone()
-        if (response == null) return
-
-        // This catch also receives exceptions from collectors during emit and a null message
-        // rejected by requireNonNull, both emitted as "2222".
+        // This catch receives a failed request, exceptions from collectors during emit and a null
+        // message rejected by requireNonNull, all emitted as "2222".
         try {
+            val response = repository.retrofitRepository.apiService.getRingtone()
+            if (response == null) return
+
             if (response.isSuccessful && response.body() != null) {
                 response.body()?.let { flowCollector.emit(ComponentParams(it)) }
             } else {

@@ -20,12 +20,13 @@ class WallpaperFetchCoroutine (var context: Context,var appRepository: MediaList
         if (Utils.hasInternetConnection(context)) {
             collector.emit(LoadingEvent<WallpaperData>())
 
-            val response = appRepository.retrofitRepository.apiService.getWallpaper()
-            // A null response leaves LoadingEvent as the only emission.
-            if (response != null) {
-                // The emits and requireNonNull below sit inside this try, so an exception from a
-                // downstream collector is caught here and a further result is emitted.
-                try {
+            // The request, the emits and requireNonNull below sit inside this try, so a failed
+            // request or an exception from a downstream collector is caught here and a further
+            // result is emitted.
+            try {
+                val response = appRepository.retrofitRepository.apiService.getWallpaper()
+                // A null response leaves LoadingEvent as the only emission.
+                if (response != null) {
 
                     if (response.isSuccessful && response.body() != null) {
                         val data = response.body()
@@ -56,26 +57,26 @@ class WallpaperFetchCoroutine (var context: Context,var appRepository: MediaList
                         // For example, HTTP 500 gives ErrorCode "500" plus the status message.
                         collector.emit(ResultWrapper(data, Objects.requireNonNull(response.message())))
                     }
-                } catch (e: Exception) {
-                    // ErrorCode "2222" marks the exception path; Message may be null.
-                    var data: WallpaperData? =
-                        WallpaperData::class.java.getDeclaredConstructor().newInstance()
-                    data?.let {
-                        try {
-                            it::class.memberProperties.forEach { property ->
-                                if (property is KMutableProperty<*>) {
-                                    when (property.name) {
-                                        "ErrorCode" -> property.setter.call(it, "2222")
-                                        "Message" -> property.setter.call(it, e.message)
-                                    }
+                }
+            } catch (e: Exception) {
+                // ErrorCode "2222" marks the exception path; Message may be null.
+                var data: WallpaperData? =
+                    WallpaperData::class.java.getDeclaredConstructor().newInstance()
+                data?.let {
+                    try {
+                        it::class.memberProperties.forEach { property ->
+                            if (property is KMutableProperty<*>) {
+                                when (property.name) {
+                                    "ErrorCode" -> property.setter.call(it, "2222")
+                                    "Message" -> property.setter.call(it, e.message)
                                 }
                             }
-                        } catch (e: Exception) {
-                            data = null
                         }
+                    } catch (e: Exception) {
+                        data = null
                     }
-                    collector.emit(ResultWrapper(data, e.toString()))
                 }
+                collector.emit(ResultWrapper(data, e.toString()))
             }
         } else {
 

@@ -44,10 +44,10 @@ class WallpaperFetchFlow(private val context: Context, private val repository: M
         }
 
         emit(Loading<WallpaperData>())
-        // If getWallpaper returns null, the flow ends after Loading and emits no result at all.
-        val response = repository.retrofitRepository.apiService.getWallpaper()?:return
-
         try {
+            // If getWallpaper returns null, the flow ends after Loading and emits no result at all.
+            val response = repository.retrofitRepository.apiService.getWallpaper()?:return
+
             // A successful response with a null body takes the error branch, so ErrorCode becomes
             // the HTTP status code, such as "200".
             if (response.isSuccessful && response.body() != null)
