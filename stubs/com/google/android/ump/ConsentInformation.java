@@ -1,4 +1,4 @@
-// Stand-in for the UMP consent SDK type com.google.android.ump.ConsentInformation (not served by any registry): updates succeed, consent is obtained, ads may be requested.
+// Stand-in for the UMP consent SDK type com.google.android.ump.ConsentInformation (not served by any registry): updates succeed, consent is obtained (tests may set another status), ads may be requested.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -6,6 +6,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class ConsentInformation {
+    /** The status every instance reports; a test sets another to stand for refused or not-required consent. */
+    public static int status = ConsentStatus.OBTAINED;
+
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters parameters,
                                          final OnConsentInfoUpdateSuccessListener onSuccess,
                                          OnConsentInfoUpdateFailureListener onFailure) {
@@ -17,7 +20,7 @@ public class ConsentInformation {
     }
 
     public int getConsentStatus() {
-        return ConsentStatus.OBTAINED;
+        return status;
     }
 
     public boolean isConsentFormAvailable() {

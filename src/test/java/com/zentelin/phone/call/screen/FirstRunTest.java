@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import app.resources.ViewIds;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
+import com.google.android.ump.ConsentInformation;
+import com.zentelin.phone.call.screen.utils.Utils;
 import com.zentelin.phone.call.screen.view.activity.FavouritesActivity;
 import com.zentelin.phone.call.screen.view.activity.GuideActivity;
 import com.zentelin.phone.call.screen.view.activity.MainActivity;
@@ -68,5 +71,23 @@ public class FirstRunTest {
         }
         assertEquals(1, rv.getChildCount());
         assertTrue(String.join("|", Screens.visibleTexts(rv.getChildAt(0))).contains("Ann Lee"));
+    }
+
+    @Test
+    public void consentNotObtainedIsNotStoredAsGranted() {
+        Application app = RuntimeEnvironment.getApplication();
+        new Host();
+        Host.asDefaultDialer(app);
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        SharedPreferences prefs = app.getSharedPreferences(Utils.Companion.getSHARED_PREF_LANG_NAME(), 0);
+        for (int status : new int[] {ConsentInformation.ConsentStatus.REQUIRED, ConsentInformation.ConsentStatus.NOT_REQUIRED}) {
+            ConsentInformation.status = status;
+            try {
+                next(Robolectric.buildActivity(StartupActivity.class, launcher).setup().get(), GuideActivity.class);
+            } finally {
+                ConsentInformation.status = ConsentInformation.ConsentStatus.OBTAINED;
+            }
+            assertFalse("status " + status, prefs.getBoolean("consent_granted", true));
+        }
     }
 }

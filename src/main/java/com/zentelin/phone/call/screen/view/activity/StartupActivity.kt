@@ -109,12 +109,13 @@ class StartupActivity : Hilt_StartupActivity() {
                 this,
                 ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build(),
                 {
-                    // A null formError is also delivered when no form was required, so
-                    // consent_granted can be written without a form being shown. A form error
-                    // still navigates, just without writing the flag.
+                    // A null formError is also delivered when no form was required or consent
+                    // was refused, so consent_granted follows the consent status: true only when
+                    // consent was obtained. A form error still navigates, just without writing
+                    // the flag.
                     UserMessagingPlatform.loadAndShowConsentFormIfRequired(this) { formError ->
                         if (formError == null) {
-                            setConsentGranted(true)
+                            setConsentGranted(consentInformation.consentStatus == ConsentInformation.ConsentStatus.OBTAINED)
                         }
                         navigateNext()
                     }
