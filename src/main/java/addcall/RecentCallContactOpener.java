@@ -72,8 +72,8 @@ public final class RecentCallContactOpener implements ContactSelectListener {
             intent.putExtra("type", "calllog");
             intent.putExtra("calltype", "known");
             intent.putExtra("calllogdata", new Gson().toJson(contact));
-            // contactId is sent as a string and only for known callers.
-            intent.putExtra("contactId", String.valueOf(l.longValue()));
+            // contactId is sent only for known callers.
+            intent.putExtra("contactId", l.longValue());
             fragment.startActivity(intent);
             return;
         }

@@ -36,8 +36,7 @@ public final class ContactDetailsOpener implements ContactSelectListener {
             intent.putExtra("type", "calllog");
             intent.putExtra("calltype", "known");
             intent.putExtra("calllogdata", new Gson().toJson(contact));
-            // The id is passed as a string, not a long.
-            intent.putExtra("contactId", String.valueOf(contactId.longValue()));
+            intent.putExtra("contactId", contactId.longValue());
             recentsFragment.startActivity(intent);
             return;
         }

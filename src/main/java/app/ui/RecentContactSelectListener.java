@@ -31,8 +31,8 @@ public final class RecentContactSelectListener implements ContactSelectListener 
             intent.putExtra("type", "calllog");
             intent.putExtra("calltype", "known");
             intent.putExtra("calllogdata", new Gson().toJson(contact));
-            // The id is sent as a String, not a long. It is only present when calltype is "known".
-            intent.putExtra("contactId", String.valueOf(contactId));
+            // The id is only present when calltype is "known".
+            intent.putExtra("contactId", contactId.longValue());
             fragment.startActivity(intent);
         } else {
             Intent intent = new Intent(fragment.requireActivity(), ContactDetailsActivity.class);

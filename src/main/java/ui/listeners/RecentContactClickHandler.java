@@ -62,7 +62,7 @@ public final class RecentContactClickHandler implements ContactSelectListener {
             intent.putExtra("type", "calllog");
             intent.putExtra("calltype", "known");
             intent.putExtra("calllogdata", new Gson().toJson(contact));
-            intent.putExtra("contactId", String.valueOf(l));
+            intent.putExtra("contactId", l.longValue());
             recentsActivity.startActivity(intent);
 
         } else {

@@ -16,6 +16,7 @@ import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import app.resources.ViewIds;
 import com.zentelin.phone.call.screen.view.activity.AddToFavouritesActivity;
@@ -25,11 +26,13 @@ import com.zentelin.phone.call.screen.utils.ContactFavourite;
 import com.zentelin.phone.call.screen.view.activity.ContactDetailsActivity;
 import com.zentelin.phone.call.screen.view.activity.FavouritesActivity;
 import com.zentelin.phone.call.screen.view.activity.MainActivity;
+import com.zentelin.phone.call.screen.view.activity.RecentsActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.CallBlockerActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.SelectContactFastDialActivity;
 import com.zentelin.phone.call.screen.view.activity.settings.SpeedDialActivity;
 import com.zentelin.phone.call.screen.view.fragment.ContactsFragment;
 import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
+import com.zentelin.phone.call.screen.viewmodel.ContactViewModel;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -386,5 +389,19 @@ public class ContactsTest {
         assertNotNull(row(rv, "Ann"));
         assertEquals(R.id.contentccc, ((View) banner.getParent()).getId());
         AppModule.INSTANCE.getFavouritecontactListForContacts().setValue(before);   // the list is static: leave it for the next test as found
+    }
+
+    /** A saved contact's entry in the full recents list opens that contact's details. */
+    @Test
+    public void recentsEntryOpensTheContactsDetails() {
+        RecentsActivity recents = Robolectric.buildActivity(RecentsActivity.class).setup().get();
+        // the recents tab that opens this screen has loaded the list it shows
+        new ViewModelProvider(recents).get(ContactViewModel.class).getAllRecentCalls(false, false);
+        RecyclerView rv = recents.findViewById(ViewIds.recent_recyclerview);
+        waitFor("Ann in recents", () -> row(rv, "Ann") != null);
+        row(rv, "Ann").findViewById(ViewIds.item_info).performClick();
+        Intent details = shadowOf(recents).getNextStartedActivity();
+        ContactDetailsActivity a = Robolectric.buildActivity(ContactDetailsActivity.class, details).setup().get();
+        assertEquals(Long.valueOf(annId), a.contactId);
     }
 }
