@@ -404,4 +404,21 @@ public class ContactsTest {
         ContactDetailsActivity a = Robolectric.buildActivity(ContactDetailsActivity.class, details).setup().get();
         assertEquals(Long.valueOf(annId), a.contactId);
     }
+
+    /** WhatsApp keeps its call rows in its own raw contact, joined to the saved contact. */
+    @Test
+    public void whatsAppVideoCallOpensTheContactsCallRow() {
+        ContentValues wa = new ContentValues();
+        wa.put("contact_id", annId);
+        wa.put("account_type", "com.whatsapp");
+        long raw = ContentUris.parseId(app.getContentResolver().insert(ContactsContract.RawContacts.CONTENT_URI, wa));
+        addData(raw, "vnd.android.cursor.item/vnd.com.whatsapp.video.call", "data1", "+15550101@s.whatsapp.net");
+        ContactDetailsActivity a = details("Ann");
+        waitFor("Ann's details loaded", () -> "Ann".equals(String.valueOf(a.binding.contactCollapsingToolbarLayout.getTitle())));
+        a.findViewById(ViewIds.video_header_layout).performClick();
+        Intent call = shadowOf(a).getNextStartedActivity();
+        assertEquals("com.whatsapp", call.getPackage());
+        assertEquals("vnd.android.cursor.item/vnd.com.whatsapp.video.call", call.getType());
+        assertTrue(call.getDataString(), call.getDataString().startsWith("content://com.android.contacts/data/"));
+    }
 }

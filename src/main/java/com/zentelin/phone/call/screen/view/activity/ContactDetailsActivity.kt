@@ -1503,7 +1503,7 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
 
     /**
      * Returns the _ID of the first data row with this mimetype, or -1 when the id is not positive,
-     * no row matches, or the query throws. The id is compared against RAW_CONTACT_ID.
+     * no row matches, or the query throws. The id is compared against CONTACT_ID.
      */
     private fun findWhatsAppDataId(contactId: Long, mime: String, context: Context): Long {
         if (contactId <= 0) return -1
@@ -1513,7 +1513,7 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
         val projection = arrayOf(ContactsContract.Data._ID)
 
         val selection =
-            "${ContactsContract.Data.MIMETYPE}=? AND ${ContactsContract.Data.RAW_CONTACT_ID}=?"
+            "${ContactsContract.Data.MIMETYPE}=? AND ${ContactsContract.Data.CONTACT_ID}=?"
 
         val selectionArgs = arrayOf(mime, contactId.toString())
 
@@ -1540,7 +1540,7 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
     fun startWhatsAppVideoCall(
         context: Context,
         packageName: String, // "com.whatsapp" or "com.whatsapp.w4b"
-        rawContactId: Long,
+        contactId: Long,
         phoneNumber: String
     ) {
         val mime = when (packageName) {
@@ -1553,8 +1553,8 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
 
         try {
             // Try direct contact call action
-            if (rawContactId > 0) {
-                val dataId = findWhatsAppDataId(rawContactId, mime, context)
+            if (contactId > 0) {
+                val dataId = findWhatsAppDataId(contactId, mime, context)
                 if (dataId > 0) {
                     val dataUri = Uri.parse("content://com.android.contacts/data/$dataId")
 
@@ -1595,7 +1595,7 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
     fun startWhatsAppVoiceCall(
         context: Context,
         packageName: String, // "com.whatsapp" or "com.whatsapp.w4b"
-        rawContactId: Long,
+        contactId: Long,
         phoneNumber: String
     ) {
         val mime = when (packageName) {
@@ -1608,8 +1608,8 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
 
         try {
             // Try direct contact call action
-            if (rawContactId > 0) {
-                val dataId = findWhatsAppDataId(rawContactId, mime, context)
+            if (contactId > 0) {
+                val dataId = findWhatsAppDataId(contactId, mime, context)
                 if (dataId > 0) {
                     val dataUri = Uri.parse("content://com.android.contacts/data/$dataId")
 
