@@ -10,6 +10,8 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.BlockedNumberContract;
 import android.provider.ContactsContract;
@@ -33,6 +35,8 @@ import com.zentelin.phone.call.screen.view.activity.settings.SpeedDialActivity;
 import com.zentelin.phone.call.screen.view.fragment.ContactsFragment;
 import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
 import com.zentelin.phone.call.screen.viewmodel.ContactViewModel;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -420,5 +424,22 @@ public class ContactsTest {
         assertEquals("com.whatsapp", call.getPackage());
         assertEquals("vnd.android.cursor.item/vnd.com.whatsapp.video.call", call.getType());
         assertTrue(call.getDataString(), call.getDataString().startsWith("content://com.android.contacts/data/"));
+    }
+
+    @Test
+    public void savedPhotoIsShownOnTheDetails() throws Exception {
+        File png = new File(app.getCacheDir(), "gus.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        long gus = host.contacts.addContact("Gus", false, "+15550107");
+        ContentValues photo = new ContentValues();
+        photo.put("photo_uri", Uri.fromFile(png).toString());
+        photo.put("photo_thumb_uri", Uri.fromFile(png).toString());
+        app.getContentResolver().update(ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, gus), photo, null, null);
+        ContactDetailsActivity a = details("Gus");
+        waitFor("Gus's details loaded", () -> "Gus".equals(String.valueOf(a.binding.contactCollapsingToolbarLayout.getTitle())));
+        assertEquals(View.VISIBLE, a.findViewById(ViewIds.photo_big).getVisibility());
+        assertEquals(View.GONE, a.findViewById(ViewIds.first_letter_big).getVisibility());
     }
 }

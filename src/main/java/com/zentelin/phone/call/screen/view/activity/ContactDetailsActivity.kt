@@ -747,6 +747,8 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
                 phoneList = ArrayList(details.phoneNumbers.map { it.value })
                 emailList = ArrayList(details.emails.map { it.value })
                 blockedFlag = details.isstarred
+                photoUri = details.photoUri
+                secondaryPhotoUri = details.photoThumbUri
                 binding.contactCollapsingToolbarLayout.title = displayName
                 // The poster was drawn before the name arrived, so its letters are set here.
                 displayName.firstOrNull()?.uppercaseChar()?.toString()?.let {
@@ -754,6 +756,9 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
                     binding.firstLetterBig.text = it
                     binding.collapsedItemFirstLetter.text = it
                 }
+                // Likewise the photo: it replaces the default poster, but not a custom poster,
+                // which hides photoBig.
+                if (!photoUri.isNullOrEmpty() && binding.photoBig.visibility == View.VISIBLE) setDefaultPoster()
                 binding.addToFavouritesText.setText(if (blockedFlag) R.string.remove_from_favourites else R.string.add_to_favourites)
                 phonesAdapter.value.updateItems(details.phoneNumbers, false)
                 emailsAdapter.value.setItems(details.emails)
