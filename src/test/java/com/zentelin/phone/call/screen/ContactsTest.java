@@ -21,6 +21,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import app.resources.ViewIds;
+import com.zentelin.phone.call.screen.database.MainDao;
+import com.zentelin.phone.call.screen.di.AppModule;
+import com.zentelin.phone.call.screen.model.PosterType;
+import com.zentelin.phone.call.screen.model.database.ContactPosterDefaultModel;
+import com.zentelin.phone.call.screen.model.database.ContactPosterModel;
 import com.zentelin.phone.call.screen.view.activity.AddToFavouritesActivity;
 import com.google.android.gms.ads.AdView;
 import com.zentelin.phone.call.screen.di.AppModule;
@@ -42,6 +47,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -441,5 +448,27 @@ public class ContactsTest {
         waitFor("Gus's details loaded", () -> "Gus".equals(String.valueOf(a.binding.contactCollapsingToolbarLayout.getTitle())));
         assertEquals(View.VISIBLE, a.findViewById(ViewIds.photo_big).getVisibility());
         assertEquals(View.GONE, a.findViewById(ViewIds.first_letter_big).getVisibility());
+    }
+
+    /** A poster whose stored image or memoji file is gone still opens the details. */
+    @Test
+    public void posterWithAMissingFileStillOpensTheDetails() throws InterruptedException {
+        long dan = host.contacts.addContact("Dan", false, "+15550108");
+        MainDao dao = AppModule.INSTANCE.getMainDatabase(app).getMainDao();
+        for (ContactPosterModel poster : new ContactPosterModel[] {
+                new ContactPosterModel(annId, app.getCacheDir() + "/gone.png", null, PosterType.IMAGE, null, null, null, null, null, null, null),
+                new ContactPosterModel(dan, null, app.getCacheDir() + "/gone_memoji.png", PosterType.MEMOJI, null, null, null, null, null, null, null)}) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.insertContactPoster(poster, c));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.insertContactPosterDefault(new ContactPosterDefaultModel(poster.getContactId(), false), c));
+        }
+        try {
+            assertEquals(View.VISIBLE, details("Ann").findViewById(ViewIds.background_image).getVisibility());
+            assertEquals(View.VISIBLE, details("Dan").findViewById(ViewIds.memoji).getVisibility());
+        } finally {   // the app's database outlives the test
+            for (long id : new long[] {annId, dan}) {
+                dao.deleteContactPoster(id);
+                dao.deleteContactPosterDefault(id);
+            }
+        }
     }
 }

@@ -79,6 +79,7 @@ import com.zentelin.phone.call.screen.viewmodel.DatabaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileInputStream
+import java.io.FileNotFoundException
 import java.io.InputStream
 import java.util.Calendar
 import javax.inject.Inject
@@ -942,10 +943,9 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
                 binding.memoji.visibility = View.GONE
                 binding.monogram.visibility = View.GONE
 
-                // Decodes the whole stored image to pick a muted swatch. A decode failure returns
-                // null and leaves the colors unchanged, but a missing file throws from
-                // FileInputStream.
-                val bitmap = FileInputStream(File(posterData.poster!!)).use {
+                // Decodes the whole stored image to pick a muted swatch. A decode failure or a
+                // missing file gives null and leaves the colors unchanged.
+                val bitmap = try { FileInputStream(File(posterData.poster!!)) } catch (e: FileNotFoundException) { null }?.use {
                     BitmapFactory.decodeStream(it)
                 }
                 bitmap?.let {
@@ -1039,7 +1039,7 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity() {
                 binding.memoji.visibility = View.VISIBLE
                 binding.monogram.visibility = View.GONE
 
-                val bitmap = FileInputStream(File(posterData.memoji!!)).use {
+                val bitmap = try { FileInputStream(File(posterData.memoji!!)) } catch (e: FileNotFoundException) { null }?.use {
                     BitmapFactory.decodeStream(it)
                 }
                 bitmap?.let {
