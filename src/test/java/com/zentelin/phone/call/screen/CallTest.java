@@ -36,6 +36,7 @@ import com.zentelin.phone.call.screen.view.activity.CallActivity;
 import com.zentelin.phone.call.screen.view.fragment.addcall.ContactsAddCallFragment;
 import com.zentelin.phone.call.screen.view.fragment.addcall.KeypadAddCallFragment;
 import com.zentelin.phone.call.screen.view.activity.MainActivity;
+import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
 import com.zentelin.phone.call.screen.di.AppModule;
 import androidx.fragment.app.Fragment;
 import host.telecom.TelecomHost;
@@ -328,5 +329,23 @@ public class CallTest {
         boolean found = false;
         for (int i = 0; i < results.getChildCount(); i++) found |= String.join("|", Screens.visibleTexts(results.getChildAt(i))).contains("Dora");
         assertTrue("Dora not found for \"Do\"", found);
+    }
+
+    /** A number handed to the keypad before it had a view shows once; the pad keeps what the user typed after that. */
+    @Test
+    public void keypadNumberGivenWithoutAViewIsAppliedOnce() {
+        Host.asDefaultDialer(app);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        KeypadFragment keypad = new KeypadFragment();
+        keypad.setSearchText("5550101");
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, keypad).commitNow();
+        idle();
+        EditText pad = keypad.getView().findViewById(ViewIds.edPad);
+        assertEquals("5550101", pad.getText().toString());
+        keypad.getView().findViewById(ViewIds.lin7).performClick();
+        main.getSupportFragmentManager().beginTransaction().detach(keypad).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(keypad).commitNow();
+        idle();
+        assertEquals("55501017", ((EditText) keypad.getView().findViewById(ViewIds.edPad)).getText().toString());
     }
 }

@@ -405,6 +405,7 @@ class KeypadFragment : Hilt_KeypadFragment() {
             pendingNumber?.let { pending ->
                 root.post {
                     setSearchText(pending)
+                    pendingNumber = null
                 }
             }
         }
