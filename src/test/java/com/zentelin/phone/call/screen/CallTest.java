@@ -10,7 +10,9 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ShortcutManager;
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.provider.ContactsContract;
@@ -20,6 +22,7 @@ import android.telecom.TelecomManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 import app.resources.ViewIds;
@@ -40,6 +43,8 @@ import com.zentelin.phone.call.screen.view.fragment.KeypadFragment;
 import com.zentelin.phone.call.screen.di.AppModule;
 import androidx.fragment.app.Fragment;
 import host.telecom.TelecomHost;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -51,6 +56,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowTelecomManager;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -347,5 +353,28 @@ public class CallTest {
         main.getSupportFragmentManager().beginTransaction().attach(keypad).commitNow();
         idle();
         assertEquals("55501017", ((EditText) keypad.getView().findViewById(ViewIds.edPad)).getText().toString());
+    }
+
+    /** A keypad poster saved with blur on fills the pad, blurred, instead of being cut to a circle. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void keypadPosterWithBlurFillsThePad() throws Exception {
+        File poster = new File(app.getFilesDir(), "poster.png");
+        Bitmap red = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(poster)) { red.compress(Bitmap.CompressFormat.PNG, 100, out); }
+        Host.asDefaultDialer(app);
+        // As the keypad wallpaper preview saves a gallery picture with its blur switch on (WallpaperManager has no shadow here)
+        app.getSharedPreferences(Utils.Companion.getAPP_PREF(), Context.MODE_PRIVATE).edit().putString("keypadPosterType", "gallery")
+                .putString("keypadPosterPath", poster.getPath()).putBoolean("keypadPosterBlur", true).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.layKeypad.performClick(); idle();
+        ImageView bg = main.getSupportFragmentManager().findFragmentByTag("f2").getView().findViewById(ViewIds.imageBackground);
+        for (int i = 0; i < 400 && !(bg.getDrawable() instanceof BitmapDrawable); i++) {
+            idle();
+            Thread.sleep(25);
+        }
+        Bitmap shown = ((BitmapDrawable) bg.getDrawable()).getBitmap();
+        assertEquals(255, Color.alpha(shown.getPixel(0, 0)));   // a circle crop leaves the corners clear
     }
 }

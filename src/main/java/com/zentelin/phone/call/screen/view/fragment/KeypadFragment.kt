@@ -67,7 +67,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.zentelin.phone.call.screen.databinding.FragmentKeypadBinding
-import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleCropTransformation
+import transformations.BlurTransformation
 import app.callscreen.ui.PhoneNumberPopupAdapter
 import kotlin.math.abs
 
@@ -475,7 +475,7 @@ class KeypadFragment : Hilt_KeypadFragment() {
 
             // "system" uses the device wallpaper, "default" the bg_color fill, and "gallery"/"api"
             // the path or URL in keypadPosterPath. Any other value uses the fill. With posterBlur
-            // set, images go through CircleCropTransformation and are cached with
+            // set, images go through BlurTransformation and are cached with
             // DiskCacheStrategy.ALL.
             when (posterType) {
                 "system" -> {
@@ -492,7 +492,7 @@ class KeypadFragment : Hilt_KeypadFragment() {
 
                     if (posterBlur) {
                         Glide.with(this).load(wallpaperDrawable)
-                            .apply(RequestOptions.bitmapTransform(CircleCropTransformation()))
+                            .apply(RequestOptions.bitmapTransform(BlurTransformation()))
                             .diskCacheStrategy(DiskCacheStrategy.ALL).into(b.imageBackground)
                     } else {
                         Glide.with(this).load(wallpaperDrawable).into(b.imageBackground)
@@ -502,7 +502,7 @@ class KeypadFragment : Hilt_KeypadFragment() {
                 "default" -> {
                     if (posterBlur) {
                         Glide.with(this).load(default)
-                            .apply(RequestOptions.bitmapTransform(CircleCropTransformation()))
+                            .apply(RequestOptions.bitmapTransform(BlurTransformation()))
                             .diskCacheStrategy(DiskCacheStrategy.ALL).into(b.imageBackground)
 
                     } else {
@@ -515,7 +515,7 @@ class KeypadFragment : Hilt_KeypadFragment() {
                     if (!posterPath.isBlank()) {
                         if (posterBlur) {
                             Glide.with(this).load(posterPath)
-                                .apply(RequestOptions.bitmapTransform(CircleCropTransformation()))
+                                .apply(RequestOptions.bitmapTransform(BlurTransformation()))
                                 .diskCacheStrategy(DiskCacheStrategy.ALL).into(b.imageBackground)
                         } else {
                             Glide.with(this).load(posterPath).into(b.imageBackground)
