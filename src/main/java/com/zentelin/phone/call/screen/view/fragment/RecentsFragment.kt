@@ -313,8 +313,8 @@ class RecentsFragment : Hilt_RecentsFragment() {
 //~                 missedCallsAdapter.selectedItems = arrayListOf()
                 // lifecycleScope runs on the main thread here, so the adapters are notified there.
                 lifecycleScope.launch(Dispatchers.Main) {
-                    allCallsAdapter.notifyItemRangeRemoved(positionStart, itemCount)
-                    missedCallsAdapter.notifyItemRangeRemoved(positionStart, itemCount)
+                    allCallsAdapter.setItems(ArrayList(allCallsAdapter.items.filterNot { (it as? ContactRecentModel.Contact)?.id in callId }))
+                    missedCallsAdapter.setItems(ArrayList(missedCallsAdapter.items.filterNot { (it as? ContactRecentModel.Contact)?.id in callId }))
                     binding.recentMissedRecyclerview.invalidate()
                     binding.recentRecyclerview.invalidate()
                 }
