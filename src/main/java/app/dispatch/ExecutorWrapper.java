@@ -16,15 +16,13 @@ public final class ExecutorWrapper implements Executor {
     @Override
     public final void execute(Runnable r) {
         // Kind 0 posts to the UI thread. Kind 1's shared services executor is not in this app, so
-        // kind 1, like any other kind, runs synchronously on the calling thread.
+        // kind 1 falls through and, like any other kind, runs synchronously on the calling thread.
         switch (this.kind) {
             case 0:
                 AppLovinSdkUtils.runOnUiThread(r);
                 return;
             case 1:
 //~                 ResultWrapper.getInstance().services.executor.execute(r);
-                r.run();
-                return;
             default:
                 r.run();
         }
