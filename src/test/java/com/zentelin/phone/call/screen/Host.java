@@ -40,6 +40,25 @@ final class Host {
     private TelecomHost telecom;
     private int placedCalls;   // TelecomManager.placeCall requests already handed to telecom
 
+    /** A LiveData post still queued when the last test ended went with that test's main looper, and LiveData skips
+     *  every later post while one is pending: the app's shared lists (AppModule) are freed of such a post. */
+    Host() {
+        try {
+            java.lang.reflect.Field pending = androidx.lifecycle.LiveData.class.getDeclaredField("mPendingData");
+            java.lang.reflect.Field notSet = androidx.lifecycle.LiveData.class.getDeclaredField("NOT_SET");
+            pending.setAccessible(true);
+            notSet.setAccessible(true);
+            for (java.lang.reflect.Field f : com.zentelin.phone.call.screen.di.AppModule.class.getDeclaredFields()) {
+                if (!androidx.lifecycle.LiveData.class.isAssignableFrom(f.getType())) continue;
+                f.setAccessible(true);
+                Object data = f.get(com.zentelin.phone.call.screen.di.AppModule.INSTANCE);
+                if (data != null) pending.set(data, notSet.get(null));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The device as a user leaves it after the first run: permissions granted, the app the default dialer, WorkManager up. */
     static void asDefaultDialer(Application app) {
         org.robolectric.Shadows.shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE,
