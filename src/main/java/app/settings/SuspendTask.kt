@@ -157,7 +157,7 @@ class SuspendTask private constructor(
                                 if (swatch != null) {
                                     withContext(
                                         Dispatchers.Main,
-                                        ContactThemeColorCoroutine(activity, swatch, null, 0)
+                                        ContactThemeColorCoroutine(activity, swatch, null, 0) as suspend CoroutineScope.() -> Unit
                                     )
                                 }
                             }

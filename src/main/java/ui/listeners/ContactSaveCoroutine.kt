@@ -49,7 +49,7 @@ class ContactSaveCoroutine(
                         if (swatch != null) {
                             // Palette generation above runs on the calling dispatcher; only the
                             // color update moves to the main dispatcher.
-                            withContext(Dispatchers.Main, ContactThemeColorCoroutine(origin, swatch, 1))
+                            withContext(Dispatchers.Main, ContactThemeColorCoroutine(origin, swatch, null, 1) as suspend CoroutineScope.() -> Unit)
                         }
                     }
                 } catch (e: Exception) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ResultKt;
-import palette.PaletteSwatch;
+import androidx.palette.graphics.Palette;
 import androidx.core.content.ContextCompat;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import arrays.ArrayUtils;
@@ -30,13 +30,13 @@ public final class ContactThemeColorCoroutine extends SuspendLambda implements F
      * colors.
      */
     public final ContactDetailsActivity activity;
-    public final PaletteSwatch palette;
+    public final Palette.Swatch palette;
     public final int mode;
 
     /**
      * Arity 2 matches invoke(scope, continuation).
      */
-    public ContactThemeColorCoroutine(ContactDetailsActivity activity, PaletteSwatch palette, Continuation2 completion, int mode) {
+    public ContactThemeColorCoroutine(ContactDetailsActivity activity, Palette.Swatch palette, Continuation2 completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.activity = activity;
@@ -84,7 +84,7 @@ public final class ContactThemeColorCoroutine extends SuspendLambda implements F
                 ResultKt.throwOnFailure(obj);
                 ContactDetailsActivity contactDetailsActivity = this.activity;
                 Unit unit = Unit.INSTANCE;
-                int color = this.palette.rgb;
+                int color = this.palette.getRgb();
                 int defaultIndex = ContactDetailsActivity.DEFAULT_INDEX;
                 Context context = contactDetailsActivity;
                 // The header color is the palette rgb at alpha 150 of 255, about 59% opaque. For
@@ -125,7 +125,7 @@ public final class ContactThemeColorCoroutine extends SuspendLambda implements F
                 ResultKt.throwOnFailure(obj);
                 ContactDetailsActivity contactDetailsActivity2 = this.activity;
                 Unit unit2 = Unit.INSTANCE;
-                int color2 = this.palette.rgb;
+                int color2 = this.palette.getRgb();
                 int defaultIndex2 = ContactDetailsActivity.DEFAULT_INDEX;
                 // Same derivation as mode 0, alpha 150 for the header and 80% truncated channels
                 // for text, but computed in double; 255 still gives 204.
