@@ -81,7 +81,7 @@ interface MainDao {
     @Query("Select Exists(Select * from ContactPosterDefault where contactId = ?)")
     fun checkContactPosterDefault(contactId: Long): Boolean
 
-    @Query("update ContactPosterDefault set setDefault = ? where contactId = ?")
+    @Query("update ContactPosterDefault set setDefault = :setDefault where contactId = :contactId")
     fun updateContactPosterDefault(contactId: Long, setDefault: Boolean)
 
     @Query("delete from ContactPosterDefault where contactId = ?")
