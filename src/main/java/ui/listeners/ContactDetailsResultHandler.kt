@@ -152,7 +152,7 @@ class ContactDetailsResultHandler(
                     val number = activity.placeholderText.orEmpty()
                     if (!number.isBlank()) {
                         activity.lifecycleScope.launch {
-                            ContactSaveCoroutine(activity, number, 0)()
+                            ContactSaveCoroutine(activity, number, 0)(this)
                         }
                     } else {
                         Log.e(activity.logTag, "No number available to look up newly added contact.")
