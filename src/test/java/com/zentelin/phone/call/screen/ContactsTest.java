@@ -17,6 +17,7 @@ import android.provider.BlockedNumberContract;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.EditText;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +32,7 @@ import com.google.android.gms.ads.AdView;
 import com.zentelin.phone.call.screen.di.AppModule;
 import com.zentelin.phone.call.screen.utils.ContactFavourite;
 import com.zentelin.phone.call.screen.view.activity.ContactDetailsActivity;
+import com.zentelin.phone.call.screen.view.activity.DeleteCallsDialog;
 import com.zentelin.phone.call.screen.view.activity.FavouritesActivity;
 import com.zentelin.phone.call.screen.view.activity.MainActivity;
 import com.zentelin.phone.call.screen.view.activity.RecentsActivity;
@@ -470,5 +472,22 @@ public class ContactsTest {
                 dao.deleteContactPosterDefault(id);
             }
         }
+    }
+
+    /** The screen is recreated (a rotation) while the clear sheet is open: it comes back and its Clear still asks to delete. */
+    @Test
+    public void recentsClearSheetStillAnswersAfterRecreate() {
+        ActivityController<RecentsActivity> c = Robolectric.buildActivity(RecentsActivity.class).setup();
+        new ViewModelProvider(c.get()).get(ContactViewModel.class).getAllRecentCalls(false, false);
+        waitFor("the recents list", () -> c.get().timestamp != 0L);
+        c.get().binding.noFavouritesText.performClick();   // the view the screen opens the clear sheet from
+        shadowOf(Looper.getMainLooper()).idle();
+        c.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment sheet = (DialogFragment) c.get().getSupportFragmentManager().findFragmentByTag("bottom");
+        sheet.getDialog().findViewById(ViewIds.btn_clear).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog alert = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(alert), alert instanceof DeleteCallsDialog && alert.isShowing());
     }
 }

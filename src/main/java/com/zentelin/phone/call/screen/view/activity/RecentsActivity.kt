@@ -159,7 +159,12 @@ class RecentsActivity : Hilt_RecentsActivity() {
 
         binding.noFavouritesText.setOnClickListener {
             val ft: FragmentTransaction = supportFragmentManager.beginTransaction()
-            RecentsClearBottomSheetFragment() { result ->
+            RecentsClearBottomSheetFragment().show(ft, "bottom")
+        }
+        // The sheet's answer comes back as a fragment result, so it still arrives after the
+        // activity is recreated while the sheet is open.
+        supportFragmentManager.setFragmentResultListener(RecentsClearBottomSheetFragment.KEY, this) { _, bundle ->
+            bundle.getBoolean(RecentsClearBottomSheetFragment.KEY).let { result ->
                 if (result && timestamp != 0L) {
                     val alert =
                         DeleteCallsDialog(this, "contacts", pendingItems.size) {
@@ -182,7 +187,7 @@ class RecentsActivity : Hilt_RecentsActivity() {
                     alert.setCancelable(false)
                     alert.show()
                 }
-            }.show(ft, "bottom")
+            }
         }
 
         binding.editView.setOnClickListener {
