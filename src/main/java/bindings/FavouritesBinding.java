@@ -121,7 +121,7 @@ public final class FavouritesBinding {
         this.addFavouriteButton = addFavouriteButton;
     }
 
-    public FavouritesBinding(ConstraintLayout root, AdAreaBinding adArea, TextView doneView, TextView editView, TextView noFavouritesText, TextView favouriteRecyclerView, RecyclerView addFavouriteButton) {
+    public FavouritesBinding(ConstraintLayout root, AdAreaBinding adArea, TextView noFavouritesText, TextView doneView, TextView editView, TextView favouriteRecyclerView, RecyclerView addFavouriteButton) {
         this.root = root;
         this.adArea = adArea;
         this.doneView = doneView;

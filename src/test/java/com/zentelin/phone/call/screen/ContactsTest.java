@@ -480,7 +480,7 @@ public class ContactsTest {
         ActivityController<RecentsActivity> c = Robolectric.buildActivity(RecentsActivity.class).setup();
         new ViewModelProvider(c.get()).get(ContactViewModel.class).getAllRecentCalls(false, false);
         waitFor("the recents list", () -> c.get().timestamp != 0L);
-        c.get().binding.noFavouritesText.performClick();   // the view the screen opens the clear sheet from
+        c.get().findViewById(ViewIds.clear).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         c.recreate();
         shadowOf(Looper.getMainLooper()).idle();
