@@ -53,7 +53,7 @@ public final class WallpaperSwitchListener implements androidx.activity.result.A
                     // Any non-empty previewPath, "jpg" included, takes this branch, and
                     // contactPosterPath is loaded as given.
                     if (Intrinsics.areEqual(activity.previewPath, "jpg") || !Intrinsics.areEqual(activity.previewPath, "")) {
-                        // Checked means a circular crop with both source and result disk-cached,
+                        // Checked means a centre-cropped blur with both source and result disk-cached,
                         // and unchecked means a centre-cropped full frame. The global wallpaper
                         // flag is set to match in each case.
                         if (activity.getBinding().switchEnableBlur.isChecked()) {
